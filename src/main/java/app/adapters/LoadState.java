@@ -1,0 +1,13 @@
+package app.adapters;
+
+import app.callbacks.FragmentCallbacks;
+
+public enum LoadState {
+    Box,
+    NoMoreData;
+
+    public static final FragmentCallbacks factory = new FragmentCallbacks(14);
+
+    LoadState() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.admin.ui;
+
+import app.ui.fragments.BaseViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the key and value rows of one statistics tab.
+ */
+public final class StatisticGroup extends BaseViewModel {
+
+    public final ArrayList items;
+
+    public StatisticGroup(ArrayList items) {
+        this.items = items;
+    }
+}

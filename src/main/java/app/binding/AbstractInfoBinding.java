@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.viewmodel.GroupSummaryViewModel;
+
+/**
+ * Base for a label/value/hint row bound to GroupSummaryViewModel with three observed fields.
+ */
+public abstract class AbstractInfoBinding extends r0.h_2 {
+	public AbstractInfoBinding(View view, TextView labelView, TextView valueView, TextView hintView) {
+		super(3, view, null);
+		this.hintView = hintView;
+		this.labelView = labelView;
+		this.valueView = valueView;
+	}
+	
+	public final TextView hintView;
+	public final TextView labelView;
+	public final TextView valueView;
+	public GroupSummaryViewModel viewModel;
+}

@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.belralio.box.R;
+import r0.h_2;
+
+/**
+ * Layout-only binding: no observable slots or variables, so rebinding just clears the flags.
+ */
+public final class AppBarRecyclerBinding4 extends ToolbarRecyclerBinding3
+{
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    public AppBarRecyclerBinding4(final View view) {
+        // Four slots; the root is index 0 and the app bar, toolbar and recycler are found by id at
+        // 1 to 3.
+        this(view, h_2.I(view, 4, AppBarRecyclerBinding4.sViewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor
+    private AppBarRecyclerBinding4(final View view, final Object[] mapBindings) {
+        super(view, (RecyclerView)mapBindings[3], (Toolbar)mapBindings[2]);
+        this.mDirtyFlags = -1L;
+        // The app bar is mapped but kept by no field.
+        final AppBarLayout appBarLayout = (AppBarLayout)mapBindings[1];
+        ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
+        this.P(view);
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.L();
+    }
+
+    @Override
+    public final void F() {
+        // Nothing is bound, so a rebind only clears the pending state that G reports.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(R.id.app_bar, 1);
+        AppBarRecyclerBinding4.sViewsWithIds.put(R.id.tool_bar, 2);
+        AppBarRecyclerBinding4.sViewsWithIds.put(R.id.recycler_view, 3);
+    }
+
+}

@@ -1,0 +1,185 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.bumptech.glide.d_2;
+import app.viewmodel.SubCategoryViewModel;
+import r0.h_2;
+
+/**
+ * Binds a card's title and thumbnail to four observed values of the sub-category model. Each value
+ * owns one dirty bit: 0x1 text color, 0x2 description, 0x4 thumbnail, 0x8 background.
+ */
+public final class CardItemBinding3 extends h_2 {
+  public SubCategoryViewModel viewModel;
+
+  /**
+   * Starts with every bit set so the first bind pass refreshes all views whatever else has run.
+   */
+  public long dirtyBits = -1L;
+
+  public final TextView titleView;
+
+  public final AppCompatImageView thumbnailView;
+
+  public CardItemBinding3(View parent) {
+    this(parent, h_2.I(parent, 3, null));
+  }
+
+  // views are mapped once and handed to the constructor that initializes the fields
+  private CardItemBinding3(View parent, Object[] bindings) {
+    super(4, parent, null);
+    ((CardView)bindings[0]).setTag(null);
+    this.titleView=(TextView)bindings[1];
+    this.titleView.setTag(null);
+    this.thumbnailView=(AppCompatImageView)bindings[2];
+    this.thumbnailView.setTag(null);
+    P(parent);
+    synchronized(this) {
+      // Bit 0x20 is the model bit and counts in every mask below (0x31, 0x32, 0x34, 0x38), so this
+      // first pass rebinds all four views.
+      dirtyBits=32L;
+    }
+    L();
+  }
+
+  @Override
+  public final boolean G() {
+    synchronized(this) {
+      if(dirtyBits != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void F() {
+    long dirtyFlags=0L;
+    synchronized(this) {
+      // Read and clear under the lock so a change flagged during the pass sets a fresh bit and is
+      // not lost.
+      dirtyFlags=dirtyBits;
+      dirtyBits=0L;
+    }
+    SubCategoryViewModel itemSubCategoryViewmodel=viewModel;
+    int itemTextColor = 0;
+    String itemDescription = null;
+    Drawable itemThumbnail = null;
+    Drawable itemBackground = null;
+    // 0x3f covers the four value bits plus the model bit; with none set, no value is read again.
+    if((dirtyFlags & 0x3fL) != 0L) {
+      if((dirtyFlags & 0x31L) != 0L) {
+        androidx.lifecycle.d0_2 itemTextColorOpt = null;
+        if(itemSubCategoryViewmodel != null) {
+          itemTextColorOpt=itemSubCategoryViewmodel.itemTextColorOpt;
+        }
+        // Registers the observed value under slot 0 so its changes come back through J with index
+        // 0 and set bit 0x1; passing null when the model is absent ends the watch.
+        Q(0, itemTextColorOpt);
+        Integer itemTextColorRes = null;
+        if(itemTextColorOpt != null) {
+          itemTextColorRes=(Integer)itemTextColorOpt.d();
+        }
+        // A missing or null color yields the default rather than failing on unboxing.
+        itemTextColor=h_2.M(itemTextColorRes);
+      }
+      if((dirtyFlags & 0x32L) != 0L) {
+        androidx.lifecycle.d0_2 itemDescriptionOpt = null;
+        if(itemSubCategoryViewmodel != null) {
+          itemDescriptionOpt=itemSubCategoryViewmodel.itemDescriptionOpt;
+        }
+        Q(1, itemDescriptionOpt);
+        if(itemDescriptionOpt != null) {
+          itemDescription=(String)itemDescriptionOpt.d();
+        }
+      }
+      if((dirtyFlags & 0x34L) != 0L) {
+        androidx.lifecycle.d0_2 itemThumbnailOpt = null;
+        if(itemSubCategoryViewmodel != null) {
+          itemThumbnailOpt=itemSubCategoryViewmodel.itemThumbnailOpt;
+        }
+        Q(2, itemThumbnailOpt);
+        if(itemThumbnailOpt != null) {
+          itemThumbnail=(Drawable)itemThumbnailOpt.d();
+        }
+      }
+      if((dirtyFlags & 0x38L) != 0L) {
+        androidx.lifecycle.d0_2 itemBackgroundOpt = null;
+        if(itemSubCategoryViewmodel != null) {
+          itemBackgroundOpt=itemSubCategoryViewmodel.itemBackgroundOpt;
+        }
+        Q(3, itemBackgroundOpt);
+        if(itemBackgroundOpt != null) {
+          itemBackground=(Drawable)itemBackgroundOpt.d();
+        }
+      }
+    }
+    if((dirtyFlags & 0x32L) != 0L) {
+      d_2.w(this.titleView, itemDescription);
+    }
+    if((dirtyFlags & 0x38L) != 0L) {
+      this.titleView.setBackground(itemBackground);
+    }
+    if((dirtyFlags & 0x31L) != 0L) {
+      this.titleView.setTextColor(itemTextColor);
+    }
+    if((dirtyFlags & 0x34L) != 0L) {
+      this.thumbnailView.setImageDrawable(itemThumbnail);
+    }
+  }
+
+  @Override
+  public final boolean J(int index, int fieldId, Object observer) {
+    // The index matches the slot given to Q in F; only a whole-value change (fieldId 0) marks the
+    // view dirty, and false tells the caller nothing was flagged.
+    switch(index) {
+      case 0:  {
+        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        if(fieldId != 0) {
+          return false;
+        }
+        synchronized(this) {
+          dirtyBits=(dirtyBits | 0x1L);
+        }
+        return true;
+      }
+      case 1:  {
+        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        if(fieldId != 0) {
+          return false;
+        }
+        synchronized(this) {
+          dirtyBits=(dirtyBits | 0x2L);
+        }
+        return true;
+      }
+      case 2:  {
+        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        if(fieldId != 0) {
+          return false;
+        }
+        synchronized(this) {
+          dirtyBits=(dirtyBits | 0x4L);
+        }
+        return true;
+      }
+      case 3:  {
+        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        if(fieldId != 0) {
+          return false;
+        }
+        synchronized(this) {
+          dirtyBits=(dirtyBits | 0x8L);
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.belralio.box.R;
+
+/**
+ * Binds a card with title and description; nothing is observed and F only clears flags.
+ */
+public final class CardItemBinding5 extends IndexedBindingBase {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.description, 2);
+    }
+
+    public CardItemBinding5(View root) {
+        // Size 3 is the largest slot (2) plus one.
+        this(root, r0.h_2.I(root, 3, sViewsWithIds));
+    }
+
+    private CardItemBinding5(View root, Object[] bindings) {
+        super(0, root, null);
+        final AppCompatTextView mboundView2 = (AppCompatTextView) bindings[2];
+        final AppCompatTextView mboundView1 = (AppCompatTextView) bindings[1];
+        ((CardView) bindings[0]).setTag(null);
+        P(root);
+        synchronized (this) {
+            // A nonzero flag makes G report pending work, so the first pass runs.
+            this.mDirtyFlags = 2L;
+        }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean J(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

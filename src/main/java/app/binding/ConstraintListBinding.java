@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.imaging.ModalAdapter;
+import history.CategoryGridViewModel;
+import r0.ViewDataBinding;
+
+/**
+ * Holds views for a grid list screen; itemViewModel is the only mutable field, and no data fields
+ * are observed.
+ */
+public abstract class ConstraintListBinding extends ViewDataBinding {
+    public final AppCompatImageButton actionButton;
+    public CategoryGridViewModel itemViewModel;
+    public final RecyclerView listView;
+    public final ModalAdapter pageViewModel;
+    public final ConstraintLayout rootLayout;
+    public ConstraintListBinding(View view, ModalAdapter pageViewModel, ConstraintLayout rootLayout, RecyclerView listView, AppCompatImageButton actionButton) {
+        super(0, view, null);
+        this.pageViewModel = pageViewModel;
+        this.rootLayout = rootLayout;
+        this.listView = listView;
+        this.actionButton = actionButton;
+    }
+}

@@ -1,0 +1,241 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+
+import app.adapter.ImageBindingAdapter;
+import app.viewmodel.ItemStatusViewModel;
+import com.belralio.box.R;
+import r0.h_2;
+
+public final class CoverItemBinding extends TextViewsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Bits 1, 2, 4, 8 and 16 are cover, title, capacity, remind and status colour. Bit 32 is never
+     * set here, and 64 is the initial full bind.
+     */
+    public long mDirtyFlags = -1;
+
+    public final AppCompatImageView coverImage;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The cover card is found by id in slot 5. Slots 1 to 4 are tagged views.
+        sViewsWithIds.put(R.ViewIds.cover, 5);
+    }
+
+    public CoverItemBinding(View view) {
+        this(view, h_2.I(view, 6, sViewsWithIds));
+    }
+
+    private CoverItemBinding(View view, Object[] objArr) {
+        // Slot 4 is capacity, 2 is remind and 3 is the title, in the order the superclass
+        // constructor expects.
+        super(view, (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3]);
+        CardView coverCard = (CardView) objArr[5];
+        this.capacityView.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.coverImage = (AppCompatImageView) objArr[1];
+        this.coverImage.setTag(null);
+        this.remindView.setTag(null);
+        this.titleView.setTag(null);
+        P(view);
+        synchronized (this) {
+            // Bit 64 falls in every mask from 97 to 112, so the first F() fills every view.
+            this.mDirtyFlags = 64;
+        }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ItemStatusViewModel itemStatusViewModel = this.viewModel;
+        String coverUrl;
+        String titleText;
+        String capacityText;
+        String remindText;
+        int statusColor;
+        // 127 is the union of bits 1 to 64.
+        if ((j & 127) != 0) {
+            // 97 = 64 | 32 | 1, which covers the cover image.
+            if ((j & 97) != 0) {
+                d0_2 coverData;
+                if (itemStatusViewModel != null) {
+                    coverData = itemStatusViewModel.coverImage;
+                } else {
+                    coverData = null;
+                }
+                Q((int) 0, coverData);
+                coverUrl = coverData != null ? (String) coverData.d() : null;
+            } else {
+                coverUrl = null;
+            }
+            // 98 = 64 | 32 | 2, which covers the title.
+            if ((j & 98) != 0) {
+                d0_2 titleData;
+                if (itemStatusViewModel != null) {
+                    titleData = itemStatusViewModel.title;
+                } else {
+                    titleData = null;
+                }
+                Q((int) 1, titleData);
+                if (titleData != null) {
+                    titleText = (String) titleData.d();
+                } else {
+                    titleText = null;
+                }
+            } else {
+                titleText = null;
+            }
+            // 100 = 64 | 32 | 4, which covers the capacity text.
+            if ((j & 100) != 0) {
+                d0_2 capacityData;
+                if (itemStatusViewModel != null) {
+                    capacityData = itemStatusViewModel.capacityText;
+                } else {
+                    capacityData = null;
+                }
+                Q((int) 2, capacityData);
+                if (capacityData != null) {
+                    capacityText = (String) capacityData.d();
+                } else {
+                    capacityText = null;
+                }
+            } else {
+                capacityText = null;
+            }
+            // 104 = 64 | 32 | 8, which covers the remind text.
+            if ((j & 104) != 0) {
+                d0_2 remindData;
+                if (itemStatusViewModel != null) {
+                    remindData = itemStatusViewModel.remindText;
+                } else {
+                    remindData = null;
+                }
+                Q((int) 3, remindData);
+                if (remindData != null) {
+                    remindText = (String) remindData.d();
+                } else {
+                    remindText = null;
+                }
+            } else {
+                remindText = null;
+            }
+            // 112 = 64 | 32 | 16, which covers the status colour.
+            if ((j & 112) != 0) {
+                d0_2 statusData;
+                if (itemStatusViewModel != null) {
+                    statusData = itemStatusViewModel.statusColor;
+                } else {
+                    statusData = null;
+                }
+                Q((int) 4, statusData);
+                // M() unboxes the Integer, and the value is left to h_2 when the source or its
+                // value is null. Without this branch the colour stays 0.
+                statusColor = h_2.M(statusData != null ? (Integer) statusData.d() : null);
+            } else {
+                statusColor = 0;
+            }
+        } else {
+            titleText = null;
+            statusColor = 0;
+            capacityText = null;
+            coverUrl = null;
+            remindText = null;
+        }
+        if ((j & 100) != 0) {
+            com.bumptech.glide.d_2.w(this.capacityView, capacityText);
+        }
+        if ((j & 97) != 0) {
+            ImageBindingAdapter.loadImage(this.coverImage, coverUrl);
+        }
+        // remindView gets both the status colour and the remind text, under separate bits, so
+        // either can change alone.
+        if ((j & 112) != 0) {
+            this.remindView.setTextColor(statusColor);
+        }
+        if ((j & 104) != 0) {
+            com.bumptech.glide.d_2.w(this.remindView, remindText);
+        }
+        if ((j & 98) != 0) {
+            com.bumptech.glide.d_2.w(this.titleView, titleText);
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean J(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                c0_2 coverData = (c0_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                c0_2 titleData = (c0_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                c0_2 capacityData = (c0_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            case 3:
+                c0_2 remindData = (c0_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8;
+                }
+                return true;
+            case 4:
+                c0_2 statusData = (c0_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewmodel.ItemStatusViewModel;
+
+import com.belralio.box.R;
+
+import image.ImageBindingAdapter;
+
+/**
+ * Binds an item's cover image, title, capacity, reminder text and status colour.
+ */
+public final class CoverItemBinding2 extends TripleLabelBindingBase {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // Only the cover container has an id lookup; slots 1 to 4 are taken by position.
+        VIEW_IDS.put(R.id.cover, 5);
+    }
+    public final AppCompatImageView coverImage;
+    /**
+     * Bits 0x1 to 0x10 mark observed fields, 0x40 forces a full rebind, and 0x20 is set in every
+     * field mask.
+     */
+    public long mDirtyFlags = -1L;
+    public CoverItemBinding2(View view) {
+        // Six slots: index 5 is the highest used.
+        this(view, r0.h_2.I(view, 6, VIEW_IDS));
+    }
+    private CoverItemBinding2(View root, Object[] bindings) {
+        // labelOne is slot 4, labelTwo slot 2 and labelThree slot 3, as the superclass constructor
+        // orders its arguments.
+        super(root, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[3]);
+        this.labelOne.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.coverImage = (AppCompatImageView) bindings[1];
+        this.coverImage.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        P(root);
+        synchronized (this) {
+            // 0x40 lies in every mask tested in F, so the first pass binds all fields.
+            mDirtyFlags = 0x40L;
+        }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelCapacityTextValue = null;
+        java.lang.String viewModelCoverImageValue = null;
+        java.lang.String viewModelTitleValue = null;
+        java.lang.Integer viewModelStatusColorValue = null;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelStatusColorValue = 0;
+        java.lang.String viewModelRemindTextValue = null;
+        ItemStatusViewModel viewModel = mViewModel;
+
+        // 0x7f covers the five field bits plus 0x20 and 0x40.
+        if ((dirtyFlags & 0x7fL) != 0) {
+            if ((dirtyFlags & 0x61L) != 0) {
+                androidx.lifecycle.d0_2 viewModelCoverImage = null;
+                if (viewModel != null) {
+                    viewModelCoverImage = viewModel.coverImage;
+                }
+                Q(0, viewModelCoverImage);
+                if (viewModelCoverImage != null) {
+                    viewModelCoverImageValue = (String) viewModelCoverImage.d();
+                }
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+                androidx.lifecycle.d0_2 viewModelTitle = null;
+                if (viewModel != null) {
+                    viewModelTitle = viewModel.title;
+                }
+                Q(1, viewModelTitle);
+                if (viewModelTitle != null) {
+                    viewModelTitleValue = (String) viewModelTitle.d();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+                androidx.lifecycle.d0_2 viewModelCapacityText = null;
+                if (viewModel != null) {
+                    viewModelCapacityText = viewModel.capacityText;
+                }
+                Q(2, viewModelCapacityText);
+                if (viewModelCapacityText != null) {
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelCapacityTextValue = (String) viewModelCapacityText.d();
+                }
+            }
+            // The status colour uses slot 4 and bit 0x10, while the reminder text below uses slot
+            // 3 and bit 0x8; slot and bit order differ from the check order here.
+            if ((dirtyFlags & 0x70L) != 0) {
+                androidx.lifecycle.d0_2 viewModelStatusColor = null;
+                if (viewModel != null) {
+                    viewModelStatusColor = viewModel.statusColor;
+                }
+                Q(4, viewModelStatusColor);
+                if (viewModelStatusColor != null) {
+                    viewModelStatusColorValue = (Integer) viewModelStatusColor.d();
+                }
+
+                // A null colour is passed to M unboxed, so a missing colour relies on M returning
+                // a default.
+                androidxDatabindingViewDataBindingSafeUnboxViewModelStatusColorValue = r0.h_2.M(viewModelStatusColorValue);
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+                androidx.lifecycle.d0_2 viewModelRemindText = null;
+                if (viewModel != null) {
+                    viewModelRemindText = viewModel.remindText;
+                }
+                Q(3, viewModelRemindText);
+                if (viewModelRemindText != null) {
+                    viewModelRemindTextValue = (String) viewModelRemindText.d();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            com.bumptech.glide.d_2.w(this.labelOne, androidxDatabindingViewDataBindingSafeUnboxViewModelCapacityTextValue);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            // Cover images go through ImageBindingAdapter rather than the text setter; a null path
+            // is passed through.
+            ImageBindingAdapter.bindImage(this.coverImage, viewModelCoverImageValue);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            // labelTwo takes two bindings: the status colour sets its text colour and the reminder
+            // sets its text.
+            this.labelTwo.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelStatusColorValue);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            com.bumptech.glide.d_2.w(this.labelTwo, viewModelRemindTextValue);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            com.bumptech.glide.d_2.w(this.labelThree, viewModelTitleValue);
+        }
+    }
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean J(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCoverImage((androidx.lifecycle.c0_2) object, fieldId);
+            case 1 :
+                return onChangeViewModelTitle((androidx.lifecycle.c0_2) object, fieldId);
+            case 2 :
+                return onChangeViewModelCapacityText((androidx.lifecycle.c0_2) object, fieldId);
+            case 3 :
+                return onChangeViewModelRemindText((androidx.lifecycle.c0_2) object, fieldId);
+            case 4 :
+                return onChangeViewModelStatusColor((androidx.lifecycle.c0_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCoverImage(androidx.lifecycle.c0_2 ViewModelCoverImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(androidx.lifecycle.c0_2 ViewModelTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCapacityText(androidx.lifecycle.c0_2 ViewModelCapacityText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRemindText(androidx.lifecycle.c0_2 ViewModelRemindText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelStatusColor(androidx.lifecycle.c0_2 ViewModelStatusColor, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+/**
+ * Abstract holder for a date picker page with back and next buttons.
+ */
+public abstract class DatePickerBinding2 extends r0.h_2 {
+
+    public app.viewmodel.RemindSettingViewModel mViewModel;
+
+    public DatePickerBinding2(android.view.View _root
+        , androidx.appcompat.widget.AppCompatImageButton backButton, androidx.appcompat.widget.AppCompatImageButton nextButton
+            , top.leefeng.datepicker.DatePickerView datePicker, androidx.appcompat.widget.AppCompatButton confirmButton, androidx.appcompat.widget.Toolbar toolbar
+    ) {
+        // The first argument, 1, is passed to the superclass.
+        super(1, _root, null);
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.datePicker = datePicker;
+        this.confirmButton = confirmButton;
+        this.toolbar = toolbar;
+    }
+    public final top.leefeng.datepicker.DatePickerView datePicker;
+    public final androidx.appcompat.widget.AppCompatButton confirmButton;
+    public final androidx.appcompat.widget.AppCompatImageButton backButton;
+    public final androidx.appcompat.widget.AppCompatImageButton nextButton;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.viewmodel.ItemViewModel;
+import r0.h_2;
+
+/**
+ * The 12 passed to the superclass is the count of observed slots handed to h_2, which has no local
+ * meaning here.
+ */
+public abstract class DetailInfoBinding extends h_2 {
+
+    public final AppCompatImageView avatarView;
+    public final TextView countView;
+    public final TextView nameView;
+    public final TextView titleView;
+
+    public ItemViewModel mViewModel;
+
+    public DetailInfoBinding(View view, TextView titleView, AppCompatImageView avatarView, TextView countView, TextView nameView) {
+        super(12, view, null);
+        this.titleView = titleView;
+        this.avatarView = avatarView;
+        this.countView = countView;
+        this.nameView = nameView;
+    }
+}

@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.belralio.box.R;
+
+import app.imaging.ActionHandler;
+
+/**
+ * Binds the description edit screen; it has no observable bindings, so F only clears flags.
+ */
+public final class EditDescriptionBinding extends TextInputToolbarBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.layout_loading, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.tool_bar, 3);
+        sViewsWithIds.put(R.id.description_input_layout, 4);
+        sViewsWithIds.put(R.id.description_edit, 5);
+        sViewsWithIds.put(R.id.save_button, 6);
+        sViewsWithIds.put(R.id.success_button, 7);
+    }
+
+    public EditDescriptionBinding(View root) {
+        this(root, r0.h_2.I(root, 8, sViewsWithIds));
+    }
+
+    private EditDescriptionBinding(View root, Object[] bindings) {
+        // Argument order must match the superclass constructor; slot 1 may be absent, so
+        // ActionHandler gets it only when present.
+        super(root, (TextInputEditText) bindings[5],
+                bindings[1] != null ? ActionHandler.bind((View) bindings[1]) : null,
+                (AppCompatButton) bindings[6], (AppCompatButton) bindings[7], (Toolbar) bindings[3]);
+        final AppBarLayout appBar = (AppBarLayout) bindings[2];
+        final TextInputLayout descriptionInputLayout = (TextInputLayout) bindings[4];
+        ((FrameLayout) bindings[0]).setTag(null);
+        P(root);
+        synchronized (this) {
+            // A nonzero flag makes G report pending work, so the first pass runs.
+            this.mDirtyFlags = 2L;
+        }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean J(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so change callbacks are ignored.
+        return false;
+    }
+}

@@ -1,0 +1,94 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.belralio.box.R;
+import app.util.Reflection;
+import app.viewmodel.TagListViewModel;
+import r0.h_2;
+
+/**
+ * Sets the toolbar title from the tag list model; no observed values, so only the model bit
+ * matters.
+ */
+public final class EditScreenBinding extends InputScreenBinding {
+  public static final SparseIntArray viewIdIndex;
+
+  public long dirtyBits = -1L;
+
+  static {
+    viewIdIndex=new SparseIntArray();
+    // The values are indexes into the bindings array; 0 and 1 are not listed here, so they are the
+    // root and toolbar found by their layout tags.
+    viewIdIndex.put(R.id.app_bar, 2);
+    viewIdIndex.put(R.id.close_button, 3);
+    viewIdIndex.put(R.id.edit_text, 4);
+    viewIdIndex.put(R.id.save_button, 5);
+    viewIdIndex.put(R.id.recycler_view, 6);
+  }
+
+  public EditScreenBinding(View parent) {
+    this(parent, h_2.I(parent, 7, viewIdIndex));
+  }
+
+  // views are mapped once and handed to the constructor that initializes the fields
+  private EditScreenBinding(View parent, Object[] bindings) {
+    // Indexes follow the table above: 3 close, 4 edit text, 6 list, 5 save, 1 toolbar.
+    super(parent, (AppCompatImageButton)bindings[3], (AppCompatEditText)bindings[4], (RecyclerView)bindings[6], (AppCompatButton)bindings[5], (Toolbar)bindings[1]);
+    // checks the view type of the layout's app bar
+    AppBarLayout appBar=(AppBarLayout)bindings[2];
+    ((LinearLayoutCompat)bindings[0]).setTag(null);
+    this.toolbar.setTag(null);
+    P(parent);
+    synchronized(this) {
+      // Bit 0x2 forces the first pass; mask 0x3 in F also accepts bit 0x1 for a model change.
+      dirtyBits=2L;
+    }
+    L();
+  }
+
+  @Override
+  public final boolean G() {
+    synchronized(this) {
+      if(dirtyBits != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void F() {
+    long dirtyFlags=0L;
+    synchronized(this) {
+      dirtyFlags=dirtyBits;
+      dirtyBits=0L;
+    }
+    TagListViewModel tagListViewmodel=this.viewModel;
+    String toolbarTitle = null;
+    if((dirtyFlags & 0x3L) != 0L) {
+      if(tagListViewmodel != null) {
+        // With no model the title stays null and the toolbar is cleared.
+        toolbarTitle=Reflection.getString(R.string.edit_with, tagListViewmodel.tagType.getName());
+      }
+    }
+    if((dirtyFlags & 0x3L) != 0L) {
+      this.toolbar.setTitle(toolbarTitle);
+    }
+  }
+
+  @Override
+  public final boolean J(int index, int fieldId, Object observer) {
+    // Nothing is observed, so no callback ever marks this binding dirty.
+    return false;
+  }
+}

@@ -1,0 +1,175 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+
+import com.bumptech.glide.d_2;
+import r0.h_2;
+import util.DateFormatter;
+import app.viewmodel.SectionTitleViewModel;
+
+public final class IconTextBinding extends h_2 {
+
+    /**
+     * The parameter names are swapped relative to their types; the image button goes to button and
+     * the text view to textView.
+     */
+    public IconTextBinding(View view, AppCompatImageButton textView, TextView imageView) {
+        super(3, view, null);
+        this.button = textView;
+        this.textView = imageView;
+    }
+
+    @Override
+    public final void F() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        SectionTitleViewModel viewModel = this.viewModel;
+        int countV = 0;
+        int visibilityV = 0;
+        String titleStr = null;
+
+        // Bit 0x8 is set by setViewModel and bit 0x10 is in every mask, so a new model refreshes
+        // all three views.
+        if ((0x1fL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x19L) != 0L) {
+                d0_2 titleLive = null;
+                if (viewModel != null) {
+                    titleLive = viewModel.title;
+                }
+                Q(0, titleLive);
+
+                if (titleLive != null) {
+                    titleStr = (String) titleLive.d();
+                }
+            }
+
+            if ((dirtyFlags & 0x1aL) != 0L) {
+                d0_2 countLive = null;
+                if (viewModel != null) {
+                    countLive = viewModel.count;
+                }
+                Q(1, countLive);
+
+                Integer countInt = null;
+                if (countLive != null) {
+                    countInt = (Integer) countLive.d();
+                }
+                // M() turns a possibly null Integer into a primitive value, so a missing count
+                // never reaches setImage as null.
+                countV = h_2.M(countInt);
+            }
+
+            if ((dirtyFlags & 0x1cL) != 0L) {
+                d0_2 visibilityLive = null;
+                if (viewModel != null) {
+                    visibilityLive = viewModel.visibility;
+                }
+                Q(2, visibilityLive);
+
+                Integer visibilityInt = null;
+                if (visibilityLive != null) {
+                    visibilityInt = (Integer) visibilityLive.d();
+                }
+                visibilityV = h_2.M(visibilityInt);
+            }
+        }
+
+        if ((dirtyFlags & 0x1aL) != 0L) {
+            // The button's image is chosen from the count value, not from the title.
+            DateFormatter.setImage(this.button, countV);
+        }
+
+        if ((dirtyFlags & 0x1cL) != 0L) {
+            // The value is passed straight to setVisibility, so it must be one of the View
+            // visibility constants.
+            this.button.setVisibility(visibilityV);
+        }
+
+        if ((dirtyFlags & 0x19L) != 0L) {
+            d_2.w(this.textView, titleStr);
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public final void setViewModel(SectionTitleViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Marks every model-based expression as dirty; z() and L() then pass the change on and
+            // schedule a rebind.
+            dirtyFlags |= 0x8L;
+        }
+        z();
+        L();
+    }
+
+    @Override
+    public final boolean J(int localFieldId, int fieldId, Object observable) {
+        switch (localFieldId) {
+            case 0: {
+                observable = (c0_2) observable;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    {
+                        dirtyFlags |= 0x1L;
+                    }
+                }
+                return true;
+            }
+            case 1: {
+                observable = (c0_2) observable;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    {
+                        dirtyFlags |= 0x2L;
+                    }
+                }
+                return true;
+            }
+            case 2: {
+                observable = (c0_2) observable;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    {
+                        dirtyFlags |= 0x4L;
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Starts at 0, so nothing is pending until setViewModel or an observable marks a bit.
+     */
+    public long dirtyFlags;
+
+    public final TextView textView;
+
+    public SectionTitleViewModel viewModel;
+
+    public final AppCompatImageButton button;
+}

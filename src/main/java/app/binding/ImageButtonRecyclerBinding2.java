@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Holds an image button and a recycler view; the 0 passed to super means this binding observes no
+ * fields.
+ */
+public abstract class ImageButtonRecyclerBinding2 extends ViewDataBinding {
+  public final AppCompatImageButton imageButton;
+  public final RecyclerView recyclerView;
+  public ImageButtonRecyclerBinding2(View view
+      , AppCompatImageButton imageButton, RecyclerView recyclerView
+  ) {
+    super(0, view, null);
+    this.imageButton = imageButton;
+    this.recyclerView = recyclerView;
+  }
+
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.viewmodel.CoverItemState;
+
+import com.belralio.box.ui.customviews.DynamicHeightImageView;
+
+/**
+ * Image with a title; one observable field is tracked for the view model.
+ */
+public abstract class ImageTitleBinding extends databinding.ViewDataBinding {
+	public final DynamicHeightImageView imageView;
+	public final AppCompatTextView titleText;
+	public CoverItemState viewModel;
+	public ImageTitleBinding(View view, DynamicHeightImageView dynamicHeightImageView, AppCompatTextView appCompatTextView) {
+		super(1, view, null);
+		this.imageView = dynamicHeightImageView;
+		this.titleText = appCompatTextView;
+	}
+	/**
+	 * Subclasses must store the state and request a rebind.
+	 */
+	public abstract void setViewModel(CoverItemState coverItemState);
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+
+/**
+ * Base for the input dialog layout; this binding has no view model and passes 0 to r0.h_2.
+ */
+public abstract class InputDialogBinding extends r0.h_2 {
+    public final AppCompatImageButton closeButton;
+
+    public final AppCompatButton saveButton;
+
+    public final AppCompatEditText inputField;
+
+    public InputDialogBinding(View _root,
+            AppCompatImageButton closeButton, AppCompatButton saveButton,
+            AppCompatEditText inputField) {
+        super(0, _root, null);
+        this.closeButton = closeButton;
+        this.saveButton = saveButton;
+        this.inputField = inputField;
+    }
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.viewmodel.ItemViewModel;
+
+/**
+ * Shared base for the action item layout; subclasses implement setViewModel.
+ */
+public abstract class ItemActionBinding extends r0.h_2 {
+    public final AppCompatTextView actionView;
+
+    public final TextView firstView;
+
+    public final TextView secondView;
+
+    public final TextView thirdView;
+
+    public ItemViewModel mViewModel;
+
+    public ItemActionBinding(View _root,
+            TextView firstView, TextView secondView, TextView thirdView, AppCompatTextView actionView
+    ) {
+        // The 12 is passed on to r0.h_2 unchanged; its meaning is set by that class.
+        super(12, _root, null);
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.actionView = actionView;
+    }
+
+    public abstract void setViewModel(ItemViewModel viewModel);
+}

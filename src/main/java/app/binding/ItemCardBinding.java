@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import r0.h_2;
+import app.viewmodel.CommentItemViewModel;
+
+/**
+ * Base for card rows. Four observed slots are reserved for the subclass's sources.
+ */
+public abstract class ItemCardBinding extends h_2 {
+
+    public final androidx.appcompat.widget.AppCompatImageView avatarImage;
+    public final AppCompatImageButton actionButton;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView infoText;
+    public final CardView cardView;
+    public final TextView tagText;
+    public CommentItemViewModel item;
+
+    public ItemCardBinding(View root, AppCompatImageView avatarImage, AppCompatImageButton actionButton, TextView titleText, TextView subtitleText, TextView infoText, CardView cardView, TextView tagText) {
+        // 4 must be at least the highest slot passed to Q plus one.
+        super(4, root, null);
+        this.avatarImage = avatarImage;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.infoText = infoText;
+        this.cardView = cardView;
+        this.tagText = tagText;
+    }
+
+    /**
+     * Implementations are expected to store the item and schedule a re-bind.
+     */
+    public abstract void setItem(CommentItemViewModel item);
+}

@@ -1,0 +1,145 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+
+import app.image.ImageBindingAdapter;
+import app.model2.Feed;
+import app.model2.Item;
+import app.viewmodel.CoverItemState;
+import com.belralio.box.R;
+import com.belralio.box.ui.customviews.DynamicHeightImageView;
+import r0.h_2;
+
+/**
+ * Cover item binding; bit 0 tracks the title LiveData, bit 1 the view model, bit 2 the initial
+ * rebind.
+ */
+public final class ItemCoverBinding2 extends ImageTitleBinding
+{
+    
+    public static final SparseIntArray sViewsWithIds;
+    
+    public long mDirtyFlags;
+    
+    public ItemCoverBinding2(final View view) {
+        this(view, h_2.I(view, 4, ItemCoverBinding2.sViewsWithIds));
+    }
+    
+    // Receives the views mapped once by the public constructor
+    private ItemCoverBinding2(final View view, final Object[] mapBindings) {
+        super(view, (DynamicHeightImageView)mapBindings[1], (AppCompatTextView)mapBindings[2]);
+        this.mDirtyFlags = -1L;
+        // The date layout is mapped but kept by no field.
+        final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)mapBindings[3];
+        this.imageView.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
+        this.P(view);
+        synchronized (this) {
+            // Bit 2 lies in both 0x7 and 0x6, so the first pass sets the cover and the title.
+            this.mDirtyFlags = 4L;
+        }
+        this.L();
+    }
+    
+    @Override
+    public final void F() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final CoverItemState viewModel = this.mViewModel;
+        final long changed = dirtyFlags & 0x7;
+        String cover = null;
+        String title;
+        if (changed != 0L) {
+            d0_2 liveData;
+            if (viewModel != null) {
+                liveData = viewModel.titleData;
+            }
+            else {
+                liveData = null;
+            }
+            this.Q(0, liveData);
+            // Recomputed for any change in 0x7, including a title LiveData update alone.
+            title = liveData != null ? (String)liveData.d() : null;
+            // The cover comes from plain fields, not LiveData, so only a model change or a full
+            // rebind (0x6) reloads the image.
+            if ((dirtyFlags & 0x6L) != 0x0L) {
+                Feed feed;
+                if (viewModel != null) {
+                    feed = viewModel.feed;
+                }
+                else {
+                    feed = null;
+                }
+                Item item;
+                // Each link may be null; a missing feed or item leaves the cover null.
+                if (feed != null) {
+                    item = feed.getItem();
+                }
+                else {
+                    item = null;
+                }
+                if (item != null) {
+                    cover = item.getCover();
+                }
+            }
+        }
+        else {
+            title = null;
+        }
+        if ((dirtyFlags & 0x6L) != 0x0L) {
+            // Skipped when only the title changed, which avoids reloading the image on text
+            // updates.
+            ImageBindingAdapter.setImageUrl(this.imageView, cover);
+        }
+        if (changed != 0L) {
+            com.bumptech.glide.d_2.w(this.titleText, title);
+        }
+    }
+    
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+        if (localFieldId == 0) {
+            final c0_2 liveData = (c0_2)object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void setViewModel(final CoverItemState mViewModel) {
+        this.mViewModel = mViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.z();
+        this.L();
+    }
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(R.id.date_layout, 3);
+    }
+    
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.viewmodel.ItemViewModel;
+import r0.h_2;
+
+/**
+ * Holds a label and a value view; the three observable slots are declared here and used elsewhere.
+ */
+public abstract class ItemLabelBinding extends h_2
+{
+    public final AppCompatTextView mLabelView;
+    public final AppCompatTextView mValueView;
+
+    public ItemViewModel mModel;
+
+    public ItemLabelBinding(final View view, final AppCompatTextView mLabelView, final AppCompatTextView mValueView) {
+        super(3, view, null);
+        this.mLabelView = mLabelView;
+        this.mValueView = mValueView;
+    }
+}

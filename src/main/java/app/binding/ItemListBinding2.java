@@ -1,0 +1,118 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belralio.box.R;
+
+import app.adapters.ImageListAdapter2;
+import app.viewmodel.SimpleStateViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds a RecyclerView to a list of images from SimpleStateViewModel. The list is copied into the
+ * existing ImageListAdapter2, not into a new adapter.
+ */
+public final class ItemListBinding2 extends ListBaseBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.other_image_text, 2);
+    }
+
+    public ItemListBinding2(View view) {
+        // The array length of 3 covers indices 0 to 2 read below.
+        this(view, I(view, 3, VIEWS_WITH_IDS));
+    }
+
+    private ItemListBinding2(View view, Object[] bindings) {
+        super((RecyclerView) bindings[1], view);
+        this.mDirtyFlags = -1L;
+        AppCompatTextView otherImageText = (AppCompatTextView) bindings[2];
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        this.recyclerView.setTag(null);
+
+        P(view);
+        // Bit 2 forces the first pass. The mask 7 in F() also accepts bit 0 (the value field) and
+        // bit 1.
+        synchronized(this) { this.mDirtyFlags = 4L; }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        long dirtyFlags;
+        List list;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        SimpleStateViewModel simpleStateViewModel = this.viewModel;
+
+        // Observing happens whenever the value may have changed. When the view model is null, the
+        // list stays null.
+        if ((dirtyFlags & 7L) != 0) {
+            androidx.lifecycle.d0_2 valueData = simpleStateViewModel != null ? simpleStateViewModel.valueLiveData : null;
+            Q(0, valueData);
+            list = valueData != null ? (List) valueData.d() : null;
+        } else {
+            list = null;
+        }
+
+        if ((dirtyFlags & 7L) != 0) {
+            RecyclerView recyclerView = this.recyclerView;
+            ha.h_2.f(recyclerView, "<this>");
+            // A null list leaves the adapter's current images untouched. An adapter that is not an
+            // ImageListAdapter2 is also left alone.
+            if (list != null) {
+                androidx.recyclerview.widget.n0_2 adapter = recyclerView.getAdapter();
+                ImageListAdapter2 imageListAdapter2 = adapter instanceof ImageListAdapter2 ? (ImageListAdapter2) adapter : null;
+                if (imageListAdapter2 != null) {
+                    ArrayList images = imageListAdapter2.images;
+                    // Clear and addAll, followed by a full notifyDataSetChanged, redraw every row
+                    // on each update.
+                    images.clear();
+                    images.addAll(list);
+                    imageListAdapter2.notifyDataSetChanged();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean J(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.viewmodel.LabelValueViewModel;
+
+/**
+ * Binds one text view to the item's label; dirty bit 1 marks the item, bit 2 forces a full rebind.
+ */
+public final class ItemTextBinding extends databinding.ViewDataBinding {
+	public long mDirtyFlags;
+	public LabelValueViewModel item;
+	public final TextView textView;
+	public ItemTextBinding(View view) {
+		super(0, view, null);
+		mDirtyFlags = -1L;
+		Object[] objArr = mapBindings(view, 2, (android.util.SparseIntArray) null);
+		LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[0];
+		linearLayoutCompat.setTag((Object) null);
+		TextView textView = (TextView) objArr[1];
+		this.textView = textView;
+		textView.setTag((Object) null);
+		setRootTag(view);
+		synchronized (this) {
+			// Bit 2 is the "bind everything" flag, so the first executeBindings writes the label
+			// even before an item is set.
+			mDirtyFlags = 2L;
+		}
+		invalidateAll();
+	}
+
+	@Override
+	public final void executeBindings() {
+		long j;
+		synchronized (this) {
+			j = mDirtyFlags;
+			mDirtyFlags = 0L;
+		}
+		LabelValueViewModel item = this.item;
+		String str3 = null;
+		// A null item leaves the label null, so the text is cleared rather than left stale.
+		if ((j & 3L) != 0L) {
+			if (item != null) {
+				str3 = item.label;
+			}
+		}
+		if ((j & 3L) != 0L) {
+			com.bumptech.glide.d_2.w(this.textView, str3);
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			return mDirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public final boolean onFieldChange(int i, int i2, Object obj) {
+		return false;
+	}
+
+}

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.admin.ui.ReviewViewModel;
+import app.imaging.ModalAdapter;
+import r0.h_2;
+
+public abstract class ListBinding extends h_2 {
+
+    public final AppCompatImageButton addButton;
+    public final AppCompatImageButton backButton;
+    public final ConstraintLayout contentLayout;
+    /**
+     * headerBinding has the type ModalAdapter and is stored as given.
+     */
+    public final ModalAdapter headerBinding;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public ReviewViewModel mViewModel;
+
+    /**
+     * The arguments follow parameter order, and the two image buttons must not be swapped. There
+     * are no observed slots.
+     */
+    public ListBinding(View view, ModalAdapter headerBinding, AppCompatImageButton backButton, ConstraintLayout contentLayout, RecyclerView recyclerView, AppCompatImageButton addButton, SwipeRefreshLayout refreshLayout) {
+        super(0, view, null);
+        this.headerBinding = headerBinding;
+        this.backButton = backButton;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+        this.addButton = addButton;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.belralio.box.R;
+
+/**
+ * List screen with a close button. Nothing is bound: bit 2 is set once and refresh clears it.
+ */
+public final class ListScreenBinding3 extends ActionListBinding
+    {
+        public static final SparseIntArray viewIdMap;
+
+        public long dirtyBits;
+
+        static {
+
+            SparseIntArray sparseIntArray = new SparseIntArray();
+
+            viewIdMap = sparseIntArray;
+
+            // Index 1 is the app bar, 2 the toolbar, 3 the close button and 4 the list; index 0 is
+            // the root. The app bar and toolbar are read but not kept.
+            sparseIntArray.put(R.id.app_bar, 1);
+            sparseIntArray.put(R.id.tool_bar, 2);
+            sparseIntArray.put(R.id.close_button, 3);
+            sparseIntArray.put(R.id.recycler_view, 4);
+        }
+
+        public ListScreenBinding3(View view) {
+
+            this(view, r0.h_2.I(view, 5, viewIdMap));
+        }
+
+        private ListScreenBinding3(View view, Object[] objArr) {
+
+            // Only the close button and the list reach the parent fields.
+            super(
+                view,
+                (AppCompatImageButton) objArr[3],
+                (RecyclerView) objArr[4]);
+
+            dirtyBits = -1L;
+            AppBarLayout appBarLayout = (AppBarLayout) objArr[1];
+            Toolbar toolbar = (Toolbar) objArr[2];
+
+            ((LinearLayoutCompat) objArr[0]).setTag(null);
+
+            P(view);
+
+            synchronized (this) {
+
+                dirtyBits = 2L;
+            }
+
+            L();
+        }
+
+        @Override
+        public final void F() {
+
+            // No bound data, so refresh only clears the mask.
+            synchronized (this) {
+
+                dirtyBits = 0L;
+            }
+        }
+
+        @Override
+        public final boolean G() {
+
+            synchronized (this) {
+
+                if (dirtyBits == 0L)
+                {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+
+        @Override
+        public final boolean J(int i, int fieldId, Object obj) {
+
+            // No observed fields; every notification returns false.
+            return false;
+        }
+    }

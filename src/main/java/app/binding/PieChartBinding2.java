@@ -1,0 +1,103 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.belralio.box.R;
+import r0.h_2;
+import app.viewmodel.StatisticCountViewModel;
+
+/**
+ * Binds only the count label. The chart is passed to the parent constructor.
+ */
+public final class PieChartBinding2 extends PieChartBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final AppCompatTextView labelView;
+
+    static {
+        viewIdMap.put(R.id.chart, 2);
+    }
+
+    public PieChartBinding2(View view) {
+        // Slot 2 is the chart from viewIdMap, slot 1 is the label and slot 0 is the root.
+        Object[] objects = h_2.I(view, 3, viewIdMap);
+        PieChart chart = (PieChart) objects[2];
+        super(view, chart);
+
+        ((LinearLayout) objects[0]).setTag(null);
+
+        labelView = (AppCompatTextView) objects[1];
+        labelView.setTag(null);
+
+        P(view);
+
+        synchronized (this) {
+            // 4 is inside mask 0x7, so the first pass sets the label even if no LiveData has
+            // changed.
+            dirtyFlags = 4L;
+        }
+
+        L();
+    }
+
+    @Override
+    public final void F() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        StatisticCountViewModel item = this.item;
+        String label = null;
+        // 0x7 is bit 1, the label change, plus bits 2 and 4. A null item or null LiveData writes a
+        // null label.
+        if ((0x7L & dirtyFlags) != 0L) {
+            androidx.lifecycle.d0_2<String> countLabelLiveData = item != null ? item.countLabel : null;
+            Q(0, countLabelLiveData);
+            if (countLabelLiveData != null) {
+                label = countLabelLiveData.d();
+            }
+        }
+
+        if ((0x7L & dirtyFlags) != 0L) {
+            com.bumptech.glide.d_2.w(labelView, label);
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean J(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeItemCountLabel((androidx.lifecycle.c0_2<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeItemCountLabel(androidx.lifecycle.c0_2<String> liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+
+        synchronized (this) {
+            // Bit 1 is inside 0x7, so a label change triggers a rebind.
+            dirtyFlags = dirtyFlags | 1L;
+        }
+        return true;
+    }
+}

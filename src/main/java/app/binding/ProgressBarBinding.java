@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.belralio.box.R;
+import r0.h_2;
+
+/**
+ * This binding has no bound fields. Its only state is whether the single initial pass has run.
+ */
+public final class ProgressBarBinding extends TaggedBindingBase {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.id.progress_bar, 1);
+    }
+
+    public ProgressBarBinding(View view) {
+        // Slot 1 is the progress bar taken from viewIdMap, and slot 0 is the root LinearLayout.
+        Object[] objects = h_2.I(view, 2, viewIdMap);
+        ProgressBar progressBar = (ProgressBar) objects[1];
+        super(0, view, null);
+
+        ((LinearLayout) objects[0]).setTag(null);
+
+        P(view);
+
+        synchronized (this) {
+            // Bit 1 keeps G true until F clears it.
+            dirtyFlags = 1L;
+        }
+
+        L();
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean J(int localFieldId, int fieldId, Object object) {
+        // There are no observed fields, so every change notification is declined.
+        return false;
+    }
+}

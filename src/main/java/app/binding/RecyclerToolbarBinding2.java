@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import r0.ViewDataBinding;
+
+/**
+ * Holds a list and toolbar; 0 observed fields, so it never registers for data changes.
+ */
+public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+    public RecyclerToolbarBinding2(View view, RecyclerView recyclerView, Toolbar toolbar) {
+        super(0, view, null);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a list and its toolbar, both supplied by the subclass.
+ */
+public abstract class RecyclerToolbarBinding3 extends r0.h_2
+    {
+        public final RecyclerView recyclerView;
+
+        public final Toolbar toolbar;
+
+        public RecyclerToolbarBinding3(View view, RecyclerView recyclerView, Toolbar toolbar)
+        {
+            super(0, view, null);
+
+            this.recyclerView = recyclerView;
+            this.toolbar = toolbar;
+        }
+    }

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.imaging.ActionHandler;
+import r0.h_2;
+
+/**
+ * Like the list toolbar holder, with a pull-to-refresh wrapper added. The handler is fixed at
+ * construction; the 0 passed up means no observed values, so refreshes come only from subclass
+ * bits.
+ */
+public abstract class RefreshListBinding3 extends h_2 {
+  public final ActionHandler viewModel;
+
+  public final RecyclerView recyclerView;
+
+  public final AppCompatImageButton actionButton;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final Toolbar toolbar;
+
+  public RefreshListBinding3(ActionHandler viewModel, View _root,
+      AppCompatImageButton actionButton, Toolbar toolbar, RecyclerView recyclerView,
+      SwipeRefreshLayout refreshLayout) {
+    super(0, _root, null);
+    this.viewModel=viewModel;
+    this.actionButton=actionButton;
+    this.recyclerView=recyclerView;
+    this.refreshLayout=refreshLayout;
+    this.toolbar=toolbar;
+  }
+}

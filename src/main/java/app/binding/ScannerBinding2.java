@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.belralio.box.R;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import r0.h_2;
+
+/**
+ * Binding with no expressions; only the initial pass is tracked.
+ */
+public final class ScannerBinding2 extends ScannerBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.ViewIds.scan_view, 1);
+        sViewsWithIds.put(R.ViewIds.loading_layout, 2);
+        sViewsWithIds.put(R.ViewIds.loading_progress, 3);
+    }
+
+    public ScannerBinding2(View view) {
+        // Four slots: root at 0 plus the three ids mapped above.
+        this(view, h_2.I(view, 4, sViewsWithIds));
+    }
+
+    // The views are looked up once and then handed to the superclass constructor.
+    private ScannerBinding2(View view, Object[] mapBindings) {
+        // The argument order follows the superclass constructor, not the slot order.
+        super(view, (ConstraintLayout) mapBindings[2], (ZXingScannerView) mapBindings[1]);
+        ProgressBar loadingProgress = (ProgressBar) mapBindings[3];
+        this.mDirtyFlags = -1;
+        ((FrameLayout) mapBindings[0]).setTag(null);
+        P(view);
+        synchronized (this) {
+            // Single pending bit for the first pass; F clears it and G then reports false.
+            this.mDirtyFlags = 2;
+        }
+        L();
+    }
+
+    @Override
+    public final boolean J(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

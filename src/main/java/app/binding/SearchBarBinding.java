@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.TagSelectViewModel;
+
+/**
+ * Holds the search toolbar views; there are no observed fields.
+ */
+public abstract class SearchBarBinding extends r0.h_2 {
+
+    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton closeButton;
+    public final RecyclerView recyclerView;
+    public final AppCompatEditText searchEdit;
+    public final Toolbar toolbar;
+    public TagSelectViewModel viewModel;
+
+    public SearchBarBinding(View _root, AppCompatImageButton back_button, AppCompatImageButton close_button, RecyclerView recycler_view, AppCompatEditText search_edit, Toolbar toolbar) {
+        super(0, _root, null);
+        this.backButton = back_button;
+        this.closeButton = close_button;
+        this.recyclerView = recycler_view;
+        this.searchEdit = search_edit;
+        this.toolbar = toolbar;
+    }
+}

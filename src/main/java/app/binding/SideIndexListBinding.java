@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.belralio.box.R;
+import com.belralio.box.ui.customviews.WaveSideBar;
+
+import r0.h_2;
+
+/**
+ * Binds a root and six child views; the slot count is 7 because the highest index used is 6.
+ */
+public final class SideIndexListBinding extends IndexedListBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewIds.app_bar, 1);
+        viewIdMap.put(R.ViewIds.remind_button, 2);
+        viewIdMap.put(R.ViewIds.search_button, 3);
+        viewIdMap.put(R.ViewIds.recycler_view, 4);
+        viewIdMap.put(R.ViewIds.side_index_bar, 5);
+        viewIdMap.put(R.ViewIds.add_button, 6);
+    }
+
+    public long dirtyFlags = -1;
+
+    public SideIndexListBinding(View view) {
+        Object[] bindings = h_2.I(view, 7, viewIdMap);
+        // Slots are passed by index, not in map order: slot 6 is the add button, slot 4 is the
+        // list, slots 2 and 3 are the remind and search buttons, and slot 5 is the side bar.
+        super(view, (FloatingActionButton) bindings[6], (RecyclerView) bindings[4],
+                (AppCompatImageButton) bindings[2], (AppCompatTextView) bindings[3], (WaveSideBar) bindings[5]);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        P(view);
+        synchronized (this) {
+            // Sets a single pending bit so the first rebind runs even though no fields are
+            // observed.
+            dirtyFlags = 2L;
+        }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        // Nothing is bound from a model, so rebinding only resets the flags.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean J(int index, int fieldId, Object observable) {
+        switch (index) {
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.viewmodel.PriceDisplayViewModel;
+
+/**
+ * Base for a layout with a single root bound to price display data.
+ */
+public abstract class SingleLayoutBinding extends r0.h_2 {
+
+    public final LinearLayoutCompat rootLayout;
+
+    public PriceDisplayViewModel data;
+
+    public SingleLayoutBinding(View view, LinearLayoutCompat rootLayout) {
+        // The 1 is passed through to r0.h_2 unchanged.
+        super(1, view, null);
+        this.rootLayout = rootLayout;
+    }
+}

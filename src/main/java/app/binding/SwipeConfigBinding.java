@@ -1,0 +1,145 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+import com.belralio.box.R;
+import app.viewmodel.BoxCategoryViewModel;
+
+/**
+ * Swipe row binding the view model's title to subtitleText. Bit 1 means the title changed and bit
+ * 4 is the initial flag.
+ */
+public final class SwipeConfigBinding extends TitleActionBinding
+    {
+        public static final SparseIntArray viewIdMap;
+
+        public long dirtyBits;
+
+        static {
+
+            SparseIntArray sparseIntArray = new SparseIntArray();
+
+            viewIdMap = sparseIntArray;
+
+            // Config and delete buttons are found by id at indexes 2 and 3. Index 1 is the title
+            // text view and index 0 the swipe root.
+            sparseIntArray.put(R.id.config_button, 2);
+            sparseIntArray.put(R.id.delete_button, 3);
+        }
+
+        public SwipeConfigBinding(View view) {
+
+            this(view, r0.h_2.I(view, 4, viewIdMap));
+        }
+
+        private SwipeConfigBinding(View view, Object[] objArr) {
+
+            super(
+                view,
+                (AppCompatTextView) objArr[2],
+                (AppCompatButton) objArr[3],
+                (TextView) objArr[1]);
+
+            dirtyBits = -1L;
+
+            ((SwipeMenuLayout) objArr[0]).setTag(null);
+
+            subtitleText.setTag(null);
+
+            P(view);
+
+            synchronized (this) {
+
+                // Bit 4 lies inside mask 7, so the first refresh writes the title even when there
+                // is no view model; the value is then null.
+                dirtyBits = 4L;
+            }
+
+            L();
+        }
+
+        @Override
+        public final void F() {
+
+            long dirty;
+
+            synchronized (this) {
+
+                // Read and clear under the lock so changes flagged during the refresh are kept for
+                // the next pass.
+                dirty = dirtyBits;
+                dirtyBits = 0L;
+            }
+
+            BoxCategoryViewModel viewModel = this.viewModel;
+
+            String title = null;
+
+            if ((dirty & ((long) 7)) != 0L) {
+                d0_2 title2 = null;
+
+                if (viewModel != null)
+                {
+                    title2 = viewModel.title;
+                }
+
+                // Observes the title holder in slot 0, or null when there is no view model.
+                Q(0, title2);
+
+                if (title2 != null)
+                {
+                    title = (String) title2.d();
+                }
+            }
+
+            if ((dirty & 7L) != 0L)
+            {
+                // The title goes to subtitleText, the view at index 1.
+                com.bumptech.glide.d_2.w(subtitleText, title);
+            }
+        }
+
+        @Override
+        public final boolean G() {
+
+            synchronized (this) {
+
+                if (dirtyBits == 0L)
+                {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+
+        @Override
+        public final boolean J(int i, int fieldId, Object obj) {
+
+            if ((i == 0))
+            {
+                c0_2 observer = (c0_2) obj;
+
+                if (fieldId == 0) {
+
+                    synchronized (this) {
+
+                        // A title change in slot 0 sets bit 1, which mask 7 covers.
+                        dirtyBits |= 1L;
+                    }
+
+                    return true;
+                }
+            }
+
+            return false;
+        }
+    }

@@ -1,0 +1,121 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belralio.box.R;
+
+import app.adapters.UserListAdapter;
+import app.imaging.ActionHandler;
+import app.search.ProfileViewModel;
+
+import java.util.List;
+
+/**
+ * Binds a swipe-refresh user list to the user value of the view model.
+ */
+public final class SwipeListBinding extends SwipeToolbarBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Unlike the sibling bindings this field starts at 0, and this constructor never sets the
+     * rebind bit, so no pass is pending until a change or the view model sets one.
+     */
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_loading, 2);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.tool_bar, 4);
+        sViewsWithIds.put(R.id.more_button, 5);
+        sViewsWithIds.put(R.id.swipe_refresh, 6);
+    }
+
+    public SwipeListBinding(
+        ActionHandler layoutLoading,
+        @NonNull View root,
+        @NonNull AppCompatImageButton more_button,
+        @NonNull Toolbar tool_bar,
+        @NonNull RecyclerView result, SwipeRefreshLayout swipe_refresh) {
+        super(layoutLoading, root,  more_button, tool_bar, result, swipe_refresh);
+    }
+
+    @Override
+    public final void F() {
+        long dirtyFlags;
+        ProfileViewModel firstListVM;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        firstListVM = this.viewModel;
+
+        List userList = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            d0_2 value = firstListVM != null ? firstListVM.userLiveData : null;
+            // Observes the user value as field 0, so its changes set bit 0x1.
+            Q(0, value);
+
+            if (value != null) {
+                userList = (List) value.d();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            RecyclerView recyclerView = this.result;
+            if (userList != null) {
+                UserListAdapter adapter = null;
+                RecyclerView.Adapter rvAdapter = recyclerView.getAdapter();
+                if (rvAdapter instanceof UserListAdapter) {
+                    adapter = (UserListAdapter) rvAdapter;
+                }
+                if (adapter != null) {
+                    // Assigns the list itself rather than a copy, then redraws everything; a null
+                    // list or an adapter of another type leaves the current content unchanged.
+                    adapter.items = userList;
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean J(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeVMUserLiveData((c0_2) object, fieldId);
+        }
+        return false;
+    }
+
+    // A field id of 0 stands for a change of the whole observed value.
+    private boolean onChangeVMUserLiveData(c0_2 viewModelUserLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.imaging.ActionHandler;
+import r0.h_2;
+import app.search.ProfileViewModel;
+
+/**
+ * Abstract holder for a profile list with a back button, toolbar and swipe refresh. Its viewModel
+ * is a ProfileViewModel.
+ */
+public abstract class SwipeToolbarBinding extends h_2 {
+    public final ActionHandler includedBinding;
+    public final AppCompatImageButton backButton;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final Toolbar toolbar;
+    public ProfileViewModel viewModel;
+
+    public SwipeToolbarBinding(ActionHandler includedBinding, View convertView, AppCompatImageButton backButton, Toolbar toolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        super(1, convertView, null);
+        this.includedBinding = includedBinding;
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.BaseBinding;
+import app.viewmodel.TypeSelectViewModel;
+
+import com.bumptech.glide.d_2;
+import com.belralio.box.R;
+
+/**
+ * Binding for a switch row whose label comes from an observable in the data model. Bit 0x1 is the
+ * label observable, 0x2 is the model and 0x4 is the initial pass.
+ */
+public final class SwitchItemBinding extends ToggleItemBinding {
+
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags;
+
+    public SwitchItemBinding(final View view) {
+        // Four slots: the root, the tagged label at 1, and the icon and the switch from the id map
+        // at 2 and 3.
+        this(view, BaseBinding.mapBindings(view, 4, SwitchItemBinding.viewIds));
+    }
+
+    private SwitchItemBinding(final View view, final Object[] bindings) {
+        super(view, (AppCompatImageView)bindings[2], (Switch)bindings[3], (TextView)bindings[1]);
+        this.mDirtyFlags = -1L;
+
+        final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
+        constraintLayout.setTag((Object)null);
+
+        // Only the label is retagged. The icon and the switch keep their layout tags.
+        this.labelText.setTag((Object)null);
+        this.setRootTag(view);
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public final void executeBindings() {
+        long mDirtyFlags;
+        // Take the pending dirty bits and clear them under the lock.
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final TypeSelectViewModel mData = this.mData;
+        String label = null;
+        final long changed = mDirtyFlags & 0x7L;
+        if (changed != 0x0L) {
+            androidx.lifecycle.d0_2 labelData;
+            if (mData != null) {
+                labelData = mData.label;
+            }
+            else {
+                labelData = null;
+            }
+            // Registering null when there is no model stops updates from a previous model's label.
+            this.updateLiveDataRegistration(0, labelData);
+            if (labelData != null) {
+                label = (String)labelData.d();
+            }
+        }
+        if (changed != 0x0L) {
+            // A null label, from no model or no value yet, clears the text.
+            d_2.w(this.labelText, label);
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        // Only local field 0, the label observable, is observed.
+        if (localFieldId != 0) {
+            return false;
+        }
+        final androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2)object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    static {
+        viewIds = new SparseIntArray();
+        SwitchItemBinding.viewIds.put(R.id.icon_hold, 2);
+        SwitchItemBinding.viewIds.put(R.id.item_switch, 3);
+    }
+}

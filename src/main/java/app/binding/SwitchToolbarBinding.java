@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Switch;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.ViewDataBinding;
+import app.remind.RemindSettingsViewModel;
+
+/**
+ * Base binding for the remind settings screen with one observer slot for its view model.
+ */
+public abstract class SwitchToolbarBinding extends ViewDataBinding {
+   public RemindSettingsViewModel mViewModel;
+   public final Switch switchView;
+   public final ConstraintLayout constraintLayout;
+   public final Toolbar toolbar;
+
+   public SwitchToolbarBinding(View view, Switch switchView, ConstraintLayout constraintLayout, Toolbar toolbar) {
+      super(1, view, null);
+      this.switchView = switchView;
+      this.constraintLayout = constraintLayout;
+      this.toolbar = toolbar;
+   }
+}

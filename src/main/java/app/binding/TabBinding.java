@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import r0.h_2;
+
+public abstract class TabBinding extends h_2 {
+
+    public final RecyclerView recyclerView;
+    public final AppCompatEditText searchInput;
+    public final TabLayout tabLayout;
+    public final Toolbar toolbar;
+
+    /**
+     * The views are stored in parameter order. There are 0 observed slots.
+     */
+    public TabBinding(View view, RecyclerView recyclerView, AppCompatEditText searchInput, TabLayout tabLayout, Toolbar toolbar) {
+        super(0, view, null);
+        this.recyclerView = recyclerView;
+        this.searchInput = searchInput;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.View;
+
+import com.belralio.box.R;
+
+/**
+ * Layout with no bound expressions; a binding pass only clears the flags.
+ */
+public final class TabEditBinding extends TabPagerBinding3 {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // Each value is a fixed index into the collected view array. Indices must stay unique and
+        // smaller than the array size used when the views are collected.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.top_line, 1);
+        sViewsWithIds.put(R.ViewIds.tab_layout, 2);
+        sViewsWithIds.put(R.ViewIds.edit_layout, 3);
+        sViewsWithIds.put(R.ViewIds.viewPager, 4);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        // There is nothing to write, so clearing the flags is all a pass does, and
+        // hasPendingBindings turns false afterwards.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean J(int variableId, int fieldId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No constructor here sets dirtyFlags or requests a rebind, so the flags start at 0 and
+     * hasPendingBindings reports false from the start.
+     */
+    public TabEditBinding(View view, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 pager) {
+        super(view, linearLayoutCompat, tabLayout, pager);
+    }
+
+}

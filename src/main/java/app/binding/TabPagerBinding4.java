@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+public abstract class TabPagerBinding4 extends databinding.ViewDataBinding {
+    public final app.imaging.ActionHandler tabAdapter;
+
+
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+
+
+    public final androidx.viewpager2.widget.ViewPager2 pager;
+
+    public TabPagerBinding4(View view, app.imaging.ActionHandler tabAdapter, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 pager) {
+        // Zero observable slots, so this layout registers no sources and receives no change
+        // callbacks.
+        super(0, view, null);
+        this.tabAdapter = tabAdapter;
+        this.tabLayout = tabLayout;
+        this.pager = pager;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tab screen holder; tracks no observable fields, so views change only through direct calls.
+ */
+public abstract class TabsBinding extends databinding.ViewDataBinding {
+	public final AppCompatImageButton backButton;
+	public final TabLayout tabLayout;
+	public final Toolbar toolbar;
+	public final ViewPager2 viewPager;
+	public TabsBinding(View view, AppCompatImageButton appCompatImageButton, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager2) {
+		super(0, view, null);
+		this.backButton = appCompatImageButton;
+		this.tabLayout = tabLayout;
+		this.toolbar = toolbar;
+		this.viewPager = viewPager2;
+	}
+}

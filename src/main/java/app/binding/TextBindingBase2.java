@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.viewmodel.ActionViewModel;
+
+/**
+ * The base for bindings that show two text views driven by an ActionViewModel.
+ */
+public abstract class TextBindingBase2 extends r0.h_2 {
+
+    public final TextView primaryText;
+
+    public final TextView secondaryText;
+
+    public ActionViewModel viewModel;
+
+    public TextBindingBase2(View view, TextView textView, TextView textView2) {
+        // The first argument is passed to r0.h_2 together with the root view.
+        super(2, view, null);
+        this.primaryText = textView;
+        this.secondaryText = textView2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.viewmodel.ItemViewModel;
+import r0.ViewDataBinding;
+
+/**
+ * Base for a title and value text pair bound to an ItemViewModel.
+ */
+public abstract class TextPairBinding2 extends ViewDataBinding {
+    public final AppCompatTextView titleText;
+    public ItemViewModel mViewModel;
+    public final AppCompatTextView valueText;
+
+    public TextPairBinding2(View root, AppCompatTextView appcompattextview, AppCompatTextView appcompattextview1) {
+        // 3 observable slots are reserved for the subclass.
+        super(3, root, null);
+        this.titleText = appcompattextview;
+        this.valueText = appcompattextview1;
+    }
+}

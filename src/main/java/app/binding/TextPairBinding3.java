@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.viewmodel.RenameItemViewModel;
+
+/**
+ * Holds the two text views of a label/value row; the superclass is told to track two observable
+ * fields.
+ */
+public abstract class TextPairBinding3 extends databinding.ViewDataBinding {
+	public final TextView labelText;
+	public final TextView valueText;
+	public RenameItemViewModel viewModel;
+	public TextPairBinding3(View view, TextView textView, TextView textView2) {
+		super(2, view, null);
+		this.labelText = textView;
+		this.valueText = textView2;
+	}
+}

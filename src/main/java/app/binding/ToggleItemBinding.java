@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.viewmodel.TypeSelectViewModel;
+
+/**
+ * Abstract holder for one toggle row: icon, switch and label.
+ */
+public abstract class ToggleItemBinding extends r0.h_2 {
+
+    public final AppCompatImageView iconView;
+
+    public final Switch toggleSwitch;
+
+    public final TextView labelText;
+
+    /**
+     * Not final and starts null until it is set.
+     */
+    public TypeSelectViewModel itemData;
+
+    public ToggleItemBinding(View _root, AppCompatImageView iconView, Switch toggleSwitch, TextView labelText) {
+
+        // The constant 1 goes to the superclass as it stands.
+        super(1, _root, null);
+
+        this.iconView = iconView;
+
+        this.toggleSwitch = toggleSwitch;
+
+        this.labelText = labelText;
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import r0.h_2;
+
+/**
+ * Abstract holder for a toolbar layout with one action button.
+ */
+public abstract class ToolbarBinding3
+        extends h_2 {
+    public final AppCompatButton actionButton;
+    public final ConstraintLayout contentLayout;
+    public final Toolbar toolbar;
+
+
+    public ToolbarBinding3(View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, Toolbar toolbar) {
+        // The 0 passed to h_2 means no observable slots.
+        super(0, view, null);
+        this.actionButton = appCompatButton;
+        this.contentLayout = constraintLayout;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.belralio.box.R;
+
+import r0.h_2;
+
+/**
+ * Binding with no expressions; only the initial pass is tracked.
+ */
+public final class ToolbarRecyclerBinding4 extends ListToolbarBinding2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.ViewIds.app_bar, 1);
+        sViewsWithIds.put(R.ViewIds.tool_bar, 2);
+        sViewsWithIds.put(R.ViewIds.close_button, 3);
+        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
+    }
+
+    public ToolbarRecyclerBinding4(View view) {
+        // Five slots: root at 0 plus the four ids mapped above.
+        this(view, h_2.I(view, 5, sViewsWithIds));
+    }
+
+    // The views are looked up once and then handed to the superclass constructor.
+    private ToolbarRecyclerBinding4(View view, Object[] mapBindings) {
+        // The app bar and toolbar are looked up but not stored anywhere.
+        super(view, (AppCompatImageButton) mapBindings[3], (RecyclerView) mapBindings[4]);
+        AppBarLayout appBar = (AppBarLayout) mapBindings[1];
+        Toolbar toolBar = (Toolbar) mapBindings[2];
+        this.mDirtyFlags = -1;
+        ((LinearLayoutCompat) mapBindings[0]).setTag(null);
+        P(view);
+        synchronized (this) {
+            // Single first-pass bit; F clears it.
+            this.mDirtyFlags = 2;
+        }
+        L();
+    }
+
+    @Override
+    public final boolean J(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

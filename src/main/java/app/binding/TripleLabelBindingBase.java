@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import r0.h_2;
+import app.viewmodel.ItemStatusViewModel;
+
+/**
+ * The base registers five observed slots for subclasses; the three labels come from the subclass
+ * lookup.
+ */
+public abstract class TripleLabelBindingBase extends h_2 {
+    public final AppCompatTextView labelOne;
+    public final AppCompatTextView labelTwo;
+    public final AppCompatTextView labelThree;
+    public ItemStatusViewModel viewModel;
+
+    public TripleLabelBindingBase(View root, AppCompatTextView one, AppCompatTextView two, AppCompatTextView three) {
+        super(5, root, null);
+        labelOne = one;
+        labelTwo = two;
+        labelThree = three;
+    }
+}

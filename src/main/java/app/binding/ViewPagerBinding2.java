@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Holds only the view pager; it observes no fields.
+ */
+public abstract class ViewPagerBinding2 extends ViewDataBinding {
+   public final ViewPager viewPager;
+
+   public ViewPagerBinding2(View view, ViewPager viewPager) {
+      super(0, view, null);
+      this.viewPager = viewPager;
+   }
+}

@@ -1,0 +1,27 @@
+package app.box.holder;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CardItemBinding;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.HashUtils;
+
+/**
+ * Holds the binding for the item_group_tag_setting layout, inflated into the given parent.
+ */
+public final class GroupTagSettingViewHolder extends RecyclerView.ViewHolder {
+
+    public final CardItemBinding binding;
+
+    public GroupTagSettingViewHolder(ViewGroup parent) {
+        // The inflated result is cast to CardItemBinding.
+        this((CardItemBinding) HashUtils.inflate(parent, R.layout.item_group_tag_setting, parent, "inflate(...)"));
+    }
+
+    private GroupTagSettingViewHolder(CardItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,27 @@
+package app.box.holder;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ViewModelHolderBinding;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.HashUtils;
+
+/**
+ * Holds the binding for the item_history_image_item layout, inflated into the given parent.
+ */
+public final class HistoryImageItemViewHolder extends RecyclerView.ViewHolder {
+
+    public final ViewModelHolderBinding binding;
+
+    public HistoryImageItemViewHolder(ViewGroup parent) {
+        // The inflated result is cast to ViewModelHolderBinding.
+        this((ViewModelHolderBinding) HashUtils.inflate(parent, R.layout.item_history_image_item, parent, "inflate(...)"));
+    }
+
+    private HistoryImageItemViewHolder(ViewModelHolderBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,27 @@
+package app.box.holder;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TextListBindingBase;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.HashUtils;
+
+/**
+ * Holds the binding for the item_history_item layout, inflated into the given parent.
+ */
+public final class HistoryItemViewHolder extends RecyclerView.ViewHolder {
+
+    public final TextListBindingBase binding;
+
+    public HistoryItemViewHolder(ViewGroup parent) {
+        // The inflated result is cast to TextListBindingBase.
+        this((TextListBindingBase) HashUtils.inflate(parent, R.layout.item_history_item, parent, "inflate(...)"));
+    }
+
+    private HistoryItemViewHolder(TextListBindingBase binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,27 @@
+package app.box.holder;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DynamicImageBinding;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.HashUtils;
+
+/**
+ * Holds the binding for the item_image_or_title layout, inflated into the given parent.
+ */
+public final class ImageOrTitleViewHolder extends RecyclerView.ViewHolder {
+
+    public final DynamicImageBinding binding;
+
+    public ImageOrTitleViewHolder(ViewGroup parent) {
+        // The inflated result is cast to DynamicImageBinding.
+        this((DynamicImageBinding) HashUtils.inflate(parent, R.layout.item_image_or_title, parent, "inflate(...)"));
+    }
+
+    private ImageOrTitleViewHolder(DynamicImageBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

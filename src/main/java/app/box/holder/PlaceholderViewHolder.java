@@ -1,0 +1,15 @@
+package app.box.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Wraps a view passed in by the caller; there is no binding.
+ */
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
+
+    public PlaceholderViewHolder(View view){
+        super(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.box.holder;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ToolbarBinding2;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.HashUtils;
+
+/**
+ * Holds the binding for the section_in_my_stuff layout, inflated into the given parent.
+ */
+public final class SectionInMyStuffViewHolder extends RecyclerView.ViewHolder {
+
+    public final ToolbarBinding2 binding;
+
+    public SectionInMyStuffViewHolder(ViewGroup parent) {
+        // The inflated result is cast to ToolbarBinding2.
+        this((ToolbarBinding2) HashUtils.inflate(parent, R.layout.section_in_my_stuff, parent, "inflate(...)"));
+    }
+
+    private SectionInMyStuffViewHolder(ToolbarBinding2 binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

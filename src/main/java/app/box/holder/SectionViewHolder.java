@@ -1,0 +1,27 @@
+package app.box.holder;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.IconTextBinding;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.HashUtils;
+
+/**
+ * Holds the binding for the section layout, inflated into the given parent.
+ */
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
+
+    public final IconTextBinding binding;
+
+    public SectionViewHolder(ViewGroup parent) {
+        // The inflated result is cast to IconTextBinding.
+        this((IconTextBinding) HashUtils.inflate(parent, R.layout.section, parent, "inflate(...)"));
+    }
+
+    private SectionViewHolder(IconTextBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,27 @@
+package app.box.holder;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TextPairBinding3;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.HashUtils;
+
+/**
+ * Holds the binding for the item_selectable_rename layout, inflated into the given parent.
+ */
+public final class SelectableRenameViewHolder extends RecyclerView.ViewHolder {
+
+    public final TextPairBinding3 binding;
+
+    public SelectableRenameViewHolder(ViewGroup parent) {
+        // The inflated result is cast to TextPairBinding3.
+        this((TextPairBinding3) HashUtils.inflate(parent, R.layout.item_selectable_rename, parent, "inflate(...)"));
+    }
+
+    private SelectableRenameViewHolder(TextPairBinding3 binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,27 @@
+package app.box.holder;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemTextBinding2;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.HashUtils;
+
+/**
+ * Holds the binding for the item_selectable_setting layout, inflated into the given parent.
+ */
+public final class SelectableSettingViewHolder extends RecyclerView.ViewHolder {
+
+    public final ItemTextBinding2 binding;
+
+    public SelectableSettingViewHolder(ViewGroup parent) {
+        // The inflated result is cast to ItemTextBinding2.
+        this((ItemTextBinding2) HashUtils.inflate(parent, R.layout.item_selectable_setting, parent, "inflate(...)"));
+    }
+
+    private SelectableSettingViewHolder(ItemTextBinding2 binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,27 @@
+package app.box.holder;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.PieChartBinding;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.HashUtils;
+
+/**
+ * Holds the binding for the item_statistic_count_chart layout, inflated into the given parent.
+ */
+public final class StatisticCountChartViewHolder extends RecyclerView.ViewHolder {
+
+    public final PieChartBinding binding;
+
+    public StatisticCountChartViewHolder(ViewGroup parent) {
+        // The inflated result is cast to PieChartBinding.
+        this((PieChartBinding) HashUtils.inflate(parent, R.layout.item_statistic_count_chart, parent, "inflate(...)"));
+    }
+
+    private StatisticCountChartViewHolder(PieChartBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

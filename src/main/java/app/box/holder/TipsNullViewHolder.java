@@ -1,0 +1,27 @@
+package app.box.holder;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SimpleLabelBinding;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.HashUtils;
+
+/**
+ * Holds the binding for the tips_null layout, inflated into the given parent.
+ */
+public final class TipsNullViewHolder extends RecyclerView.ViewHolder {
+
+    public final SimpleLabelBinding binding;
+
+    public TipsNullViewHolder(ViewGroup parent) {
+        // The inflated result is cast to SimpleLabelBinding.
+        this((SimpleLabelBinding) HashUtils.inflate(parent, R.layout.tips_null, parent, "inflate(...)"));
+    }
+
+    private TipsNullViewHolder(SimpleLabelBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

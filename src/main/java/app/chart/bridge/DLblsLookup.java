@@ -1,0 +1,29 @@
+package app.chart.bridge;
+
+import java.util.function.Function;
+
+/**
+ * Selector 0 gets the data label at the index, and any other value inserts a new label there.
+ */
+@SuppressWarnings("rawtypes")
+public final class DLblsLookup implements Function {
+
+  public final int selector;
+  public final org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTDLblsImpl impl;
+
+  public DLblsLookup(org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTDLblsImpl impl, int selector) {
+    this.selector = selector;
+    this.impl = impl;
+  }
+
+  @Override
+  public final Object apply(Object o) {
+    // The argument must be a non-null Integer, or the cast or the unboxing throws.
+    final int idx = ((Integer)o).intValue();
+    switch(this.selector) {
+    case 0: return impl.getDLblArray(idx);
+    default: return impl.insertNewDLbl(idx);
+    }
+  }
+
+}

@@ -1,0 +1,28 @@
+package app.chart.bridge;
+
+import java.util.function.Supplier;
+
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTLineSerImpl;
+
+/** Counts data points or trendlines of a line series, chosen by kind. */
+public final class LineSerCounter implements Supplier {
+    public final int kind;
+    public final CTLineSerImpl target;
+
+    public LineSerCounter(CTLineSerImpl target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 counts data points; every other value counts trendlines. The result is the count
+        // boxed as an Integer.
+        switch (kind) {
+        case 0:
+            return target.sizeOfDPtArray();
+        default:
+            return target.sizeOfTrendlineArray();
+        }
+    }
+}

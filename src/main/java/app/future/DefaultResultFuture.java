@@ -1,0 +1,7 @@
+package app.future;
+
+/**
+ * Concrete future with the base behaviour and the empty releaseResult hook.
+ */
+public final class DefaultResultFuture extends ResultFuture {
+}

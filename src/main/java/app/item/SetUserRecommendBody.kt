@@ -1,0 +1,6 @@
+package app.item
+
+//用户设置推荐body
+data class SetUserRecommendBody(
+    val allow: Boolean,
+)

@@ -1,0 +1,83 @@
+package app.itemgroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.z_2;
+
+import app.binding.BaseTagBinding;
+import app.image.AnalyticsTracker;
+import app.ui.fragments.StackManageFragment;
+import app.viewmodel.SectionTitleViewModel;
+import app.viewmodel.TagViewModel;
+import functions.Function1;
+import lang.Unit;
+import text.StringUtils;
+import matching.ActivityUtils;
+
+import java.util.ArrayList;
+
+/**
+ * One callback class for the tag-setting fragment. Kind 0 starts a drag, 1 submits and closes, 2
+ * maps view types, and any other value adds the typed tag.
+ */
+public final class ItemGroupAddTagAction implements Function1<Object, Object> {
+    public final int kind;
+    public final ItemGroupTagSettingFragment fragment;
+
+    public ItemGroupAddTagAction(ItemGroupTagSettingFragment itemGroupTagSettingFragment, int i) {
+        this.kind = i;
+        this.fragment = itemGroupTagSettingFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                t1_2 holder = (t1_2) obj;
+                AnalyticsTracker.track();
+                z_2 itemTouchHelper = this.fragment.touchHelper;
+                itemTouchHelper.q(holder);
+                return Unit.INSTANCE;
+            case 1:
+                ItemGroupTagSettingFragment fragment = this.fragment;
+                ItemGroupTagSelectViewModel itemGroupTagSelectViewModel = fragment.viewModel;
+                itemGroupTagSelectViewModel.submitSelectedTags();
+                StackManageFragment stack = ActivityUtils.getStackManageFragment(fragment);
+                if (stack != null) {
+                    stack.popFragment();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 2:
+                // Maps an adapter position to its view type.
+                Integer num = (Integer) obj;
+                ItemGroupTagSelectViewModel itemGroupTagSelectViewModel2 = this.fragment.viewModel;
+                ArrayList arrayList = itemGroupTagSelectViewModel2.items;
+                Object obj2 = arrayList.size() > num.intValue() && num.intValue() >= 0 ? arrayList.get(num.intValue()) : null;
+                // Section titles map to 4 here, not the 3 used on the item screen. Out-of-range
+                // positions give 0 and tag rows give 1.
+                return Integer.valueOf(obj2 == null ? 0 : obj2 instanceof SectionTitleViewModel ? 4 : 1);
+            default:
+                ItemGroupTagSelectViewModel itemGroupTagSelectViewModel3 = this.fragment.viewModel;
+                BaseTagBinding baseTagBinding = this.fragment.binding;
+                // The input is trimmed before use. An empty input still creates a tag row, because
+                // nothing here checks for empty text.
+                String tag = StringUtils.trim(String.valueOf(baseTagBinding.tagEdit.getText())).toString();
+                TagViewModel tagViewModel = new TagViewModel(tag, true);
+                // Index 1 places the new tag just below the first section title, at the top of the
+                // selected section. This relies on items[0] always being that title.
+                itemGroupTagSelectViewModel3.items.add(1, tagViewModel);
+                n0_2 adapter = this.fragment.adapter;
+                // The adapter is told about the exact insert position so that it matches the list
+                // change at index 1.
+                adapter.notifyItemInserted(1);
+                BaseTagBinding baseTagBinding2 = this.fragment.binding;
+                baseTagBinding2.tagEdit.setText(null);
+                BaseTagBinding baseTagBinding3 = this.fragment.binding;
+                AppCompatEditText appCompatEditText = baseTagBinding3.tagEdit;
+                ActivityUtils.hideKeyboard(this.fragment, appCompatEditText);
+                return Unit.INSTANCE;
+        }
+    }
+}

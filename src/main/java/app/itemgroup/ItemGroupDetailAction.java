@@ -1,0 +1,65 @@
+package app.itemgroup;
+
+import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.z_2;
+import app.image.AnalyticsTracker;
+import app.ui.fragments.StackManageFragment;
+import app.viewmodel.SectionTitleViewModel;
+import functions.Function1;
+import lang.Unit;
+import matching.ActivityUtils;
+
+import java.util.ArrayList;
+
+/**
+ * One callback class for the item-setting fragment, and kind picks the behaviour: 0 starts a drag,
+ * 1 redraws the list, 2 submits and closes, anything else maps view types.
+ */
+public final class ItemGroupDetailAction implements Function1<Object, Object> {
+    public final int kind;
+    public final ItemGroupItemSettingFragment fragment;
+
+    public ItemGroupDetailAction(ItemGroupItemSettingFragment itemGroupItemSettingFragment, int i) {
+        this.kind = i;
+        this.fragment = itemGroupItemSettingFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                t1_2 holder = (t1_2) obj;
+                AnalyticsTracker.track();
+                z_2 itemTouchHelper = this.fragment.touchHelper;
+                itemTouchHelper.q(holder);
+                break;
+            case 1:
+                n0_2 adapter = this.fragment.adapter;
+                adapter.notifyDataSetChanged();
+                break;
+            case 2:
+                ItemGroupItemSettingFragment fragment = this.fragment;
+                ItemGroupItemViewModel itemGroupItemViewModel = fragment.viewModel;
+                // The selection is handed on before the fragment is popped, so the result is
+                // delivered before the screen goes away.
+                itemGroupItemViewModel.notifySelection();
+                StackManageFragment stack = ActivityUtils.getStackManageFragment(fragment);
+                if (stack != null) {
+                    stack.popFragment();
+                    break;
+                }
+                break;
+            default:
+                // Maps an adapter position to its view type.
+                Integer num = (Integer) obj;
+                ItemGroupItemViewModel itemGroupItemViewModel2 = this.fragment.viewModel;
+                ArrayList arrayList = itemGroupItemViewModel2.items;
+                // Positions outside the list give view type 0 instead of throwing. Section titles
+                // give 3 and every other row gives 1.
+                Object obj2 = arrayList.size() > num.intValue() && num.intValue() >= 0 ? arrayList.get(num.intValue()) : null;
+                return Integer.valueOf(obj2 == null ? 0 : obj2 instanceof SectionTitleViewModel ? 3 : 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package app.itemgroup;
+
+import androidx.lifecycle.d0_2;
+
+import app.model2.ItemGroup;
+import app.ui.fragments.BaseViewModel;
+import app.viewmodel.EmptyItemViewModel;
+import app.viewmodel.ItemEditViewModel2;
+import app.viewmodel.TextViewModel;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.ItemLocalDataSource;
+import relay.ChangeEvent;
+import relay.StateSubject;
+import res.Reflection;
+import lang.Unit;
+import collections.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the tag tabs, with "all" at index 0, and the filtered group rows for the groups list.
+ */
+public final class ItemGroupListViewModel extends BaseViewModel {
+	
+	public final StateSubject<Boolean> visibleSubject = StateSubject.createDefault(true);
+	public final ChangeEvent<Unit> updateSubject = new ChangeEvent<>();
+	public final ChangeEvent<Unit> reloadSubject = new ChangeEvent<>();
+	
+	public final ArrayList<Object> items = new ArrayList<>();
+	
+	public ArrayList<String> tabTags = new ArrayList<>();
+	public int selectedTabIndex;
+	
+	public ItemGroupListViewModel() {
+		refresh(true);
+	}
+	
+	public final void loadItems() {
+		List<ItemGroup> itemGroups = ItemLocalDataSource.INSTANCE.getItemGroupSorted();
+		ArrayList<ItemGroup> filtered = new ArrayList<>();
+		for (ItemGroup itemGroup : itemGroups) {
+			// Tab 0 shows every group; other tabs only groups carrying that tag.
+			if (selectedTabIndex != 0) {
+				List<String> tags = itemGroup.getTags();
+				// selectedTabIndex must be a valid index into tabTags, otherwise this throws.
+				if (tags == null || !tags.contains(tabTags.get(selectedTabIndex))) {
+					continue;
+				}
+			}
+			filtered.add(itemGroup);
+		}
+		
+		items.clear();
+		
+		// An empty result shows one placeholder text row instead of group rows.
+		if (filtered.isEmpty()) {
+			String message = Reflection.getString(R.string.tips_item_group_null);
+			items.add(new TextViewModel(message));
+			return;
+		}
+		
+		ArrayList<ItemEditViewModel2> itemGroupVMs = new ArrayList<>();
+		int position = 0;
+		for (ItemGroup itemGroup : filtered) {
+			ItemEditViewModel2 vm = new ItemEditViewModel2();
+			vm.position = position;
+			vm.item = itemGroup;
+			d0_2 liveData = vm.titleData = new d0_2();
+			String title = itemGroup.getTitle();
+			if (title == null) title = "";
+			liveData.i(title);
+			itemGroupVMs.add(vm);
+			position++;
+		}
+		
+		items.addAll(itemGroupVMs);
+		// A trailing empty row follows the groups. It is not a group row, so the selector gives it
+		// viewType.
+		items.add(new EmptyItemViewModel());
+	}
+	
+	public final void refresh(boolean refreshTabs) {
+		if (refreshTabs) {
+			// The selected tag is remembered by name so the selection survives the tabs being
+			// rebuilt.
+			String selectedTag = !tabTags.isEmpty()
+					? tabTags.get(selectedTabIndex)
+					: null;
+			
+			ArrayList<String> tags = CollectionUtils.arrayListOf(
+					new String[]{Reflection.getString(R.string.all_tag)}
+			);
+			tags.addAll(ItemLocalDataSource.INSTANCE.getItemGroupTags());
+			
+			tabTags = tags;
+			
+			if (selectedTag != null) {
+				// If the remembered tag is gone, selection falls back to tab 0, the "all" tab. A
+				// tag kept but moved, say from index 2 to index 1, keeps its selection.
+				selectedTabIndex = tabTags.indexOf(selectedTag) != -1
+						? tabTags.indexOf(selectedTag)
+						: 0;
+			} else {
+				selectedTabIndex = 0;
+			}
+		}
+		
+		loadItems();
+		updateSubject.accept(Unit.INSTANCE);
+		
+		if (refreshTabs) {
+			// Only a tab rebuild fires reloadSubject, and it fires after the rows and the update
+			// event, so the tabs can restore selectedTabIndex.
+			reloadSubject.accept(Unit.INSTANCE);
+		}
+	}
+}

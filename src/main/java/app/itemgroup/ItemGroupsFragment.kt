@@ -1,0 +1,168 @@
+package app.itemgroup
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.m_2
+import app.adapters.DetailListAdapter
+import app.adapters.ReorderTouchCallback
+import animation.AnimatorListener
+import app.binding.ItemGroupsBinding
+import app.feed.ItemOffsetDecoration
+import app.model.SpacingSize
+import app.search.ItemSpanLookup
+import app.ui.fragments.LazyLoadFragment
+import matching.ActivityUtils
+import com.google.android.material.tabs.TabLayout
+import com.belralio.box.R
+import com.belralio.box.datasources.local.ItemLocalDataSource
+import com.belralio.box.datasources.local.ObservableUtils
+
+/**
+ * Fragment that shows item groups in a grid with tabs, drag-to-reorder, and a floating add button.
+ * Views and subscriptions are set up once, in onFirstVisible.
+ */
+class ItemGroupsFragment : LazyLoadFragment() {
+    lateinit var viewModel: ItemGroupListViewModel
+    lateinit var binding: ItemGroupsBinding
+    lateinit var adapter: DetailListAdapter
+    var snapHelper: ItemTouchHelper? = null
+    val bottomSpace = SpacingSize.RecyclerViewBottomSpace.dimenResId
+    val itemMargin = SpacingSize.ItemMargin.dimenResId
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val num = ActivityUtils.layoutConfig().spanCount()
+        val gridLayoutManager = GridLayoutManager(context, num)
+        // A new layout manager is built because the span count can differ after a configuration
+        // change. The full notify then makes every item fetch its span size again.
+        gridLayoutManager.spanSizeLookup = ItemSpanLookup(ItemGroupViewTypeSelector(this, num, 0), 2)
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL)
+        binding.list.layoutManager = gridLayoutManager
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = ItemGroupsBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onFirstVisible() {
+        com.bumptech.glide.d_2.u(binding.fab, CommentDetailViewModel(this, 3))
+
+        // populateTabs reads viewModel.tabTags, so it runs before line 73 and depends on viewModel
+        // already being set.
+        populateTabs()
+        binding.tabs.addOnTabSelectedListener(FeedsSubCategoryViewModel(this))
+
+        adapter = DetailListAdapter(requireContext(), viewLifecycleOwner, viewModel)
+        snapHelper = ItemTouchHelper(ReorderTouchCallback(4, adapter))
+        // Attaches drag handling to the list. The helper is kept in a field so it can be reached
+        // later.
+        snapHelper!!.attachToRecyclerView(binding.list)
+
+        val num = ActivityUtils.layoutConfig().spanCount()
+        val gridLayoutManager = GridLayoutManager(context, num)
+        gridLayoutManager.spanSizeLookup = ItemSpanLookup(ItemGroupViewTypeSelector(this, num, 1), 2)
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL)
+        binding.list.layoutManager = gridLayoutManager
+        binding.list.adapter = adapter
+        val margins = ItemOffsetDecoration(this, 9)
+        binding.list.addItemDecoration(margins)
+        binding.list.addOnScrollListener(m_2(this, 5))
+        val factory = ActivityUtils.viewModelFactory(this, viewModel)
+        // The viewModel field is read before this line, by the factory and by the adapter on line
+        // 59. The value assigned here is the one the subscriptions below read.
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(ItemGroupListViewModel::class)
+
+        val visibleSubject = viewModel.visibleSubject
+        // Each stream is observed on the scheduler from z8.b_2. Each observer is added to
+        // disposables so it can be disposed with the fragment.
+        val visibleEvents = ObservableUtils.asObservable(visibleSubject, visibleSubject).x(z8.b_2.a())
+        val visibleObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 4), 23))
+        visibleEvents.E(visibleObserver)
+        disposables.a(visibleObserver)
+
+        val updateEvents = viewModel.updateSubject.x(z8.b_2.a())
+        val updateObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 7), 17))
+        updateEvents.E(updateObserver)
+        disposables.a(updateObserver)
+
+        val reloadEvents = viewModel.reloadSubject.x(z8.b_2.a())
+        val reloadObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 0), 18))
+        reloadEvents.E(reloadObserver)
+        disposables.a(reloadObserver)
+
+        val adapterEvents = adapter.eventSubject.x(z8.b_2.a())
+        val adapterEventObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 1), 19))
+        adapterEvents.E(adapterEventObserver)
+        disposables.a(adapterEventObserver)
+
+        val adapterActions = adapter.actionSubject.x(z8.b_2.a())
+        val adapterActionObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 2), 20))
+        adapterActions.E(adapterActionObserver)
+        disposables.a(adapterActionObserver)
+
+        val stuffChanges = ItemLocalDataSource.onStuffChanged.x(z8.b_2.a())
+        val stuffObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 5), 21))
+        stuffChanges.E(stuffObserver)
+        disposables.a(stuffObserver)
+
+        val itemGroupChanges = ItemLocalDataSource.onItemGroupChanged.x(z8.b_2.a())
+        val itemGroupObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 6), 22))
+        itemGroupChanges.E(itemGroupObserver)
+        disposables.a(itemGroupObserver)
+    }
+
+    fun animateAddButton(show: Boolean) {
+        // Before the first visible setup, binding.fab may not be laid out, so the animation is
+        // skipped.
+        if (!created) {
+            return
+        }
+        if (show) {
+            val fab = binding.fab
+            fab.setVisibility(View.VISIBLE)
+            // The button starts transparent, one height plus an extra offset below its resting
+            // place. It then slides up and fades in over 200 ms.
+            fab.setAlpha(0.0f)
+            val height = fab.height.toFloat()
+            val n = y8.d_2.n(8)
+            fab.setTranslationY(height + n)
+            fab.animate().setDuration(200L).translationY(0.0f).setListener(AnimatorListener()).alpha(1.0f).start()
+        } else {
+            val fab2 = binding.fab
+            // The button is made visible at full alpha first, so the hide animation always starts
+            // from a shown state, even if it was hidden or mid-animation.
+            fab2.setVisibility(View.VISIBLE)
+            fab2.setAlpha(1.0f)
+            fab2.setTranslationY(0.0f)
+            fab2.animate().setDuration(100L).translationY(fab2.height.toFloat())
+                .setListener(com.stfalcon.frescoimageviewer.a_2(1, fab2)).alpha(0.0f).start()
+        }
+    }
+
+    fun populateTabs() {
+        // Existing tabs are removed first, so calling this again rebuilds the tabs instead of
+        // adding duplicates.
+        binding.tabs.removeAllTabs()
+        val tabTags = viewModel.tabTags
+        for (i in tabTags.indices) {
+            val tab: TabLayout.Tab = binding.tabs.newTab()
+            binding.tabs.addTab(tab)
+            // Inflated with no parent, so the custom view's layout params come from the tab, not
+            // from the root of this layout.
+            val subCategoryItemView = LayoutInflater.from(this.context).inflate(R.layout.item_sub_category_item, null as ViewGroup?)
+            (subCategoryItemView.findViewById<View>(R.id.text_title) as TextView).text = tabTags[i]
+            tab.setCustomView(subCategoryItemView)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.itemgroup;
+
+import app.rx.RxDisposable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Case 0 turns loading on when the request subscribes; the default forwards the error on
+ * tagsSubject.
+ */
+public final class LoadErrorCallback implements Function1 {
+    public final int switching_field;
+    public final ItemGroupDetailViewModel viewModel;
+
+    public LoadErrorCallback(ItemGroupDetailViewModel itemGroupDetailViewModel, int i) {
+        this.switching_field = i;
+        this.viewModel = itemGroupDetailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.switching_field;
+        ItemGroupDetailViewModel itemGroupDetailViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                RxDisposable disposable = (RxDisposable) obj;
+                itemGroupDetailViewModel.loadingSubject.accept(Boolean.TRUE);
+                break;
+            default:
+                Throwable th = (Throwable) obj;
+                itemGroupDetailViewModel.tagsSubject.accept(th);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.itemselectable;
+
+import app.model.ColorChoice;
+import app.ui.fragments.BaseViewModel;
+import app.viewmodel.TagEditViewModel;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+
+import relay.ChangeEvent;
+
+/**
+ * Lists every ColorChoice entry, in enum order, for one tag.
+ */
+public final class TagColorViewModel extends BaseViewModel {
+    public final TagEditViewModel tagViewModel;
+    public final ChangeEvent dismissSubject = new ChangeEvent();
+    public final ArrayList items = new ArrayList();
+
+    public TagColorViewModel(TagEditViewModel tagEditViewModel) {
+        Intrinsics.checkNotNullParameter(tagEditViewModel, "tagViewModel");
+        this.tagViewModel = tagEditViewModel;
+        // Allocated but never stored.
+        new AtomicReference(ChangeEvent.EMPTY);
+        // The zero-length array only gives toArray its element type; entries are copied into
+        // items.
+        ColorChoice[] noColors = new ColorChoice[0];
+        EnumEntries entries = ColorChoice.getEntries();
+        CollectionsKt.addAll(this.items, CollectionToArray.toArray(entries, noColors));
+    }
+}

@@ -1,0 +1,20 @@
+package app.language;
+
+import app.image.LanguageUtils;
+
+import java.util.Locale;
+
+import app.ui.fragments.BaseViewModel;
+
+public final class ToggleState extends BaseViewModel {
+    /**
+     * Evaluated once at construction, so the flags do not follow a later language change.
+     */
+    public final boolean isChinese = LanguageUtils.getSupportedLocale().equals(Locale.CHINESE);
+    public final boolean isEnglish = LanguageUtils.getSupportedLocale().equals(Locale.ENGLISH);
+
+    public ToggleState() {
+        LanguageUtils.getSupportedLocale().equals(Locale.JAPANESE);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import com.belralio.box.R;
+import util.Reflection;
+
+public enum AlarmChannel {
+    /**
+     * The label is resolved once, when the enum loads, so it does not follow later locale changes.
+     */
+    AlarmNotification(Reflection.getString(R.string.remind_item));
+
+    public final String value;
+
+    AlarmChannel(String value) {
+        this.value = value;
+    }
+}

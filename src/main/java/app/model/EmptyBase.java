@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Declares no members; subclasses add everything.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Kinds of rows or sections in a list.
+ */
+public enum ListSection {
+    ItemList,
+    ItemGroupSection,
+    Box
+}

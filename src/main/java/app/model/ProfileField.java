@@ -1,0 +1,12 @@
+package app.model;
+
+/**
+ * One constant per editable profile attribute.
+ */
+public enum ProfileField {
+    NickName,
+    Slogan,
+    Avatar,
+    Gender,
+    Phone
+}

@@ -1,0 +1,11 @@
+package app.paging;
+
+/**
+ * Granularity a DateOperator applies to.
+ */
+public enum DateUnit {
+    YEAR, MONTH, DATE;
+
+    DateUnit() {
+    }
+}

@@ -1,0 +1,28 @@
+package app.paging;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class ScaleTouchListener implements View.OnTouchListener {
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        // Down shrinks to 0.9; up, cancel and outside restore 1.0, each over 300 ms.
+        switch (event.getAction()) {
+            case 1:
+                v.animate().scaleX(1f).scaleY(1f).setDuration(300);
+                break;
+            case 3:
+                v.animate().scaleX(1f).scaleY(1f).setDuration(300);
+                break;
+            case 0:
+                v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(300);
+                break;
+            case 4:
+                v.animate().scaleX(1f).scaleY(1f).setDuration(300);
+                break;
+        }
+        // Returns false so the view's own click handling still runs.
+        return false;
+    }
+}

@@ -1,0 +1,47 @@
+package app.paging;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.f0_2;
+
+/**
+ * Posted task that hides or shows the soft keyboard for a view inside a fragment.
+ */
+public final class SoftInputToggle implements Runnable {
+    public final f0_2 fragment;
+    public final View view;
+    public final int mode; // 0 隐藏，其它显示
+
+    public SoftInputToggle(f0_2 fragment, View view, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                Context activity = this.fragment.getActivity();
+                // A detached fragment has no activity, so the manager stays null and nothing
+                // happens.
+                InputMethodManager manager = (InputMethodManager) (activity != null ? activity.getSystemService("input_method") : null);
+                if (manager != null) {
+                    // Flag 2 is passed to hideSoftInputFromWindow, using the view's application
+                    // window token.
+                    manager.hideSoftInputFromWindow(this.view.getApplicationWindowToken(), 2);
+                }
+                break;
+            default:
+                Context activity2 = this.fragment.getActivity();
+                // Any non-zero mode shows the keyboard; this also silently does nothing when the
+                // fragment is detached.
+                InputMethodManager inputMethodManager = (InputMethodManager) (activity2 != null ? activity2.getSystemService("input_method") : null);
+                if (inputMethodManager != null) {
+                    inputMethodManager.showSoftInput(this.view, 0);
+                }
+        }
+    }
+}

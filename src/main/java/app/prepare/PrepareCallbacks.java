@@ -1,0 +1,153 @@
+package app.prepare;
+
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import com.belralio.box.BoxApplication;
+import com.belralio.box.R;
+import com.belralio.box.ui.activities.PrepareActivity;
+
+import app.media.MultiTargetHandler;
+import app.model2.ConfigInfo;
+
+import dialog.AlertDialogBuilder;
+
+import intrinsics.Intrinsics;
+
+import graphics.DrawableUtils;
+
+import matching.ActivityUtils;
+
+import lang.Unit;
+
+import toast.ToastUtils;
+
+import functions.Function1;
+
+/**
+ * One Function1 that dispatches on classId, so a single class serves several callbacks of the
+ * prepare screen; the id picks the branch and the argument type that branch casts to.
+ */
+public final class PrepareCallbacks implements Function1 {
+    public final int classId;
+    public final PrepareActivity activity;
+
+    public PrepareCallbacks(PrepareActivity prepareActivity, int classId) {
+        this.classId = classId;
+        this.activity = prepareActivity;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        int visibility = 0;
+        Unit unit = Unit.INSTANCE;
+        PrepareActivity prepareActivity = this.activity;
+        // Any classId above 8 falls to the default branch, which expects a Throwable.
+        switch (this.classId) {
+            case 0: {
+                Unit event = (Unit) obj;
+                int state = PrepareActivity.STATE_NONE;
+                prepareActivity.startSync();
+                return unit;
+            }
+            case 1: {
+                Unit event = (Unit) obj;
+                int state = PrepareActivity.STATE_NONE;
+                String string = prepareActivity.getString(R.string.tips_syncing_data);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                BoxApplication boxApplication = BoxApplication.instance;
+                BoxApplication application = ActivityUtils.getApplication();
+                Typeface typeface = ToastUtils.typeface;
+                Drawable icon = DrawableUtils.getDrawable(application, R.drawable.ic_check_white_24dp);
+                int successColor = application.getColor(R.color.successColor);
+                int textColor = application.getColor(R.color.defaultTextColor);
+                ToastUtils.make(application, string, icon, successColor, textColor).show();
+                return unit;
+            }
+            case 2: {
+                Throwable error = (Throwable) obj;
+                int state = PrepareActivity.STATE_NONE;
+                Intrinsics.checkNotNull(error);
+                String message = com.bumptech.glide.d_2.g(error);
+                prepareActivity.showError(message);
+                return unit;
+            }
+            case 3: {
+                Unit event = (Unit) obj;
+                int state = PrepareActivity.STATE_NONE;
+                prepareActivity.onSyncFinished();
+                return unit;
+            }
+            case 4: {
+                ConfigInfo config = (ConfigInfo) obj;
+                int state = PrepareActivity.STATE_NONE;
+                String notice = config.getNotice();
+                // A null or empty notice skips the dialog and moves straight on; only a non-empty
+                // notice is shown.
+                if (notice == null || notice.length() == 0) {
+                    prepareActivity.proceed();
+                } else {
+                    prepareActivity.showNotice(config.getNotice());
+                }
+                return unit;
+            }
+            case 5: {
+                ConfigInfo configInfo = (ConfigInfo) obj;
+                int state = PrepareActivity.STATE_NONE;
+                Intrinsics.checkNotNull(configInfo);
+                prepareActivity.showMaintenance(configInfo);
+                return unit;
+            }
+            case 6: {
+                Boolean loading = (Boolean) obj;
+                // binding is set up later than construction; reaching here before it is assigned
+                // throws instead of failing on a null.
+                MultiTargetHandler binding = prepareActivity.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ProgressBar progressBar = (ProgressBar) binding.target;
+                // true shows the bar (0, VISIBLE), false hides it with 8 (GONE), so it takes no
+                // layout space.
+                if (!loading.booleanValue()) {
+                    visibility = 8;
+                }
+                progressBar.setVisibility(visibility);
+                return unit;
+            }
+            case 7: {
+                ConfigInfo configInfo = (ConfigInfo) obj;
+                int state = PrepareActivity.STATE_NONE;
+                Intrinsics.checkNotNull(configInfo);
+                prepareActivity.showNewVersion(configInfo);
+                return unit;
+            }
+            case 8: {
+                ConfigInfo configInfo = (ConfigInfo) obj;
+                int state = PrepareActivity.STATE_NONE;
+                Intrinsics.checkNotNull(configInfo);
+                prepareActivity.showForceUpdate(configInfo);
+                return unit;
+            }
+            default: {
+                Throwable error = (Throwable) obj;
+                int state = PrepareActivity.STATE_NONE;
+                AlertDialogBuilder builder = new AlertDialogBuilder(prepareActivity);
+                BoxApplication boxApplication = BoxApplication.instance;
+                // The failure message embeds the sync error text kept in the application settings,
+                // not the Throwable passed in.
+                builder.setMessage(prepareActivity.getString(R.string.tips_sync_data_failed, ActivityUtils.getApplication().settings.syncErrorInfo));
+                // The only button is wired to ConfirmDialogListener id 4, which clears local data
+                // and restarts the sync.
+                builder.setNegativeButton(prepareActivity.getString(R.string.sure), new ConfirmDialogListener(prepareActivity, 4));
+                // Not cancelable, so the user must press the button and the retry path always
+                // runs.
+                builder.setCancelable(false);
+                builder.create().show();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.remind;
+
+import android.view.View;
+
+import app.model.RemindRepeat;
+import app.model.RemindTime;
+
+import app.binding.SwitchToolbarBinding;
+
+import app.detail.SearchAndPriceHandler;
+
+import app.viewmodel.RemindSettingViewModel;
+
+import app.datepicker.OptionDialog;
+
+import app.detail.DismissListener;
+
+import t9.n_2;
+
+/**
+ * Callback shared by the remind settings screen; disk chooses between opening the repeat picker
+ * and handling a permission result.
+ */
+public final class RemindDialogCallback
+        implements ga.b_2 {
+
+    public final int disk;
+    public final RemindSettingFragment fragment;
+
+    public RemindDialogCallback(RemindSettingFragment fragment, int disk) {
+        this.disk = disk;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object m(Object boolean_number) {
+        final int disk = this.disk;
+        switch (disk) {
+            case 0:
+                final View remindRepeat_0 = ((View) boolean_number);
+                final RemindSettingFragment fragment0 = this.fragment;
+                final RemindSettingsViewModel viewModel = fragment0.viewModel;
+                // A missing viewModel or binding is reported through the helper before throwing,
+                // so this must run only after the fragment has set them.
+                if (viewModel == null) {
+                    ha.h_2.l("viewModel");
+                    throw null;
+                } else {
+                    final RemindRepeat remindRepeat = viewModel.remindRepeat;
+                    final RemindTime remindTime = viewModel.remindTime;
+                    final SearchAndPriceHandler listener =
+                            new SearchAndPriceHandler(fragment0, 1);
+                    final OptionDialog dialog = new OptionDialog(remindRepeat, remindTime, fragment0,
+                            new RemindSettingViewModel(listener));
+                    // Opens the sheet fully expanded and skips the collapsed state when it is
+                    // dragged down.
+                    dialog.getBehavior().setSkipCollapsed(true);
+                    dialog.getBehavior().setState(3);
+                    final DismissListener dismissListener = new DismissListener(fragment0, 3);
+                    dialog.setOnDismissListener(dismissListener);
+                    dialog.show();
+                    return n_2.a;
+                }
+            default:
+                final int permissionStatus = ((Integer) boolean_number);
+                final RemindSettingFragment fragment1 = this.fragment;
+                // A status of 0 turns the reminder on, and -1 turns the switch back off and
+                // explains the denial; any other status does nothing.
+                switch (permissionStatus) {
+                    default:
+                        break;
+                    case 0:
+                        fragment1.enableRemind();
+                        break;
+                    case -1:
+                        final SwitchToolbarBinding binding = fragment1.binding;
+                        if (binding == null) {
+                            ha.h_2.l("binding");
+                            throw null;
+                        } else {
+                            binding.switchView.setChecked(false);
+                            fragment1.showPermissionDeniedDialog();
+                            break;
+                        }
+                }
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.signature.adapters;
+
+import java.util.function.Consumer;
+
+import org.apache.xmlbeans.impl.values.y0_2;
+import org.etsi.uri.x01903.v13.impl.OCSPRefsTypeImpl;
+import org.etsi.uri.x01903.v13.impl.OCSPValuesTypeImpl;
+import org.etsi.uri.x01903.v13.impl.SigPolicyQualifiersListTypeImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTCustSplitImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTDLblsImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTDoughnutChartImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTExtensionListImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTLegendImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTNumDataImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTPie3DChartImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTPieChartImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTPieSerImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTRadarSerImpl;
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTStrDataImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTConnectionSiteListImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTDashStopListImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTEffectStyleListImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTFontCollectionImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTGeomGuideListImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTGradientStopListImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTLineStyleListImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTOfficeArtExtensionListImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPath2DCubicBezierToImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPath2DListImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTTableGridImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTTableImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTTableRowImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTTableStyleListImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTTextBodyImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTTextTabStopListImpl;
+
+// Removes the element at an index from the list of the target chosen by kind.
+public final class ListItemRemover implements Consumer {
+    /**
+     * Kinds 1 to 28 each pick their own target class. Kind 0 falls through to the OCSP reference
+     * removal at the end of the method. Any other value goes to default and removes a tab stop.
+     * The numbering does not match ListSizeSupplier: there kind 0 means encapsulated OCSP values,
+     * and each case sits one place lower. A size kind and a remove kind for the same list can
+     * therefore differ by one.
+     */
+    public final int kind;
+    /**
+     * The target must be an instance of the class that the kind selects. A mismatch throws
+     * ClassCastException only when accept runs, not at construction.
+     */
+    public final y0_2 target;
+
+    public ListItemRemover(y0_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // The value must be an Integer. A null value passes this cast and fails at the first
+        // intValue call.
+        Integer index = (Integer) value;
+        switch (this.kind) {
+            // The default branch handles every kind outside 0 to 28, including negative values.
+            default: {
+                CTTextTabStopListImpl cTTextTabStopListImpl = (CTTextTabStopListImpl)this.target;
+                cTTextTabStopListImpl.removeTab((int)index.intValue());
+                return;
+            }
+            case 28: {
+                CTTextBodyImpl cTTextBodyImpl = (CTTextBodyImpl)this.target;
+                cTTextBodyImpl.removeP((int)index.intValue());
+                return;
+            }
+            case 27: {
+                CTTableStyleListImpl cTTableStyleListImpl = (CTTableStyleListImpl)this.target;
+                cTTableStyleListImpl.removeTblStyle((int)index.intValue());
+                return;
+            }
+            case 26: {
+                CTTableRowImpl cTTableRowImpl = (CTTableRowImpl)this.target;
+                cTTableRowImpl.removeTc((int)index.intValue());
+                return;
+            }
+            case 25: {
+                CTTableImpl cTTableImpl = (CTTableImpl)this.target;
+                cTTableImpl.removeTr((int)index.intValue());
+                return;
+            }
+            case 24: {
+                CTTableGridImpl cTTableGridImpl = (CTTableGridImpl)this.target;
+                cTTableGridImpl.removeGridCol((int)index.intValue());
+                return;
+            }
+            case 23: {
+                CTPath2DListImpl cTPath2DListImpl = (CTPath2DListImpl)this.target;
+                cTPath2DListImpl.removePath((int)index.intValue());
+                return;
+            }
+            case 22: {
+                CTPath2DCubicBezierToImpl cTPath2DCubicBezierToImpl = (CTPath2DCubicBezierToImpl)this.target;
+                cTPath2DCubicBezierToImpl.removePt((int)index.intValue());
+                return;
+            }
+            case 21: {
+                CTOfficeArtExtensionListImpl cTOfficeArtExtensionListImpl = (CTOfficeArtExtensionListImpl)this.target;
+                cTOfficeArtExtensionListImpl.removeExt((int)index.intValue());
+                return;
+            }
+            case 20: {
+                CTLineStyleListImpl cTLineStyleListImpl = (CTLineStyleListImpl)this.target;
+                cTLineStyleListImpl.removeLn((int)index.intValue());
+                return;
+            }
+            case 19: {
+                CTGradientStopListImpl cTGradientStopListImpl = (CTGradientStopListImpl)this.target;
+                cTGradientStopListImpl.removeGs((int)index.intValue());
+                return;
+            }
+            case 18: {
+                CTGeomGuideListImpl cTGeomGuideListImpl = (CTGeomGuideListImpl)this.target;
+                cTGeomGuideListImpl.removeGd((int)index.intValue());
+                return;
+            }
+            case 17: {
+                CTFontCollectionImpl cTFontCollectionImpl = (CTFontCollectionImpl)this.target;
+                cTFontCollectionImpl.removeFont((int)index.intValue());
+                return;
+            }
+            case 16: {
+                CTEffectStyleListImpl cTEffectStyleListImpl = (CTEffectStyleListImpl)this.target;
+                cTEffectStyleListImpl.removeEffectStyle((int)index.intValue());
+                return;
+            }
+            case 15: {
+                CTDashStopListImpl cTDashStopListImpl = (CTDashStopListImpl)this.target;
+                cTDashStopListImpl.removeDs((int)index.intValue());
+                return;
+            }
+            case 14: {
+                CTConnectionSiteListImpl cTConnectionSiteListImpl = (CTConnectionSiteListImpl)this.target;
+                cTConnectionSiteListImpl.removeCxn((int)index.intValue());
+                return;
+            }
+            case 13: {
+                CTStrDataImpl cTStrDataImpl = (CTStrDataImpl)this.target;
+                cTStrDataImpl.removePt((int)index.intValue());
+                return;
+            }
+            case 12: {
+                CTRadarSerImpl cTRadarSerImpl = (CTRadarSerImpl)this.target;
+                cTRadarSerImpl.removeDPt((int)index.intValue());
+                return;
+            }
+            case 11: {
+                CTPieSerImpl cTPieSerImpl = (CTPieSerImpl)this.target;
+                cTPieSerImpl.removeDPt((int)index.intValue());
+                return;
+            }
+            case 10: {
+                CTPieChartImpl cTPieChartImpl = (CTPieChartImpl)this.target;
+                cTPieChartImpl.removeSer((int)index.intValue());
+                return;
+            }
+            case 9: {
+                CTPie3DChartImpl cTPie3DChartImpl = (CTPie3DChartImpl)this.target;
+                cTPie3DChartImpl.removeSer((int)index.intValue());
+                return;
+            }
+            case 8: {
+                CTNumDataImpl cTNumDataImpl = (CTNumDataImpl)this.target;
+                cTNumDataImpl.removePt((int)index.intValue());
+                return;
+            }
+            case 7: {
+                CTLegendImpl cTLegendImpl = (CTLegendImpl)this.target;
+                cTLegendImpl.removeLegendEntry((int)index.intValue());
+                return;
+            }
+            case 6: {
+                CTExtensionListImpl cTExtensionListImpl = (CTExtensionListImpl)this.target;
+                cTExtensionListImpl.removeExt((int)index.intValue());
+                return;
+            }
+            case 5: {
+                CTDoughnutChartImpl cTDoughnutChartImpl = (CTDoughnutChartImpl)this.target;
+                cTDoughnutChartImpl.removeSer((int)index.intValue());
+                return;
+            }
+            case 4: {
+                CTDLblsImpl cTDLblsImpl = (CTDLblsImpl)this.target;
+                cTDLblsImpl.removeDLbl((int)index.intValue());
+                return;
+            }
+            case 3: {
+                CTCustSplitImpl cTCustSplitImpl = (CTCustSplitImpl)this.target;
+                cTCustSplitImpl.removeSecondPiePt((int)index.intValue());
+                return;
+            }
+            case 2: {
+                SigPolicyQualifiersListTypeImpl sigPolicyQualifiersListTypeImpl = (SigPolicyQualifiersListTypeImpl)this.target;
+                sigPolicyQualifiersListTypeImpl.removeSigPolicyQualifier((int)index.intValue());
+                return;
+            }
+            case 1: {
+                OCSPValuesTypeImpl oCSPValuesTypeImpl = (OCSPValuesTypeImpl)this.target;
+                oCSPValuesTypeImpl.removeEncapsulatedOCSPValue((int)index.intValue());
+                return;
+            }
+            // This case is empty on purpose, so kind 0 drops out of the switch and removes an OCSP
+            // reference below.
+            case 0:
+        }
+        // Only kind 0 reaches this point, because every other branch returns.
+        OCSPRefsTypeImpl oCSPRefsTypeImpl = (OCSPRefsTypeImpl)this.target;
+        oCSPRefsTypeImpl.removeOCSPRef((int)index.intValue());
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Two-state selection flag.
+ */
+public enum SelectionState {
+    Selected,
+    UnSelected
+}

@@ -1,0 +1,61 @@
+package app.ui.adapters
+
+import app.model.StatisticType
+
+import com.belralio.box.R
+
+import java.util.ArrayList
+
+import app.viewmodel.EmptyItemViewModel
+import app.viewmodel.ActionViewModel
+import app.viewmodel.PrimaryViewModel
+
+import app.ui.fragments.BaseViewModel
+
+class StatisticListViewModel: BaseViewModel() {
+
+    val items = ArrayList<PrimaryViewModel>()
+
+    val itemsSubject = i5.d_2<Unit>()
+
+    init {
+        // Items are read once, at construction. Later changes do not reach this list.
+        val itemList = com.belralio.box.datasources.local.ItemLocalDataSource.getAllItems()
+        items.clear()
+
+        // For example, 12 stored items put "12" into the TotalCount row's message.
+        val countString = itemList.size.toString()
+        // 保证统计数据类型的前后顺序.
+        val dataTypes = listOf(
+            StatisticType.TotalCount,
+            StatisticType.Brand,
+            StatisticType.Tag,
+            StatisticType.Author,
+            StatisticType.Color,
+            StatisticType.Manufacturer,
+            StatisticType.Size,
+            StatisticType.PurchasedFrom,
+            StatisticType.PayStatus,
+            StatisticType.Location,
+            StatisticType.Backup1,
+            StatisticType.Backup2,
+            StatisticType.Backup3,
+            StatisticType.Backup4,
+            StatisticType.Backup5,
+        )
+        val types = dataTypes.map { type ->
+            if (type == StatisticType.TotalCount) {
+                val message = Ut.getString(R.string.items_with_count, countString)
+                ActionViewModel(type, message)
+            } else {
+                // Rows other than TotalCount carry no message.
+                ActionViewModel(type, null)
+            }
+        }
+        items.addAll(types)
+        // The list always ends with one empty row after the 15 type rows, 16 entries in all.
+        items.add(EmptyItemViewModel())
+
+        itemsSubject.accept(Unit) // 触发通知界面更新数据.
+    }
+}

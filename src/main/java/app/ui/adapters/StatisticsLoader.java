@@ -1,0 +1,113 @@
+package app.ui.adapters;
+
+import app.comment.DispatchBiFunction;
+import app.model.StatisticType;
+import app.viewmodel.EmptyItemViewModel;
+import app.viewmodel.GroupSummaryViewModel;
+import app.viewmodel.PriceDisplayViewModel;
+import app.viewmodel.PriceGroupViewModel;
+import app.viewmodel.PriceTypeViewModel;
+import app.viewmodel.StatisticCountViewModel;
+import app.viewmodel.StatisticNewCountViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.SortedMap;
+
+import t9.n_2;
+
+import u9.p_2;
+import u9.t_2;
+import u9.z_2;
+
+/**
+ * Function callback picked by kind: 0 marks the owner as loading, any other value rebuilds the
+ * owner's list from a map of groups keyed by name.
+ */
+public final class StatisticsLoader implements ga.b_2 {
+    public final int kind;
+    public final ItemListViewModel owner;
+
+    public StatisticsLoader(ItemListViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        switch (kind) {
+            case 0:
+                return this.onLoadStart();
+            default:
+                return this.onStatisticsLoaded((SortedMap) obj);
+        }
+    }
+
+    private Object onLoadStart() {
+        this.owner.loadingSubject.accept(Boolean.TRUE);
+        return n_2.a;
+    }
+
+    /**
+     * Clears and rebuilds items as three header rows, one summary per group, and a trailing empty
+     * row, then asks observers to refresh.
+     */
+    private Object onStatisticsLoaded(SortedMap map) {
+        ItemListViewModel owner = this.owner;
+
+        StatisticType statisticType = owner.statisticType;
+        ArrayList arrayList = owner.items;
+        boolean isTotalCount = statisticType == StatisticType.TotalCount;
+
+        arrayList.clear();
+        t_2 emptyList = t_2.a;
+        if (isTotalCount) {
+            arrayList.add(new StatisticNewCountViewModel(statisticType, map));
+            arrayList.add(new PriceDisplayViewModel(owner.priceType));
+            arrayList.add(new PriceTypeViewModel(owner.priceType, map));
+
+            Set keys = map.keySet();
+            // For the total count type, groups follow the key order given by the helper applied to
+            // the map's key set, with no custom comparator.
+            Iterable iterable = u9.n_2.j0(keys);
+            ArrayList list = new ArrayList<>(p_2.J(iterable, 10));
+            for (String name : (Iterable<String>) iterable) {
+                List group = (List) map.get(name);
+                // A missing or null group becomes an empty list, so every key still gets a summary
+                // row.
+                if (group == null) {
+                    group = emptyList;
+                }
+                list.add(new GroupSummaryViewModel(name, group, owner.priceType));
+            }
+            arrayList.addAll(list);
+        } else {
+            arrayList.add(new StatisticCountViewModel(statisticType, map));
+            arrayList.add(new PriceDisplayViewModel(owner.priceType));
+            arrayList.add(new PriceGroupViewModel(owner.priceType, map));
+
+            DispatchBiFunction comp = new DispatchBiFunction(map, owner, 1);
+            // Other types order groups with a comparator built from the map and the owner rather
+            // than by plain key order.
+            Iterable iterable = z_2.R(map, new SortComparator(comp, 0)).keySet();
+            ArrayList list = new ArrayList<>(p_2.J(iterable, 10));
+            for (String name : (Iterable<String>) iterable) {
+                List group = (List) map.get(name);
+                if (group == null) {
+                    group = emptyList;
+                }
+                list.add(new GroupSummaryViewModel(name, group, owner.priceType));
+            }
+            arrayList.addAll(list);
+        }
+        // Evaluated after the three header rows are added, so it is never true here; it is
+        // evaluated before the trailing empty row.
+        owner.emptySubject.accept(arrayList.isEmpty());
+        arrayList.add(new EmptyItemViewModel());
+        i5.d_2 refreshSubject = owner.refreshSubject;
+        n_2 unit = n_2.a;
+        refreshSubject.accept(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import androidx.lifecycle.d0_2;
+
+import app.model2.BoxCategory;
+import app.ui.fragments.BaseViewModel;
+
+/**
+ * Exposes the category title for display; the category is kept for callers.
+ */
+public final class BoxCategoryViewModel extends BaseViewModel {
+    public final BoxCategory boxCategory;
+    public final d0_2<String> title;
+
+    public BoxCategoryViewModel(BoxCategory boxCategory) {
+        title = new d0_2<>();
+
+        this.boxCategory = boxCategory;
+        this.title.i(boxCategory.getTitle());
+    }
+}

@@ -1,0 +1,89 @@
+package app.viewmodel;
+
+import androidx.lifecycle.d0_2;
+import app.callback.ValueCallback;
+import app.event.ChangeEvent;
+import app.imaging.DataMapper;
+import app.model.ItemRecord;
+import app.search.ProfileFieldEditCallback;
+import app.ui.fragments.BaseViewModel;
+import app.util.ReflectionsKt;
+import com.belralio.box.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+// Each constructor fills the shared fields with its own kind of content.
+public final class ChoiceViewModel extends BaseViewModel {
+   public Object value;
+   public final Object label;
+   public final Object stateA;
+   public final Object stateB;
+   public final ChangeEvent changeEvent;
+   public final Object target;
+
+   /**
+    * String picker: each option is selected when it equals value, so duplicate strings are all
+    * selected, and a null value selects only null entries. A null or empty list shows a single "no
+    * data" row and no bottom spacer.
+    */
+   public ChoiceViewModel(String value, ArrayList items) {
+      List list = items;
+      this.value = value;
+      this.target = new ArrayList<>();
+      if (items == null) {
+         list = Collections.emptyList();
+      }
+
+      this.label = list;
+      this.changeEvent = new ChangeEvent();
+      this.stateA = new ChangeEvent();
+      this.stateB = new ChangeEvent();
+      if (list.isEmpty()) {
+         ((ArrayList) this.target).add(new EmptyViewModel(ReflectionsKt.getString(R.string.no_data)));
+         return;
+      }
+
+      ArrayList options = new ArrayList<>(list.size());
+      for (Object element : list) {
+         String item = (String) element;
+         options.add(new SelectableTextViewModel(item, Objects.equals(item, value)));
+      }
+
+      ((ArrayList) this.target).addAll(options);
+      ((ArrayList) this.target).add(new BottomSpaceViewModel());
+   }
+
+   /**
+    * Two-choice form: stateA and stateB hold whether value maps to Male or Female, so a value
+    * matching neither leaves both false.
+    */
+   public ChoiceViewModel(String label, Integer value, ProfileFieldEditCallback target) {
+      this.value = value;
+      this.target = target;
+      this.label = new d0_2();
+      this.changeEvent = new ChangeEvent();
+      this.stateA = new d0_2();
+      this.stateB = new d0_2();
+      ((d0_2) this.label).i(label);
+      ((d0_2) this.stateA).i(DataMapper.fromValue((Integer) this.value) == ItemRecord.Male);
+      ((d0_2) this.stateB).i(DataMapper.fromValue((Integer) this.value) == ItemRecord.Female);
+   }
+
+   /**
+    * Text field form: stateA starts as empty text and stateB as 30.
+    */
+   public ChoiceViewModel(String label, String value, ValueCallback target) {
+      this.value = value;
+      this.target = target;
+      this.label = new d0_2();
+      this.stateA = new d0_2();
+      this.stateB = new d0_2();
+      this.changeEvent = new ChangeEvent();
+      ((d0_2) this.label).i(label);
+      ((d0_2) this.stateA).i("");
+      ((d0_2) this.stateB).i(30);
+   }
+}

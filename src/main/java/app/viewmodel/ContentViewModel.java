@@ -1,0 +1,11 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import app.ui.fragments.BaseViewModel;
+
+/**
+ * No constructor sets content, so it stays null until a caller assigns it.
+ */
+public final class ContentViewModel extends BaseViewModel {
+    public MutableLiveData content;
+}

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Declares no members.
+ */
+public abstract class EnumMappings {
+}

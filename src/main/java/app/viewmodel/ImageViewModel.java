@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import androidx.lifecycle.d0_2;
+
+import app.image.ImageUtils;
+import app.model.ImageType;
+import app.ui.fragments.BaseViewModel;
+import reactive.ChangeEvent;
+
+public final class ImageViewModel extends BaseViewModel {
+    public final String path;
+
+    public final d0_2<String> imageUrl;
+    public final boolean clickable;
+    public final ChangeEvent clickEvents;
+
+    public ImageViewModel(String path, ImageType imageType, boolean clickable) {
+        // Created and never used.
+        new d0_2<String>();
+        imageUrl = new d0_2<>();
+        clickEvents = new ChangeEvent();
+
+        this.path = path;
+        this.clickable = clickable;
+
+        // Local only, so the clickable flag computed here is never exposed; the field clickable
+        // comes from the constructor.
+        d0_2<Boolean> clickableX = new d0_2<>();
+
+        String imageUrlValue = ImageUtils.buildImageUrl(path, imageType);
+        this.imageUrl.i(imageUrlValue);
+        clickableX.i(imageUrlValue.length() > 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Returns the original-size image URL rather than the display-size one held in imageUrl.
+        return ImageUtils.buildImageUrl(this.path, ImageType.Original);
+    }
+}

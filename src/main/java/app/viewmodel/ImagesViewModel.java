@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import android.util.DisplayMetrics;
+import android.util.Size;
+
+import androidx.lifecycle.d0_2;
+
+import com.belralio.box.BoxApplication;
+
+import app.image.AnalyticsTracker;
+import app.image.ImageUtils;
+import app.ui.fragments.BaseViewModel;
+import collections.CollectionUtil;
+import matching.ActivityUtils;
+import formatting.Observable;
+
+import java.util.List;
+
+public final class ImagesViewModel extends BaseViewModel {
+    public final d0_2<List<ImageViewModel>> images;
+    public int height;
+
+    public ImagesViewModel(List<ImageViewModel> images) {
+        this.images = new d0_2<>();
+        // Fallback height of 420 converted to pixels, used when no thumbnail height is found.
+        this.height = Observable.toPx(420);
+        this.images.i(images);
+        // Takes the first image's path, so images must contain at least one item.
+        String path = ((ImageViewModel) CollectionUtil.getFirst(images)).path;
+        int id = AnalyticsTracker.id;
+        BoxApplication application = BoxApplication.instance;
+        // Needs a current activity to measure the screen width.
+        DisplayMetrics display_metrics = ActivityUtils.getCurrentActivity().getResources().getDisplayMetrics();
+        Size thumbSize = ImageUtils.calculateThumbnailSize(display_metrics.widthPixels, path);
+        // A height of zero or less keeps the 420 fallback.
+        if (thumbSize.getHeight() > 0) {
+            this.height = thumbSize.getHeight();
+        }
+    }
+}

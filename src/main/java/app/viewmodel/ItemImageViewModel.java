@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import androidx.lifecycle.d0_2;
+import app.image.ImageUtils;
+import app.model.ImageType;
+import app.model2.Item;
+import app.ui.fragments.BaseViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ItemImageViewModel extends BaseViewModel {
+   public final d0_2 images = new d0_2();
+   public final d0_2 title = new d0_2();
+   public final boolean hasNoImages;
+   public final long itemId;
+
+   public ItemImageViewModel(Item item) {
+      super();
+      Collection imageList = item.getImages();
+      // A null list and an empty list both count as no images.
+      this.hasNoImages = imageList == null || imageList.isEmpty();
+      List<String> imageUrls = item.getImages();
+      String firstImage = imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0) : null;
+      // Only the first image is used; with none, null is passed to buildImageUrl.
+      this.images.i(ImageUtils.buildImageUrl(firstImage, ImageType.Card));
+      this.title.i(item.getTitle());
+      this.itemId = item.getItemId();
+   }
+}

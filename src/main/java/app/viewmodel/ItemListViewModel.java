@@ -1,0 +1,32 @@
+package app.viewmodel;
+
+import androidx.lifecycle.d0_2;
+
+import app.model2.Item;
+import app.ui.fragments.BaseViewModel;
+import collections.ListUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemListViewModel extends BaseViewModel {
+    public final d0_2<String> title;
+    public final List<Item> items;
+    public final ArrayList<ItemImageViewModel> itemViewModels;
+
+    public ItemListViewModel(String title, List<Item> items) {
+        this.title = new d0_2<>();
+        this.items = items;
+        this.itemViewModels = new ArrayList<ItemImageViewModel>();
+
+        this.title.i(title);
+
+        // Pre-sizes the list to the size of items, or 10 if that size is not known.
+        List<ItemImageViewModel> itemViewModels = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));
+        for (Item item : items) {
+            itemViewModels.add(new ItemImageViewModel(item));
+        }
+        // Filled in a local list first, so the field receives all row models in one addAll call.
+        this.itemViewModels.addAll(itemViewModels);
+    }
+}

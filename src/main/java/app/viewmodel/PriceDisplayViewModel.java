@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import app.model.PriceType;
+import app.ui.fragments.BaseViewModel;
+import app.util.ResourceUtils;
+import com.belralio.box.R;
+
+/**
+ * Text reading the "display" label followed directly by the price type name, with no separator.
+ */
+public final class PriceDisplayViewModel extends BaseViewModel {
+   public final MutableLiveData displayText = new MutableLiveData();
+   public PriceDisplayViewModel(PriceType priceType) {
+      super();
+      this.displayText.i(ResourceUtils.getString(R.string.display).concat(priceType.getDisplayName()));
+   }
+}

@@ -1,0 +1,73 @@
+package app.viewmodel;
+
+import app.event.ChangeEvent;
+import app.model.ListSection;
+import app.model.PriceType;
+import app.ui.fragments.BaseViewModel;
+import com.belralio.box.datasources.local.BoxSettings;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class PriceShowViewModel extends BaseViewModel {
+   public ChangeEvent events;
+   public ArrayList items;
+
+   /**
+    * Lists the price types allowed for the section. Section 0 (item list) has one more option than
+    * sections 1 and 2. When isBriefPrice is true, no option is marked, even the saved one.
+    */
+   public PriceShowViewModel(Long boxId, boolean isBriefPrice, ListSection section) {
+      ArrayList list = new ArrayList<>();
+      this.items = list;
+      this.events = new ChangeEvent();
+      PriceType selected;
+      List<PriceType> types;
+      ArrayList options;
+      switch (section.ordinal()) {
+      case 0:
+         selected = BoxSettings.INSTANCE.getItemListDefaultShowPriceType(boxId);
+         types = Arrays.asList(PriceType.ItemTotal, PriceType.Single, PriceType.Origin, PriceType.Deposit, PriceType.Left, PriceType.BuyTotalWithDepositLeftAndPostage, PriceType.BuyTotalWithDepositLeftAndPostageAndPayStatus, PriceType.BuyTotalWithItemTotalAndPostage);
+         options = new ArrayList<>(types.size());
+         for (PriceType it : types) {
+            options.add(new PriceTypeOptionViewModel(it, it == selected && !isBriefPrice));
+         }
+
+         list.addAll(options);
+         break;
+      case 1:
+         selected = BoxSettings.INSTANCE.getItemGroupSectionDefaultShowPriceType(boxId);
+         types = Arrays.asList(PriceType.ItemTotal, PriceType.Single, PriceType.Origin, PriceType.Deposit, PriceType.Left, PriceType.BuyTotalWithDepositLeftAndPostage, PriceType.BuyTotalWithItemTotalAndPostage);
+         options = new ArrayList<>(types.size());
+         for (PriceType it : types) {
+            options.add(new PriceTypeOptionViewModel(it, it == selected && !isBriefPrice));
+         }
+
+         list.addAll(options);
+         break;
+      case 2:
+         selected = BoxSettings.INSTANCE.getBoxShowPriceType(boxId);
+         types = Arrays.asList(PriceType.ItemTotal, PriceType.Single, PriceType.Origin, PriceType.Deposit, PriceType.Left, PriceType.BuyTotalWithDepositLeftAndPostage, PriceType.BuyTotalWithItemTotalAndPostage);
+         options = new ArrayList<>(types.size());
+         for (PriceType it : types) {
+            options.add(new PriceTypeOptionViewModel(it, it == selected && !isBriefPrice));
+         }
+
+         list.addAll(options);
+         break;
+      default:
+         // Any other section ordinal is rejected.
+         throw new androidx.fragment.app.c0_2(16, false);
+      }
+
+      // The spacer always comes last, after the options.
+      this.items.add(new BottomSpaceViewModel());
+   }
+
+   /**
+    * Leaves items and events null.
+    */
+   public PriceShowViewModel() {
+   }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import app.model.PriceType;
+import app.ui.fragments.BaseViewModel;
+
+import java.util.SortedMap;
+
+/**
+ * Plain holder pairing a price type with its keyed data; no copy is made.
+ */
+public final class PriceTypeViewModel extends BaseViewModel {
+   public final PriceType priceType;
+   public final SortedMap keyAndItems;
+
+   public PriceTypeViewModel(PriceType priceType, SortedMap keyAndItems) {
+      super();
+      this.priceType = priceType;
+      this.keyAndItems = keyAndItems;
+   }
+}

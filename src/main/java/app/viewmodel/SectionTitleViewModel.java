@@ -1,0 +1,95 @@
+package app.viewmodel;
+
+import android.view.View;
+
+import androidx.lifecycle.d0_2;
+
+import com.belralio.box.R;
+
+import app.model.ListSource;
+import app.ui.fragments.BaseViewModel;
+import resources.Reflection;
+
+public final class SectionTitleViewModel extends BaseViewModel {
+    public final ListSource section;
+
+    public final d0_2<String> title;
+    public final d0_2<Integer> count;
+    public final d0_2<Integer> visibility;
+
+    public SectionTitleViewModel(ListSource section, Integer count) {
+        this.section = section;
+
+        this.title = new d0_2<>();
+        this.count = new d0_2<>();
+        this.visibility = new d0_2<>();
+
+        String title = null;
+        // Titles by the section's position in ListSource.
+        switch (section.ordinal()) {
+            case 5:
+                title = Reflection.getString(R.string.section_title_my_groups);
+                break;
+            case 6:
+                title = Reflection.getString(R.string.section_title_groups_joined);
+                break;
+            case 8:
+                title = Reflection.getString(R.string.section_title_groups_hot);
+                break;
+            case 7:
+                title = Reflection.getString(R.string.section_title_groups_top);
+                break;
+            case 0:
+                title = Reflection.getString(R.string.section_title_people_you_may_like);
+                break;
+            case 4:
+                title = Reflection.getString(R.string.section_title_boxes_you_may_like);
+                break;
+            case 3:
+                title = Reflection.getString(R.string.section_title_moments_you_may_like);
+                break;
+            case 1:
+                title = Reflection.getString(R.string.section_title_items_you_may_like);
+                break;
+            case 2:
+                title = Reflection.getString(R.string.section_title_groups_you_may_like);
+                break;
+
+            case 9:
+                title = Reflection.getString(R.string.section_title_stuffs_unbox);
+                break;
+
+            case 14:
+                title = Reflection.getString(R.string.selected);
+                break;
+            case 15:
+                title = Reflection.getString(R.string.not_selected);
+                break;
+
+            case 10:
+                title = Reflection.getString(R.string.section_title_box);
+                break;
+            case 11:
+                title = Reflection.getString(R.string.section_title_item);
+                break;
+            case 12:
+                title = Reflection.getString(R.string.section_title_my_boxes);
+                break;
+            case 13:
+            case 16:
+                // These two sources have an empty title.
+                title = "";
+                break;
+
+            default:
+                // Any ordinal not listed, including constants added later, throws.
+                throw new androidx.fragment.app.c0_2(16, false);
+        }
+
+        this.title.i(title);
+
+        this.count.i(count);
+        // INVISIBLE keeps the space reserved, so the layout does not shift when count is null.
+        this.visibility.i(count != null ? View.VISIBLE : View.INVISIBLE);
+    }
+}

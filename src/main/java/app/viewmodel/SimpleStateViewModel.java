@@ -1,0 +1,11 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import app.ui.fragments.BaseViewModel;
+
+/**
+ * valueLiveData stays null until a caller assigns it.
+ */
+public final class SimpleStateViewModel extends BaseViewModel {
+    public MutableLiveData valueLiveData;
+}

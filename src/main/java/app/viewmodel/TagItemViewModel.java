@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import app.ui.fragments.BaseViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 标签项 ViewModel
+ */
+public final class TagItemViewModel extends BaseViewModel {
+    public final String tag;
+    public final MutableLiveData tagText;
+    public final MutableLiveData tagVisibility;
+
+    public TagItemViewModel(String tag, boolean isSelected) {
+        super();
+        // Throws before any field is set when tag is null.
+        Intrinsics.checkNotNullParameter(tag, "tagValue");
+        this.tag = tag;
+        this.tagText = new MutableLiveData();
+        this.tagVisibility = new MutableLiveData();
+        this.tagText.setValue(tag);
+        // 0 and 8 are the Android View visibility values VISIBLE and GONE, so an unselected tag
+        // hides its view.
+        this.tagVisibility.setValue(isSelected ? 0 : 8);
+    }
+}

@@ -1,0 +1,88 @@
+package app.viewmodel;
+
+import app.common.ExceptionUtils;
+import app.event.ChangeEvent;
+import app.event.StateSubject;
+import app.model.ItemParamType;
+import app.ui.fragments.BaseViewModel;
+import app.util.ResourceUtils;
+import com.belralio.box.R;
+import com.belralio.box.datasources.local.ItemLocalDataSource;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Tag picker for one item parameter type. The fields are typed Object because the two constructors
+ * store different kinds of values in them.
+ */
+public final class TagSelectViewModel extends BaseViewModel {
+   public final Object tags;
+   public final Object selectionItems;
+   public final ChangeEvent closeEvent;
+   public final ChangeEvent saveEvent;
+   public final ChangeEvent errorEvent;
+   public String currentName;
+   public final Object itemType;
+
+   public TagSelectViewModel(ItemParamType type, String currentName) {
+      super();
+      this.currentName = currentName;
+      this.itemType = type;
+      this.selectionItems = new ArrayList();
+      ItemLocalDataSource dataSource = ItemLocalDataSource.INSTANCE;
+      this.tags = dataSource.getTagsByItemSelectableParam(type);
+      this.closeEvent = new ChangeEvent();
+      this.saveEvent = new ChangeEvent();
+      this.errorEvent = new ChangeEvent();
+      // With no tags, the list holds a single "no data" text row and no footer.
+      if (!((List)this.tags).isEmpty()) {
+         Iterable tagList = (Iterable)this.tags;
+         Collection tagItems = (Collection)(new ArrayList(u9.p_2.J(tagList, 10)));
+         int index = 0;
+         Iterator iterator = tagList.iterator();
+
+         while(iterator.hasNext()) {
+            Object next = iterator.next();
+            // The index is only checked for going negative; it plays no other part in building the
+            // rows.
+            int current = index++;
+            if (current < 0) {
+               u9.o.I();
+               throw null;
+            }
+
+            String tag = (String)next;
+            // A row is marked selected when its tag equals currentName; a null currentName selects
+            // nothing.
+            TagItemViewModel tagItem = new TagItemViewModel(tag, Objects.equals(tag, currentName));
+            tagItems.add(tagItem);
+         }
+
+         ((ArrayList)this.selectionItems).addAll((Collection)tagItems);
+         ((ArrayList)this.selectionItems).add(new FooterViewModel());
+      } else {
+         ((ArrayList)this.selectionItems).add(new BaseTextViewModel(ResourceUtils.getString(R.string.no_data)));
+      }
+
+   }
+
+   /**
+    * Rename variant: itemType holds the rename model, selectionItems holds a state defaulting to
+    * true, and tags holds a title text.
+    */
+   public TagSelectViewModel(RenameItemViewModel renameItemViewModel, String currentName) {
+      super();
+      this.itemType = renameItemViewModel;
+      this.closeEvent = new ChangeEvent();
+      this.saveEvent = new ChangeEvent();
+      this.errorEvent = new ChangeEvent();
+      this.selectionItems = StateSubject.createDefault(true);
+      this.currentName = currentName;
+      // The title text is the type display name, a space, then the "rename to" string.
+      this.tags = ExceptionUtils.concat(renameItemViewModel.type.getDisplayName(), " ", ResourceUtils.getString(R.string.rename_to));
+   }
+}

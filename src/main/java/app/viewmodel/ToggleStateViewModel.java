@@ -1,0 +1,14 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import app.ui.fragments.BaseViewModel;
+
+/**
+ * No constructor sets these fields; the LiveData stay null and loading is false until assigned.
+ */
+public final class ToggleStateViewModel extends BaseViewModel {
+    public MutableLiveData titleLiveData;
+    public boolean loading;
+    public MutableLiveData subtitle;
+    public MutableLiveData footer;
+}

@@ -1,0 +1,20 @@
+package chart;
+
+import v4.ChartData;
+
+/**
+ * Supplies a chart with its data, the y-axis range and the limits used for value labels and
+ * highlighting.
+ */
+public interface ChartDataProvider {
+
+    ChartData getData();
+
+    float getYChartMax();
+
+    float getYChartMin();
+
+    int getMaxVisibleCount();
+
+    float getMaxHighlightDistance();
+}

@@ -1,0 +1,47 @@
+package com.belralio.box.constants
+
+import com.belralio.box.R
+
+/**
+ * Each constant pairs a stored index (1 to 21) with a color resource; the index is what lookups
+ * match, so renumbering breaks saved values.
+ */
+enum class TagColor(val index: Int, val color: Int) {
+    Color1(1, R.color.tag_color_1),
+    Color2(2, R.color.tag_color_2),
+    Color3(3, R.color.tag_color_3),
+    Color4(4, R.color.tag_color_4),
+    Color5(5, R.color.tag_color_5),
+    Color6(6, R.color.tag_color_6),
+    Color7(7, R.color.tag_color_7),
+    Color8(8, R.color.tag_color_8),
+    Color9(9, R.color.tag_color_9),
+    Color10(10, R.color.tag_color_10),
+    Color11(11, R.color.tag_color_11),
+    Color12(12, R.color.tag_color_12),
+    Color13(13, R.color.tag_color_13),
+    Color14(14, R.color.tag_color_14),
+    Color15(15, R.color.tag_color_15),
+    Color16(16, R.color.tag_color_16),
+    Color17(17, R.color.tag_color_17),
+    Color18(18, R.color.tag_color_18),
+    Color19(19, R.color.tag_color_19),
+    Color20(20, R.color.tag_color_20),
+    Color21(21, R.color.tag_color_21),
+    ;
+
+    companion object {
+        /**
+         * Null or an index outside 1..21 falls back to Color6 rather than failing; for example
+         * of(0) and of(null) both give Color6.
+         */
+        fun of(value: Int?): TagColor {
+            values().forEach {
+                if (value != null && it.index == value) {
+                    return it
+                }
+            }
+            return Color6
+        }
+    }
+}

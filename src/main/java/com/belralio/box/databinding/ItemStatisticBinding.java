@@ -1,0 +1,81 @@
+package com.belralio.box.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belralio.box.R;
+import com.belralio.box.ui.customviewmodels.StatisticItemViewModel;
+
+/**
+ * Binding for the item_statistic layout: a right button, a subtitle and a title, bound to a
+ * StatisticItemViewModel.
+ */
+public abstract class ItemStatisticBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageButton rightButton;
+    @NonNull
+    public final TextView subTitle;
+    @NonNull
+    public final TextView title;
+    @Bindable
+    protected StatisticItemViewModel mViewModel;
+    /**
+     * The local field count is the number of observable values the subclass watches through its
+     * slots.
+     */
+    protected ItemStatisticBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageButton rightButton
+        , TextView subTitle
+        , TextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rightButton = rightButton;
+        this.subTitle = subTitle;
+        this.title = title;
+    }
+    /**
+     * Implemented by the generated subclass, which also marks bindings dirty and schedules a
+     * rebind.
+     */
+    public abstract void setViewModel(@Nullable StatisticItemViewModel ViewModel);
+    @Nullable
+    public StatisticItemViewModel getViewModel() {
+        return mViewModel;
+    }
+    @NonNull
+    public static ItemStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default binding component, so callers do not need to supply one.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Inflates item_statistic; with attachToRoot false the root only supplies layout params.
+        return ViewDataBinding.<ItemStatisticBinding>inflateInternal(inflater, R.layout.item_statistic, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemStatisticBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent, so layout params from a parent are not applied.
+        return ViewDataBinding.<ItemStatisticBinding>inflateInternal(inflater, R.layout.item_statistic, null, false, component);
+    }
+    public static ItemStatisticBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemStatisticBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an item_statistic layout for the cast to succeed.
+        return (ItemStatisticBinding)bind(component, view, R.layout.item_statistic);
+    }
+}

@@ -1,0 +1,14 @@
+package com.belralio.box.datasources.local
+
+import com.belralio.box.models.Item
+
+import java.util.Comparator
+
+import kotlin.comparisons.compareValues
+
+/**
+ * Orders items by expireDate ascending; compareValues sorts a null date before any non-null one.
+ */
+class ItemExpireDateComparator<T> : Comparator<Item> {
+    override fun compare(item: Item, item2: Item) = compareValues(item.expireDate, item2.expireDate)
+}

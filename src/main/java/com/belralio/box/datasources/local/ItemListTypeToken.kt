@@ -1,0 +1,9 @@
+package com.belralio.box.datasources.local
+
+import com.google.gson.reflect.TypeToken
+import com.belralio.box.models.Item
+
+/**
+ * Subclass keeps the List<Item> type argument at runtime for Gson list deserialization.
+ */
+class ItemListTypeToken : TypeToken<List<Item>>()

@@ -1,0 +1,11 @@
+package com.belralio.box.datasources.local
+
+import com.belralio.box.models.Item
+
+/**
+ * Descending by oriPrice, with a null value counted as 0 so it lands at the end.
+ */
+class ItemOriPriceDescComparator : Comparator<Item> {
+    override fun compare(p0: Item, p1: Item) =
+        compareValues(p1.oriPrice ?: 0, p0.oriPrice ?: 0)
+}

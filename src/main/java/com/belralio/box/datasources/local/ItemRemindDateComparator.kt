@@ -1,0 +1,14 @@
+package com.belralio.box.datasources.local
+
+import com.belralio.box.models.Item
+
+import java.util.Comparator
+
+import kotlin.comparisons.compareValues
+
+/**
+ * Orders items by remindDate ascending; compareValues sorts a null date before any non-null one.
+ */
+class ItemRemindDateComparator<T> : Comparator<Item> {
+    override fun compare(item: Item, item2: Item) = compareValues(item.remindDate, item2.remindDate)
+}

@@ -1,0 +1,11 @@
+package com.belralio.box.datasources.local
+
+import com.belralio.box.models.Item
+
+/**
+ * Ascending by sort, the same ordering as ItemSortComparator.
+ */
+class ItemSortComparator2 : Comparator<Item> {
+    override fun compare(i1: Item, i2: Item): Int =
+        compareValues(i1.sort, i2.sort)
+}

@@ -1,0 +1,11 @@
+package com.belralio.box.datasources.local
+
+import com.belralio.box.models.Item
+
+/**
+ * Descending by itemTotalAndPostagePrice, and a null value counts as 0.
+ */
+class ItemTotalPostageDescComparator : Comparator<Item> {
+    override fun compare(p0: Item, p1: Item) =
+        compareValues(p1.itemTotalAndPostagePrice ?: 0, p0.itemTotalAndPostagePrice ?: 0)
+}

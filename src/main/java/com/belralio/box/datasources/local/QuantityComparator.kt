@@ -1,0 +1,12 @@
+package com.belralio.box.datasources.local
+
+import com.bumptech.glide.c_2
+import model.ItemData
+import java.util.Comparator
+
+class QuantityComparator : Comparator<ItemData> {
+    override fun compare(a1: ItemData, a2: ItemData): Int {
+        // The arguments are passed a2 first, and a null quantity counts as 0.
+        return c_2.g(a2.quantity ?: 0, a1.quantity ?: 0)
+    }
+}

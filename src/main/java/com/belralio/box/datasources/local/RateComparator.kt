@@ -1,0 +1,12 @@
+package com.belralio.box.datasources.local
+
+import com.bumptech.glide.c_2
+import model.ItemData
+import java.util.Comparator
+
+class RateComparator : Comparator<ItemData> {
+    override fun compare(a1: ItemData, a2: ItemData): Int {
+        // The arguments are passed a2 first, and a null rate counts as 0.
+        return c_2.g(a2.rate ?: 0, a1.rate ?: 0)
+    }
+}

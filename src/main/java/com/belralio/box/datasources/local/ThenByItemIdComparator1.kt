@@ -1,0 +1,20 @@
+package com.belralio.box.datasources.local
+
+import model.ItemData
+import java.util.Comparator
+
+/**
+ * Wraps another comparator to break its ties. The wrapped comparator decides first, and
+ * compareItemId is only consulted when it returns 0.
+ */
+class ThenByItemIdComparator1(private val thenByDescending: Comparator<ItemData>) : Comparator<ItemData> {
+    override fun compare(foo1: ItemData, foo2: ItemData): Int {
+        val result = thenByDescending.compare(foo1, foo2)
+        // Any nonzero result from the wrapped comparator is returned unchanged, so the item id
+        // never overrides it.
+        result.takeUnless { it == 0 }?.let { return it }
+
+        val itemId2 = foo2.itemId
+        return compareItemId(foo1, itemId2)
+    }
+}

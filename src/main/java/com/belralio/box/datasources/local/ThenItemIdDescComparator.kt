@@ -1,0 +1,13 @@
+package com.belralio.box.datasources.local
+
+import com.belralio.box.models.Item
+
+/**
+ * Ties in prev are broken by descending itemId, so equal keys still get a fixed order.
+ */
+class ThenItemIdDescComparator(private val prev: Comparator<Item>) : Comparator<Item> {
+    override fun compare(p0: Item, p1: Item): Int {
+        val cmp = prev.compare(p0, p1)
+        return if (cmp != 0) cmp else compareValues(p1.itemId, p0.itemId)
+    }
+}

@@ -1,0 +1,17 @@
+package com.belralio.box.datasources.remote.result
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only title is required; a missing cover, brand, manufacturer, totalCapacity or price falls back
+ * to null.
+ */
+@JsonClass(generateAdapter = true)
+data class BarcodeGoodResult(
+    val title: String,
+    val cover: String? = null,
+    val brand: String? = null,
+    val manufacturer: String? = null,
+    val totalCapacity: String? = null,
+    val price: String? = null
+)

@@ -1,0 +1,4 @@
+package com.belralio.box.models
+
+// 讨论内容
+class Discussion

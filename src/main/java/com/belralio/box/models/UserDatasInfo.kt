@@ -1,0 +1,14 @@
+package com.belralio.box.models
+
+/**
+ * Favorites are held as id lists, not full objects.
+ */
+data class UserDatasInfo(
+    val accessToken: String,
+    val user: User,
+    val items: List<Item>,
+    val boxes: List<Box>,
+    val favoriteUsers: List<Long>,
+    val favoriteItems: List<Long>,
+    val favoriteBoxes: List<Long>
+)

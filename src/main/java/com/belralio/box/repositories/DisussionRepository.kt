@@ -1,0 +1,8 @@
+package com.belralio.box.repositories
+
+/**
+ * This interface declares no operations.
+ */
+interface DisussionRepository {
+
+}

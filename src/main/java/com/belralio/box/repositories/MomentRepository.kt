@@ -1,0 +1,6 @@
+package com.belralio.box.repositories
+
+/**
+ * Declares no members.
+ */
+interface MomentRepository

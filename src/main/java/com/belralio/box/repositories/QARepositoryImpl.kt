@@ -1,0 +1,24 @@
+package com.belralio.box.repositories
+
+import com.belralio.box.datasources.remote.ApiConvertor
+import com.belralio.box.datasources.remote.BoxClient
+import com.belralio.box.datasources.remote.QAsConvert
+import com.belralio.box.models.QA
+
+import io.reactivex.Single
+
+class QARepositoryImpl : QARepository {
+
+    /**
+     * The type is sent as qaType. Only the list part of the response is converted and kept.
+     */
+    override fun getQAs(type: Int): Single<List<QA>> {
+        val result = BoxClient.retrofit().getQAs(
+            qaType = type
+        )
+
+        return ApiConvertor.listConvertSingle(result).map {
+            QAsConvert(it.list)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.belralio.box.repositories
+
+import com.belralio.box.models.CreateWechatOrderInfo
+import io.reactivex.Single
+
+interface WechatOrderRepository {
+
+    /**
+     * Takes no arguments; the body sent is built from defaults.
+     */
+    fun createWechatOrder(): Single<CreateWechatOrderInfo>
+
+    /**
+     * Emits the order status as a raw string.
+     */
+    fun queryWechatOrder(orderNo: String): Single<String>
+}

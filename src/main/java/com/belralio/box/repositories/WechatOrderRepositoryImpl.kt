@@ -1,0 +1,21 @@
+package com.belralio.box.repositories
+
+import com.belralio.box.datasources.remote.ApiConvertor
+import com.belralio.box.datasources.remote.BarcodeIsbnConvert
+import com.belralio.box.datasources.remote.BoxClient
+import com.belralio.box.datasources.remote.body.CreateWechatOrderBody
+import com.belralio.box.models.CreateWechatOrderInfo
+import io.reactivex.Single
+
+class WechatOrderRepositoryImpl : WechatOrderRepository {
+    override fun createWechatOrder(): Single<CreateWechatOrderInfo> {
+        // The response passes through BarcodeIsbnConvert before it is emitted.
+        return ApiConvertor.convertSingle(BoxClient.retrofit().createWechatOrder(CreateWechatOrderBody()))
+            .map { BarcodeIsbnConvert(it) }
+    }
+
+    override fun queryWechatOrder(orderNo: String): Single<String> {
+        return ApiConvertor.convertSingle(BoxClient.retrofit().queryWechatOrder(orderNo))
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.belralio.box.ui.activities
+
+import accountmanager.AccountManagerFragment
+import accountmanager.MainViewModel
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import matching.ActivityUtils
+
+class AccountManagerActivity : BaseActivity() {
+    override fun createRootFragment(intent: Intent): StackManageFragment? {
+        // Each call gets a new view model, which is handed to the root fragment before it is
+        // wrapped in the stack.
+        val viewModel = MainViewModel()
+        return ActivityUtils.wrapInStack(AccountManagerFragment().apply {
+            this.viewModel = viewModel
+        })
+    }
+}

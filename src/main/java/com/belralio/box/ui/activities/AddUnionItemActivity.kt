@@ -1,0 +1,21 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import app.detail.AddItemFragment
+import app.detail.ItemFormViewModel
+import matching.ActivityUtils
+
+class AddUnionItemActivity : BaseActivity() {
+    override fun createRootFragment(intent: Intent): StackManageFragment? {
+        // A missing "BoxId" defaults to -1, which becomes null so the form opens without a box.
+        val boxId = intent.getLongExtra("BoxId", -1).run{ when {
+            this == -1L -> null
+            else -> this
+        }}
+        
+        val viewModel = ItemFormViewModel(boxId)
+        return ActivityUtils.wrapInStack(AddItemFragment().apply { this.viewModel = viewModel })
+    }
+}

@@ -1,0 +1,30 @@
+package com.belralio.box.ui.activities
+
+import app.additem.AddItemViewModel
+import app.additem.ScanFragment
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import model.ScanType
+import matching.ActivityUtils
+
+class BarcodeScanActivity : BaseActivity() {
+    override fun createRootFragment(intent: Intent): StackManageFragment? {
+        
+        // Any negative box id, not only -1, is taken as no box.
+        val boxId = intent.getLongExtra("BoxId", -1L).run{ when {
+            this < 0L -> null
+            else -> this
+        }}
+        
+        // A missing or unknown "ScanType" code closes the activity and returns no fragment.
+        val scanType = intent.getIntExtra("ScanType", -1).run{ScanType.entries.forEach { scanType ->
+            if(scanType.code == this) return@run scanType
+        }; null }?: return null.also { finish() }
+        
+        val viewModel = AddItemViewModel(boxId, scanType)
+        return ActivityUtils.wrapInStack(ScanFragment().apply {
+            this.viewModel = viewModel
+        })
+    }
+}

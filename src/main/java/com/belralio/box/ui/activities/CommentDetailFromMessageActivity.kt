@@ -1,0 +1,31 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import android.os.Build
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import app.comment.CommentDetailFragment2
+import app.comment.CommentViewModel
+import app.model2.Reply2
+import matching.ActivityUtils
+
+class CommentDetailFromMessageActivity : BaseActivity() {
+    override fun createRootFragment(intent: Intent): StackManageFragment? {
+        // The reply is read type-safely on every release, with the typed overload from TIRAMISU
+        // on.
+        val reply = when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU->
+                intent.getSerializableExtra("Reply", Reply2::class.java)
+            else -> {
+                val any = intent.getSerializableExtra("Reply")
+                if(any is Reply2) any else null
+            }
+        }
+        // Both a comment id other than -1 and a reply are required, or null is returned.
+        val commentId = intent.getLongExtra("CommentId", -1).run{when{this==-1L->return null;else->this}}
+        val viewModel = CommentViewModel(commentId, reply?:return null)
+        return ActivityUtils.wrapInStack(CommentDetailFragment2().apply {
+            this.viewModel = viewModel
+        })
+    }
+}

@@ -1,0 +1,28 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import com.belralio.box.R
+import app.model2.Guide
+import guide.GuideFragment
+import guide.ListViewState
+import matching.ActivityUtils
+
+class GuideActivity : BaseActivity() {
+    override fun createRootFragment(intent: Intent): StackManageFragment? {
+        // Four guide pages are shown in this order, each pairing an image with its title string.
+        val guideList = listOf(
+            Guide(R.mipmap.guide_1, getString(R.string.guide_title_1)),
+            Guide(R.mipmap.guide_2, getString(R.string.guide_title_2)),
+            Guide(R.mipmap.guide_3, getString(R.string.guide_title_3)),
+            Guide(R.mipmap.guide_4, getString(R.string.guide_title_4)),
+        )
+        
+        // The list is fixed at build time, so the view state never changes.
+        val viewModel = ListViewState<Guide>(guideList)
+        return ActivityUtils.wrapInStack(GuideFragment().apply {
+            this.viewModel = viewModel
+        })
+    }
+}

@@ -1,0 +1,23 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import app.settings.BoxSettingsViewModel
+import app.settings.ItemListSettingFragment
+import matching.ActivityUtils
+
+class ItemListSettingActivity : BaseActivity() {
+    override fun createRootFragment(intent: Intent): StackManageFragment? {
+        // A missing "IsUnionSetting" extra defaults to true.
+        val isUnionSetting = intent.getBooleanExtra("IsUnionSetting", true)
+        // A "BoxId" of -1 becomes null, so settings are not tied to any one box.
+        val itemList = when(val boxId = intent.getLongExtra("BoxId", -1)) {
+            -1L -> null
+            else -> boxId
+        }
+        
+        val viewModel = BoxSettingsViewModel(itemList, isUnionSetting)
+        return ActivityUtils.wrapInStack(ItemListSettingFragment().apply { this.viewModel = viewModel })
+    }
+}

@@ -1,0 +1,22 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import search.ItemListViewModel
+import app.search2.SearchFragment
+import matching.ActivityUtils
+
+class SearchActivity : BaseActivity() {
+
+  /**
+   * Each search screen gets its own fresh list view model.
+   */
+  override fun createRootFragment(intent: Intent): StackManageFragment {
+    return ActivityUtils.wrapInStack(
+        SearchFragment().apply {
+          viewModel = ItemListViewModel()
+        }
+    )
+  }
+}

@@ -1,0 +1,132 @@
+package com.belralio.box.ui.activities
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import com.umeng.analytics.MobclickAgent
+import com.umeng.commonsdk.UMConfigure
+import com.belralio.box.datasources.local.AppLocalDataSource
+import compat.CompatActivity
+import disposables.DisposableBag
+import app.model2.ConfigInfo
+import app.prepare.SplashCallbacks
+import app.boxcategory.AppConfigViewModel
+import app.model.SplashStatus
+import schedulers.AppSchedulers
+import app.splash.SplashDelegate
+import splashscreen.BaseSplashDelegate
+import matching.ActivityUtils
+
+@SuppressLint("CustomSplashScreen")
+class SplashActivity : CompatActivity() {
+
+  lateinit var viewModel: AppConfigViewModel
+  val disposables = DisposableBag(0)
+  var launched = false
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    // Android 12 (API 31) and later use a separate splash delegate from older versions.
+    val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+      SplashDelegate(this)
+    } else {
+      BaseSplashDelegate(this)
+    }
+    // The splash theme is applied before super.onCreate so it is in effect when the window is
+    // created.
+    splashScreen.applySplashTheme()
+    super.onCreate(savedInstanceState)
+    // Keeps the splash screen shown until the next screen is started
+    splashScreen.setPreDrawCondition { !launched }
+
+    viewModel = AppConfigViewModel()
+
+    // Each config outcome is delivered on the main thread to a callback that uses its own code
+    // number; all subscriptions are disposed in onDestroy.
+    viewModel.hasHostError.observeOn(AppSchedulers.mainThread())
+        .subscribe(SplashCallbacks(this, 2))
+        .also { disposables.add(it) }
+
+    viewModel.invalidDomain.observeOn(AppSchedulers.mainThread())
+        .subscribe(SplashCallbacks(this, 5))
+        .also { disposables.add(it) }
+
+    viewModel.unauthorized.observeOn(AppSchedulers.mainThread())
+        .subscribe(SplashCallbacks(this, 6))
+        .also { disposables.add(it) }
+
+    viewModel.loadedEvent.observeOn(AppSchedulers.mainThread())
+        .subscribe(SplashCallbacks(this, 0))
+        .also { disposables.add(it) }
+
+    viewModel.requireMaintenance.observeOn(AppSchedulers.mainThread())
+        .subscribe(SplashCallbacks(this, 1))
+        .also { disposables.add(it) }
+
+    viewModel.messageEvent.observeOn(AppSchedulers.mainThread())
+        .subscribe(SplashCallbacks(this, 3))
+        .also { disposables.add(it) }
+
+    viewModel.configEvent.observeOn(AppSchedulers.mainThread())
+        .subscribe(SplashCallbacks(this, 4))
+        .also { disposables.add(it) }
+
+    // Loading starts only after every stream is subscribed, so no early event is missed.
+    viewModel.loadConfig()
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    disposables.dispose()
+  }
+
+  /**
+   * Message and config are added to the intent only when non-null; the splash screen finishes once
+   * the next screen is started.
+   */
+  fun startPrepareActivity(operation: SplashStatus, messageTemp: String? = null, configInfoTemp: ConfigInfo? = null) {
+    val intent = Intent(this, PrepareActivity::class.java)
+    intent.putExtra("Operation", operation.value)
+    if (messageTemp != null) {
+      intent.putExtra("Message", messageTemp)
+    }
+    if (configInfoTemp != null) {
+      intent.putExtra("Config", configInfoTemp)
+    }
+    startActivity(intent)
+    finish()
+  }
+
+  fun navigateNext() {
+    val application = ActivityUtils.application()
+    val config = application.config
+    // Analytics is set up with keys from the application config before the next screen opens.
+    UMConfigure.init(application, config.umengAppKey, config.channel.code, 1, config.umengPushSecret)
+    UMConfigure.setLogEnabled(false)
+    MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
+    ActivityUtils.application().initWithConfig()
+
+    // A logged-in user goes through the data sync screen once, until the version-up flag is set.
+    if (AppLocalDataSource.isLogin() && !AppLocalDataSource.AppSettings.didReloadDataOnVersionUp) {
+      // Setting launched releases the pre-draw hold so the splash screen can be dismissed.
+      launched = true
+      startPrepareActivity(SplashStatus.SyncData)
+    } else {
+      launched = true
+      if (AppLocalDataSource.isLogin()) {
+        startActivity(Intent(this, RootActivity::class.java))
+        finish()
+      } else {
+        startActivity(Intent(this, GuideActivity::class.java))
+        finish()
+      }
+    }
+    // Set on every path, so later launches skip the sync screen.
+    AppLocalDataSource.AppSettings.didReloadDataOnVersionUp = true
+  }
+
+  companion object {
+
+    const val STATE_NONE = 0
+  }
+}

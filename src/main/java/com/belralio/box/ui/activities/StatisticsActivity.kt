@@ -1,0 +1,22 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import app.ui.adapters.StatisticListViewModel
+import statistics.StatisticsFragment
+import matching.ActivityUtils
+
+class StatisticsActivity : BaseActivity() {
+
+  /**
+   * The statistics list gets a fresh view model on each creation.
+   */
+  override fun createRootFragment(intent: Intent): StackManageFragment {
+    return ActivityUtils.wrapInStack(
+        StatisticsFragment().apply {
+          viewModel = StatisticListViewModel()
+        }
+    )
+  }
+}

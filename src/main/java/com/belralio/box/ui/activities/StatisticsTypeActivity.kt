@@ -1,0 +1,31 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import app.model.StatisticType
+import statistics.StatisticTypeFragment
+import statistics.StatisticTypeViewModel
+import matching.ActivityUtils
+
+class StatisticsTypeActivity : BaseActivity() {
+
+  /**
+   * Returns null when the extra is missing (-1) or matches no StatisticType value.
+   */
+  override fun createRootFragment(intent: Intent): StackManageFragment? {
+    val statisticsTypeId = intent.getIntExtra("StatisticsType", -1)
+    if (statisticsTypeId != -1) {
+      // The type is matched by its numeric value, not by its position in the enum.
+      val type = StatisticType.entries.find { typeTemp ->
+        typeTemp.value == statisticsTypeId
+      } ?: return null
+      return ActivityUtils.wrapInStack(
+          StatisticTypeFragment().apply {
+            viewModel = StatisticTypeViewModel(type)
+          }
+      )
+    }
+    return null
+  }
+}

@@ -1,0 +1,22 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import app.feed.CategoryViewModel
+import category.SubCategorySettingFragment
+import matching.ActivityUtils
+
+class SubCategorySettingActivity : BaseActivity() {
+
+  /**
+   * The sub-category settings screen gets a fresh category view model each time.
+   */
+  override fun createRootFragment(intent: Intent): StackManageFragment {
+    return ActivityUtils.wrapInStack(
+        SubCategorySettingFragment().apply {
+          viewModel = CategoryViewModel()
+        }
+    )
+  }
+}

@@ -1,0 +1,22 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import app.search.ProfileViewModel
+import app.search.UserIndexFragment
+import matching.ActivityUtils
+
+class UserIndexActivity : BaseActivity() {
+
+  override fun createRootFragment(intent: Intent): StackManageFragment? {
+    return ActivityUtils.wrapInStack(
+        UserIndexFragment().apply {
+          // A missing UserId (-1) returns null from the whole method, so no fragment is wrapped.
+          viewModel = ProfileViewModel(
+              intent.getLongExtra("UserId", -1)
+                  .takeIf { userId -> userId != -1L } ?: return null)
+        },
+    )
+  }
+}

@@ -1,0 +1,22 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import base.BaseActivity
+import app.ui.fragments.StackManageFragment
+import matching.ActivityUtils
+import app.version.VersionFragment
+import version.VersionViewModel
+
+class VersionActivity : BaseActivity() {
+
+  /**
+   * The version screen gets a fresh view model each time.
+   */
+  override fun createRootFragment(intent: Intent): StackManageFragment {
+    return ActivityUtils.wrapInStack(
+        VersionFragment().apply {
+          viewModel = VersionViewModel()
+        }
+    )
+  }
+}

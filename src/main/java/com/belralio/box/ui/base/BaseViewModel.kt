@@ -1,0 +1,36 @@
+package com.belralio.box.ui.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+open class BaseViewModel : ViewModel() {
+
+    open val compositeDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+
+        compositeDisposable.dispose()
+    }
+
+    /**
+     * viewModelScope runs on the main dispatcher and cancels the block when the view model is
+     * cleared.
+     */
+    fun runOnUI(block: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch {
+            block()
+        }
+    }
+
+    fun runOnIO(block: suspend CoroutineScope.() -> Unit) {
+        // Same scope and cancellation as runOnUI, but the block runs on the IO dispatcher.
+        viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
+            block()
+        }
+    }
+}

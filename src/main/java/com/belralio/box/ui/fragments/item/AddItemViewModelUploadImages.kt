@@ -1,0 +1,54 @@
+package com.belralio.box.ui.fragments.item
+
+import android.graphics.BitmapFactory
+
+import com.belralio.box.BoxApplication
+import com.belralio.box.constants.UploadType
+import com.belralio.box.utils.FileUtil
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import java.io.File
+
+/**
+ * Compresses each path, uploads all results together and hands the collected String results to the
+ * view model.
+ */
+suspend fun uploadImages (items: List<String>,
+        viewModel: AddItemViewModel,
+        isCoverImage: Boolean
+    ) {
+    // Files that fail to compress are skipped, so fewer uploads than paths can run.
+    items.mapNotNull {
+        FileUtil.compress(BoxApplication.shared, UploadType.Item, File(it))
+    }.map {
+        // An undecodable image is still uploaded, with width and height of 0.
+        val (width, height) = try {
+            BitmapFactory.decodeFile(it.path).run { Pair(this.width, this.height) }
+        } catch (_: Throwable) {
+            Pair(0, 0)
+        }
+
+        viewModel.uploadRepository.uploadFile(UploadType.Item, it, width = width.toInt(), height = height.toInt()) as SingleSource<Any>
+    }.also { streams ->
+        //No files to upload
+        if(streams.isEmpty()) {
+            viewModel.isLoading.accept(false)
+            return
+        }
+
+        // Zip fails as a whole if any single upload fails, so no partial results arrive.
+        val compositeDisposable = Single.zip(streams, AddItemViewModelUploadImagesIdentity).subscribeOn(
+            Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()).doOnSubscribe(AddItemViewModelUploadImagesSubscribe(viewModel)).doOnDispose {
+            viewModel.isLoading.accept(false)
+        }.doFinally {
+            viewModel.isLoading.accept(false)
+        }.subscribe(AddItemViewModelUploadImagesSuccess(viewModel, isCoverImage), AddItemViewModelUploadImagesError(viewModel))
+
+        viewModel.compositeDisposable.add(compositeDisposable)
+    }
+}

@@ -1,0 +1,72 @@
+package com.belralio.box.ui.fragments.item
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.belralio.box.constants.StatisticType
+import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.ui.base.BaseViewModel
+import com.belralio.box.ui.customviewmodels.ItemViewModel
+import com.belralio.box.ui.customviewmodels.PlaceholderViewModel
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class ItemsByStatisticsTypeViewModel(val type: StatisticType,
+                                     val key: String): BaseViewModel() {
+
+    var viewModels: MutableList<Any> = ArrayList()
+    var isLoading = BehaviorRelay.createDefault(false)!!
+    val isNullData = BehaviorRelay.createDefault(false)
+
+    private val mTitle = MutableLiveData<String>()
+    var title: LiveData<String> = mTitle
+
+    //发布数据加载完成的消息
+    var onUpdateSuccess = PublishRelay.create<Unit>()
+
+    init {
+        mTitle.value = key
+        update()
+    }
+
+    fun update() {
+        // Single.just evaluates the cache lookup right here on the calling thread, so
+        // subscribeOn(io) only moves the emission, not the query.
+        Single.just(StuffCache.getItemsByStatisticType(type, key))
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { isLoading.accept(true) }
+            .doOnDispose { isLoading.accept(false) }
+            .doFinally { isLoading.accept(false) }
+            .subscribe { list ->
+                viewModels.run {
+                    // Clearing first keeps repeated updates from stacking old rows.
+                    clear()
+                    addAll(list.mapIndexed { index, item ->
+                        ItemViewModel(position = index, data = item)
+                    })
+                }
+                this@ItemsByStatisticsTypeViewModel.isNullData.accept(viewModels.isEmpty())
+                // Title shows the real item count, e.g. key "Books" with 3 items becomes "Books
+                // (3)".
+                mTitle.postValue("$key (${viewModels.size})")
+                // The placeholder is appended after the emptiness check and title count, so
+                // neither includes it.
+                viewModels.add(PlaceholderViewModel())
+                onUpdateSuccess.accept(Unit)
+            }.let { compositeDisposable.add(it) }
+    }
+
+    fun getItemIn(position: Int): Any? {
+        // Returns null instead of throwing for any index outside 0 until size, the placeholder
+        // included as a valid slot.
+        return if (viewModels.size > position && position >= 0) {
+            viewModels[position]
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.belralio.box.ui.fragments.setting
+
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.repositories.UserRepository
+import com.belralio.box.ui.base.BaseViewModel
+import com.belralio.box.utils.ExportUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+
+class SettingViewModel(private val userRepository: UserRepository) : BaseViewModel() {
+
+    var onSyncDataComplete: PublishRelay<Unit> = PublishRelay.create()
+    var onSyncDataError: PublishRelay<Throwable> = PublishRelay.create()
+
+    var onExportSuccess = PublishRelay.create<File>()
+
+
+    var isLoading = BehaviorRelay.createDefault(false)
+
+    /**
+     * Read once when the view model is built, so later setter calls are not reflected in these
+     * values.
+     */
+    val isBoxDefaultPublic: Boolean = StuffSettingCache.isBoxDefaultPublic()
+
+    val isHideScanAdd: Boolean = StuffSettingCache.isHideScanAdd()
+
+    val isSetUnionItemInfoBeforeAddMutiItems: Boolean =
+        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems()
+
+    val isDifferentColorWhenPayStatusDifferent: Boolean =
+        StuffSettingCache.isDifferentColorWhenPayStatusDifferent()
+
+    fun setPublic(allow: Boolean) {
+        StuffSettingCache.setBoxDefaultPublic(allow);
+    }
+
+    fun setHideScanAdd(allow: Boolean) {
+        StuffSettingCache.setHideScanAdd(allow)
+    }
+
+    fun setUnionTitleWhenAddMutiItems(allow: Boolean) {
+        StuffSettingCache.setSetUnionItemInfoBeforeAddMutiItems(allow)
+    }
+
+    fun setDifferentColorOnItemPayStatus(allow: Boolean) {
+        StuffSettingCache.setDifferentColorWhenPayStatusDifferent(allow);
+    }
+
+    fun syncData() {
+        // Sort order is saved before the fetch starts.
+        StuffCache.saveBoxAndItemSort()
+
+        compositeDisposable.add(userRepository.getMyDatas().subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { isLoading.accept(true) }
+            .doOnDispose { isLoading.accept(false) }
+            .doFinally { isLoading.accept(false) }
+            .subscribe({
+                // Runs on the main thread because of observeOn. The fetched data replaces the
+                // cache before listeners are told sync finished.
+                AppCache.saveMyData(it);
+                onSyncDataComplete.accept(Unit);
+            }, {
+                onSyncDataError.accept(it)
+            }))
+    }
+
+    fun exportData() {
+        // Cleared only in the export callback. If the export never calls back, the flag stays
+        // true.
+        isLoading.accept(true)
+
+        runOnIO {
+            ExportUtil.exportStuff { filePath: String ->
+                runOnUI {
+                    isLoading.accept(false)
+                    onExportSuccess.accept(File(filePath))
+                }
+            }
+        }
+    }
+}

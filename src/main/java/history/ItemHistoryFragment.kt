@@ -1,0 +1,119 @@
+package history
+
+import adapters.MultiTypeAdapter
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.ui.fragments.LazyLoadFragment
+import com.belralio.box.datasources.local.BoxRepository
+import app.binding.ConstraintListBinding
+import events.ChangeEvent
+import app.feed.ItemOffsetDecoration
+import app.model.SpacingSize
+import network.ConsumerAdapter
+import matching.ActivityUtils
+
+class ItemHistoryFragment : LazyLoadFragment() {
+    /** RecyclerView adapter. */
+    lateinit var adapter: MultiTypeAdapter
+
+    /** Data binding. */
+    lateinit var binding: ConstraintListBinding
+
+    /** ViewModel backing the history list. */
+    lateinit var viewModel: CategoryGridViewModel
+
+    /** Spacing around the feed items. */
+    val feedMargin = SpacingSize.FeedMargin.value
+    val itemMargin = feedMargin
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Before onFirstVisible has run, binding and adapter may not be set yet, so nothing is
+        // rebuilt.
+        if (!loaded) return
+        // The span count is read again from the application, so a rotation can change the number
+        // of columns.
+        binding.listView.layoutManager =
+            StaggeredGridLayoutManager(ActivityUtils.application().spanCount).also { it.y() }
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = ConstraintListBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    /** Scrolls the list back to the top. */
+    override fun onReady() {
+        binding.listView.scrollToPosition(0)
+    }
+
+    override fun onFirstVisible() {
+        // This fails at once if the fragment is not attached to a context.
+        requireContext()
+
+        /** RecyclerView Adapter. */
+        adapter = MultiTypeAdapter(13).apply {
+            viewModel = this@ItemHistoryFragment.viewModel
+            clicks = ChangeEvent()
+        }
+
+        // A click on the sort button opens the sort popup through handler type 0.
+        com.bumptech.glide.d_2.u(binding.sortButton, ItemHistoryHandler(this, 0))
+
+        /** Layout manager. */
+        binding.listView.layoutManager = GridLayoutManager(context, 1).apply {
+            orientation = RecyclerView.VERTICAL
+        }
+        binding.listView.adapter = adapter
+        binding.listView.addItemDecoration(ItemOffsetDecoration(this, 2))
+
+        /** data bind and set value viewModel */
+        viewModel = ViewModelProvider(
+            viewModelStore,
+            ActivityUtils.viewModelFactory(this, viewModel),
+            defaultViewModelCreationExtras
+        )[CategoryGridViewModel::class]
+        // The binding gets the view model only after the provider has returned it.
+        binding.sortViewModel = viewModel
+
+        viewModel.isSortListVisible.apply {
+            // Each subscription is kept in subscriptions so it can be released with the fragment.
+            subscribe(ConsumerAdapter(ItemHistoryHandler(this@ItemHistoryFragment, 1), 6))
+                .also { subscriptions.add(it) }
+        }
+
+        viewModel.recycleViewDataSet.apply {
+            subscribe(ConsumerAdapter(ItemHistoryHandler(this@ItemHistoryFragment, 2), 7))
+                .also { subscriptions.add(it) }
+        }
+
+        viewModel.progress.apply {
+            subscribe(ConsumerAdapter(ItemHistoryHandler(this@ItemHistoryFragment, 3), 8))
+                .also { subscriptions.add(it) }
+        }
+
+        // Clicks in the list emit an item id, and handler 4 opens that item.
+        adapter.clicks.subscribe(ConsumerAdapter(ItemHistoryHandler(this@ItemHistoryFragment, 4), 9))
+            .also { subscriptions.add(it) }
+
+        // Any change in stored items reloads the list through handler 5.
+        BoxRepository.onStuffChanged.subscribe(ConsumerAdapter(ItemHistoryHandler(this@ItemHistoryFragment, 5), 4))
+            .also { subscriptions.add(it) }
+
+        // Loading starts only after every subscriber is attached, so the first results reach them.
+        viewModel.loadItems()
+    }
+}

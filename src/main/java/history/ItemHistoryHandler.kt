@@ -1,0 +1,99 @@
+package history
+
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPopupHelper
+import com.belralio.box.R
+import com.belralio.box.datasources.local.BoxRepository
+import com.belralio.box.datasources.local.BoxSettings
+import com.belralio.box.ui.activities.ItemOfMineActivity
+import ma.g0
+import app.model.ItemParamType
+import network.ConsumerAdapter
+import popup.PopupMenuBuilder
+
+/** Reacts to the clicks and stream events of [ItemHistoryFragment]; [type] selects the reaction. */
+class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Function1<Any?, Any?> {
+    /**
+     * type fixes what p1 must be: 0 takes a clicked View, 1 and 3 a Boolean, 2 and 5 Unit, and 4
+     * an item id as Long. Any other input fails at the cast with ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any? { when (type) {
+        0 -> {
+            p1 as View
+            binding.run {
+                val popupMenu = PopupMenuBuilder(requireContext(), binding.sortButton)
+                val menu = popupMenu.menu as MenuBuilder
+                popupMenu.menuInflater.inflate(R.menu.items_in_history_sort, menu)
+                popupMenu.onMenuItemClickListener = ConsumerAdapter(this, 5)
+                /** Titles in the order of the sort menu items. */
+                val items = listOf(
+                    g0.t(R.string.sort_date_down),
+                    g0.t(R.string.sort_date_up),
+                    g0.t(R.string.sort_update_down),
+                    g0.t(R.string.sort_buy_date_down),
+                    g0.t(R.string.sort_buy_date_up),
+                    g0.u(R.string.sort_with_desc, BoxSettings.getItemParamRename(ItemParamType.SellDate)),
+                    g0.u(R.string.sort_with, BoxSettings.getItemParamRename(ItemParamType.SellDate)),
+                    g0.t(R.string.sort_made_date_down),
+                    g0.t(R.string.sort_made_date_up),
+                    g0.t(R.string.sort_expire_date_down),
+                    g0.t(R.string.sort_expire_date_up),
+                    g0.u(R.string.sort_with_desc, BoxSettings.getItemParamRename(ItemParamType.OpenDate)),
+                    g0.u(R.string.sort_with, BoxSettings.getItemParamRename(ItemParamType.OpenDate)),
+                    g0.t(R.string.sort_remind_date_down),
+                    g0.t(R.string.sort_remind_date_up)
+                )
+                // Titles are matched to menu items by index, so items must hold at least as many
+                // entries as the inflated menu, in the same order.
+                for (i in 0 until menu.size()) {
+                    menu.getItem(i).title = items[i]
+                }
+                // sortMode is 1-based: sortMode 1 puts the check icon on menu item 0.
+                android.support.v4.media.session.a_2.s(
+                    requireContext(),
+                    menu.getItem(viewModel.sortMode.value - 1),
+                    g0.k(R.mipmap.icon_check_light)
+                )
+                // Forcing icons on is what lets the check mark show in the popup.
+                MenuPopupHelper(requireContext(), menu, binding.sortButton).apply {
+                    setForceShowIcon(true)
+                    gravity = Gravity.END
+                    show()
+                }
+            }
+        }
+        1 -> {
+            p1 as Boolean
+            // true shows the sort list view and false removes it from layout.
+            binding.run { binding.pageViewModel.root.visibility = if (p1) View.VISIBLE else View.GONE }
+        }
+        2 -> {
+            p1 as Unit
+            binding.run { adapter.notifyDataSetChanged() }
+        }
+        3 -> {
+            p1 as Boolean
+            binding.run { binding.rootLayout.visibility = if (p1) View.VISIBLE else View.GONE }
+        }
+        4 -> {
+            p1 as Long
+            // An id with no stored item opens nothing.
+            BoxRepository.findItem(p1)?.let {
+                binding.startActivity(
+                    Intent(
+                        binding.activity,
+                        ItemOfMineActivity::class.java
+                    ).apply { putExtra("Item", it) })
+            }
+        }
+        else -> {
+            p1 as Unit
+            // Every repository change reloads the whole list.
+            binding.viewModel.loadItems()
+        }
+    } ; return Unit
+    }
+}

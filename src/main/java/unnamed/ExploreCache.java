@@ -1,0 +1,37 @@
+package unnamed;
+
+import ha.FeedsSubCategoryViewModel;
+import ha.PropertyReference;
+import ha.ReflectionHolder;
+
+import app.image.PreferenceDelegate;
+
+import ma.Property;
+
+/**
+ * Holder for the cached explore list and the time it was fetched.
+ */
+public final class ExploreCache {
+    public static final Property[] PROPERTIES;
+    public static final ExploreCache INSTANCE;
+    public static final PreferenceDelegate EXPLORES_JSON_KEY;
+    public static final PreferenceDelegate EXPLORES_TIME_KEY;
+
+    static {
+        PropertyReference exploresJsonReference = new PropertyReference(
+                ExploreCache.class,
+                "lastGetExploresJson",
+                "getLastGetExploresJson()Ljava/lang/String;");
+        FeedsSubCategoryViewModel FeedsSubCategoryViewModel = ReflectionHolder.factory;
+        // Order is json first, time second; code that indexes PROPERTIES depends on it.
+        PROPERTIES = new Property[]{
+                FeedsSubCategoryViewModel.mutableProperty(exploresJsonReference),
+                FragmentUtils.createMutableProperty(ExploreCache.class, "lastGetExploresTime", "getLastGetExploresTime()Ljava/lang/String;", FeedsSubCategoryViewModel)};
+        ExploreCache exploreCache = new ExploreCache();
+        INSTANCE = exploreCache;
+        EXPLORES_JSON_KEY = new PreferenceDelegate("LAST_GET_EXPLORES_JSON", "");
+        // Stored time text with a fixed default used when no fetch time has been saved, in
+        // ISO-like local date-time form.
+        EXPLORES_TIME_KEY = new PreferenceDelegate("LAST_GET_EXPLORES_TIME", "2022-03-03T18:18:18");
+    }
+}

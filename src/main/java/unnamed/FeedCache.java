@@ -1,0 +1,51 @@
+package unnamed;
+
+import ha.FeedsSubCategoryViewModel;
+import ha.PropertyReference;
+import ha.ReflectionHolder;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.image.PreferenceDelegate;
+
+import i5.ChangeEvent;
+
+import ma.Property;
+
+/**
+ * Holder for cached feed data, its fetch time and the chosen interest sub-types.
+ */
+public final class FeedCache {
+    public static final Property[] PROPERTIES;
+    public static final FeedCache INSTANCE;
+    public static final PreferenceDelegate FEEDS_JSON_KEY;
+    public static final PreferenceDelegate FEEDS_TIME_KEY;
+    public static final ArrayList interestFeedSubTypes;
+    public static final PreferenceDelegate INTEREST_FEED_SUB_TYPE_KEY;
+
+    static {
+        PropertyReference feedsJsonReference = new PropertyReference(
+                FeedCache.class,
+                "lastGetFeedsJson",
+                "getLastGetFeedsJson()Ljava/lang/String;");
+        FeedsSubCategoryViewModel FeedsSubCategoryViewModel = ReflectionHolder.factory;
+        // Order is feeds json, feeds time, interest json; indices into PROPERTIES rely on it.
+        PROPERTIES = new Property[]{
+                FeedsSubCategoryViewModel.mutableProperty(feedsJsonReference),
+                FragmentUtils.createMutableProperty(FeedCache.class, "lastGetFeedsTime", "getLastGetFeedsTime()Ljava/lang/String;", FeedsSubCategoryViewModel),
+                FragmentUtils.createMutableProperty(FeedCache.class, "interestFeedSubTypesJson", "getInterestFeedSubTypesJson()Ljava/lang/String;", FeedsSubCategoryViewModel)};
+        FeedCache feedCache = new FeedCache();
+        INSTANCE = feedCache;
+        FEEDS_JSON_KEY = new PreferenceDelegate("LAST_GET_FEEDS_JSON", "");
+        // Fixed default used when no feed fetch time has been saved.
+        FEEDS_TIME_KEY = new PreferenceDelegate("LAST_GET_FEEDS_TIME", "2022-03-03T18:18:18");
+        // In-memory list, starting empty, beside the persisted JSON form held under
+        // INTEREST_FEED_SUB_TYPE_KEY.
+        interestFeedSubTypes = new ArrayList();
+        // The stored default is an empty JSON array text, so parsing it yields no sub-types.
+        INTEREST_FEED_SUB_TYPE_KEY = new PreferenceDelegate("INTEREST_FEED_SUB_TYPE", "[]");
+        // the reference is not kept
+        new AtomicReference(ChangeEvent.DEFAULT);
+    }
+}

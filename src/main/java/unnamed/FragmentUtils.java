@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.core.view.e1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+import com.umeng.commonsdk.debug.UMLogUtils;
+
+import ha.FeedsSubCategoryViewModel;
+import ha.Handler4;
+import ha.Intrinsics;
+import ha.ItemLambdaWrap;
+import ha.NoReceiver;
+import ha.PropertyReference;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import aa.VersionViewModel;
+
+import app.model2.Item;
+
+import ma.BoxRepository;
+import ma.ItemSaveTask;
+import ma.ViewDialog;
+
+import t.StringUtil;
+
+abstract public class FragmentUtils {
+
+    /**
+     * Logs under tag str2 with the exception's toString appended to str.
+     */
+    public static void logException(String str, Exception exception, String str2) {
+        Log.e(str2, str + exception);
+    }
+
+    public static boolean listContainsItemId(Item item, ArrayList arrayList) {
+        return arrayList.contains(item.getItemId());
+    }
+
+    /**
+     * 1 gives NONE, 2 ADDING, 3 REMOVING; any other value, including 0, gives the text "null".
+     */
+    public static String operationTypeName(int i) {
+        return i != 1 ? i != 2 ? i != 3 ? "null" : "REMOVING" : "ADDING" : "NONE";
+    }
+
+    /**
+     * 1 gives REMOVED, 2 VISIBLE, 3 GONE, 4 INVISIBLE; any other value gives "null".
+     */
+    public static String visibilityName(int i) {
+        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "INVISIBLE" : "GONE" : "VISIBLE" : "REMOVED";
+    }
+
+    /**
+     * Puts the view in the state picked by i; ordinal 0 detaches it, 1 to 3 set VISIBLE (0), GONE
+     * (8) or INVISIBLE (4), and other ordinals do nothing.
+     */
+    public static final void applyVisibility(int i, View view) {
+        Intrinsics.checkParameterNotNull(view, "view");
+        int d = StringUtil.ordinal(i);
+        if (d == 0) {
+            ViewParent parent = view.getParent();
+            // A view with no ViewGroup parent is left as is rather than failing.
+            ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+            if (viewGroup != null) {
+                if (FragmentManager.isLoggingEnabled(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
+                }
+                viewGroup.removeView(view);
+            }
+        } else if (d == 1) {
+            if (FragmentManager.isLoggingEnabled(2)) {
+                Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
+            }
+            view.setVisibility(0);
+        } else if (d == 2) {
+            if (FragmentManager.isLoggingEnabled(2)) {
+                Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
+            }
+            view.setVisibility(8);
+        } else if (d == 3) {
+            if (FragmentManager.isLoggingEnabled(2)) {
+                Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
+            }
+            view.setVisibility(4);
+        }
+    }
+
+    /**
+     * i counts from the end, so 1 gives the last element; 0 or i above the size throws
+     * IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(int i, List list) {
+        return list.get(list.size() - i);
+    }
+
+    public static String concatIntAndString(int i, String str) {
+        return new StringBuilder(str).append(i).toString();
+    }
+
+    /**
+     * Mutates sb and returns its whole text, not only the label.
+     */
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
+        sb.append(recyclerView.exceptionLabel());
+        return sb.toString();
+    }
+
+    public static String appendClassName(Class cls, String str) {
+        return new StringBuilder(str).append(cls).toString();
+    }
+
+    public static String appendIntStringInt(String str, int i, int i2, StringBuilder sb) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(i2);
+        return sb.toString();
+    }
+
+    public static String appendFragment(String str, f0_2 proxyFunction, String str2) {
+        return new StringBuilder(str).append(proxyFunction).append(str2).toString();
+    }
+
+    public static String concat(String str, String str2) {
+        return new StringBuilder(str).append(str2).toString();
+    }
+
+    /**
+     * Half-open range: f is included, f2 is not, so inRange(2.0, 2f, 3f) is true and inRange(3.0,
+     * 2f, 3f) false.
+     */
+    public static boolean inRange(double d, float f, float f2) {
+        return d >= ((double) f) && d < ((double) f2);
+    }
+
+    /**
+     * Integer.hashCode(i) equals i, so (5, 1, 31) gives 186; the product may overflow and wrap.
+     */
+    public static int hashIntPair(int i, int i2, int i3) {
+        return (Integer.hashCode(i) + i2) * i3;
+    }
+
+    /**
+     * Varint size of i plus the other sizes; for i = 300 the varint takes 2 bytes.
+     */
+    public static int computeFieldsSize(int i, int i2, int i3, int i4) {
+        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
+    }
+
+    public static int hashIntString(int i, int i2, String str) {
+        return (str.hashCode() + i) * i2;
+    }
+
+    public static int hashLongPair(long j, int i, int i2) {
+        return (Long.hashCode(j) + i) * i2;
+    }
+
+    /**
+     * The first argument is only null-checked through getClass, which throws NullPointerException
+     * on null; the second is wrapped.
+     */
+    public static e1_2 newUnitHolder(VersionViewModel versionViewModel, VersionViewModel versionViewModel2) {
+        versionViewModel.getClass();
+        return new e1_2(versionViewModel2, 2);
+    }
+
+    /**
+     * Any non-null argument throws ClassCastException; null passes.
+     */
+    public static void requireNull(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static BoxRepository createProperty1(Class cls, String str, String str2, FeedsSubCategoryViewModel FeedsSubCategoryViewModel) {
+        return FeedsSubCategoryViewModel.property1(new ItemLambdaWrap(NoReceiver.INSTANCE, cls, str, str2, 0));
+    }
+
+    public static ViewDialog createMutableProperty(Class cls, String str, String str2, FeedsSubCategoryViewModel FeedsSubCategoryViewModel) {
+        return FeedsSubCategoryViewModel.mutableProperty(new PropertyReference(cls, str, str2));
+    }
+
+    public static ItemSaveTask createProperty0(Class cls, String str, String str2, FeedsSubCategoryViewModel FeedsSubCategoryViewModel) {
+        return FeedsSubCategoryViewModel.property0(new Handler4(NoReceiver.INSTANCE, cls, str, str2, 0));
+    }
+
+    public static String appendUrl(String str, StringBuilder sb) {
+        sb.append(UMLogUtils.makeUrl(str));
+        return sb.toString();
+    }
+
+    public static void logThrowable(String str, String str2, Throwable th) {
+        Log.e(str2, str + th);
+    }
+
+    /**
+     * Uses getName, so nested classes show with $, unlike appendClassName which appends toString
+     * with its "class " prefix.
+     */
+    public static void appendClassNameTo(Class cls, StringBuilder sb, String str) {
+        sb.append(cls.getName());
+        sb.append(str);
+    }
+
+    public static String appendThree(StringBuilder sb, String str, String str2, String str3) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilderWithInts(String str, int i, String str2, int i2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
+    }
+
+    public static StringBuilder newBuilderFromFive(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    /**
+     * Overwrites any list already mapped to str.
+     */
+    public static ArrayList putNewList(LinkedHashMap linkedHashMap, String str) {
+        ArrayList arrayList = new ArrayList();
+        linkedHashMap.put(str, arrayList);
+        return arrayList;
+    }
+
+    /**
+     * Appends the message to sb before logging, so sb keeps it afterwards; a null message appends
+     * "null".
+     */
+    public static void logExceptionMessage(Exception exception, StringBuilder sb, String str) {
+        sb.append(exception.getMessage());
+        com.tencent.mm.opensdk.utils.Log.e(str, sb.toString());
+    }
+
+    public static String appendTwo(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+}
