@@ -538,7 +538,7 @@ class CommentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                                 // The inner list scrolls horizontally, and it does not lay out in
                                 // reverse.
-                                this.recyclerView.layoutManager = LinearLayoutManager(BoxApplication.instance, LinearLayoutManager.HORIZONTAL, false)
+                                this.recyclerView.layoutManager = LinearLayoutManager(BoxApplication.shared, LinearLayoutManager.HORIZONTAL, false)
 
                                 // The spacing uses dp(8) together with 2. Because this runs once
                                 // in onCreateViewHolder, recycled holders do not stack extra

@@ -22,7 +22,7 @@ public final class ApplicationRunnable implements Action {
         } break;
 
         default: {
-            BoxApplication app = BoxApplication.instance;
+            BoxApplication app = BoxApplication.shared;
         }
 
     } }

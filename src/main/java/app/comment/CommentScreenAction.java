@@ -127,7 +127,7 @@ public final class CommentScreenAction implements Function1 {
                 viewModel2.disposables.add(reportObserver);
                 String string = commentDetailFragment.getString(R.string.report_succ);
                 NullChecks.checkNotNullValue(string, "getString(...)");
-                BoxApplication currentApplication = BoxApplication.instance;
+                BoxApplication currentApplication = BoxApplication.shared;
                 BoxApplication application = ActivityUtils.application();
                 Typeface typeface = ToastUtils.currentTypeface;
                 ToastUtils.custom(application, string, ResourceUtils.getDrawable(application, R.drawable.ic_check_white_24dp),

@@ -310,7 +310,7 @@ public final class DetailConsumer implements Function1 {
                 // so it appears even if the report later fails.
                 String string = commentDetailFragment2.getString(R.string.report_succ);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BoxApplication boxApplication = BoxApplication.instance;
+                BoxApplication boxApplication = BoxApplication.shared;
                 BoxApplication application = ActivityUtils.getApplication();
                 Typeface typeface = ToastUtils.defaultTypeface;
                 ToastUtils.make(application, string, DrawableUtils.getDrawable(application, R.drawable.ic_check_white_24dp), application.getColor(R.color.successColor), application.getColor(R.color.defaultTextColor)).show();

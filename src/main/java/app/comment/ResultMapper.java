@@ -211,7 +211,7 @@ public final class ResultMapper implements b_2 {
                 String str2 = (String) obj;
                 // The default branch needs a non-null message and a context from ContextProvider.
                 h_2.c(str2);
-                BoxApplication boxApplication = BoxApplication.instance;
+                BoxApplication boxApplication = BoxApplication.shared;
                 ToastHelper.create(ContextProvider.getContext(), str2).show();
                 return unit;
         }

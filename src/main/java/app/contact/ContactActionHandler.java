@@ -91,7 +91,7 @@ public final class ContactActionHandler implements b_2 {
                     }
                     String string = contactFragment.getString(R.string.tips_qq_copied);
                     h_2.e(string, "getString(...)");
-                    BoxApplication boxApplication2 = BoxApplication.instance;
+                    BoxApplication boxApplication2 = BoxApplication.shared;
                     BoxApplication application = ActivityUtils.getApplication();
                     Typeface typeface = ToastUtils.typeface;
                     ToastUtils.create(application, string, DrawableUtils.getDrawable(application, R.drawable.ic_check_white_24dp), application.getColor(R.color.successColor), application.getColor(R.color.defaultTextColor)).show();
@@ -128,7 +128,7 @@ public final class ContactActionHandler implements b_2 {
                     }
                     String string2 = contactFragment.getString(R.string.tips_weibo_copied);
                     h_2.e(string2, "getString(...)");
-                    BoxApplication boxApplication5 = BoxApplication.instance;
+                    BoxApplication boxApplication5 = BoxApplication.shared;
                     BoxApplication application2 = ActivityUtils.getApplication();
                     Typeface typeface2 = ToastUtils.typeface;
                     ToastUtils.create(application2, string2, DrawableUtils.getDrawable(application2, R.drawable.ic_check_white_24dp), application2.getColor(R.color.successColor), application2.getColor(R.color.defaultTextColor)).show();
@@ -153,7 +153,7 @@ public final class ContactActionHandler implements b_2 {
                 }
                 String string3 = contactFragment.getString(R.string.tips_wechat_copied);
                 h_2.e(string3, "getString(...)");
-                BoxApplication boxApplication7 = BoxApplication.instance;
+                BoxApplication boxApplication7 = BoxApplication.shared;
                 BoxApplication application3 = ActivityUtils.getApplication();
                 Typeface typeface3 = ToastUtils.typeface;
                 ToastUtils.create(application3, string3, DrawableUtils.getDrawable(application3, R.drawable.ic_check_white_24dp), application3.getColor(R.color.successColor), application3.getColor(R.color.defaultTextColor)).show();
@@ -189,7 +189,7 @@ public final class ContactActionHandler implements b_2 {
                     }
                     String string4 = contactFragment.getString(R.string.tips_url_copied);
                     h_2.e(string4, "getString(...)");
-                    BoxApplication boxApplication9 = BoxApplication.instance;
+                    BoxApplication boxApplication9 = BoxApplication.shared;
                     BoxApplication application4 = ActivityUtils.getApplication();
                     Typeface typeface4 = ToastUtils.typeface;
                     ToastUtils.create(application4, string4, DrawableUtils.getDrawable(application4, R.drawable.ic_check_white_24dp), application4.getColor(R.color.successColor), application4.getColor(R.color.defaultTextColor)).show();
@@ -217,7 +217,7 @@ public final class ContactActionHandler implements b_2 {
                 // string.
                 String string5 = contactFragment.getString(R.string.tips_customer_service_copied);
                 h_2.e(string5, "getString(...)");
-                BoxApplication boxApplication11 = BoxApplication.instance;
+                BoxApplication boxApplication11 = BoxApplication.shared;
                 BoxApplication application5 = ActivityUtils.getApplication();
                 Typeface typeface5 = ToastUtils.typeface;
                 ToastUtils.create(application5, string5, DrawableUtils.getDrawable(application5, R.drawable.ic_check_white_24dp), application5.getColor(R.color.successColor), application5.getColor(R.color.defaultTextColor)).show();

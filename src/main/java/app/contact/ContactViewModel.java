@@ -19,7 +19,7 @@ public final class ContactViewModel extends BaseViewModel {
     public final String weiboUrl;
 
     public ContactViewModel() {
-        BoxApplication boxApplication = BoxApplication.instance;
+        BoxApplication boxApplication = BoxApplication.shared;
         this.qqKey = ActivityUtils.getApplication().config.qqKey;
         this.qqNumber = ActivityUtils.getApplication().config.qqNumber;
         this.wechatId = ActivityUtils.getApplication().config.wechatId;

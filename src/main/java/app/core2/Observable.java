@@ -675,7 +675,7 @@ public abstract class Observable {
      * 2.625 gives 7.875, which becomes 7.
      */
     public static final int dpToPx(int dp) {
-        BoxApplication application = BoxApplication.instance;
+        BoxApplication application = BoxApplication.shared;
         return (int) (dp * ActivityUtils.currentActivity().getResources().getDisplayMetrics().density);
     }
 

@@ -68,7 +68,7 @@ class AddItemFragment : BaseFragment() {
     // Picks several images through the system photo picker
     val imagePickLauncher = registerForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia(
-            BoxApplication.instance().appConfig.maxImageCount
+            BoxApplication.shared().appConfig.maxImageCount
         )
     ) { uris ->
         viewModel.addImages(uris)
@@ -544,7 +544,7 @@ class AddItemFragment : BaseFragment() {
             .capture(true)
             .autoHideToolbarOnSingleTap(true)
             .setOnSelectedListener { _, _ -> }
-            .maxSelectable(BoxApplication.instance().appConfig.maxImageCount)
+            .maxSelectable(BoxApplication.shared().appConfig.maxImageCount)
             .gridExpectedSize(dpToPx(140))
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(0.85f)

@@ -143,13 +143,13 @@ class BoxItemEditViewModel(images: ArrayList<*>, boxId: Long?, item2: Item?) : B
     val addOtherPlaceholder: EventViewModel = EventViewModel().apply { disposables.add(events.subscribe { this@BoxItemEditViewModel.loadImages(false) }) }
     val otherImages: ArrayList<Any?> = arrayListOf(addOtherPlaceholder)
 
-    private val maxCardImages: Int = BoxApplication.instance().settings.maxCardImages
+    private val maxCardImages: Int = BoxApplication.shared().settings.maxCardImages
     /**
      * Until an item is loaded, every slot counts as free.
      */
-    var remainingCardSlots = BoxApplication.instance().settings.maxCardImages
-    private val maxOtherImages: Int = BoxApplication.instance().settings.maxOtherImages
-    var remainingOtherSlots = BoxApplication.instance().settings.maxOtherImages
+    var remainingCardSlots = BoxApplication.shared().settings.maxCardImages
+    private val maxOtherImages: Int = BoxApplication.shared().settings.maxOtherImages
+    var remainingOtherSlots = BoxApplication.shared().settings.maxOtherImages
 
     var title: String? = ""
     var description = ""

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal suspend fun ItemListViewModel2.collectImages(list: ArrayList<String>) {
     val images = list.map {
-        ImageUtils.loadImageInfo(BoxApplication.instance, ShareType.Item, it)
+        ImageUtils.loadImageInfo(BoxApplication.shared, ShareType.Item, it)
     }
     val imageUploads = ArrayList<Single<*>>()
     images.forEach { image ->

@@ -132,7 +132,7 @@ class DetailActionHandler(val fragment: DetailFragment, val id: Int) : (Any?) ->
                     val message = getString(R.string.report_succ)
                     // The application context is used for the toast so it does not depend on the
                     // fragment still being attached.
-                    val application = BoxApplication.instance
+                    val application = BoxApplication.shared
                     ToastUtils.make(
                             application,
                             message,
@@ -155,7 +155,7 @@ class DetailActionHandler(val fragment: DetailFragment, val id: Int) : (Any?) ->
                     // The placeholder only applies when the translucent status bar is on, and even
                     // then is skipped for the first two PhoneBrand ordinals; reordering that enum
                     // changes which brands get it.
-                    if (BoxApplication.instance.appConfig.translucentStatusBar) {
+                    if (BoxApplication.shared.appConfig.translucentStatusBar) {
                         // no status bar placeholder for the first two phone brands
                         val ordinal = PhoneBrand.current.ordinal
                         if (ordinal != 0 && ordinal != 1) {

@@ -132,7 +132,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ExportFragment exportFragment = (ExportFragment) owner;
                 File exportFile = (File) target;
                 try {
-                    BoxApplication app = BoxApplication.instance;
+                    BoxApplication app = BoxApplication.shared;
                     // FileProvider turns the export file into a content URI that a receiving app
                     // can open; a plain file URI could not be shared this way.
                     Uri uri = FileProvider.d(ActivityUtils.getAppContext(), exportFile);
@@ -145,7 +145,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 } catch (Exception e) {
                     String errMsg = exportFragment.getString(R.string.send_failed);
                     Intrinsics.checkNotNullExpressionValue(errMsg, "getString(...)");
-                    BoxApplication app2 = BoxApplication.instance;
+                    BoxApplication app2 = BoxApplication.shared;
                     ToastUtils.makeToast(ActivityUtils.getAppContext(), errMsg).show();
                     return;
                 }
@@ -167,7 +167,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     return;
                 } else {
                     String coverUrl = productInfo.getCover();
-                    BoxApplication app3 = BoxApplication.instance;
+                    BoxApplication app3 = BoxApplication.shared;
                     ImageUtils.saveImageToGallery(ActivityUtils.getAppContext(), coverUrl,
                             new CoverLoadCallback(addVM, 1),
                             new SaveCallback(addVM, productInfo, 0),
@@ -192,7 +192,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     return;
                 } else {
                     String coverUrl2 = item2.getCover();
-                    BoxApplication app4 = BoxApplication.instance;
+                    BoxApplication app4 = BoxApplication.shared;
                     ImageUtils.saveImageToGallery(ActivityUtils.getAppContext(), coverUrl2,
                             new CoverLoadCallback(addVM2, 0),
                             new ItemCoverCallback(addVM2, item2, 0),

@@ -194,7 +194,7 @@ public final class EditItemCallback implements Function1 {
             case 8: {
                 String string = this.fragment.getString(R.string.add_succ);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BoxApplication instance = BoxApplication.instance;
+                BoxApplication instance = BoxApplication.shared;
                 BoxApplication application = ActivityUtils.getBoxApplication();
                 Typeface typeface = ToastUtils.typeface;
                 // The success toast is shown on the application context so it stays visible after
@@ -280,7 +280,7 @@ public final class EditItemCallback implements Function1 {
             case 16: {
                 String string = this.fragment.getString(R.string.edit_succ);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BoxApplication instance = BoxApplication.instance;
+                BoxApplication instance = BoxApplication.shared;
                 BoxApplication application = ActivityUtils.getBoxApplication();
                 Typeface typeface = ToastUtils.typeface;
                 ToastUtils.create(application, string, DrawableUtils.getDrawable(application, R.drawable.ic_check_white_24dp), application.getColor(R.color.successColor), application.getColor(R.color.defaultTextColor)).show();

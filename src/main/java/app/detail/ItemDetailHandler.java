@@ -145,14 +145,14 @@ public final /* synthetic */ class ItemDetailHandler implements Function1 {
                 // Falls back to the application context when the provider has none, so getString
                 // always has a context.
                 if (context == null) {
-                    BoxApplication app = BoxApplication.instance;
+                    BoxApplication app = BoxApplication.shared;
                     context = ActivityUtils.getApp();
                 }
                 String string = context.getString(R.string.comment_header_description, favoritedCountText, likedCountText);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 commentCountViewModel.getClass();
                 commentCountViewModel.textData.postValue(string);
-                BoxApplication application = BoxApplication.instance;
+                BoxApplication application = BoxApplication.shared;
                 if (ActivityUtils.getApp().settings.showComments) {
                     commentRepository.getClass();
                     // With comments enabled, ordinals 0 and 1 of DEFAULT_BRAND still return the
@@ -223,7 +223,7 @@ public final /* synthetic */ class ItemDetailHandler implements Function1 {
                 arrayList.addAll(list);
                 viewModel.dismissEvent.accept(unit);
                 viewModel.commentsChangedEvent.accept(unit);
-                BoxApplication app = BoxApplication.instance;
+                BoxApplication app = BoxApplication.shared;
                 if (ActivityUtils.getApp().settings.showComments) {
                     commentRepository.getClass();
                     if (phoneBrand.ordinal() == 0) {

@@ -41,7 +41,7 @@ class ItemListActionHandler(val fragment: ItemsInMyBoxFragment, val action: Int)
     Function1<Any?, Any> {
 
     private fun makeAlert(message: String, success: Boolean = false) {
-        val application = BoxApplication.instance
+        val application = BoxApplication.shared
         ToastUtils.makeToast(
             application,
             message,
@@ -310,7 +310,7 @@ class ItemListActionHandler(val fragment: ItemsInMyBoxFragment, val action: Int)
                 val url = p as String
                 // The shared path is appended to the configured base URL to form the link copied
                 // to the clipboard.
-                val shareUrl = ExceptionUtils.concat(BoxApplication.instance.config.shareBaseUrl, url)
+                val shareUrl = ExceptionUtils.concat(BoxApplication.shared.config.shareBaseUrl, url)
                 val context = fragment.requireContext()
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                 val data = ClipData.newPlainText("Label", shareUrl)

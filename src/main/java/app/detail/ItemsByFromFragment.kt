@@ -212,7 +212,7 @@ class ItemsByFromFragment : BaseFragment() {
             activity?.onBackPressed()
         }
 
-        val spanCount = BoxApplication.instance.gridConfig.spanCount
+        val spanCount = BoxApplication.shared.gridConfig.spanCount
         val layoutManager = GridLayoutManager(context, spanCount)
         // footer row spans the whole grid
         val spanFunc = { position: Int -> if (position == adapter.itemCount - 1) spanCount else 1 }
@@ -249,7 +249,7 @@ class ItemsByFromFragment : BaseFragment() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val spanCount = BoxApplication.instance.gridConfig.spanCount
+        val spanCount = BoxApplication.shared.gridConfig.spanCount
         val layoutManager = GridLayoutManager(context, spanCount)
         // footer row spans the whole grid
         val spanFunc = { position: Int -> if (position == adapter.itemCount - 1) spanCount else 1 }

@@ -99,7 +99,7 @@ public final class ResultMapper2 implements ga.b_2 {
                     // True means the box was just added to favorites and false means it was
                     // removed; the message text follows that flag.
                     String s = ((Boolean) p0).booleanValue() ? "Add favorite box succ" : "Remove favorite box succ";
-                    BoxApplication instance = BoxApplication.instance;
+                    BoxApplication instance = BoxApplication.shared;
                     BoxApplication application = ActivityUtils.getApplication();
                     Typeface typeface = v8.a_2.a;
                     // The toast is built from the application context, not an activity, so it can
@@ -143,7 +143,7 @@ public final class ResultMapper2 implements ga.b_2 {
                     // is.
                     String s = (String) p0;
                     ha.h_2.c(s);
-                    BoxApplication instance = BoxApplication.instance;
+                    BoxApplication instance = BoxApplication.shared;
                     v8.a_2.b(ActivityUtils.getApplication(), s).show();
                     return unit;
                 }
@@ -158,7 +158,7 @@ public final class ResultMapper2 implements ga.b_2 {
                 {
                     String s = (String) p0;
                     ha.h_2.c(s);
-                    BoxApplication instance = BoxApplication.instance;
+                    BoxApplication instance = BoxApplication.shared;
                     v8.a_2.b(ActivityUtils.getApplication(), s).show();
                     return unit;
                 }
@@ -166,7 +166,7 @@ public final class ResultMapper2 implements ga.b_2 {
                 {
                     String s = (String) p0;
                     ha.h_2.c(s);
-                    BoxApplication instance = BoxApplication.instance;
+                    BoxApplication instance = BoxApplication.shared;
                     v8.a_2.b(ActivityUtils.getApplication(), s).show();
                     return unit;
                 }
@@ -174,7 +174,7 @@ public final class ResultMapper2 implements ga.b_2 {
                 {
                     String s = (String) p0;
                     ha.h_2.c(s);
-                    BoxApplication instance = BoxApplication.instance;
+                    BoxApplication instance = BoxApplication.shared;
                     v8.a_2.b(ActivityUtils.getApplication(), s).show();
                     return unit;
                 }

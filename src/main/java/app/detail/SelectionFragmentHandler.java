@@ -162,7 +162,7 @@ public final class SelectionFragmentHandler implements Function1 {
             {
                String path = (String) value;
                Intrinsics.checkNotNull(path);
-               BoxApplication instance = BoxApplication.instance;
+               BoxApplication instance = BoxApplication.shared;
                // The share link is the configured base URL joined to the given path.
                String info = ExceptionUtils.join(ActivityUtils.getApplication().config.shareBaseUrl, path);
                Context context = fragment.requireContext();
@@ -188,7 +188,7 @@ public final class SelectionFragmentHandler implements Function1 {
                Unit event = (Unit) value;
                String message = fragment.getString(R.string.save_succ);
                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-               BoxApplication instance = BoxApplication.instance;
+               BoxApplication instance = BoxApplication.shared;
                BoxApplication application = ActivityUtils.getApplication();
                Typeface typeface = ToastUtils.currentTypeface;
                ToastUtils.custom(application, message, DrawableUtils.getDrawable(application, R.drawable.ic_check_white_24dp),
@@ -245,7 +245,7 @@ public final class SelectionFragmentHandler implements Function1 {
                if (list.isEmpty()) {
                   String message = fragment.getString(R.string.unselect_item);
                   Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                  BoxApplication instance = BoxApplication.instance;
+                  BoxApplication instance = BoxApplication.shared;
                   BoxApplication application = ActivityUtils.getApplication();
                   Typeface typeface = ToastUtils.currentTypeface;
                   ToastUtils.custom(application, message, DrawableUtils.getDrawable(application, R.drawable.ic_info_outline_white_24dp),
@@ -287,7 +287,7 @@ public final class SelectionFragmentHandler implements Function1 {
                if (list.isEmpty()) {
                   String message = fragment.getString(R.string.unselect_item);
                   Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                  BoxApplication instance = BoxApplication.instance;
+                  BoxApplication instance = BoxApplication.shared;
                   BoxApplication application = ActivityUtils.getApplication();
                   Typeface typeface = ToastUtils.currentTypeface;
                   ToastUtils.custom(application, message, DrawableUtils.getDrawable(application, R.drawable.ic_info_outline_white_24dp),

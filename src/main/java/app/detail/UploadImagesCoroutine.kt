@@ -17,7 +17,7 @@ suspend fun ItemFormViewModel.uploadImages(imagePaths: ArrayList<String>) {
         imagePaths
             .map { path ->
                 ImageUtils.loadImageInfo(
-                    BoxApplication.instance,
+                    BoxApplication.shared,
                     ShareType.Item,
                     path
                 )

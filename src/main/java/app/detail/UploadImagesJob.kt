@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 internal suspend fun BoxItemEditViewModel.uploadImages(paths: List<String>, selectMode: Boolean) {
     val images = paths.map {
-        ImageUtils.loadImageInfo(BoxApplication.instance, ShareType.Item, it)
+        ImageUtils.loadImageInfo(BoxApplication.shared, ShareType.Item, it)
     }
     val imageUploads = ArrayList<Single<*>>()
     images.forEach { image ->

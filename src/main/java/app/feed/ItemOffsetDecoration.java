@@ -125,7 +125,7 @@ public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
          case 3: {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(state, "state");
-            BoxApplication application = BoxApplication.instance;
+            BoxApplication application = BoxApplication.shared;
             // The column count comes from the global display settings, not from the layout
             // manager, so the two must agree or the column math below misplaces spacing.
             int spanCount = ActivityUtils.getDisplaySettings().getColumnCount();
@@ -396,7 +396,7 @@ public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
          case 9: {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(state, "state");
-            BoxApplication application = BoxApplication.instance;
+            BoxApplication application = BoxApplication.shared;
             int spanCount = ActivityUtils.getDisplaySettings().getColumnCount();
             position = parent.getChildAdapterPosition(view);
             ItemGroupsFragment groupsFragment = (ItemGroupsFragment) target;
@@ -450,7 +450,7 @@ public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
          case 10: {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(state, "state");
-            BoxApplication application = BoxApplication.instance;
+            BoxApplication application = BoxApplication.shared;
             int spanCount = ActivityUtils.getDisplaySettings().getColumnCount();
             position = parent.getChildAdapterPosition(view);
             MyStuffFragment stuffFragment = (MyStuffFragment) target;
@@ -508,7 +508,7 @@ public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
          case 12: {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(state, "state");
-            BoxApplication application = BoxApplication.instance;
+            BoxApplication application = BoxApplication.shared;
             int spanCount = ActivityUtils.getDisplaySettings().getColumnCount();
             position = parent.getChildAdapterPosition(view);
             SearchFragment searchFragment = (SearchFragment) target;

@@ -43,7 +43,7 @@ public abstract class AnalyticsTracker {
     public static void vibrate() {
         Context context;
 
-        BoxApplication boxApplication = BoxApplication.instance;
+        BoxApplication boxApplication = BoxApplication.shared;
         context = ActivityUtils.currentContext();
         Vibrator vibrator = (Vibrator) context.getSystemService(Vibrator.class);
         if (vibrator == null) {

@@ -212,7 +212,7 @@ public final class ModalAdapter
                 return;
             }
             case 18: {
-                BoxApplication application = BoxApplication.instance;
+                BoxApplication application = BoxApplication.shared;
                 // Comments load only when the config is enabled and the phone brand's ordinal is
                 // not 0 or 1.
                 if (ActivityUtils.getInstance().config.enabled) {

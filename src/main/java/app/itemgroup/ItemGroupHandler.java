@@ -324,7 +324,7 @@ public final class ItemGroupHandler implements Function1 {
                 final Unit unit2 = (Unit) obj;
                 String string = itemGroupAddFragment.getString(R.string.save_succ);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BoxApplication boxApplication = BoxApplication.instance;
+                BoxApplication boxApplication = BoxApplication.shared;
                 BoxApplication context = ActivityUtils.getApplicationInstance();
                 Typeface typeface = ToastUtils.typeface;
                 // On success a toast is shown and then this screen is popped from the stack, if a

@@ -100,7 +100,7 @@ public final class DialogActions implements Function1 {
             default:
                 String string = itemSelectableSettingFragment.getString(R.string.save_succ);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BoxApplication current = BoxApplication.instance;
+                BoxApplication current = BoxApplication.shared;
                 BoxApplication application = ActivityUtils.application();
                 Typeface typeface = ToastUtils.typeface;
                 // Shows a success toast with a check icon, built from the application context

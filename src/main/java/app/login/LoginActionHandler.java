@@ -220,7 +220,7 @@ public final class LoginActionHandler implements Function1 {
                 else {
                     final String message = loginFragment.getString(R.string.tips_must_agree_policy);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    final BoxApplication boxApplication = BoxApplication.instance;
+                    final BoxApplication boxApplication = BoxApplication.shared;
                     final BoxApplication application = ActivityUtils.getApp();
                     final Typeface typeface = ToastUtils.typeface;
                     ToastUtils.makeToast(application, message, DrawableUtils.getDrawable(application, R.drawable.ic_info_outline_white_24dp), application.getColor(R.color.infoColor), application.getColor(R.color.defaultTextColor)).show();
@@ -237,7 +237,7 @@ public final class LoginActionHandler implements Function1 {
                 // The WeChat API object is created and registered on the first tap only, then
                 // reused on later taps.
                 if (loginFragment.wxApi == null) {
-                    final BoxApplication boxApplication = BoxApplication.instance;
+                    final BoxApplication boxApplication = BoxApplication.shared;
                     final String appId = ActivityUtils.getApp().config.wechatAppId;
                     final IWXAPI api = WXAPIFactory.createWXAPI(loginFragment.getActivity(), appId);
                     loginFragment.wxApi = api;
@@ -262,7 +262,7 @@ public final class LoginActionHandler implements Function1 {
                 else {
                     final String message = loginFragment.getString(R.string.tips_wechat_not_install);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    final BoxApplication boxApplication = BoxApplication.instance;
+                    final BoxApplication boxApplication = BoxApplication.shared;
                     final BoxApplication application = ActivityUtils.getApp();
                     final Typeface typeface = ToastUtils.typeface;
                     ToastUtils.makeToast(application, message, DrawableUtils.getDrawable(application, R.drawable.ic_info_outline_white_24dp), application.getColor(R.color.infoColor), application.getColor(R.color.defaultTextColor)).show();

@@ -116,7 +116,7 @@ public final class ShareMenuHandler implements b_2 {
                 } else {
                     String text = fragment.getString(R.string.tips_go_to_app);
                     h_2.e(text, "getString(...)");
-                    BoxApplication boxApp = BoxApplication.instance;
+                    BoxApplication boxApp = BoxApplication.shared;
                     Context context = ActivityUtils.getApplication();
                     Typeface typeface = ToastUtils.typeface;
                     Drawable icon = DrawableUtils.getDrawable(context, R.drawable.ic_info_outline_white_24dp);
@@ -134,7 +134,7 @@ public final class ShareMenuHandler implements b_2 {
             default:
                 it = (View) arg;
 
-                BoxApplication boxApp = BoxApplication.instance;
+                BoxApplication boxApp = BoxApplication.shared;
                 // The share text is copied to the clipboard before any QR work, so every later
                 // failure still leaves the text copied, which is what the fallback toast reports.
                 final String info = ActivityUtils.getApplication().settings.shareInfo;
@@ -188,7 +188,7 @@ public final class ShareMenuHandler implements b_2 {
                         qrCode = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
                         qrCode.setPixels(pixels, 0, 512, 0, 0, 512, 512);
                         Canvas canvas = new Canvas(qrCode);
-                        BoxApplication application = BoxApplication.instance;
+                        BoxApplication application = BoxApplication.shared;
                         Resources res = ActivityUtils.getApplication().getResources();
                         ThreadLocal threadLocal = c0.n_2.a;
                         Drawable drawable = res.getDrawable(R.mipmap.icon_app_for_qr, null);
@@ -247,7 +247,7 @@ public final class ShareMenuHandler implements b_2 {
                                 resolver.delete(shareFileUri, null, null);
                                 String text2 = fragment.getString(R.string.tips_share_url_copied);
                                 h_2.e(text2, "getString(...)");
-                                BoxApplication boxApp2 = BoxApplication.instance;
+                                BoxApplication boxApp2 = BoxApplication.shared;
                                 Context context2 = ActivityUtils.getApplication();
                                 Typeface i = ToastUtils.typeface;
                                 Drawable icon = DrawableUtils.getDrawable(context2, R.drawable.ic_check_white_24dp);
@@ -280,7 +280,7 @@ public final class ShareMenuHandler implements b_2 {
                         // copy even though no image is shared.
                         String text3 = fragment.getString(R.string.tips_share_url_copied);
                         h_2.e(text3, "getString(...)");
-                        BoxApplication boxApp3 = BoxApplication.instance;
+                        BoxApplication boxApp3 = BoxApplication.shared;
                         Context context3 = ActivityUtils.getApplication();
                         Typeface i = ToastUtils.typeface;
                         Drawable icon2 = DrawableUtils.getDrawable(context3, R.drawable.ic_check_white_24dp);
@@ -294,7 +294,7 @@ public final class ShareMenuHandler implements b_2 {
                 } else {
                     String text3 = fragment.getString(R.string.tips_share_url_copied);
                     h_2.e(text3, "getString(...)");
-                    BoxApplication boxApp3 = BoxApplication.instance;
+                    BoxApplication boxApp3 = BoxApplication.shared;
                     Context context3 = ActivityUtils.getApplication();
                     Typeface i = ToastUtils.typeface;
                     Drawable icon2 = DrawableUtils.getDrawable(context3, R.drawable.ic_check_white_24dp);

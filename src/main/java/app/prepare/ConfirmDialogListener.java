@@ -4,35 +4,20 @@ import android.content.DialogInterface;
 
 import com.belralio.box.BoxApplication;
 import com.belralio.box.datasources.local.AppLocalDataSource;
-import com.belralio.box.datasources.local.HashUtils;
+import com.belralio.box.repositories.ConfigRepositoryImpl;
 import com.belralio.box.ui.activities.PrepareActivity;
 
-import app.adapters.EventRouter;
 import app.viewmodel.launch.ConfigLoadHandler;
 import app.viewmodel.launch.LoadingFinishedRunnable;
 import app.viewmodel.launch.StartupViewModel;
 
-import observers.CallbackObserver;
+import config.AppConfig;
 
-import operators.CompletableSubscribe;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import intrinsics.Intrinsics;
-
-import api.ComponentFactory;
-
-import scheduling.SchedulingObserver;
-
-import subscribers.ItemSubscriber;
-
-import matching.ActivityUtils;
-
-import schedulers.Schedulers;
-
-import reactive.Scheduler;
-import reactive.Single;
-
-import looper.LooperScheduler;
-import looper.MainThread;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by the prepare dialogs; classId selects what the button does.
@@ -63,58 +48,19 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                BoxApplication boxApplication = BoxApplication.instance;
-                String url = ActivityUtils.getApplication().settings.configUrl;
-                String coCode = ActivityUtils.getApplication().settings.company.code;
-                startupViewModel.repository.getClass();
-                Single single = ComponentFactory.fetchConfig(url, coCode);
-                Scheduler scheduler = Schedulers.background;
-                // Fetching and the first observation both run on the background scheduler; results
-                // are handed to the main thread only by the SchedulingObserver below.
-                Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
-                LooperScheduler mainScheduler = MainThread.scheduler();
-                // The subscribe, success and error callbacks reach the view model through
-                // EventRouter; the numeric ids pick their handlers.
-                EventRouter onSubscribe = new EventRouter(new ConfigLoadHandler(startupViewModel, 5), 9);
-                // One action runs on termination and another in the finally step, so loading state
-                // is reset after both success and error.
-                LoadingFinishedRunnable terminateAction = new LoadingFinishedRunnable(startupViewModel, 0);
-                LoadingFinishedRunnable finallyAction = new LoadingFinishedRunnable(startupViewModel, 1);
-                EventRouter onSuccess = new EventRouter(new ConfigLoadHandler(startupViewModel, 1), 4);
-                EventRouter onError = new EventRouter(new ConfigLoadHandler(startupViewModel, 2), 5);
-                CallbackObserver observer = new CallbackObserver(onSuccess, onError, 1);
-                // Each subscription layer rethrows NullPointerException as is and wraps any other failure.
-                try {
-                    CompletableSubscribe finallyObserver = new CompletableSubscribe(observer, finallyAction, 1);
-                    try {
-                        CallbackObserver terminateObserver = new CallbackObserver(finallyObserver, terminateAction);
-                        ItemSubscriber subscriber = new ItemSubscriber(terminateObserver, onSubscribe);
-                        try {
-                            scheduled.subscribe(new SchedulingObserver(subscriber, mainScheduler));
-                        } catch (NullPointerException e) {
-                            throw e;
-                        } catch (Throwable e) {
-                            com.bumptech.glide.c_2.y(e);
-                            NullPointerException failure = new NullPointerException("subscribeActual failed");
-                            failure.initCause(e);
-                            throw failure;
-                        }
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        com.bumptech.glide.c_2.y(e);
-                        NullPointerException failure = new NullPointerException("subscribeActual failed");
-                        failure.initCause(e);
-                        throw failure;
-                    }
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw HashUtils.newSubscribeException(e, "subscribeActual failed", e);
-                }
-                // The observer is kept with the view model's disposables so the request can be
-                // disposed with the view model.
-                startupViewModel.disposables.add(observer);
+                AppConfig config = BoxApplication.shared.getConfig();
+                Single single = new ConfigRepositoryImpl().getConfig(config.getOs(), "2.3.9", config.getChannel().getValue());
+                // Fetching runs on IO; results are handed to the main thread. The subscribe,
+                // success and error callbacks reach the view model through ConfigLoadHandler; one
+                // action runs on termination and another in the finally step, so loading state is
+                // reset after both success and error. The request is kept with the view model's
+                // disposables so it can be disposed with the view model.
+                startupViewModel.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(d -> new ConfigLoadHandler(startupViewModel, 5).invoke(d))
+                        .doAfterTerminate(new LoadingFinishedRunnable(startupViewModel, 0))
+                        .doFinally(new LoadingFinishedRunnable(startupViewModel, 1))
+                        .subscribe(value -> new ConfigLoadHandler(startupViewModel, 1).invoke(value),
+                                error -> new ConfigLoadHandler(startupViewModel, 2).invoke(error)));
                 return;
             }
             // Ids 2 and 3 behave the same; both continue past the dialog.

@@ -5,15 +5,15 @@ import android.net.Uri;
 
 import com.belralio.box.R;
 import com.belralio.box.ui.activities.PrepareActivity;
+import com.belralio.box.utils.MessageUtil;
 
-import functions.Action;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action whose classId picks between closing the screen and opening one of the two policy pages.
  */
-public final class PolicyLinkHandler implements Action {
+public final class PolicyLinkHandler implements Function0<Unit> {
     public final int classId;
     public final PrepareActivity activity;
 
@@ -22,8 +22,8 @@ public final class PolicyLinkHandler implements Action {
         this.activity = prepareActivity;
     }
 
-    @Override // functions.Action
-    public final Object run() {
+    @Override
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         PrepareActivity prepareActivity = this.activity;
         switch (this.classId) {
@@ -40,7 +40,7 @@ public final class PolicyLinkHandler implements Action {
                     Uri uri = Uri.parse(prepareActivity.getString(R.string.url_user_policy));
                     prepareActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Throwable error) {
-                    com.bumptech.glide.d_2.y(error);
+                    MessageUtil.INSTANCE.showError(error);
                 }
                 return unit;
             }
@@ -51,7 +51,7 @@ public final class PolicyLinkHandler implements Action {
                     Uri uri = Uri.parse(prepareActivity.getString(R.string.url_private_policy));
                     prepareActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Throwable error) {
-                    com.bumptech.glide.d_2.y(error);
+                    MessageUtil.INSTANCE.showError(error);
                 }
                 return unit;
             }

@@ -6,24 +6,25 @@ import android.widget.ProgressBar;
 
 import com.belralio.box.BoxApplication;
 import com.belralio.box.R;
+import com.belralio.box.databinding.CommonLoadingBinding;
+import com.belralio.box.utils.MessageUtil;
 import com.belralio.box.ui.activities.PrepareActivity;
 
-import app.media.MultiTargetHandler;
 import app.model2.ConfigInfo;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphics.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 import matching.ActivityUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import toast.ToastUtils;
+import es.dmoral.toasty.Toasty;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that dispatches on classId, so a single class serves several callbacks of the
@@ -56,20 +57,20 @@ public final class PrepareCallbacks implements Function1 {
                 int state = PrepareActivity.STATE_NONE;
                 String string = prepareActivity.getString(R.string.tips_syncing_data);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BoxApplication boxApplication = BoxApplication.instance;
+                BoxApplication boxApplication = BoxApplication.shared;
                 BoxApplication application = ActivityUtils.getApplication();
-                Typeface typeface = ToastUtils.typeface;
-                Drawable icon = DrawableUtils.getDrawable(application, R.drawable.ic_check_white_24dp);
+                Typeface typeface = Toasty.typeface;
+                Drawable icon = ContextCompat.getDrawable(application, R.drawable.ic_check_white_24dp);
                 int successColor = application.getColor(R.color.successColor);
                 int textColor = application.getColor(R.color.defaultTextColor);
-                ToastUtils.make(application, string, icon, successColor, textColor).show();
+                Toasty.make(application, string, icon, successColor, textColor).show();
                 return unit;
             }
             case 2: {
                 Throwable error = (Throwable) obj;
                 int state = PrepareActivity.STATE_NONE;
                 Intrinsics.checkNotNull(error);
-                String message = com.bumptech.glide.d_2.g(error);
+                String message = MessageUtil.INSTANCE.errorDescriptionOf(error);
                 prepareActivity.showError(message);
                 return unit;
             }
@@ -103,12 +104,12 @@ public final class PrepareCallbacks implements Function1 {
                 Boolean loading = (Boolean) obj;
                 // binding is set up later than construction; reaching here before it is assigned
                 // throws instead of failing on a null.
-                MultiTargetHandler binding = prepareActivity.binding;
+                CommonLoadingBinding binding = prepareActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProgressBar progressBar = (ProgressBar) binding.target;
+                ProgressBar progressBar = binding.loadingProgress;
                 // true shows the bar (0, VISIBLE), false hides it with 8 (GONE), so it takes no
                 // layout space.
                 if (!loading.booleanValue()) {
@@ -134,11 +135,10 @@ public final class PrepareCallbacks implements Function1 {
             default: {
                 Throwable error = (Throwable) obj;
                 int state = PrepareActivity.STATE_NONE;
-                AlertDialogBuilder builder = new AlertDialogBuilder(prepareActivity);
-                BoxApplication boxApplication = BoxApplication.instance;
-                // The failure message embeds the sync error text kept in the application settings,
-                // not the Throwable passed in.
-                builder.setMessage(prepareActivity.getString(R.string.tips_sync_data_failed, ActivityUtils.getApplication().settings.syncErrorInfo));
+                AlertDialog.Builder builder = new AlertDialog.Builder(prepareActivity);
+                BoxApplication boxApplication = BoxApplication.shared;
+                // The failure message embeds the sync error's text.
+                builder.setMessage(prepareActivity.getString(R.string.tips_sync_data_failed, MessageUtil.INSTANCE.errorDescriptionOf(error)));
                 // The only button is wired to ConfirmDialogListener id 4, which clears local data
                 // and restarts the sync.
                 builder.setNegativeButton(prepareActivity.getString(R.string.sure), new ConfirmDialogListener(prepareActivity, 4));

@@ -6,14 +6,15 @@ import app.model2.ConfigInfo;
 import com.belralio.box.BoxApplication;
 import com.belralio.box.datasources.local.AppLocalDataSource;
 import com.belralio.box.ui.activities.SplashActivity;
+import com.belralio.box.utils.MessageUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import matching.ActivityUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 for the splash screen; classId selects which startup result this callback handles.
@@ -63,15 +64,15 @@ public final class SplashCallbacks implements Function1 {
                 splashActivity.launched = true;
                 Intrinsics.checkNotNull(error);
                 // The error's message is passed as the text shown on the prepare screen.
-                SplashActivity.launchPrepare$default(splashActivity, SplashStatus.Error, com.bumptech.glide.d_2.g(error), 4);
+                splashActivity.startPrepareActivity(SplashStatus.Error, MessageUtil.INSTANCE.errorDescriptionOf(error), null);
                 return unit;
             }
             case 5: {
                 ConfigInfo configInfo = (ConfigInfo) obj;
                 int state = SplashActivity.STATE_NONE;
                 String lastUserAgreeUserPolicyTime = AppLocalDataSource.AppSettings.INSTANCE.getLastUserAgreeUserPolicyTime();
-                BoxApplication boxApplication = BoxApplication.instance;
-                String policyUrl = ActivityUtils.getApplication().settings.userPolicyTime;
+                BoxApplication boxApplication = BoxApplication.shared;
+                String policyUrl = ActivityUtils.getApplication().getConfig().getLastUserPolicyPublishDate();
                 // With no stored agreement time the user has never agreed, so the agreement screen
                 // is shown.
                 if (lastUserAgreeUserPolicyTime.length() == 0) {
@@ -79,12 +80,12 @@ public final class SplashCallbacks implements Function1 {
                     // not continue from here.
                     if (policyUrl != null) {
                         splashActivity.launched = true;
-                        SplashActivity.launchPrepare$default(splashActivity, SplashStatus.Agreement, policyUrl, 4);
+                        splashActivity.startPrepareActivity(SplashStatus.Agreement, policyUrl, null);
                     }
                 } else if (!Intrinsics.areEqual(policyUrl, lastUserAgreeUserPolicyTime)) {
                     if (policyUrl != null) {
                         splashActivity.launched = true;
-                        SplashActivity.launchPrepare$default(splashActivity, SplashStatus.Agreement, policyUrl, 4);
+                        splashActivity.startPrepareActivity(SplashStatus.Agreement, policyUrl, null);
                     }
                 } else {
                     // Only a stored time equal to the current one lets startup continue without

@@ -169,7 +169,7 @@ public final class DispatchingListener implements Consumer, s2_2, Function {
                 // is shown.
                 EventBus.getDefault().post(new DurationHolder(userId));
                 String t = ResUtils.getString(R.string.shield_succ);
-                BoxApplication appInstance = BoxApplication.instance;
+                BoxApplication appInstance = BoxApplication.shared;
                 BoxApplication application = AppContext.getApplication();
                 Typeface typeface = ToastUtils.typeface;
                 ToastUtils.makeToast(application, t, DrawableUtils.getDrawable(application, R.drawable.ic_check_white_24dp), application.getColor(R.color.successColor), application.getColor(R.color.defaultTextColor)).show();

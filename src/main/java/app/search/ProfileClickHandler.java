@@ -102,7 +102,7 @@ public final class ProfileClickHandler implements Function1 {
                 Unit it4 = (Unit) obj;
                 String string = userInfoFragment.getString(R.string.update_success);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BoxApplication boxApplication = BoxApplication.instance;
+                BoxApplication boxApplication = BoxApplication.shared;
                 // The toast uses the application context, so it can still show after the fragment
                 // is gone.
                 BoxApplication boxApplicationH = ActivityUtils.getApplication();

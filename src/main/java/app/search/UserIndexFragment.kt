@@ -85,7 +85,7 @@ class UserIndexFragment : BaseFragment() {
         // No "more" actions on one's own page
         if (viewModel.userId == AppLocalDataSource.userId) binding.moreButton.visibility = View.INVISIBLE
 
-        val spanCount = BoxApplication.instance.spanCount
+        val spanCount = BoxApplication.shared.spanCount
         val layoutManager = GridLayoutManager(context, spanCount)
         // The first item spans the whole row, and every later item takes one column. With a span
         // count of 3, item 0 fills a row and items 1 to 3 share the next one.
@@ -132,7 +132,7 @@ class UserIndexFragment : BaseFragment() {
 
         // The span count is read again here because it can change with the new configuration. A
         // new GridLayoutManager is built with the same header rule as in onPreInit.
-        val spanCount = BoxApplication.instance.spanCount
+        val spanCount = BoxApplication.shared.spanCount
         val layoutManager = GridLayoutManager(context, spanCount)
         layoutManager.spanSizeLookup = ItemSpanLookup { position -> if (position == 0) spanCount else 1 }
         layoutManager.orientation = RecyclerView.VERTICAL

@@ -230,7 +230,7 @@ class SettingsActionHandler(val host: ItemListSettingFragment, val caseId: Int) 
                 // application context rather than the fragment.
                 if (host.viewModel.allBoxes) {
                     val message = host.getString(R.string.save_succ_no_matter_keep_state)
-                    val application = BoxApplication.instance
+                    val application = BoxApplication.shared
                     v8.a_2.a(application, message, n4.c_2.p(application, R.drawable.ic_check_white_24dp),
                             application.getColor(R.color.successColor),
                             application.getColor(R.color.defaultTextColor)).show()

@@ -411,7 +411,7 @@ public abstract class TypefaceCompatBase {
     }
 
     public static void exportToExcel(SettingsViewModelActions view) throws IOException {
-        BoxApplication app = BoxApplication.instance;
+        BoxApplication app = BoxApplication.shared;
         File externalFilesDir = p4.a_2.h().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         Date date = new Date();
         // A fixed locale keeps the timestamp format independent of the device locale. The name has
@@ -654,7 +654,7 @@ public abstract class TypefaceCompatBase {
     public static final void attachPaginationListener(RecyclerView recyclerView, ActionCallback action) {
         Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         r_2 cachedPosition = new r_2();
-        BoxApplication app = BoxApplication.instance;
+        BoxApplication app = BoxApplication.shared;
         int threshold = p4.a_2.h().a() * 2;
         ViewParent parent = recyclerView.getParent();
         recyclerView.addOnScrollListener(new LoadMoreScrollListener(cachedPosition, threshold, parent, action));

@@ -28,7 +28,7 @@ public final class ImagesViewModel extends BaseViewModel {
         // Takes the first image's path, so images must contain at least one item.
         String path = ((ImageViewModel) CollectionUtil.getFirst(images)).path;
         int id = AnalyticsTracker.id;
-        BoxApplication application = BoxApplication.instance;
+        BoxApplication application = BoxApplication.shared;
         // Needs a current activity to measure the screen width.
         DisplayMetrics display_metrics = ActivityUtils.getCurrentActivity().getResources().getDisplayMetrics();
         Size thumbSize = ImageUtils.calculateThumbnailSize(display_metrics.widthPixels, path);

@@ -288,7 +288,7 @@ public final class ItemViewModel extends BaseViewModel {
         // can still be formatted.
         Context context = android.support.v4.media.session.a_2.r().a();
         if (context == null) {
-            BoxApplication application = BoxApplication.instance;
+            BoxApplication application = BoxApplication.shared;
             context = ContextProvider.getApplicationContext();
         }
         String stats = context.getString(R.string.number_of_collected_and_liked, favoritedCount, likedCount);

@@ -103,7 +103,7 @@ public final class BoxEditActions implements Function1 {
                 Unit saved = (Unit) arg;
                 String string = fragment.getString(R.string.save_succ);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BoxApplication boxApplication = BoxApplication.instance;
+                BoxApplication boxApplication = BoxApplication.shared;
                 // The toast uses the application context so it still shows after the activity is
                 // finished below.
                 BoxApplication application = ActivityUtils.requireApplication();

@@ -2,73 +2,65 @@ package com.belralio.box.ui.activities
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.belralio.box.datasources.local.AppLocalDataSource
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import compat.CompatActivity
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import app.model2.ConfigInfo
 import app.prepare.SplashCallbacks
 import app.boxcategory.AppConfigViewModel
 import app.model.SplashStatus
-import schedulers.AppSchedulers
-import app.splash.SplashDelegate
-import splashscreen.BaseSplashDelegate
+import io.reactivex.android.schedulers.AndroidSchedulers as AppSchedulers
 import matching.ActivityUtils
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : CompatActivity() {
 
   lateinit var viewModel: AppConfigViewModel
-  val disposables = DisposableBag(0)
+  val disposables = CompositeDisposable()
   var launched = false
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    // Android 12 (API 31) and later use a separate splash delegate from older versions.
-    val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      SplashDelegate(this)
-    } else {
-      BaseSplashDelegate(this)
-    }
     // The splash theme is applied before super.onCreate so it is in effect when the window is
     // created.
-    splashScreen.applySplashTheme()
+    val splashScreen = installSplashScreen()
     super.onCreate(savedInstanceState)
     // Keeps the splash screen shown until the next screen is started
-    splashScreen.setPreDrawCondition { !launched }
+    splashScreen.setKeepOnScreenCondition { !launched }
 
     viewModel = AppConfigViewModel()
 
     // Each config outcome is delivered on the main thread to a callback that uses its own code
     // number; all subscriptions are disposed in onDestroy.
     viewModel.hasHostError.observeOn(AppSchedulers.mainThread())
-        .subscribe(SplashCallbacks(this, 2))
+        .subscribe(SplashCallbacks(this, 4)::invoke)
         .also { disposables.add(it) }
 
     viewModel.invalidDomain.observeOn(AppSchedulers.mainThread())
-        .subscribe(SplashCallbacks(this, 5))
+        .subscribe(SplashCallbacks(this, 1)::invoke)
         .also { disposables.add(it) }
 
     viewModel.unauthorized.observeOn(AppSchedulers.mainThread())
-        .subscribe(SplashCallbacks(this, 6))
+        .subscribe(SplashCallbacks(this, 6)::invoke)
         .also { disposables.add(it) }
 
     viewModel.loadedEvent.observeOn(AppSchedulers.mainThread())
-        .subscribe(SplashCallbacks(this, 0))
+        .subscribe(SplashCallbacks(this, 2)::invoke)
         .also { disposables.add(it) }
 
     viewModel.requireMaintenance.observeOn(AppSchedulers.mainThread())
-        .subscribe(SplashCallbacks(this, 1))
+        .subscribe(SplashCallbacks(this, 0)::invoke)
         .also { disposables.add(it) }
 
     viewModel.messageEvent.observeOn(AppSchedulers.mainThread())
-        .subscribe(SplashCallbacks(this, 3))
+        .subscribe(SplashCallbacks(this, 3)::invoke)
         .also { disposables.add(it) }
 
     viewModel.configEvent.observeOn(AppSchedulers.mainThread())
-        .subscribe(SplashCallbacks(this, 4))
+        .subscribe(SplashCallbacks(this, 5)::invoke)
         .also { disposables.add(it) }
 
     // Loading starts only after every stream is subscribed, so no early event is missed.
@@ -101,7 +93,7 @@ class SplashActivity : CompatActivity() {
     val application = ActivityUtils.application()
     val config = application.config
     // Analytics is set up with keys from the application config before the next screen opens.
-    UMConfigure.init(application, config.umengAppKey, config.channel.code, 1, config.umengPushSecret)
+    UMConfigure.init(application, config.umengAppKey, config.channel.value, 1, config.umengPushSecret)
     UMConfigure.setLogEnabled(false)
     MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
     ActivityUtils.application().initWithConfig()

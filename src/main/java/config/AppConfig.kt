@@ -1,0 +1,43 @@
+package config
+
+import com.belralio.box.constants.AppChannel
+
+/**
+ * The app's settings: where the server's config is fetched (configUrl, a setting that whoever
+ * starts the app points at its server), the build's channel and keys, request timeouts and
+ * limits, and the values that the server's config answer overwrites at start.
+ */
+class AppConfig {
+    var configUrl = "http://localhost:8080/"
+    var baseUrl = configUrl
+    var ossPath = ""
+    var shareBaseUrl = ""
+    var os = "android"
+    var channel = AppChannel.getDefault()
+    var secretToken = ""
+    var umengAppKey = ""
+    var umengPushSecret = ""
+    var wechatAppId = ""
+    var wechatMerId = ""
+    var apiMock = false
+    var connectTimeout = 30L
+    var writeTimeout = 30L
+    var readTimeout = 30L
+    var itemImagesMaxCount = 9
+    var itemOtherImagesMaxCount = 9
+    var addMutiItemMaxCount = 9
+    var qqGroup = ""
+    var qqGroupKey = ""
+    var qqKey = ""
+    var qqNumber = ""
+    var wechatGroup = ""
+    var wechatId = ""
+    var weibo = ""
+    var weiboId = ""
+    var customerService = ""
+    var webIndexUrl = ""
+    var websiteUrl = ""
+    var pricePerYear = ""
+    var feedEnable = false
+    var lastUserPolicyPublishDate: String? = null
+}
