@@ -5,8 +5,8 @@ import base.BaseActivity
 import app.ui.fragments.StackManageFragment
 import com.belralio.box.R
 import app.model2.Guide
-import guide.GuideFragment
-import guide.ListViewState
+import com.belralio.box.ui.fragments.guide.GuideFragment
+import com.belralio.box.ui.fragments.guide.GuideViewModel
 import matching.ActivityUtils
 
 class GuideActivity : BaseActivity() {
@@ -20,9 +20,7 @@ class GuideActivity : BaseActivity() {
         )
         
         // The list is fixed at build time, so the view state never changes.
-        val viewModel = ListViewState<Guide>(guideList)
-        return ActivityUtils.wrapInStack(GuideFragment().apply {
-            this.viewModel = viewModel
-        })
+        val viewModel = GuideViewModel(guideList)
+        return ActivityUtils.wrapInStack(GuideFragment.newInstance(viewModel))
     }
 }
