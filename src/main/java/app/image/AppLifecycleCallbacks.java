@@ -9,31 +9,18 @@ import android.os.Bundle;
 
 import com.belralio.box.BoxApplication;
 import com.belralio.box.datasources.local.AppLocalDataSource;
+import com.belralio.box.datasources.remote.ApiConvertor;
+import com.belralio.box.datasources.remote.BoxClient;
 import com.belralio.box.datasources.remote.base.HttpResult;
 
-import app.core2.ImageBindingAdapter;
-import app.core2.Scheduler;
-import app.core2.Single;
 import app.item.UpdateUserLoginInfoBody;
-import app.comment.ApplicationRunnable;
-import app.checks.Intrinsics;
-import app.completable.CompletableDoOnEach;
-import app.completable.CompletableFromSingle;
-import app.completable.CompletableSubscribe;
-import app.completable.ItemObservable;
-import app.actions.Consumer2;
-import app.actions.ErrorHandlers;
-import app.observers.CallbackObserver;
-import network.ApiClient;
-import network.ApiResultMapper;
-import app.util.ExceptionUtils;
-import rename.ActionWrapper;
-import ui.settings.SettingsCallbacks;
-import app.text.NumberUtils;
-import app.android.schedulers.MainThreadScheduler;
-import app.android.schedulers.Schedulers;
-import app.schedulers.BackgroundSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -43,6 +30,9 @@ import java.util.Locale;
 public final class AppLifecycleCallbacks implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
     public final BoxApplication app;
 
+    /** The live activities, in creation order. */
+    public static final ArrayList<Activity> stack = new ArrayList<>();
+
     public boolean resumed;
 
     public AppLifecycleCallbacks(BoxApplication app) {
@@ -51,10 +41,10 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.checkParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
           // Pushed on create and removed on destroy, so the stack holds live activities in
           // creation order.
-          android.support.v4.media.session.a_2.r().stack.add(activity);
+          stack.add(activity);
     }
 
     @Override
@@ -77,42 +67,19 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 // If the lower-case model starts with the lower-case manufacturer, only the
                 // capitalized model is used. For example, manufacturer "samsung" with model
                 // "SM-G991B" gives "Samsung SM-G991B".
-                String deviceName = NumberUtils.startsWith(lowerModel, lowerManufacturer)
+                String deviceName = lowerModel.startsWith(lowerManufacturer)
                         ? AnalyticsTracker.capitalize(model)
-                        : ExceptionUtils.concat(AnalyticsTracker.capitalize(manufacturer), " ", model);
+                        : AnalyticsTracker.capitalize(manufacturer) + " " + model;
                 UpdateUserLoginInfoBody body = new UpdateUserLoginInfoBody("", "Android", osVersion, deviceName, "2.3.9", "Android");
-                Single<HttpResult<Object>> result = ApiClient.getService(3, null).updateUserLoginInfo(body);
-                ApiResultMapper mapper = new ApiResultMapper(result, 0);
-                ImageBindingAdapter completable = new CompletableFromSingle(mapper, 0);
-                Scheduler io = BackgroundSchedulers.IO;
+                Single<HttpResult<Object>> result = BoxClient.INSTANCE.retrofit("application/json; charset=utf-8", null).updateUserLoginInfo(body);
+                Completable completable = ApiConvertor.INSTANCE.convertCompleted(result);
                 // The request is subscribed and disposed on the IO scheduler, and its results are
-                // observed on the main thread.
-                ItemObservable subscribed = completable.subscribeOn(io).unsubscribeOn(io);
-                MainThreadScheduler mainThread = Schedulers.mainThread();
-                ItemObservable observed = new ItemObservable(subscribed, mainThread, 2);
-                SettingsCallbacks errorCallbacks = new SettingsCallbacks(13);
-                ActionWrapper onError = new ActionWrapper(errorCallbacks, 4);
-                Consumer2 emptyAction = ErrorHandlers.EMPTY_ACTION;
-                // Errors first reach the onError wrapper, then onErrorComplete may turn them into
-                // completion.
-                ImageBindingAdapter request = new CompletableDoOnEach(observed, onError, emptyAction).onErrorComplete(new ApplicationRunnable(1));
-                ApplicationRunnable subscribeRunnable = new ApplicationRunnable(1);
-                ApplicationRunnable observerRunnable = new ApplicationRunnable(1);
-                SettingsCallbacks resultCallbacks = new SettingsCallbacks(14);
-                ActionWrapper onResult = new ActionWrapper(resultCallbacks, 5);
-                CallbackObserver observer = new CallbackObserver(onResult, observerRunnable, 0);
-                // A NullPointerException passes through unchanged. Any other Throwable is rethrown
-                // wrapped by ExceptionUtils.wrapNullPointer.
-                try {
-                    request.subscribe(new CompletableSubscribe(observer, subscribeRunnable, 0));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ExceptionUtils.wrapNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-                }
+                // observed on the main thread; a failure only completes the request.
+                Completable request = completable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).onErrorComplete();
                 // Kept in the application's disposables so the request can be cancelled with the
                 // app's other subscriptions.
-                application.disposables.add(observer);
+                application.getStartupExecutor().add(request.subscribe());
                 return;
             }
         }
@@ -125,18 +92,18 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkParam(activity, "activity");
-        android.support.v4.media.session.a_2.r().stack.remove(activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        stack.remove(activity);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.checkParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.checkParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // The flag is only flipped on the first resume after the UI was hidden. Nothing else
         // happens here.
@@ -148,22 +115,22 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Intrinsics.checkParam(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.checkParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.checkParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.checkParam(activity, "activity");
-        Intrinsics.checkParam(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 }
