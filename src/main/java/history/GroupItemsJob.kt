@@ -3,7 +3,7 @@ package history
 import androidx.coordinatorlayout.widget.i
 import androidx.lifecycle.p_2
 import app.ui.fragments.BaseViewModel
-import com.belralio.box.datasources.local.BoxRepository
+import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
 import app.model.HistorySortMode
 import settings.ExportAction
 import ui.settings.ExportViewModel

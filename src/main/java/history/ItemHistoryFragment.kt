@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.fragments.LazyLoadFragment
-import com.belralio.box.datasources.local.BoxRepository
+import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
 import app.binding.ConstraintListBinding
 import events.ChangeEvent
 import app.feed.ItemOffsetDecoration

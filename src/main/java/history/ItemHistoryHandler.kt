@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxRepository
+import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
 import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.ui.activities.ItemOfMineActivity
 import ma.g0

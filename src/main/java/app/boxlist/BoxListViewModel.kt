@@ -6,7 +6,7 @@ import app.model.BoxGroupMode
 import app.model.BoxType
 import app.model.ListSource
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxRepository
+import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
 import com.belralio.box.datasources.local.BoxSettings
 
 import app.model2.Box
@@ -87,7 +87,7 @@ class BoxListViewModel : BaseViewModel() {
 
         items.add(SectionViewModel(ListSource.MyBoxes, R.mipmap.section_arrow_down))
 
-        val boxes = BoxRepository.boxesSorted
+        val boxes = BoxRepository.getBoxesSorted()
 
         // 按分类分组处理
         if(boxes.isNotEmpty())

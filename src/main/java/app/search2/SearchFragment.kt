@@ -18,7 +18,7 @@ import app.model.SpacingSize
 import com.google.android.material.tabs.TabLayout
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxRepository
+import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
 import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.datasources.local.RxObservables
 import app.binding.TabbedSearchBindingBase

@@ -22,7 +22,7 @@ import app.viewmodel.TitleViewModel
 import app.viewmodel.TypeLabelViewModel
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxRepository
+import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
 import com.belralio.box.datasources.local.BoxSettings
 
 /**

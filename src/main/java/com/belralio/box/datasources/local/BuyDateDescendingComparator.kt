@@ -1,12 +1,11 @@
 package com.belralio.box.datasources.local
 
-import com.bumptech.glide.c_2
-import model.ItemData
+import app.model2.Item
 import java.util.Comparator
 
-class BuyDateDescendingComparator : Comparator<ItemData> {
-    override fun compare(a1: ItemData, a2: ItemData): Int {
+class BuyDateDescendingComparator : Comparator<Item> {
+    override fun compare(a1: Item, a2: Item): Int {
         // The arguments are passed a2 before a1, and a null buyDate becomes the empty string.
-        return c_2.g(a2.buyDate ?: "", a1.buyDate ?: "")
+        return compareValues(a2.buyDate ?: "", a1.buyDate ?: "")
     }
 }

@@ -1,12 +1,11 @@
 package com.belralio.box.datasources.local
 
-import com.bumptech.glide.c_2
-import model.ItemData
+import app.model2.Item
 import java.util.Comparator
 
-class ExpireDateComparator : Comparator<ItemData> {
-    override fun compare(a1: ItemData, a2: ItemData): Int {
+class ExpireDateComparator : Comparator<Item> {
+    override fun compare(a1: Item, a2: Item): Int {
         // expireDate is passed with no null default, unlike most comparators here.
-        return c_2.g(a1.expireDate, a2.expireDate)
+        return compareValues(a1.expireDate, a2.expireDate)
     }
 }

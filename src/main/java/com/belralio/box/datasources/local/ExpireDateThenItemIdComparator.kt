@@ -1,12 +1,12 @@
 package com.belralio.box.datasources.local
 
-import model.ItemData
+import app.model2.Item
 
 /**
  * Uses base first; only when base reports a tie, breaks it by itemId descending.
  */
-class ExpireDateThenItemIdComparator(private val base: Comparator<ItemData>) : Comparator<ItemData>{
-    override  fun compare(o1: ItemData, o2: ItemData): Int {
+class ExpireDateThenItemIdComparator(private val base: Comparator<Item>) : Comparator<Item>{
+    override  fun compare(o1: Item, o2: Item): Int {
         base.compare(o1,o2).also{
             if( it != 0 ) return it
         }

@@ -1,12 +1,12 @@
 package com.belralio.box.datasources.local
 
-import model.ItemData
+import app.model2.Item
 
 /**
  * Sorts by itemId ascending; compareValues puts a null itemId before any value.
  */
-class ItemIdComparator2 : Comparator<ItemData>{
-    override  fun compare(o1: ItemData, o2: ItemData): Int {
+class ItemIdComparator2 : Comparator<Item>{
+    override  fun compare(o1: Item, o2: Item): Int {
         return compareValues(o1.itemId, o2.itemId)
     }
 }

@@ -1,7 +1,7 @@
 package com.belralio.box.datasources.local
 
-import app.event.ChangeEvent
 import app.image.PreferenceDelegate
+import com.jakewharton.rxrelay2.PublishRelay
 import app.model2.Box
 import app.model2.Item
 import app.model2.ItemGroup
@@ -16,17 +16,52 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.TreeMap
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import app.model.SortMode
+import app.model.ReminderType
+import app.model.StatisticType
+import format.formatYearMonth
+import resources.getString
+import com.belralio.box.R
+import java.util.SortedMap
+import app.model.ItemParamType
+import org.greenrobot.eventbus.EventBus
+import app.model.GroupMode
+import util.resString
+import app.model.BoxHolder
+import app.model.BoxInfo
+import app.model.BoxRef
+import app.model.IdFlag
+import app.model.IdedList
+import app.model.ItemIdHolder
+import app.model.ItemWithIds
+import app.model.ListWithId
+import app.model.RefreshEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.model.SearchSubMode
+import app.model.BoxWrapper
+import app.model.ListWithTwoIds
+import app.model.LongHolder
+import app.model.LongIdHolder
+import app.model.TypedName
+import app.model.IdList
+import app.model.TypedList
+import unnamed.FragmentUtils
 
-internal object ItemLocalDataSource {
-    private var onStuffChanged = ChangeEvent()
-    private var onItemGroupChanged = ChangeEvent()
-    private var onItemSortChanged = ChangeEvent()
-    private var onItemCustomSortChanged = ChangeEvent()
-    private var onBoxPriceChanged = ChangeEvent()
+object ItemLocalDataSource {
+    val onStuffChanged = PublishRelay.create<Unit>()
+    val onItemGroupChanged = PublishRelay.create<Unit>()
+    val onItemSortChanged = PublishRelay.create<Unit>()
+    val onItemCustomSortChanged = PublishRelay.create<Unit>()
+    val onBoxPriceChanged = PublishRelay.create<Unit>()
 
-    private var unboxedItems: List<Item> = ArrayList()
-    private var boxes: List<Box> = ArrayList()
-    private var itemGroups: List<ItemGroup> = ArrayList()
+    var unboxedItems: MutableList<Item> = ArrayList()
+        private set
+    var boxes: MutableList<Box> = ArrayList()
+        private set
+    private var itemGroups: MutableList<ItemGroup> = ArrayList()
 
     private var unboxedItemsJson: String by PreferenceDelegate("UNBOXED_ITEMS_JSON", "[]")
     private var boxesJson: String by PreferenceDelegate("BOXES_JSON", "[]")
@@ -201,6 +236,2044 @@ internal object ItemLocalDataSource {
             boxItems.add(0, item)
             toBox.items = boxItems
             updateBoxCoverAndItemsCount(toBox, boxItems)
+        }
+    }
+
+    // ---- from BoxRepository.kt ----
+    /**
+     * Keeps unboxed items, boxes and item groups in memory and mirrors each list as JSON in a
+     * preference; the sort maps live only in preferences.
+     */
+    /**
+     * If serialization throws, "[]" is written, which replaces the previously stored list with an
+     * empty one.
+     */
+    private fun persistBoxesAndItems() {
+        val unboxedStr = try {
+            Gson().toJson(unboxedItems)
+        } catch (_: Exception) {
+            "[]"
+        }
+        unboxedItemsJson = unboxedStr
+
+        val boxesStr = try {
+            Gson().toJson(boxes)
+        } catch (_: Exception) {
+            "[]"
+        }
+        boxesJson = boxesStr
+    }
+
+    private fun persistItemGroups() {
+        val str = try {
+            Gson().toJson(itemGroups)
+        } catch (_: Exception) { "[]" }
+        itemGroupsJson = str
+    }
+
+    /**
+     * Entries are appended to whatever the lists already hold. If one list fails to parse, only
+     * that list is cleared and its preference reset to "[]"; the other lists keep their restored
+     * data.
+     */
+    private fun restore() {
+        @Suppress("UNCHECKED_CAST")
+        try {
+            val list = Gson().fromJson(unboxedItemsJson, object : TypeToken<List<Item>>() {}.type) as List<Item>
+            unboxedItems.addAll(list)
+        } catch (_: Exception) {
+            unboxedItemsJson = "[]"
+            unboxedItems.clear()
+        }
+        @Suppress("UNCHECKED_CAST")
+        try {
+            val list = Gson().fromJson(boxesJson, object : TypeToken<List<Box>>() {}.type) as List<Box>
+            boxes.addAll(list)
+        } catch (_: Exception) {
+            boxesJson = "[]"
+            boxes.clear()
+        }
+        try {
+            val list = Gson().fromJson(itemGroupsJson, object : TypeToken<List<ItemGroup>>() {}.type) as List<ItemGroup>
+            itemGroups.addAll(list)
+        } catch (_: Exception) {
+            itemGroupsJson = "[]"
+            itemGroups.clear()
+        }
+    }
+
+    private fun updateBoxCoverAndItemsCount(box: Box, items: List<Item>? = null) {
+        val itemGroupMode = BoxSettings.getItemGroupMode(box.boxId)
+        val itemSortMode = BoxSettings.getItemSortMode(box.boxId)
+        val list = items ?: getItems(box.boxId)
+        // The count and covers come from the grouped and sorted result, so they follow the box's
+        // group and sort settings.
+        val sorted = itemSortedFromGroup(list, itemGroupMode, itemSortMode)
+        box.itemsCount = sorted.size
+        // The first four items make up the box cover; items without a cover image are shown by title
+        box.covers = sorted.filterIndexed { index, _ -> index < 4 }.map { item ->
+            if (!item.cover.isNullOrEmpty()) item.cover!! else "<title>" + item.title
+        }
+        // The total is taken over the full unsorted list, so it can cover items not counted in
+        // itemsCount; a missing price adds 0.
+        box.itemTotalPrice = list.sumOf { it.priceForBoxSum ?: 0 }
+    }
+
+    /**
+     * Boxes are ordered by their stored position; a box with no entry compares as null, which
+     * compareBy places first, and equal positions fall back to boxId. The sort map is parsed again
+     * on every comparison.
+     */
+    fun List<Box>.boxSorted(): List<Box> =
+        sortedWith(compareBy<Box> { getBoxSort()[it.boxId] }.thenBy { it.boxId })
+
+    @JvmName("getBoxList")
+    fun getBoxes(): List<Box> = boxes
+    fun getBoxesSorted(): List<Box> = boxes.boxSorted()
+    fun getBoxesSortedByName(): List<Box> = boxes.sortedByName()
+
+    fun getBox(boxId: Long): Box? = boxes.find { it.boxId == boxId }
+
+    fun getItemGroups(): List<ItemGroup> = itemGroups
+    fun getItemGroupSorted(): List<ItemGroup> = itemGroupSorted(itemGroups)
+
+    fun getItemGroup(groupId: Long): ItemGroup? = itemGroups.find { it.groupId == groupId }
+
+    fun getAllItems(sortMode: SortMode): List<Item> {
+        val list = mutableListOf<Item>()
+        list.addAll(unboxedItems)
+        for (box in boxes) {
+            box.items?.let { list.addAll(it) }
+        }
+        return itemSorted(list, sortMode)
+    }
+
+    fun findItem(itemId: Long): Item? {
+        // Unboxed items are searched before boxes, and the first item with a matching id is
+        // returned.
+        getItem(itemId, null)?.let { return it }
+        for (box in boxes) {
+            getItem(itemId, box.boxId)?.let { return it }
+        }
+        return null
+    }
+
+    /**
+     * The box, item and group sort preferences are left unchanged.
+     */
+    fun clear() {
+        unboxedItemsJson = "[]"
+        boxesJson = "[]"
+        itemGroupsJson = "[]"
+        unboxedItems.clear()
+        boxes.clear()
+        itemGroups.clear()
+    }
+
+    fun getItemGroupTags(): List<String> = itemGroups.mapNotNull { it.itemGroup }.toSet().sortedWith { s1, s2 -> Collator.getInstance(Locale.CHINA).compare(s1, s2) }
+    /**
+     * Duplicates are removed after sorting, comparing whole tag strings.
+     */
+    fun getBoxTags(): List<String> = boxes.stream().map { it.tags }.filter { it != null }.map { it.orEmpty() }.sorted { s1, s2 -> Collator.getInstance(Locale.CHINA).compare(s1, s2) }.distinct().toList()
+
+    fun getBoxTitle(boxId: Long): String? = getBox(boxId)?.title
+
+    fun getItems(boxId: Long): List<Item> = getBox(boxId)?.items ?: emptyList()
+
+    fun getItem(itemId: Long, boxId: Long?): Item? {
+        return if (boxId != null) getItems(boxId).find { it.itemId == itemId } else unboxedItems.find { it.itemId == itemId }
+    }
+
+    /**
+     * Any parse failure yields an empty map, so every box then has no position and ordering falls
+     * back to boxId.
+     */
+    fun getBoxSort(): Map<Long, Int> = try {
+        Gson().fromJson(boxSortJson, object : TypeToken<Map<Long, Int>>() {}.type)
+    } catch (_: Exception) {
+        emptyMap()
+    }
+
+    fun getItemSort(): Map<Long, Int> = try {
+        Gson().fromJson(itemSortJson, object : TypeToken<Map<Long, Int>>() {}.type)
+    } catch (_: Exception) {
+        emptyMap()
+    }
+
+    fun getItemGroupSort(): Map<Long, Int> = try {
+        Gson().fromJson(itemGroupSortJson, object : TypeToken<Map<Long, Int>>() {}.type)
+    } catch (_: Exception) {
+        emptyMap()
+    }
+    // ---- from BoxRepository.2.kt ----
+    // Holds the change events, the lookup of items by statistic type and the lists of items due for a reminder.
+    fun getItemsByStatisticType(statisticType: StatisticType, key: String) : List<Item> {
+
+        val itemList = getAllItems()
+
+        val resultList = when (statisticType) {
+            // Month keys match by substring, not equality. A key such as "2023-05" matches any
+            // createDateTime containing that text. An item with a null date never matches.
+            StatisticType.CreateDateMonth -> itemList.filter { it.createDateTime?.contains(key) == true }
+            StatisticType.Brand -> itemList.filter { it.brand == key }
+            StatisticType.Tags -> itemList.filter { it.tags == key }
+            StatisticType.Author -> itemList.filter { it.author == key }
+            StatisticType.Color -> itemList.filter { it.color == key }
+            StatisticType.Manufacturer -> itemList.filter { it.manufacturer == key }
+            StatisticType.Size -> itemList.filter { it.size == key }
+            StatisticType.PurchasedFrom -> itemList.filter { it.purchasedFrom == key }
+            StatisticType.PaymentStatus -> itemList.filter { it.payStatusDescription == key }
+            StatisticType.Location -> itemList.filter { it.location == key }
+            StatisticType.BackupField1 -> itemList.filter { it.backup1 == key }
+            StatisticType.BackupField2 -> itemList.filter { it.backup2 == key }
+            StatisticType.BackupField3 -> itemList.filter { it.backup3 == key }
+            StatisticType.BackupField4 -> itemList.filter { it.backup4 == key }
+            StatisticType.BackupField5 -> itemList.filter { it.backup5 == key }
+        }
+
+        // The result is always ordered newest first, whatever sort mode the user has chosen
+        // elsewhere.
+        return itemSorted(resultList, SortMode.CreateDateDown)
+    }
+
+    /**
+     * A new mutable list is built on each call, so callers may change it without touching the
+     * repository state.
+     */
+    fun getRemindItems(type: ReminderType): MutableList<Item> {
+        val list = mutableListOf<Item>()
+        when (type) {
+            ReminderType.EXPIRE_DATE -> {
+                // Loose items come before boxed ones, and boxes keep their list order. The
+                // comparator sort then replaces that order whenever two or more items match.
+                list.addAll(unboxedItems.filter { !it.expireDate.isNullOrEmpty() })
+                boxes.forEach { box ->
+                    box.items?.filter { !it.expireDate.isNullOrEmpty() }?.let { list.addAll(it) }
+                }
+                // Items with an empty expire date are left out, so the sort only sees items that
+                // have a date. A single item is returned as it stands.
+                if (list.size > 1) {
+                    list.sortWith(ExpireDateComparator())
+                }
+            }
+            ReminderType.REMIND_DATE -> {
+                list.addAll(unboxedItems.filter { !it.remindDate.isNullOrEmpty() })
+                boxes.forEach { box ->
+                    box.items?.filter { !it.remindDate.isNullOrEmpty() }?.let { list.addAll(it) }
+                }
+                if (list.size > 1) {
+                    list.sortWith(RemindDateComparator())
+                }
+            }
+            ReminderType.RESIDUAL_QUANTITY -> {
+                // A residual quantity of 100 counts as full and is never listed. A null quantity
+                // is skipped too, so an item with 0 is listed, while an untracked one is not.
+                list.addAll(unboxedItems.filter { it.residualQuantity != null && it.residualQuantity != 100 })
+                boxes.forEach { box ->
+                    box.items?.filter { it.residualQuantity != null && it.residualQuantity != 100 }?.let { list.addAll(it) }
+                }
+                if (list.size > 1) {
+                    list.sortWith(ResidualQuantityComparator())
+                }
+            }
+            ReminderType.USED_LEFT -> {
+                list.addAll(unboxedItems.filter { it.usedLeft != null })
+                boxes.forEach { box ->
+                    box.items?.filter { it.usedLeft != null }?.let { list.addAll(it) }
+                }
+                if (list.size > 1) {
+                    list.sortWith(UsedLeftComparator())
+                }
+            }
+        }
+        return list
+    }
+    // ---- from BoxRepository.3.kt ----
+    // Statistics grouping: items are split into groups by the chosen statistic type, and the
+    // groups are returned sorted by key.
+    fun getStatisticTypeAndCount(statisticType: StatisticType): SortedMap<String, List<Item>> {
+        val items = getAllItems()
+        return when (statisticType) {
+            StatisticType.CreateDate -> {
+                val itemsForDate = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.createDateTime.isNullOrEmpty()) {
+                        itemsForDate.add(item)
+                    }
+                }
+                // group by year and month ("yyyy-MM")
+                val groups = itemsForDate.groupBy { it.createDateTime!!.substring(0, 7) }
+                // start at the earliest month, or two months back when there is none
+                val startMonth = groups.keys.minOrNull() ?: run {
+                    val date = Date()
+                    val calendar = GregorianCalendar()
+                    calendar.time = date
+                    // The unit is fixed to MONTH, so this always resolves to Calendar.MONTH.
+                    val field = when (DateUnit.MONTH) {
+                        DateUnit.YEAR -> Calendar.YEAR
+                        DateUnit.MONTH -> Calendar.MONTH
+                        DateUnit.DAY -> Calendar.DAY_OF_MONTH
+                    }
+                    // With no dated items, the range starts two months before the current month,
+                    // which always yields the current month and the two before it. For example, a
+                    // current month of 2024-03 gives a start of 2024-01.
+                    calendar.add(field, 2 * -1)
+                    formatYearMonth(calendar.time)
+                }
+                // every month up to now gets an entry, empty when it has no items
+                val monthsMap = TreeMap<String, List<Item>>()
+                // Months without items still get an empty list so the timeline has no gaps. The
+                // TreeMap keeps "yyyy-MM" keys in chronological order because that format sorts
+                // lexically.
+                getYearMonthsBetween(startMonth, formatYearMonth(Date())).forEach { yearMonth ->
+                    monthsMap[yearMonth] = groups[yearMonth] ?: emptyList()
+                }
+                monthsMap
+            }
+            StatisticType.PayStatus -> {
+                val itemsForPayStatus = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (item.payStatusDescription.isNotEmpty()) itemsForPayStatus.add(item)
+                }
+                itemsForPayStatus.groupBy { it.payStatusDescription }
+            }
+            StatisticType.Brand -> {
+                val itemsForBrand = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.brand.isNullOrEmpty()) itemsForBrand.add(item)
+                }
+                itemsForBrand.groupBy { it.brand }
+            }
+            StatisticType.Manufacturer -> {
+                val itemsForManufacturer = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.manufacturer.isNullOrEmpty()) itemsForManufacturer.add(item)
+                }
+                itemsForManufacturer.groupBy { it.manufacturer }
+            }
+            StatisticType.Tag -> {
+                val itemsForTag = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.tags.isNullOrEmpty()) itemsForTag.add(item)
+                }
+                // Items are grouped by the whole tags value. An item with several tags forms one
+                // group under that combined value and is not counted once per tag.
+                itemsForTag.groupBy { it.tags }
+            }
+            StatisticType.Location -> {
+                val itemsForLocation = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.location.isNullOrEmpty()) itemsForLocation.add(item)
+                }
+                itemsForLocation.groupBy { it.location }
+            }
+            StatisticType.Color -> {
+                val itemsForColor = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.color.isNullOrEmpty()) itemsForColor.add(item)
+                }
+                itemsForColor.groupBy { it.color }
+            }
+            StatisticType.Size -> {
+                val itemsForSize = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.size.isNullOrEmpty()) itemsForSize.add(item)
+                }
+                itemsForSize.groupBy { it.size }
+            }
+            StatisticType.Author -> {
+                val itemsForAuthor = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.author.isNullOrEmpty()) itemsForAuthor.add(item)
+                }
+                itemsForAuthor.groupBy { it.author }
+            }
+            StatisticType.Source -> {
+                val itemsForSource = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.purchasedFrom.isNullOrEmpty()) itemsForSource.add(item)
+                }
+                itemsForSource.groupBy { it.purchasedFrom }
+            }
+            StatisticType.Backup1 -> {
+                val itemsForBackup1 = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.backup1.isNullOrEmpty()) itemsForBackup1.add(item)
+                }
+                itemsForBackup1.groupBy { it.backup1 }
+            }
+            StatisticType.Backup2 -> {
+                val itemsForBackup2 = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.backup2.isNullOrEmpty()) itemsForBackup2.add(item)
+                }
+                itemsForBackup2.groupBy { it.backup2 }
+            }
+            StatisticType.Backup3 -> {
+                val itemsForBackup3 = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.backup3.isNullOrEmpty()) itemsForBackup3.add(item)
+                }
+                itemsForBackup3.groupBy { it.backup3 }
+            }
+            StatisticType.Backup4 -> {
+                val itemsForBackup4 = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.backup4.isNullOrEmpty()) itemsForBackup4.add(item)
+                }
+                itemsForBackup4.groupBy { it.backup4 }
+            }
+            StatisticType.Backup5 -> {
+                val itemsForBackup5 = mutableListOf<Item>()
+                items.forEach { item ->
+                    if (!item.backup5.isNullOrEmpty()) itemsForBackup5.add(item)
+                }
+                itemsForBackup5.groupBy { it.backup5 }
+            }
+        }.let { statisticsMap ->
+            val treeMap = TreeMap<String, List<Item>>()
+
+            // PayStatus returns early and never reaches the alphabetical sort below. Its three
+            // groups are always present, even when empty, so every status shows up with a zero
+            // count.
+            if(statisticType == StatisticType.PayStatus) {
+                // sorted for PayStatus and add groups
+                val treeMapSorted = TreeMap<String, List<Item>>()
+                // Groups are looked up by the localized status strings, so the grouping keys must
+                // match these resources exactly. The entries are read back in TreeMap order, which
+                // is the sort order of the localized strings, not paid, half-paid, not-paid.
+                treeMapSorted[getString(R.string.paid)] =
+                    statisticsMap[getString(R.string.paid)] ?: emptyList()
+                treeMapSorted[getString(R.string.half_pay)] =
+                    statisticsMap[getString(R.string.half_pay)] ?: emptyList()
+                treeMapSorted[getString(R.string.not_pay)] =
+                    statisticsMap[getString(R.string.not_pay)] ?: emptyList()
+                treeMapSorted.forEach { (key, value) ->
+                    putStatisticGroup(treeMap, key, value)
+                }
+                return treeMap
+            }
+
+            // Every other statistic type is sorted by natural string order of its key. The null
+            // check below drops any null key before it reaches the result.
+            val statisticsMapSorted =
+                statisticsMap.toSortedMap(compareBy<String?> { it })
+            statisticsMapSorted.forEach { (key, value) ->
+                if (key != null && value != null) {
+                    putStatisticGroup(treeMap, key, value)
+                }
+            }
+            return treeMap
+        }
+    }
+
+    // ---- from BoxRepository.4.kt ----
+    /**
+     * Only this object can replace the list. Callers see it empty until something assigns it.
+     */
+
+    /**
+     * This registers with EventBus before restore() runs, and registering twice is not guarded
+     * against here.
+     */
+    fun init() {
+        EventBus.getDefault().register(this)
+        restore()
+    }
+
+    // Collects the non-empty values of the chosen item field, sorted and without duplicates.
+    fun getTagsByItemSelectableParam(type: ItemParamType): List<String> =
+        getAllItems().let { list ->
+            when (type) {
+                // Sorting uses lowercase keys but distinct() compares the original strings, so
+                // "Red" and "red" both survive as separate entries. The sort is stable, so case
+                // variants keep their input order.
+                ItemParamType.TAGS -> list.filter { it.tags?.isNotEmpty() == true }.map { it.tags!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                // The filter drops null and empty values but keeps whitespace-only ones such as "
+                // ". That makes the later !! safe.
+                ItemParamType.BRAND -> list.filter { it.brand?.isNotEmpty() == true }
+                    .map { it.brand!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.COLOR -> list.filter { it.color?.isNotEmpty() == true }
+                    .map { it.color!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.SIZE -> list.filter { it.size?.isNotEmpty() == true }
+                    .map { it.size!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.AUTHOR -> list.filter { it.author?.isNotEmpty() == true }
+                    .map { it.author!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.MANUFACTURER -> list.filter { it.manufacturer?.isNotEmpty() == true }
+                    .map { it.manufacturer!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.PURCHASED_FROM -> list.filter { it.purchasedFrom?.isNotEmpty() == true }
+                    .map { it.purchasedFrom!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.LOCATION -> list.filter { it.location?.isNotEmpty() == true }
+                    .map { it.location!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.CAPACITY_UNIT -> list.filter { it.capacityUnit?.isNotEmpty() == true }
+                    .map { it.capacityUnit!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.BACKUP1 -> list.filter { it.backup1?.isNotEmpty() == true }
+                    .map { it.backup1!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.BACKUP2 -> list.filter { it.backup2?.isNotEmpty() == true }
+                    .map { it.backup2!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.BACKUP3 -> list.filter { it.backup3?.isNotEmpty() == true }
+                    .map { it.backup3!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.BACKUP4 -> list.filter { it.backup4?.isNotEmpty() == true }
+                    .map { it.backup4!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                ItemParamType.BACKUP5 -> list.filter { it.backup5?.isNotEmpty() == true }
+                    .map { it.backup5!! }
+                    .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
+                else -> listOf()
+            }
+        }
+
+    /**
+     * This is recomputed on every access and never cached, so each read sorts the current
+     * unboxedItems again.
+     */
+    val unboxItemsSorted: List<Item> get() = itemSorted(unboxedItems, SortMode.CreateDateDown)
+
+    // ---- from BoxRepository.5.kt ----
+    /**
+     * Groups the items into named sections by the field that [groupMode] selects. Items without a
+     * value go to the "not grouped" section, and each section is then sorted by [sortMode].
+     */
+    fun List<Item>.itemGroupSorted(groupMode: GroupMode, sortMode: SortMode): Map<String, List<Item>?> {
+        val grouped = when (groupMode) {
+            // NOT yields no sections at all, so the result is an empty map rather than one section
+            // holding every item.
+            GroupMode.NOT -> emptyMap()
+            GroupMode.TAGS -> {
+                // A LinkedHashMap keeps sections in first-seen order until the sorting below.
+                // Items whose field is null or empty share the "not grouped" key with any item
+                // whose field literally equals that label.
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.tags.isNullOrEmpty()) resString(R.string.group_not) else item.tags!!
+                    // Each item lands in exactly one section, and within a section items keep
+                    // their input order until sortMode is applied.
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.BRAND -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.brand.isNullOrEmpty()) resString(R.string.group_not) else item.brand!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.AUTHOR -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.author.isNullOrEmpty()) resString(R.string.group_not) else item.author!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.COLOR -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.color.isNullOrEmpty()) resString(R.string.group_not) else item.color!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.MANUFACTURER -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.manufacturer.isNullOrEmpty()) resString(R.string.group_not) else item.manufacturer!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.SIZE -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.size.isNullOrEmpty()) resString(R.string.group_not) else item.size!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.SHOP -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.purchasedFrom.isNullOrEmpty()) resString(R.string.group_not) else item.purchasedFrom!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.LOCATION -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.location.isNullOrEmpty()) resString(R.string.group_not) else item.location!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.BACKUP1 -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.backup1.isNullOrEmpty()) resString(R.string.group_not) else item.backup1!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.BACKUP2 -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.backup2.isNullOrEmpty()) resString(R.string.group_not) else item.backup2!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.BACKUP3 -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.backup3.isNullOrEmpty()) resString(R.string.group_not) else item.backup3!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.BACKUP4 -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.backup4.isNullOrEmpty()) resString(R.string.group_not) else item.backup4!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.BACKUP5 -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.backup5.isNullOrEmpty()) resString(R.string.group_not) else item.backup5!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.PAY -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = item.payStatusDescription.ifEmpty { resString(R.string.group_not) }
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.BUY_DATE -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.buyDate.isNullOrEmpty()) resString(R.string.group_not) else item.buyDate!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.REMIND_DATE -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.remindDate.isNullOrEmpty()) resString(R.string.group_not) else item.remindDate!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+            GroupMode.EXPIRE_DATE -> {
+                val map = LinkedHashMap<String, MutableList<Item>>()
+                forEach { item ->
+                    val t = if (item.expireDate.isNullOrEmpty()) resString(R.string.group_not) else item.expireDate!!
+                    map.getOrPut(t) { mutableListOf(); }.add(item)
+                }
+                map
+            }
+        }
+        // Sections come out in the map's key order: a TreeMap orders its keys by natural String
+        // order, so for PAY the three status sections and "not grouped" are arranged by their
+        // localized text, not by the order they are inserted in.
+        val sortedGrouped: SortedMap<String, List<Item>?> = when (groupMode) {
+            GroupMode.PAY -> {
+                val temp = TreeMap<String, List<Item>?>()
+                // The paid, half-pay and not-paid sections are always present, with an empty list
+                // when no item has that status, so the screen keeps all three headers. Any other
+                // payStatusDescription value that is not empty is dropped.
+                temp[resString(R.string.paid)] = grouped[resString(R.string.paid)] ?: emptyList<Item>()
+                temp[resString(R.string.half_pay)] = grouped[resString(R.string.half_pay)] ?: emptyList<Item>()
+                temp[resString(R.string.not_pay)] = grouped[resString(R.string.not_pay)] ?: emptyList<Item>()
+                // The "not grouped" section is added only when some item falls into it; an empty
+                // one is left out.
+                if (!grouped[resString(R.string.group_not)].isNullOrEmpty()) {
+                    temp[resString(R.string.group_not)] = grouped[resString(R.string.group_not)]!!
+                }
+                temp
+            }
+
+            // Buy dates are ordered as plain strings, newest first, which matches date order only
+            // when every buyDate string sorts that way as text. Two sections whose names compare
+            // equal under the comparator would collapse into one.
+            GroupMode.BUY_DATE -> grouped.toSortedMap(compareByDescending { it })
+            else -> grouped.toSortedMap(compareBy { it })
+        }
+
+        // Assigning a value to a key that already exists does not change the key set, so this loop
+        // does not fail while it walks the keys. Each section's items are ordered by sortMode, and
+        // a null section stays null.
+        sortedGrouped.keys.forEach { key ->
+            // Renew sorting on list
+            sortedGrouped[key] = sortedGrouped[key]?.let { it.itemSorted(sortMode) }
+        }
+
+        return sortedGrouped
+
+    }
+    // ---- from BoxRepository.6.kt ----
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBoxCreatedEvent(event: BoxHolder) {
+        val box = event.box
+        boxes.add(0, box)
+        onStuffChanged.accept(Unit)
+        persistBoxesAndItems()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBoxChangedEvent(event: BoxInfo) {
+        val box = event.box
+        val boxId = box.boxId
+        val oldBox = boxes.find { it.boxId == boxId }
+        oldBox ?: return
+
+        // The cover and item count are refreshed on the incoming box before it goes into the list.
+        updateBoxCoverAndItemsCount(box)
+        val index = boxes.indexOf(oldBox)
+        boxes.removeAt(index)
+        boxes.add(index, box)
+        persistBoxesAndItems()
+        onStuffChanged.accept(Unit)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBoxDeletedEvent(event: IdFlag) {
+        val boxId = event.id
+        // When the flag is false, the box's items move to the front of unboxedItems. When it is
+        // true, they are dropped along with the box.
+        val keepItems = event.flag
+        val box = boxes.find { it.boxId == boxId }
+        box ?: return
+
+        if (!keepItems) {
+            if (!box.items.isNullOrEmpty()) {
+                // Both the id and the back-reference are cleared, so a moved item no longer points
+                // at the deleted box.
+                box.items!!.forEach { item ->
+                    item.boxId = null
+                    item.box = null
+                }
+                unboxedItems.addAll(0, box.items!!)
+            }
+        }
+
+        boxes.remove(box)
+        persistBoxesAndItems()
+        onStuffChanged.accept(Unit)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemCreatedEvent(event: ItemIdHolder) {
+        val item = event.item
+        val boxId = event.id
+        if (boxId == null) {
+            unboxedItems.add(0, item)
+        } else {
+            val box = boxes.find { it.boxId == boxId }
+            box ?: return
+            // The box's list is replaced with a fresh copy rather than changed in place. Holders
+            // of the old list therefore keep seeing the old contents.
+            val mutableList = mutableListOf<Item>()
+            if (box.items != null) {
+                mutableList.addAll(box.items!!)
+            }
+            mutableList.add(0, item)
+            box.items = mutableList
+            updateBoxCoverAndItemsCount(box, mutableList)
+        }
+        persistBoxesAndItems()
+        onStuffChanged.accept(Unit)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemChangedEvent(event: ItemWithIds) {
+        val item = event.item
+        val itemId = item.itemId
+        val boxId = event.id
+        val fromBoxId = event.parentId
+        if (boxId == null && fromBoxId == null) { // unsorted -> unsorted
+            var oldItem = unboxedItems.find { it.itemId == itemId }
+            if (oldItem != null) {
+                val index = unboxedItems.indexOf(oldItem)
+                if (index >= 0) {
+                    unboxedItems.removeAt(index)
+                    unboxedItems.add(index, item)
+                }
+            }
+        } else if (boxId == null) { // unsorted -> box
+            var oldItem = unboxedItems.find { it.itemId == itemId }
+            if (oldItem != null) {
+                // The item is taken out of unboxedItems even when no box matches fromBoxId, so it
+                // can leave both lists.
+                unboxedItems.remove(oldItem)
+                val box = boxes.find { it.boxId == fromBoxId }
+                if (box != null) {
+                    val mutableList = mutableListOf<Item>()
+                    box.items?.let { mutableList.addAll(it) }
+                    mutableList.add(0, item)
+                    box.items = mutableList
+                    updateBoxCoverAndItemsCount(box, mutableList)
+                }
+            }
+        } else if (fromBoxId == null) { // box -> unsorted
+            val box = boxes.find { it.boxId == boxId }
+            if (box != null) {
+                val boxItems = box.items
+                if (boxItems != null) {
+                    val mutableList = mutableListOf<Item>()
+                    mutableList.addAll(boxItems)
+                    var oldItem = mutableList.find { it.itemId == itemId }
+                    if (oldItem != null) {
+                        mutableList.remove(oldItem)
+                        box.items = mutableList
+                        unboxedItems.add(0, item)
+                    }
+                    // This runs even when the item was not found in the box, so the box's cover
+                    // and count are always recomputed.
+                    updateBoxCoverAndItemsCount(box, mutableList)
+                }
+            }
+        } else if (boxId != fromBoxId) { // box -> another box
+            val oldBox = boxes.find { it.boxId == boxId }
+            val newBox = boxes.find { it.boxId == fromBoxId }
+            if (oldBox != null && newBox != null) {
+                // Both boxes must exist. Otherwise nothing moves, but the save and the
+                // notification still happen.
+                onItemChangedEventLambda(itemId, item, oldBox, newBox)
+            }
+        } else { // box -> same box
+            val box = boxes.find { it.boxId == boxId }
+            if (box != null) {
+                val oldItem = box.items?.find { it.itemId == itemId }
+                if (oldItem != null) {
+                    val mutableList = mutableListOf<Item>()
+                    if (box.items != null) {
+                        mutableList.addAll(box.items!!)
+                    }
+                    val index = mutableList.indexOf(oldItem)
+                    // The item keeps its position within the same box.
+                    mutableList.removeAt(index)
+                    mutableList.add(index, item)
+                    box.items = mutableList
+                    updateBoxCoverAndItemsCount(box, mutableList)
+                }
+            }
+        }
+
+        persistBoxesAndItems()
+        onStuffChanged.accept(Unit)
+        // Item groups are only refreshed when the item stays in the same box
+        if (boxId != null && boxId == fromBoxId) {
+            updateItemGroupWhenItemChanged(item)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemCopiedEvent(event: IdedList) {
+        val items = event.items
+        val boxId = event.id
+        if (boxId != null) {
+            val box = boxes.find { it.boxId == boxId }
+            if (box != null) {
+                val mutableList = mutableListOf<Item>()
+                if (box.items != null) {
+                    mutableList.addAll(box.items!!)
+                }
+                // Copies go to the front in the order given, ahead of the existing items.
+                mutableList.addAll(0, items)
+                box.items = mutableList
+                updateBoxCoverAndItemsCount(box, mutableList)
+            }
+        } else {
+            unboxedItems.addAll(0, items)
+        }
+        persistBoxesAndItems()
+        onStuffChanged.accept(Unit)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemDeletedEvent(event: ListWithId) { // event.id = fromBoxId
+        val ids = event.items
+        val boxId = event.id
+        if (boxId != null) {
+            val box = boxes.find { it.boxId == boxId }
+            if (box != null) {
+                val mutableList = mutableListOf<Item>()
+                if (box.items != null) {
+                    mutableList.addAll(box.items!!)
+                }
+                mutableList.removeIf { ids.contains(it.itemId) }
+                box.items = mutableList
+                updateBoxCoverAndItemsCount(box, mutableList)
+            }
+        } else {
+            unboxedItems.removeIf { ids.contains(it.itemId) }
+        }
+        persistBoxesAndItems()
+        onStuffChanged.accept(Unit)
+        updateItemGroupWhenItemDeleted(ids)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemGroupChangedEvent(event: BoxRef) {
+        val group = event.box
+        // Order is kept and only the matching group is swapped. A group whose id is not present is
+        // not added.
+        val mutableList = mutableListOf<ItemGroup>()
+        itemGroups.forEach {
+            if (it.groupId == group.groupId) {
+                mutableList.add(group)
+            } else {
+                mutableList.add(it)
+            }
+        }
+        itemGroups.clear()
+        itemGroups.addAll(mutableList)
+        persistItemGroups()
+        onItemGroupChanged.accept(Unit)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAllItemSortChangedEvent(event: RefreshEvent) {
+        // The ids are snapshotted first so that the loop can remove and reinsert boxes. Each box
+        // goes back at its own index, so the box order is unchanged.
+        val boxesIds = boxes.map { it.boxId }
+        boxesIds.forEach { boxId ->
+            val box = boxes.find { it.boxId == boxId }
+            box?.let {
+                val index = boxes.indexOf(box)
+                // This recomputes the stored cover and count for every box, e.g. after the item
+                // sort order has changed.
+                updateBoxCoverAndItemsCount(box)
+                boxes.removeAt(index)
+                boxes.add(index, box)
+            }
+        }
+        persistBoxesAndItems()
+        onItemSortChanged.accept(Unit)
+    }
+
+    // Branches follow the declaration order of SortMode and of the box's default price type.
+    fun List<Item>.itemSorted(sortMode: SortMode): List<Item> {
+        // Branches are chosen by ordinal, so reordering or inserting SortMode constants changes
+        // which sort applies. Any ordinal above 28 falls to the else branch: newest itemId first,
+        // then by name.
+        return when (sortMode.ordinal) {
+            // Most branches break ties by itemId descending, which keeps equal keys in a fixed
+            // order.
+            0 -> sortedWith(compareByDescending<Item> { it.updatedAt }.thenByDescending { it.itemId })
+            1 -> sortedBy { it.name }
+            2 -> sortedBy { it.platform }
+
+            // The price type is read for the first item's box. For an empty list this is called
+            // with a null boxId. It assumes all items share one box.
+            3 -> when (BoxSettings.getItemListDefaultShowPriceType(firstOrNull()?.boxId).ordinal) {
+                // Items without a price of this type get a null key. compareBy puts nulls first,
+                // and compareByDescending puts them last.
+                0, 8 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Original }?.price }.thenByDescending { it.itemId })
+                1 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Buy }?.count }.thenByDescending { it.itemId })
+                2 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Left }?.price }.thenByDescending { it.itemId })
+                3 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Aval }?.count }.thenByDescending { it.itemId })
+                4 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Deposit }?.price }.thenByDescending { it.itemId })
+                5, 7 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.DepositLeft }?.price }.thenByDescending { it.itemId })
+                6 -> sortedWith(compareBy<Item> { it.getTotal() }.thenByDescending { it.itemId })
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            4 -> when (BoxSettings.getItemListDefaultShowPriceType(firstOrNull()?.boxId).ordinal) {
+                0, 8 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Original }?.price }.thenByDescending { it.itemId })
+                1 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Buy }?.count }.thenByDescending { it.itemId })
+                2 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Left }?.price }.thenByDescending { it.itemId })
+                3 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Aval }?.count }.thenByDescending { it.itemId })
+                4 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Deposit }?.price }.thenByDescending { it.itemId })
+                5, 7 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.DepositLeft }?.price }.thenByDescending { it.itemId })
+                6 -> sortedWith(compareByDescending<Item> { it.getTotal() }.thenByDescending { it.itemId })
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            5 -> sortedWith(compareBy<Item> { it.expDate }.thenByDescending { it.itemId })
+            6 -> sortedWith(compareByDescending<Item> { it.expDate }.thenByDescending { it.itemId })
+            7 -> sortedWith(compareBy<Item> { it.getOwnTotal() }.thenByDescending { it.itemId })
+            8 -> sortedWith(compareByDescending<Item> { it.getOwnTotal() }.thenByDescending { it.itemId })
+
+            // compareValues orders null before any value. The descending variants swap a and b,
+            // which also moves nulls to the end.
+            9 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.payStatus, b.payStatus) }.thenByDescending { it.itemId })
+            10 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.payStatus, a.payStatus) }.thenByDescending { it.itemId })
+            11 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.shipStatus, b.shipStatus) }.thenByDescending { it.itemId })
+            12 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.shipStatus, a.shipStatus) }.thenByDescending { it.itemId })
+            13 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.rate, a.rate) }.thenByDescending { it.itemId })
+            14 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.rate, b.rate) }.thenByDescending { it.itemId })
+            15 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.priority, a.priority) }.thenByDescending { it.itemId })
+            16 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.priority, b.priority) }.thenByDescending { it.itemId })
+            17 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.quantity, a.quantity) }.thenByDescending { it.itemId })
+            18 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.quantity, b.quantity) }.thenByDescending { it.itemId })
+            19 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.usedCount, a.usedCount) }.thenByDescending { it.itemId })
+            20 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.usedCount, b.usedCount) }.thenByDescending { it.itemId })
+            21 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.comment, b.comment) }.thenByDescending { it.itemId })
+
+            22 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Buy }?.time }.thenByDescending { it.itemId })
+            23 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Buy }?.time }.thenByDescending { it.itemId })
+            24 -> sortedWith(compareBy<Item> { it.name }.thenByDescending { it.itemId })
+            25 -> sortedWith(compareByDescending<Item> { it.name }.thenByDescending { it.itemId })
+            26 -> sortedWith(compareBy<Item> { it.platform }.thenByDescending { it.itemId })
+            27 -> sortedWith(compareByDescending<Item> { it.platform }.thenByDescending { it.itemId })
+            // This is the only ascending updatedAt sort, and it has no itemId tiebreak. The sort
+            // is stable, so equal timestamps keep their input order.
+            28 -> sortedBy { it.updatedAt }
+            else -> sortedWith(compareByDescending<Item> { it.itemId }.thenBy { it.name })
+        }
+    }
+
+    fun List<Item>.itemSortedFromGroup(
+        groupMode: GroupMode,
+        sortMode: SortMode
+    ): List<Item> {
+        // With no grouping, this is the same as itemSorted.
+        if (groupMode == GroupMode.None) {
+            return itemSorted(sortMode)
+        }
+
+        val newList = mutableListOf<Item>()
+        // The result is the group lists joined in the map's iteration order. Items that
+        // itemGroupSorted leaves out of every group are not returned.
+        val sortedGroup = itemGroupSorted(groupMode, sortMode)
+        sortedGroup.values.forEach {
+            newList.addAll(it)
+        }
+        return newList
+    }
+    // ---- from BoxRepository.7.kt ----
+    fun searchItems(key: String, searchSubMode: SearchSubMode): List<Item> {
+        // A blank or whitespace-only key returns no results instead of matching everything.
+        if (key.trim().isEmpty()) return emptyList()
+
+        val items = mutableListOf<Item>()
+        items.addAll(
+                unboxedItems
+                        .filter {
+                            it.containsInfo(key, searchSubMode)
+                        }
+        )
+
+        // Unboxed matches come first, then matches from each box in list order; a box with null
+        // items contributes nothing.
+        val boxItems = boxes.map { box ->
+            box.items
+                    ?.filter { item -> item.containsInfo(key, searchSubMode) }
+                    .orEmpty()
+        }
+
+        boxItems.forEach {
+            items.addAll(it)
+        }
+
+        return items
+    }
+
+    /**
+     * Ties on case-insensitive name fall back to boxId so the order is stable.
+     */
+    fun List<Box>.sortedByName() = sortedWith(compareBy({ it.name.lowercase() }, { it.boxId }))
+
+    fun List<ItemGroup>.itemGroupSorted() = sortedWith(compareBy({ it.groupId }, { it.sort }))
+
+    // A null id recalculates the total price of every box.
+    fun updateBoxPrice(id: Long?) {
+        id
+                ?.let {
+                    val box = getBox(id)
+                    val items = box?.let { it1 -> getItems(it1.boxId) }
+                    // Items without priceForBoxSum count as 0, and a missing box item list gives a
+                    // total of 0.
+                    box?.itemTotalPrice = items?.sumOf { it2 -> it2.priceForBoxSum ?: 0 } ?: 0
+                }
+                ?: run {
+                    boxes.forEach { box ->
+                        box?.itemTotalPrice = getItems(box.boxId)?.sumOf { it.priceForBoxSum ?: 0 } ?: 0
+                    }
+                }
+
+        // Fires even when the id matches no box.
+        onBoxPriceChanged.accept(Unit)
+    }
+
+    fun updateBoxSort(updatedBoxes: List<Box>) {
+        // Each box's sort becomes its index in updatedBoxes; boxes not found in the repository are
+        // skipped, and list order is kept unchanged.
+        updatedBoxes.forEachIndexed { index, box ->
+            this.boxes
+                    .find { it.boxId == box.boxId }
+                    ?.let {
+                        val position = this.boxes.indexOf(it)
+                        this.boxes.removeAt(position)
+                        it.sort = index
+                        this.boxes.add(position, it)
+                    }
+        }
+
+        persistBoxesAndItems()
+    }
+
+    fun updateItemGroupSort(itemGroups: List<ItemGroup>) {
+        // Only groups present in the argument get a new sort; the rest keep their old value.
+        this.itemGroups.forEach { itemGroup ->
+            val sort = itemGroups
+                    .find { itemGroup.groupId == it.groupId }
+                    ?.sort
+
+            sort?.let {
+                itemGroup.sort = it
+            }
+        }
+
+        persistItemGroups()
+    }
+
+    fun updateItemGroupWhenItemChanged(changedItem: Item) {
+        itemGroups.forEach { itemGroup ->
+            itemGroup.items = itemGroup.items
+                    .map {
+                        if (changedItem.itemId == it.itemId) {
+                            changedItem
+                        } else it
+                    }
+        }
+
+        persistItemGroups()
+
+        onItemGroupChanged.accept(Unit)
+    }
+
+    fun updateItemGroupWhenItemDeleted(deleteItemIds: List<Long>) {
+        itemGroups.forEach { itemGroup ->
+            itemGroup.items = itemGroup.items
+                    .filterNot {
+                        deleteItemIds.contains(it.itemId)
+                    }
+        }
+
+        persistItemGroups()
+
+        onItemGroupChanged.accept(Unit)
+    }
+
+    /**
+     * A null boxId replaces the unboxed list with the given order; otherwise the box's item list
+     * is replaced. Either way the result is persisted and a custom-sort change is announced.
+     */
+    fun updateItemsSort(boxId: Long?, items: List<Item>) {
+        if (boxId == null) {
+            unboxedItems.clear()
+            unboxedItems.addAll(items)
+        } else {
+            // An unknown box id returns before persisting or firing the event.
+            val box = getBox(boxId) ?: return
+            val index = boxes.indexOf(box)
+            box.items = items
+            // Removing and re-adding at the same index keeps the box's position while replacing
+            // its list entry.
+            boxes.removeAt(index)
+            boxes.add(index, box)
+
+            updateBoxCoverAndItemsCount(box, items)
+        }
+
+        persistBoxesAndItems()
+
+        onItemCustomSortChanged.accept(Unit)
+    }
+    // ---- from ItemLocalDataSource.2.kt ----
+    // Handles the event bus callbacks that change item groups, boxes, and item tags,
+    // and then persists the results.
+    /**
+     * Must be assigned before any event arrives; a handler that touches an uninitialized lateinit
+     * list throws instead of silently doing nothing.
+     */
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemGroupCreatedEvent(event: BoxWrapper) {
+        // New groups go to the front, so the list stays ordered newest first.
+        itemGroups.add(0, event.box)
+        persistItemGroups()
+        onItemGroupChanged.accept(Unit)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemGroupDeletedEvent(event: LongHolder) {
+        // Removes every group with a matching id, not just the first; an unknown id leaves the
+        // list unchanged but still persists and notifies.
+        val remainingGroups = itemGroups.filter { it.groupId != event.value }
+        // The filtered copy is written back into the same list instance rather than replacing the
+        // reference, so anything holding this list sees the change.
+        itemGroups.clear()
+        itemGroups.addAll(remainingGroups)
+        persistItemGroups()
+        onItemGroupChanged.accept(Unit)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemMovedEvent(event: ListWithTwoIds<Item>) {
+        val items = event.items
+        val fromBoxId = event.firstId
+        val toBoxId = event.secondId
+
+        // A null source id means the items came from the unboxed list; a source id that matches no
+        // box removes nothing.
+        if (fromBoxId != null) {
+            boxes.firstOrNull { it.boxId == fromBoxId }?.let {
+                // The box's items are copied into a fresh list and assigned back, so the box never
+                // shares a list with the caller or keeps a null items field after a move.
+                val list = mutableListOf<Item>()
+                it.items?.let { items1 ->
+                    list.addAll(items1)
+                }
+                // Items match by itemId, not by identity, so a moved copy of an item still removes
+                // the stored one.
+                list.removeIf { item -> items.any { item.itemId == it.itemId } }
+                it.items = list
+                // The cover and count are refreshed from the new list so they never describe the
+                // items that left.
+                updateBoxCoverAndItemsCount(it, list)
+            }
+        } else {
+            unboxedItems.removeIf { unboxedItem -> items.any { unboxedItem.itemId == it.itemId } }
+        }
+
+        // The removal side runs first; moving items within the same box therefore removes them and
+        // re-adds them at the top instead of duplicating them.
+        if (toBoxId != null) {
+            boxes.firstOrNull { it.boxId == toBoxId }?.let {
+                val list = mutableListOf<Item>()
+                it.items?.let { items1 ->
+                    list.addAll(items1)
+                }
+                // Moved items go to the front of the target; for example, moving [c] into a box
+                // holding [a, b] gives [c, a, b].
+                list.addAll(0, items)
+                it.items = list
+                updateBoxCoverAndItemsCount(it, list)
+            }
+        } else {
+            // A null target id puts the items at the front of the unboxed list; a target id that
+            // matches no box drops them from both places.
+            unboxedItems.addAll(0, items)
+        }
+
+        persistBoxesAndItems()
+        onStuffChanged.accept(Unit)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemSortChangedEvent(event: LongIdHolder) {
+        val boxId: Long? = event.id
+
+        if (boxId != null) {
+            val box = boxes.firstOrNull { it.boxId == boxId }
+
+            if (box != null) {
+                // The position is looked up before the update so the box can be put back at the
+                // same index.
+                val index = boxes.indexOf(box)
+
+                updateBoxCoverAndItemsCount(box)
+
+                // Removing and re-inserting the same box keeps its position while writing its slot
+                // again.
+                boxes.removeAt(index)
+                boxes.add(index, box)
+                persistBoxesAndItems()
+                onItemSortChanged.accept(Unit)
+                // Returns early so persistence and the sort event happen exactly once for a found
+                // box.
+                return
+            }
+        }
+
+        // A null or unmatched box id still persists and notifies, so listeners re-read the sort
+        // order in every case.
+        persistBoxesAndItems()
+        onItemSortChanged.accept(Unit)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemTagChangedEvent(event: TypedName) {
+        // Every item whose field equals oldName exactly gets newName; items with other values,
+        // including null when oldName is not null, stay as they were.
+        val oldName = event.oriName
+        val newName = event.extra
+
+        when (event.type) {
+            ItemTagType.TAGS -> {
+                // The map returns the same objects, which were changed in place; clearing and
+                // re-adding only writes those same items back into the list.
+                unboxedItems.map {
+                    if (it.tags == oldName) {
+                        it.tags = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    // The inner map's result is discarded; the rename takes effect only because
+                    // each item is changed in place inside the box's own items list.
+                    it.items?.map { item ->
+                        if (item.tags == oldName) {
+                            item.tags = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            // Every branch below repeats the same two passes, unboxed items and then boxed items,
+            // for one field chosen by event.type.
+            ItemTagType.BRAND -> {
+                unboxedItems.map {
+                    if (it.brand == oldName) {
+                        it.brand = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.brand == oldName) {
+                            item.brand = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.COLOR -> {
+                unboxedItems.map {
+                    if (it.color == oldName) {
+                        it.color = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.color == oldName) {
+                            item.color = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.SIZE -> {
+                unboxedItems.map {
+                    if (it.size == oldName) {
+                        it.size = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.size == oldName) {
+                            item.size = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.AUTHOR -> {
+                unboxedItems.map {
+                    if (it.author == oldName) {
+                        it.author = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.author == oldName) {
+                            item.author = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.MANUFACTURER -> {
+                unboxedItems.map {
+                    if (it.manufacturer == oldName) {
+                        it.manufacturer = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.manufacturer == oldName) {
+                            item.manufacturer = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.PURCHASED_FROM -> {
+                unboxedItems.map {
+                    if (it.purchasedFrom == oldName) {
+                        it.purchasedFrom = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.purchasedFrom == oldName) {
+                            item.purchasedFrom = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.LOCATION -> {
+                unboxedItems.map {
+                    if (it.location == oldName) {
+                        it.location = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.location == oldName) {
+                            item.location = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.CAPACITY_UNIT -> {
+                unboxedItems.map {
+                    if (it.capacityUnit == oldName) {
+                        it.capacityUnit = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.capacityUnit == oldName) {
+                            item.capacityUnit = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.BACKUP1 -> {
+                unboxedItems.map {
+                    if (it.backup1 == oldName) {
+                        it.backup1 = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.backup1 == oldName) {
+                            item.backup1 = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.BACKUP2 -> {
+                unboxedItems.map {
+                    if (it.backup2 == oldName) {
+                        it.backup2 = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.backup2 == oldName) {
+                            item.backup2 = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.BACKUP3 -> {
+                unboxedItems.map {
+                    if (it.backup3 == oldName) {
+                        it.backup3 = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.backup3 == oldName) {
+                            item.backup3 = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.BACKUP4 -> {
+                unboxedItems.map {
+                    if (it.backup4 == oldName) {
+                        it.backup4 = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.backup4 == oldName) {
+                            item.backup4 = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+            ItemTagType.BACKUP5 -> {
+                unboxedItems.map {
+                    if (it.backup5 == oldName) {
+                        it.backup5 = newName
+                    }
+
+                    it
+                }.apply {
+                    unboxedItems.clear()
+                    unboxedItems.addAll(this)
+                }
+
+                boxes.map {
+                    it.items?.map { item ->
+                        if (item.backup5 == oldName) {
+                            item.backup5 = newName
+                        }
+
+                        item
+                    }
+
+                    it
+                }.apply {
+                    boxes.clear()
+                    boxes.addAll(this)
+                }
+            }
+        }
+
+        // Runs after whichever branch matched, so all renamed fields are saved before listeners
+        // are told that the stuff changed.
+        persistBoxesAndItems()
+        onStuffChanged.accept(Unit)
+    }
+    // ---- from ItemLocalDataSource.3.kt ----
+    /**
+     * Holds the in-memory item, box and group lists; every mutating handler persists and then emits
+     * onStuffChanged, so listeners see state that has already been written.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemsCreatedEvent(event: IdList) {
+        val items = event.items
+        val boxId = event.id
+        when (boxId) {
+            // unboxed items
+            null -> {
+                // New items go to the front, so the newest creations appear first in the unboxed
+                // list.
+                unboxedItems.addAll(0, items)
+                persistBoxesAndItems()
+                onStuffChanged.accept(Unit)
+            }
+            else -> {
+                // non-null, so boxed items
+                val box = boxes.find { it.boxId == boxId }
+                box?.let { d ->
+                    val boxItems = mutableListOf<Item>()
+                    // Copies the existing items into a new list so a null items field is treated
+                    // as empty rather than failing.
+                    d.items?.let { boxItems.addAll(it) }
+                    // Inserted at index 0 so new items come before the box's existing ones,
+                    // matching the unboxed case.
+                    boxItems.addAll(0, items)
+                    d.items = boxItems
+                    // Cover and count are recomputed from the merged list so they stay in step
+                    // with d.items before persisting.
+                    updateBoxCoverAndItemsCount(d, boxItems)
+                    persistBoxesAndItems()
+                    onStuffChanged.accept(Unit)
+                }
+            }
+        }
+    }
+
+    // Items are updated in place; the cached lists keep their identity.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemsAttributeChangedEvent(event: TypedList) {
+        val items = event.items
+        val attributes = event.name
+        when (event.type) {
+            AttributeType.Tags -> {
+                // map returns the same Item instances, so clearing and refilling unboxedItems
+                // keeps the same objects in a new order-preserving copy; the assignment inside is
+                // the real update.
+                val newItems = unboxedItems.map {
+                    // Every matching item gets the same attribute string; items not listed in the
+                    // event keep their value.
+                    if (FragmentUtils.listContainsItemId( it, items )) it.tags = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.tags = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Brand -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.brand = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.brand = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Color -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.color = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.color = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Size -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.size = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.size = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Author -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.author = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.author = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Manufacturer -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.manufacturer = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.manufacturer = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.PurchasedFrom -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.purchasedFrom = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.purchasedFrom = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Location -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.location = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.location = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.CapacityUnit -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.capacityUnit = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.capacityUnit = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Backup1 -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.backup1 = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.backup1 = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Backup2 -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.backup2 = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.backup2 = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Backup3 -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.backup3 = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.backup3 = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Backup4 -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.backup4 = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.backup4 = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            AttributeType.Backup5 -> {
+                val newItems = unboxedItems.map {
+                    if (FragmentUtils.listContainsItemId( it, items )) it.backup5 = attributes
+                    it
+                }
+                unboxedItems.clear()
+                unboxedItems.addAll(newItems)
+                val newBoxes = boxes.map { box ->
+                    box.items?.map {
+                        if (FragmentUtils.listContainsItemId( it, items )) it.backup5 = attributes
+                        it
+                    }
+                    box
+                }
+                boxes.clear()
+                boxes.addAll(newBoxes)
+            }
+            else -> {}
+        }
+        // Persistence and the change signal run even for types that fall into the empty else
+        // branch, so listeners may be notified with nothing changed.
+        persistBoxesAndItems()
+        onStuffChanged.accept(Unit)
+    }
+
+    /**
+     * Replaces all three caches wholesale; callers must pass the complete state, since anything
+     * omitted is dropped and then persisted as gone.
+     */
+    fun save(boxes: List<Box>, unboxedItems: List<Item>, itemGroups: List<ItemGroup>) {
+
+        // Cleared and refilled rather than reassigned so the existing list objects stay the ones
+        // held here.
+        this.unboxedItems.clear()
+        this.boxes.clear()
+
+        this.unboxedItems.addAll(unboxedItems)
+        this.boxes.addAll(boxes)
+
+        this.itemGroups.clear()
+        this.itemGroups.addAll(itemGroups)
+
+        // Boxes and items are written before item groups; both are written on every save.
+        persistBoxesAndItems()
+        persistItemGroups()
+    }
+
+    /**
+     * Stores only id-to-sort mappings, one JSON object per kind, keyed by id.
+     */
+    fun saveAllSort() {
+        val mapBox = mutableMapOf<Long, Long>()
+        val mapItem = mutableMapOf<Long, Long>()
+        val mapGroup = mutableMapOf<Long, Long>()
+        boxes.forEach {
+            mapBox[it.boxId] = it.sort
+            // boxed items
+            it.items?.forEach { i ->
+                mapItem[i.itemId] = i.sort
+            }
+        }
+        // unboxed
+        unboxedItems.forEach {
+            mapItem[it.itemId] = it.sort
+        }
+        itemGroups.forEach {
+            mapGroup[it.groupId] = it.sort
+        }
+        // On a serialization failure an empty JSON object is stored, so that kind's saved sort
+        // order is cleared rather than left stale.
+        setBoxSortJson(try { Gson().toJson(mapBox) } catch (e: Exception) { "{}" })
+        setItemSortJson(try { Gson().toJson(mapItem) } catch (e: Exception) { "{}" })
+        setItemGroupSortJson(try { Gson().toJson(mapGroup) } catch (e: Exception) { "{}" })
+    }
+
+    fun searchBoxes(key: String): List<Box> {
+        // A blank or whitespace-only key returns no boxes instead of matching every title.
+        return when (key.trim().isEmpty()) {
+            true -> emptyList()
+            else -> {
+                val res = mutableListOf<Box>()
+                // Matching uses the untrimmed key, so surrounding spaces in the key must also
+                // appear in the title; for example, " ab" does not match "ab".
+                res.addAll(boxes.filter { it.title.contains(key, ignoreCase = true) } )
+                res
+            }
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.belralio.box.datasources.local
 
-import model.ItemData
+import app.model2.Item
 
 /**
  * Uses base first; on a tie, breaks it by itemId descending, the same as
  * ItemSortThenItemIdComparator.
  */
-class ItemSortThenItemIdAltComparator(private val base: Comparator<ItemData>): Comparator<ItemData>{
-    override  fun compare(o1: ItemData, o2: ItemData): Int {
+class ItemSortThenItemIdAltComparator(private val base: Comparator<Item>): Comparator<Item>{
+    override  fun compare(o1: Item, o2: Item): Int {
         base.compare(o1,o2).also{
             if( it != 0 ) return it
         }

@@ -1,13 +1,12 @@
 package com.belralio.box.datasources.local
 
-import com.bumptech.glide.c_2
-import model.ItemData
+import app.model2.Item
 import java.util.Comparator
 
-class NoDescendingComparator : Comparator<ItemData> {
-    override fun compare(a1: ItemData, a2: ItemData): Int {
+class NoDescendingComparator : Comparator<Item> {
+    override fun compare(a1: Item, a2: Item): Int {
         // The arguments are passed a2 first, and a null no becomes Int.MIN_VALUE, the smallest
         // Int.
-        return c_2.g(a2.no ?: Int.MIN_VALUE, a1.no ?: Int.MIN_VALUE)
+        return compareValues(a2.no ?: Int.MIN_VALUE, a1.no ?: Int.MIN_VALUE)
     }
 }

@@ -1,12 +1,12 @@
 package com.belralio.box.datasources.local
 
 import com.google.gson.reflect.TypeToken
-import model.ItemData
+import app.model2.Item
 
 /**
- * This concrete subclass lets Gson keep the List<ItemData> element type at runtime, which erasure
+ * This concrete subclass lets Gson keep the List<Item> element type at runtime, which erasure
  * would otherwise drop.
  */
-class PurchaseRecordListTypeToken : TypeToken<List<ItemData>>() {
+class PurchaseRecordListTypeToken : TypeToken<List<Item>>() {
 
 }

@@ -1,12 +1,11 @@
 package com.belralio.box.datasources.local
 
-import com.bumptech.glide.c_2
-import model.ItemData
+import app.model2.Item
 import java.util.Comparator
 
-class RateComparator : Comparator<ItemData> {
-    override fun compare(a1: ItemData, a2: ItemData): Int {
+class RateComparator : Comparator<Item> {
+    override fun compare(a1: Item, a2: Item): Int {
         // The arguments are passed a2 first, and a null rate counts as 0.
-        return c_2.g(a2.rate ?: 0, a1.rate ?: 0)
+        return compareValues(a2.rate ?: 0, a1.rate ?: 0)
     }
 }

@@ -1,12 +1,11 @@
 package com.belralio.box.datasources.local
 
-import com.bumptech.glide.c_2
-import model.ItemData
+import app.model2.Item
 import java.util.Comparator
 
-class RemindDateComparator : Comparator<ItemData> {
-    override fun compare(a1: ItemData, a2: ItemData): Int {
+class RemindDateComparator : Comparator<Item> {
+    override fun compare(a1: Item, a2: Item): Int {
         // remindDate is passed in a1, a2 order with no null default.
-        return c_2.g(a1.remindDate, a2.remindDate)
+        return compareValues(a1.remindDate, a2.remindDate)
     }
 }

@@ -1,12 +1,11 @@
 package com.belralio.box.datasources.local
 
-import com.bumptech.glide.c_2
-import model.ItemData
+import app.model2.Item
 import java.util.Comparator
 
-class UpdateDateTimeComparator : Comparator<ItemData> {
-    override fun compare(a1: ItemData, a2: ItemData): Int {
+class UpdateDateTimeComparator : Comparator<Item> {
+    override fun compare(a1: Item, a2: Item): Int {
         // The arguments are passed a2 first, and updateDateTime is used with no null default.
-        return c_2.g(a2.updateDateTime, a1.updateDateTime)
+        return compareValues(a2.updateDateTime, a1.updateDateTime)
     }
 }

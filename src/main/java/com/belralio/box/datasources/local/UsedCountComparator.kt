@@ -1,12 +1,11 @@
 package com.belralio.box.datasources.local
 
-import com.bumptech.glide.c_2
-import model.ItemData
+import app.model2.Item
 import java.util.Comparator
 
-class UsedCountComparator : Comparator<ItemData> {
-    override fun compare(a1: ItemData, a2: ItemData): Int {
+class UsedCountComparator : Comparator<Item> {
+    override fun compare(a1: Item, a2: Item): Int {
         // The arguments are passed a2 first, and a null usedCount counts as 0.
-        return c_2.g(a2.usedCount ?: 0, a1.usedCount ?: 0)
+        return compareValues(a2.usedCount ?: 0, a1.usedCount ?: 0)
     }
 }
