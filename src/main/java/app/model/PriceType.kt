@@ -1,0 +1,26 @@
+package app.model
+
+/**
+ * Which price of an item a list, a box total or a group section shows. value is the stored code;
+ * UNKNOWN (nothing chosen) reads as the buy price.
+ */
+enum class PriceType(@JvmField val value: Int) {
+    UNKNOWN(0),
+    BuyPrice(1),
+    SinglePrice(2),
+    OriPrice(3),
+    DepositPrice(4),
+    LeftPrice(5),
+    OtherPriceSum(6),
+    BuyPriceAndPostagePrice(7),
+    NeedToPayOtherPriceSum(8);
+
+    companion object {
+        @JvmField
+        val Default = UNKNOWN
+
+        /** An unknown code gives UNKNOWN. */
+        @JvmStatic
+        fun fromValue(value: Int): PriceType = entries.firstOrNull { it.value == value } ?: UNKNOWN
+    }
+}
