@@ -882,7 +882,8 @@ final class Api extends Store {
     }
 
     private Object download(BoxServer.Req r) {
-        byte[] bytes = found(files.get(r.param("**")));
+        byte[] bytes = files.get(r.param("**"));
+        if (bytes == null) throw new Fail(404, "E2001", "not found");
         boolean png = bytes.length > 3 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
         boolean jpg = bytes.length > 1 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
         return new BoxServer.Reply(200, png ? "image/png" : jpg ? "image/jpeg" : "application/octet-stream", bytes);
