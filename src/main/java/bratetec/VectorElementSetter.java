@@ -1,12 +1,12 @@
 package bratetec;
 
-import ag.XmlBool;
-import ag.XmlI1;
-import ag.XmlI2;
-import ag.XmlI8;
-import ag.XmlUi1;
-import ag.XmlUi2;
-import ag.XmlDate;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlByte;
+import org.apache.xmlbeans.XmlShort;
+import org.apache.xmlbeans.XmlLong;
+import org.apache.xmlbeans.XmlUnsignedByte;
+import org.apache.xmlbeans.XmlUnsignedShort;
+import org.apache.xmlbeans.XmlDateTime;
 
 import java.util.Calendar;
 import java.util.function.BiConsumer;
@@ -38,7 +38,7 @@ public final class VectorElementSetter implements BiConsumer {
         CTVectorImpl impl = this.vector;
         switch (i) {
             case 0:
-                impl.xsetUi2Array(intValue, (XmlUi2) value);
+                impl.xsetUi2Array(intValue, (XmlUnsignedShort) value);
                 return;
             case 1:
                 impl.setLpwstrArray(intValue, (String) value);
@@ -53,7 +53,7 @@ public final class VectorElementSetter implements BiConsumer {
                 impl.insertFiletime(intValue, (Calendar) value);
                 return;
             case 5:
-                impl.xsetDateArray(intValue, (XmlDate) value);
+                impl.xsetDateArray(intValue, (XmlDateTime) value);
                 return;
             case 6:
                 impl.setClsidArray(intValue, (String) value);
@@ -70,7 +70,7 @@ public final class VectorElementSetter implements BiConsumer {
                 impl.setR4Array(intValue, ((Float) value).floatValue());
                 return;
             case 10:
-                impl.xsetI2Array(intValue, (XmlI2) value);
+                impl.xsetI2Array(intValue, (XmlShort) value);
                 return;
             case 11:
                 impl.setI2Array(intValue, ((Short) value).shortValue());
@@ -88,7 +88,7 @@ public final class VectorElementSetter implements BiConsumer {
                 impl.insertBstr(intValue, (String) value);
                 return;
             case 16:
-                impl.xsetUi1Array(intValue, (XmlUi1) value);
+                impl.xsetUi1Array(intValue, (XmlUnsignedByte) value);
                 return;
             case 17:
                 impl.setBoolArray(intValue, ((Boolean) value).booleanValue());
@@ -97,7 +97,7 @@ public final class VectorElementSetter implements BiConsumer {
                 impl.insertBool(intValue, ((Boolean) value).booleanValue());
                 return;
             case 19:
-                impl.xsetI8Array(intValue, (XmlI8) value);
+                impl.xsetI8Array(intValue, (XmlLong) value);
                 return;
             case 20:
                 impl.setErrorArray(intValue, (String) value);
@@ -112,7 +112,7 @@ public final class VectorElementSetter implements BiConsumer {
                 impl.insertDate(intValue, (Calendar) value);
                 return;
             case 24:
-                impl.xsetBoolArray(intValue, (XmlBool) value);
+                impl.xsetBoolArray(intValue, (XmlBoolean) value);
                 return;
             case 25:
                 impl.setLpstrArray(intValue, (String) value);
@@ -130,7 +130,7 @@ public final class VectorElementSetter implements BiConsumer {
                 return;
             // Every selector from 29 upward, and any negative one, ends up calling xsetI1Array.
             default:
-                impl.xsetI1Array(intValue, (XmlI1) value);
+                impl.xsetI1Array(intValue, (XmlByte) value);
                 return;
         }
     }

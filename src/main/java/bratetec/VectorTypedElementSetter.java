@@ -1,12 +1,12 @@
 package bratetec;
 
-import ag.XmlR8;
-import ag.XmlR4;
-import ag.XmlString;
-import ag.XmlI4;
-import ag.XmlUi4;
-import ag.XmlUi8;
-import ag.XmlDate;
+import org.apache.xmlbeans.XmlDouble;
+import org.apache.xmlbeans.XmlFloat;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlInt;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.xmlbeans.XmlUnsignedLong;
+import org.apache.xmlbeans.XmlDateTime;
 
 import java.math.BigInteger;
 import java.util.function.BiConsumer;
@@ -47,7 +47,7 @@ public final class VectorTypedElementSetter implements BiConsumer {
                 impl.xsetLpwstrArray(intValue, (XmlString) value);
                 return;
             case 3:
-                impl.xsetFiletimeArray(intValue, (XmlDate) value);
+                impl.xsetFiletimeArray(intValue, (XmlDateTime) value);
                 return;
             case 4:
                 impl.xsetLpstrArray(intValue, (XmlString) value);
@@ -59,7 +59,7 @@ public final class VectorTypedElementSetter implements BiConsumer {
                 impl.insertR8(intValue, ((Double) value).doubleValue());
                 return;
             case 7:
-                impl.xsetI4Array(intValue, (XmlI4) value);
+                impl.xsetI4Array(intValue, (XmlInt) value);
                 return;
             case 8:
                 // Ui8 values use BigInteger because unsigned 64-bit values can exceed
@@ -70,10 +70,10 @@ public final class VectorTypedElementSetter implements BiConsumer {
                 impl.insertUi8(intValue, (BigInteger) value);
                 return;
             case 10:
-                impl.xsetUi8Array(intValue, (XmlUi8) value);
+                impl.xsetUi8Array(intValue, (XmlUnsignedLong) value);
                 return;
             case 11:
-                impl.xsetR8Array(intValue, (XmlR8) value);
+                impl.xsetR8Array(intValue, (XmlDouble) value);
                 return;
             case 12:
                 impl.setVariantArray(intValue, (CTVariant) value);
@@ -94,13 +94,13 @@ public final class VectorTypedElementSetter implements BiConsumer {
                 impl.setI4Array(intValue, ((Integer) value).intValue());
                 return;
             case 18:
-                impl.xsetUi4Array(intValue, (XmlUi4) value);
+                impl.xsetUi4Array(intValue, (XmlUnsignedInt) value);
                 return;
             case 19:
                 impl.insertI4(intValue, ((Integer) value).intValue());
                 return;
             case 20:
-                impl.xsetR4Array(intValue, (XmlR4) value);
+                impl.xsetR4Array(intValue, (XmlFloat) value);
                 return;
             case 21:
                 impl.setCyArray(intValue, (String) value);

@@ -2,7 +2,7 @@ package app.spreadsheet;
 
 import java.util.function.Consumer;
 
-import org.apache.xmlbeans.impl.values.y0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTPivotCacheRecordsImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTPivotCachesImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTPivotFieldsImpl;
@@ -29,9 +29,9 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTWorkbookImpl;
 public final class ArrayElementRemover implements Consumer<Integer> {
     // Picks which concrete XML bean type the target is cast to and which remove method runs.
     public final int selector;
-    public final y0_2 target;
+    public final XmlComplexContentImpl target;
 
-    public ArrayElementRemover(final y0_2 target, final int selector) {
+    public ArrayElementRemover(final XmlComplexContentImpl target, final int selector) {
         this.selector = selector;
         this.target = target;
     }

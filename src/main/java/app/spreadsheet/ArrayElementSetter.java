@@ -2,7 +2,7 @@ package app.spreadsheet;
 
 import java.util.function.BiConsumer;
 
-import org.apache.xmlbeans.impl.values.y0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBreak;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCell;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCfvo;
@@ -75,9 +75,9 @@ public final class ArrayElementSetter implements BiConsumer<Integer, Object> {
      * Held as the common base type so one class serves many bean types; the real type is only
      * checked at the cast in each case.
      */
-    public final y0_2 target;
+    public final XmlComplexContentImpl target;
 
-    public ArrayElementSetter(final y0_2 target, final int selector) {
+    public ArrayElementSetter(final XmlComplexContentImpl target, final int selector) {
         this.selector = selector;
         this.target = target;
     }

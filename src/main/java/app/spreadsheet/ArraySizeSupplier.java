@@ -36,14 +36,14 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTPivotAreaRefer
 // Returns the size of one element array of the target, chosen by kind.
 public final class ArraySizeSupplier implements Supplier {
 
-    public final org.apache.xmlbeans.impl.values.y0_2 target;
+    public final org.apache.xmlbeans.impl.values.XmlComplexContentImpl target;
     public final int kind;
 
     /**
      * Kind picks which cast and size call get() uses; the target must be of the matching class, or
      * get() throws ClassCastException.
      */
-    public ArraySizeSupplier(final org.apache.xmlbeans.impl.values.y0_2 target, final int kind) {
+    public ArraySizeSupplier(final org.apache.xmlbeans.impl.values.XmlComplexContentImpl target, final int kind) {
         this.kind = kind;
         this.target = target;
     }

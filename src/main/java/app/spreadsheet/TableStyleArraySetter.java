@@ -13,9 +13,9 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTWorkbookImpl;
 public final class TableStyleArraySetter implements java.util.function.BiConsumer {
 
     public final int opKind;
-    public final org.apache.xmlbeans.impl.values.y0_2 target;
+    public final org.apache.xmlbeans.impl.values.XmlComplexContentImpl target;
 
-    public TableStyleArraySetter(org.apache.xmlbeans.impl.values.y0_2 target, int opKind) {
+    public TableStyleArraySetter(org.apache.xmlbeans.impl.values.XmlComplexContentImpl target, int opKind) {
         this.opKind = opKind;
         this.target = target;
     }

@@ -3,6 +3,7 @@ package app.cf.format;
 import java.util.function.Supplier;
 
 import org.apache.poi.hssf.record.cf.DataBarFormatting;
+import org.apache.poi.util.GenericRecordUtil.AnnotatedFlag;
 
 public final class DataBarGetter implements Supplier {
     public final DataBarFormatting formatting;
@@ -18,7 +19,7 @@ public final class DataBarGetter implements Supplier {
         // Every kind not matched, including negatives, reads the maximum threshold, so a mistyped
         // kind yields a value rather than an error.
         return switch (kind) {
-            case 0 -> DataBarFormatting.a(formatting);
+            case 0 -> ((AnnotatedFlag) formatting.getGenericProperties().get("options").get()).getValue().get();
             case 1 -> formatting.getColor();
             case 2 -> formatting.getPercentMin();
             case 3 -> formatting.getPercentMax();

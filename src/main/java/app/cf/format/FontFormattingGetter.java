@@ -3,6 +3,7 @@ package app.cf.format;
 import java.util.function.Supplier;
 
 import org.apache.poi.hssf.record.cf.FontFormatting;
+import org.apache.poi.util.GenericRecordUtil.AnnotatedFlag;
 
 /**
  * Reads one of the font settings of a conditional formatting rule, selected by {@code kind}.
@@ -24,8 +25,8 @@ public final class FontFormattingGetter implements Supplier {
         // raise an error.
         return switch (kind) {
             case 0 -> formatting.getFontHeight();
-            case 1 -> FontFormatting.a(formatting);
-            case 2 -> FontFormatting.b(formatting);
+            case 1 -> ((AnnotatedFlag) formatting.getGenericProperties().get("options").get()).getValue().get();
+            case 2 -> ((AnnotatedFlag) formatting.getGenericProperties().get("fontOptions").get()).getValue().get();
             case 3 -> formatting.isFontWeightModified();
             case 4 -> formatting.getFontWeight();
             case 5 -> formatting.isEscapementTypeModified();

@@ -22,7 +22,7 @@ public final class ThresholdGetter implements Supplier {
         // the value.
         return switch (kind) {
             case 0 -> threshold.getType();
-            case 1 -> threshold.getFormula();
+            case 1 -> threshold.getGenericProperties().get("formula").get();
             default -> threshold.getValue();
         };
     }

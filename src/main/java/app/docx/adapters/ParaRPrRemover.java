@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOrig
 
 /**
  * Removes the element at an index from one run-property array, chosen by id. This table orders the
- * kinds differently from ParaRPrSizeSupplier. Id 6 is i here but color there, so ids cannot be
+ * kinds differently from ParaRPrOriginalSizeSupplier2. Id 6 is i here but color there, so ids cannot be
  * shared between them.
  */
 public final class ParaRPrRemover implements Consumer<Integer> {

@@ -2,7 +2,7 @@ package app.ooxml.adapter;
 
 import java.util.function.BiConsumer;
 
-import org.apache.xmlbeans.impl.values.y0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.openxmlformats.schemas.presentationml.x2006.main.CTExtension;
 import org.openxmlformats.schemas.presentationml.x2006.main.CTSlideIdListEntry;
 import org.openxmlformats.schemas.presentationml.x2006.main.CTSlideMasterIdListEntry;
@@ -68,13 +68,13 @@ public final class ListItemWriter implements BiConsumer {
      * class of target or accept throws ClassCastException.
      */
     public final int kind;
-    public final y0_2 target;
+    public final XmlComplexContentImpl target;
 
     /**
      * The pairing of target and kind is not checked here, so a mismatch only fails later, on the
      * first accept call.
      */
-    public ListItemWriter(y0_2 target, int kind) {
+    public ListItemWriter(XmlComplexContentImpl target, int kind) {
         this.kind = kind;
         this.target = target;
     }

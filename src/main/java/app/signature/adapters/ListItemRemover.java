@@ -2,7 +2,7 @@ package app.signature.adapters;
 
 import java.util.function.Consumer;
 
-import org.apache.xmlbeans.impl.values.y0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.etsi.uri.x01903.v13.impl.OCSPRefsTypeImpl;
 import org.etsi.uri.x01903.v13.impl.OCSPValuesTypeImpl;
 import org.etsi.uri.x01903.v13.impl.SigPolicyQualifiersListTypeImpl;
@@ -48,9 +48,9 @@ public final class ListItemRemover implements Consumer {
      * The target must be an instance of the class that the kind selects. A mismatch throws
      * ClassCastException only when accept runs, not at construction.
      */
-    public final y0_2 target;
+    public final XmlComplexContentImpl target;
 
-    public ListItemRemover(y0_2 target, int kind) {
+    public ListItemRemover(XmlComplexContentImpl target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -2,7 +2,7 @@ package app.signature.adapters;
 
 import java.util.function.Supplier;
 
-import org.apache.xmlbeans.impl.values.y0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.etsi.uri.x01903.v13.impl.OCSPValuesTypeImpl;
 import org.etsi.uri.x01903.v13.impl.SigPolicyQualifiersListTypeImpl;
 import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTCustSplitImpl;
@@ -48,9 +48,9 @@ public final class ListSizeSupplier implements Supplier {
      * The target's runtime class must match the kind. A mismatch fails with ClassCastException
      * only when get is called.
      */
-    public final y0_2 target;
+    public final XmlComplexContentImpl target;
 
-    public ListSizeSupplier(y0_2 target, int kind) {
+    public ListSizeSupplier(XmlComplexContentImpl target, int kind) {
         this.kind = kind;
         this.target = target;
     }

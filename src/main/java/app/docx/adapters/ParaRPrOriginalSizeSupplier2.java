@@ -8,13 +8,13 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOrig
  * Counts one run-property array, chosen by id. The table is not aligned with ParaRPrRemover: 6 is
  * color here but i there, and the default is i here but eastAsianLayout there.
  */
-public final class ParaRPrSizeSupplier implements Supplier<Integer> {
+public final class ParaRPrOriginalSizeSupplier2 implements Supplier<Integer> {
 
     // Selects which run property array is counted
     public final int id;
     public final CTParaRPrOriginalImpl target;
 
-    public ParaRPrSizeSupplier(CTParaRPrOriginalImpl target, int id){
+    public ParaRPrOriginalSizeSupplier2(CTParaRPrOriginalImpl target, int id){
         this.id = id;
         this.target = target;
     }
