@@ -17,7 +17,7 @@ import app.model2.BoxCategory;
 import app.repository.BoxCategoryRepository;
 import app.res.StringResources;
 import app.ui.adapters.TipDialogClickListener;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
 import app.viewmodel.TypeSelectViewModel;
 

@@ -16,7 +16,7 @@ import app.detail.DialogActionListener;
 import app.itemselectable.TagBottomSheet;
 import app.model2.BoxCategory;
 import app.ui.adapters.TipDialogClickListener;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
 import app.viewmodel.BoxCategoryViewModel;
 

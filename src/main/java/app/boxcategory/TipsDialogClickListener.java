@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.model.TipKind;
 
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 
 import matching.ActivityUtils;
 

@@ -27,7 +27,7 @@ import matching.ActivityUtils;
 import app.res.ResourceUtils;
 import app.search2.ItemListViewModel;
 import app.search2.SearchFragment;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.BoxItemViewModel;
 import app.viewmodel.ItemViewModel;
 

@@ -7,7 +7,7 @@ import com.belralio.box.R;
 import com.belralio.box.datasources.local.LogicDataSource;
 
 import app.ui.fragments.BaseFragment;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 
 import app.binding.WebViewBinding;
 

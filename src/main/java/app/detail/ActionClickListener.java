@@ -7,7 +7,7 @@ import androidx.lifecycle.d0_2;
 import app.datepicker.CategoryDialogFragment;
 import app.model.DateKind;
 import app.model.ItemParamType;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
 import app.viewmodel.EditorViewModel;
 import ha.Intrinsics;

@@ -22,7 +22,7 @@ import app.model.TipKind;
 import app.rate.RateFragment;
 import app.remind.RemindSettingFragment;
 import app.ui.fragments.BaseFragment;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import com.bumptech.glide.FatalErrors;
 import com.belralio.box.BoxApplication;
 import com.belralio.box.R;

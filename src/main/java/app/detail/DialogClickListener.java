@@ -1,7 +1,7 @@
 package app.detail;
 
 import android.view.View;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
 
 /**

@@ -20,7 +20,7 @@ import app.datepicker.OptionDialog;
 import app.image.AnalyticsTracker;
 import app.model.ItemParamType;
 import app.model.TipKind;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.TagListViewModel;
 

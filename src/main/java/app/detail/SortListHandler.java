@@ -8,7 +8,7 @@ import app.binding.ToolbarBinding;
 import app.image.AnalyticsTracker;
 import app.model.SortMode;
 import app.model2.Item;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
 import app.viewmodel.ItemViewModel;
 

@@ -33,7 +33,7 @@ import app.remind.RemindSettingsViewModel;
 import app.repository.BoxCategoryRepository;
 import app.res.Reflection;
 import app.result.LoadResult;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.LabelValueViewModel;

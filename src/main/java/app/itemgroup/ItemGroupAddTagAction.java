@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.z_2;
 
 import app.binding.BaseTagBinding;
 import app.image.AnalyticsTracker;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.SectionTitleViewModel;
 import app.viewmodel.TagViewModel;
 import functions.Function1;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.t1_2;
 import androidx.recyclerview.widget.z_2;
 import app.image.AnalyticsTracker;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.SectionTitleViewModel;
 import functions.Function1;
 import lang.Unit;

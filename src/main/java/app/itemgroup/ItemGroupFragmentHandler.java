@@ -21,7 +21,7 @@ import app.listener.CancelListener;
 import app.paging.ActionCallback;
 import app.rx.RxConsumer;
 import app.ui.adapters.TipDialogClickListener;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
 
 import kotlin.jvm.internal.Intrinsics;

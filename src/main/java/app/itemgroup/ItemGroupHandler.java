@@ -31,7 +31,7 @@ import app.rx.RxScheduler;
 import app.rx.RxSchedulers;
 import app.rx.RxSingle;
 import app.toast.ToastUtils;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
 import app.util.DrawableUtils;
 import app.util.ResourceStrings;

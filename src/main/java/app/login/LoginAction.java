@@ -8,7 +8,7 @@ import com.belralio.box.BoxApplication;
 import com.belralio.box.R;
 import com.belralio.box.datasources.remote.base.HttpResult;
 
-import base.BaseActivity;
+import com.belralio.box.ui.base.BaseActivity;
 
 import binding.FragmentResetPasswordBinding;
 

@@ -17,7 +17,7 @@ import app.item.LoginBody;
 import events.LogoutEvent;
 import app.signup.SetupNicknameFragment;
 import app.signup.SignupBaseViewModel;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

@@ -11,7 +11,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 
 import app.boxcategory.CategoryConfigFragment;
 import app.boxcategory.CategorySettingFragment;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import app.search2.SearchFragment;
 import ui.settings.ExportFragment;
 import accountmanager.AccountManagerFragment;

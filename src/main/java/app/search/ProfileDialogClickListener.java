@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.contact.ContactFragment;
 import app.contact.ContactViewModel;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 
 import com.belralio.box.datasources.local.AppLocalDataSource;
 import com.belralio.box.datasources.local.ItemLocalDataSource;

@@ -13,7 +13,7 @@ import app.binding.TabbedSearchBindingBase;
 
 import app.model2.Box;
 
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 
 import functions.Function1;
 

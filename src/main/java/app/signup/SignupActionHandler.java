@@ -16,7 +16,7 @@ import com.belralio.box.ui.activities.WebActivity;
 
 import app.auth.AuthRepository;
 
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 
 import app.binding.CredentialFormBinding;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.datepicker.TagChooserDialog;
 import app.detail.DismissListener;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
 import app.viewmodel.ChoiceViewModel;
 import com.belralio.box.datasources.local.ItemLocalDataSource;

@@ -3,8 +3,8 @@ package com.belralio.box.ui.activities
 import accountmanager.AccountManagerFragment
 import accountmanager.MainViewModel
 import android.content.Intent
-import base.BaseActivity
-import app.ui.fragments.StackManageFragment
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
 import matching.ActivityUtils
 
 class AccountManagerActivity : BaseActivity() {

@@ -2,8 +2,8 @@ package com.belralio.box.ui.activities
 
 import android.content.Intent
 import android.os.Build
-import base.BaseActivity
-import app.ui.fragments.StackManageFragment
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
 import app.detail.AddItemFragment2
 import app.detail.BoxItemEditViewModel
 import app.model2.Item

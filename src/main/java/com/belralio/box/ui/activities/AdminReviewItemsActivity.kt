@@ -3,8 +3,8 @@ package com.belralio.box.ui.activities
 import app.admin.ui.ReviewItemsFragment
 import app.admin.ui.ReviewViewModel
 import android.content.Intent
-import base.BaseActivity
-import app.ui.fragments.StackManageFragment
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
 import matching.ActivityUtils
 
 class AdminReviewItemsActivity : BaseActivity() {

@@ -3,8 +3,8 @@ package com.belralio.box.ui.activities
 import app.admin.ui.AdminStatisticInfoFragment
 import app.admin.ui.StatisticsViewModel
 import android.content.Intent
-import base.BaseActivity
-import app.ui.fragments.StackManageFragment
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
 import matching.ActivityUtils
 
 class AdminStatisticActivity : BaseActivity(){

@@ -3,8 +3,8 @@ package com.belralio.box.ui.activities
 import app.additem.AddItemViewModel
 import app.additem.ScanFragment
 import android.content.Intent
-import base.BaseActivity
-import app.ui.fragments.StackManageFragment
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
 import model.ScanType
 import matching.ActivityUtils
 

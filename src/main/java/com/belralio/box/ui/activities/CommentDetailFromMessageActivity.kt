@@ -2,8 +2,8 @@ package com.belralio.box.ui.activities
 
 import android.content.Intent
 import android.os.Build
-import base.BaseActivity
-import app.ui.fragments.StackManageFragment
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
 import app.comment.CommentDetailFragment2
 import app.comment.CommentViewModel
 import app.model2.Reply2

@@ -6,7 +6,7 @@ import data.ItemEditRequest
 import data.ItemIdList
 import util.ItemIdConverter
 import base.ActivityScreen
-import base.BaseActivity
+import com.belralio.box.ui.base.BaseActivity
 
 class EditUnionItemActivity : BaseActivity() {
 

@@ -2,8 +2,8 @@ package com.belralio.box.ui.activities
 
 import android.content.Intent
 import android.os.Build
-import base.BaseActivity
-import app.ui.fragments.StackManageFragment
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
 import java.io.Serializable
 import app.di.providers.Providers
 import matching.ActivityUtils

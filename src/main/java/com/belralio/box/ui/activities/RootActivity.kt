@@ -3,8 +3,8 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.u0_2
-import base.BaseActivity
-import app.ui.fragments.StackManageFragment
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
 import cache.ImageCache
 import com.belralio.box.datasources.local.AppLocalDataSource
 import app.model.UnauthorizedEvent

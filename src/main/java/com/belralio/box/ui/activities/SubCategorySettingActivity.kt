@@ -1,8 +1,8 @@
 package com.belralio.box.ui.activities
 
 import android.content.Intent
-import base.BaseActivity
-import app.ui.fragments.StackManageFragment
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
 import app.feed.CategoryViewModel
 import category.SubCategorySettingFragment
 import matching.ActivityUtils

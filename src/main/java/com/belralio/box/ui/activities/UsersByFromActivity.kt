@@ -1,8 +1,8 @@
 package com.belralio.box.ui.activities
 
 import android.content.Intent
-import base.BaseActivity
-import app.ui.fragments.StackManageFragment
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
 import model.UsersFrom
 import app.search.FavoriteUserViewModel
 import app.search.UsersByFromFragment

@@ -8,13 +8,14 @@ import com.belralio.box.R
 abstract class BaseActivity : AppCompatActivity() {
 
     open lateinit var rootFragment: StackManageFragment
-    abstract fun createRootFragment(intent: Intent): StackManageFragment
+    abstract fun createRootFragment(intent: Intent): StackManageFragment?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base)
         // The root fragment must exist before presentRoot() and before any back press reads it.
-        rootFragment = createRootFragment(intent)
+        // A screen that lacks a required extra finishes itself and returns null: nothing is shown.
+        rootFragment = createRootFragment(intent) ?: return
         presentRoot()
     }
 
@@ -30,7 +31,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Pops inside the root's own stack while more than one entry remains; at one entry the
         // activity handles back.
-        if (rootFragment.childFragmentManager.backStackEntryCount > 1)
+        if (::rootFragment.isInitialized && rootFragment.childFragmentManager.backStackEntryCount > 1)
             rootFragment.pop()
         else
             super.onBackPressed()

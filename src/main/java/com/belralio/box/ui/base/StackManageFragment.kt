@@ -90,6 +90,13 @@ class StackManageFragment : Fragment() {
         onChangedStackNext.accept(TransitionFragments(getCurrentFragment(), fragment))
     }
 
+    /** The name the app.* screens push under. */
+    fun pushFragment(fragment: Fragment) = next(fragment)
+
+    fun popFragment() {
+        pop()
+    }
+
     private fun getCurrentFragment(): Fragment? {
         return childFragmentManager.findFragmentById(R.id.container)
     }
