@@ -2,7 +2,7 @@ package accountmanager;
 
 import app.comment2.UserRepository;
 import app.di.providers.Providers;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import i5.BehaviorRelay;
 import i5.PublishRelay;

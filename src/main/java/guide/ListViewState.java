@@ -5,7 +5,7 @@ import androidx.lifecycle.d0_2;
 import app.model2.Guide;
 import app.rx.ChangeEvent;
 import app.rx.StateSubject;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.GuidePageItem;
 
 import com.belralio.box.datasources.local.AppLocalDataSource;

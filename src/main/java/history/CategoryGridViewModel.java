@@ -1,6 +1,6 @@
 package history;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.BoxSettings;

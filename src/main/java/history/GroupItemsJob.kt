@@ -2,7 +2,7 @@ package history
 
 import androidx.coordinatorlayout.widget.i
 import androidx.lifecycle.p_2
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.datasources.local.BoxRepository
 import app.model.HistorySortMode
 import settings.ExportAction

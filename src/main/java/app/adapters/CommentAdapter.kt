@@ -25,7 +25,7 @@ import app.extensions.loadAvatar
 import app.image.ImageUtils
 import app.model.ImageType
 import app.rx.EventSubject
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 import com.bumptech.glide.d_2
 import com.belralio.box.BoxApplication
 import com.belralio.box.ui.customviewmodels.BoxViewModel

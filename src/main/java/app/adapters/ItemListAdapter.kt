@@ -14,7 +14,7 @@ import app.disposables.DisposableBag
 import app.events.ChangeEvent
 import app.feed.ActionLambda
 import app.observers.CallbackObserver2
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 import app.viewmodel.BoxHeaderViewModel
 import app.viewmodel.ItemViewModel
 import app.viewmodel.TipsNullViewModel

@@ -18,7 +18,7 @@ import app.model2.ProductDraft;
 
 import app.model2.ProductInfo;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import collections.EmptyList;
 

@@ -2,7 +2,7 @@ package app.boxcategory;
 
 import app.model2.BoxCategory;
 import app.repository.BoxCategoryRepository;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 public final class BoxCategoryEditViewModel extends BaseViewModel {
     public final BoxCategory boxCategory;

@@ -8,7 +8,7 @@ import app.repository.BoxCategoryRepository;
 
 import app.resources.ResourceUtils;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import app.viewmodel.BoxCategoryViewModel;
 

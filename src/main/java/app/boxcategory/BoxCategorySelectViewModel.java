@@ -1,6 +1,6 @@
 package app.boxcategory;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import app.viewmodel.BoxCategoryItemViewModel;
 

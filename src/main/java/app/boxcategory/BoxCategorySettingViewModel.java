@@ -5,7 +5,7 @@ import app.model.ItemEditDisplayType;
 import app.model2.BoxCategory;
 import app.repository.BoxCategoryRepository;
 import app.res.StringResources;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.TypeSelectViewModel;
 
 import com.belralio.box.R;

@@ -23,7 +23,7 @@ import app.viewmodel.ContentViewModel
 import app.viewmodel.TipsNullViewModel
 import app.viewmodel.BoxItemViewModel
 
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 
 /**
  * Builds the flat row list for the box screen: an optional unboxed section, the "my boxes"

@@ -27,7 +27,7 @@ import app.viewmodel.TextItemViewModel;
 
 import network.ApiClient;
 import network.ApiResultMapper;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.login.DelegatingConsumer;
 import finalizers.CompletableSubscribe;
 import jvm.Intrinsics;

@@ -2,7 +2,7 @@ package app.contact;
 
 import com.belralio.box.BoxApplication;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import matching.ActivityUtils;
 

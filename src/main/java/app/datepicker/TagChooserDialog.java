@@ -19,7 +19,7 @@ import app.binding.SearchBinding;
 import app.binding.SearchScreenBinding;
 import app.adapters.MultiTypeAdapter;
 import app.ui.fragments.BaseFragment;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.ChoiceViewModel;
 import app.viewmodel.TagSelectViewModel;
 import ga.Action;

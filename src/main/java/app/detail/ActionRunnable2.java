@@ -9,7 +9,7 @@ import app.model.BoxCategoryHolder;
 import app.model.ListWithId;
 import app.model.TypedName;
 import app.model2.BoxCategory;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import com.belralio.box.datasources.local.RemovePredicate;
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import app.model.ImageType
 import app.model.ItemEditDisplayType
 import app.model.ItemParamType
 import app.model2.Item
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 import upload.UploadClient
 import app.viewmodel.EventViewModel
 import app.viewmodel.ImageViewModel

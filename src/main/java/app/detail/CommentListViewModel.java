@@ -10,7 +10,7 @@ import app.di.providers.Providers;
 import app.model.ItemsFrom;
 import app.model.LoadAction;
 import app.model2.Item;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.CommentCountViewModel;
 import app.viewmodel.CommentItemViewModel;
 import app.viewmodel.MessageViewModel;

@@ -12,7 +12,7 @@ import app.model.ItemEditDisplayType
 import app.model.ItemParamType
 import app.res.localized
 import app.res.localizedWith
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.R
 import com.belralio.box.datasources.local.BoxCategoryLocalSource
 import com.belralio.box.datasources.local.BoxSettings

@@ -3,7 +3,7 @@ package app.detail;
 import androidx.lifecycle.MutableLiveData;
 
 import app.login.DelegatingConsumer;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.di.Repositories;
 import app.ext.Extensions;
 import app.model.ItemsFrom;

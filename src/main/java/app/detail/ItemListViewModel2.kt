@@ -1,7 +1,7 @@
 package app.detail
 
 import androidx.lifecycle.MutableLiveData
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 import app.di.providers.Providers
 import app.model.GroupMode
 import app.model.ItemViewMode

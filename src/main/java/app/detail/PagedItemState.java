@@ -1,6 +1,6 @@
 package app.detail;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import java.util.ArrayList;
 
 /**

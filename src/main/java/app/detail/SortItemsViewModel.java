@@ -3,7 +3,7 @@ package app.detail;
 import app.model.SortMode;
 import app.model2.Box;
 import app.model2.Item;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.ItemViewModel;
 import collections.CollectionUtils;
 import collections.EmptyList;

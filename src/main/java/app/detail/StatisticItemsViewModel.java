@@ -5,7 +5,7 @@ import app.comment2.ItemRepository;
 import app.model.PriceType;
 import app.model.StatisticType;
 import app.model2.Item;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import com.bumptech.glide.GlideLog;
 import com.belralio.box.datasources.local.HashUtils;
 import com.belralio.box.datasources.local.ItemLocalDataSource;

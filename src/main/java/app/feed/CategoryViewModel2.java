@@ -3,7 +3,7 @@ package app.feed;
 import unnamed.FeedCache;
 import app.model.FeedSubType;
 import app.model.FeedTab;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;

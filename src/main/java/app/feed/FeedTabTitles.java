@@ -3,7 +3,7 @@ package app.feed;
 import androidx.fragment.app.c0_2;
 
 import app.model.FeedTab;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceStrings;
 import com.belralio.box.R;
 

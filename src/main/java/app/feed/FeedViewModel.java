@@ -11,7 +11,7 @@ import app.mappers.MapperFunction;
 import app.model.FeedSubType;
 import app.model.FeedTab;
 import app.model.LoadAction;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceStrings;
 import app.viewmodel.CoverItemState;
 import com.belralio.box.R;

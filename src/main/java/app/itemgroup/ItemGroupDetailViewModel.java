@@ -4,7 +4,7 @@ import app.comment2.ItemGroupRepository;
 import app.di.providers.Providers;
 import app.model2.Item;
 import app.model2.ItemGroup;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.TagViewModel;
 import com.belralio.box.datasources.local.ItemLocalDataSource;

@@ -3,7 +3,7 @@ package app.itemgroup
 import app.model.SearchSubMode
 import app.model.SettingItemClick
 import app.model2.Item
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 import app.viewmodel.ItemViewModel
 import app.viewmodel.SectionTitleViewModel
 

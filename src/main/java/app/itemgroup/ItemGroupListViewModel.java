@@ -3,7 +3,7 @@ package app.itemgroup;
 import androidx.lifecycle.d0_2;
 
 import app.model2.ItemGroup;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.EmptyItemViewModel;
 import app.viewmodel.ItemEditViewModel2;
 import app.viewmodel.TextViewModel;

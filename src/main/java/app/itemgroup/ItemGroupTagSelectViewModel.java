@@ -1,7 +1,7 @@
 package app.itemgroup;
 
 import app.model.ListSource;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.SectionTitleViewModel;
 import app.viewmodel.TagViewModel;
 import com.belralio.box.R;

@@ -6,7 +6,7 @@ import app.model2.Item;
 import app.model2.ItemGroup;
 import app.relay.ChangeEvent;
 import app.relay.StateSubject;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceStrings;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.TagViewModel;

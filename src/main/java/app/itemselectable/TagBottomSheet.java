@@ -23,7 +23,7 @@ import app.comment.BindingTextWatcher;
 import app.additem.DispatchingConsumer;
 import app.feed.SpacingDecoration;
 import ui.settings.SettingsCallbacks;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;

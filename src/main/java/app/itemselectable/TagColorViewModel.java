@@ -1,7 +1,7 @@
 package app.itemselectable;
 
 import app.model.ColorChoice;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.TagEditViewModel;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.itemselectable;
 import app.comment2.ItemRepository;
 import app.di.providers.Providers;
 import app.model.ItemParamType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceUtils;
 import app.viewmodel.TagEditViewModel;
 import app.viewmodel.TextViewModel;

@@ -1,7 +1,7 @@
 package app.itemselectable;
 
 import app.model.ItemParamType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceUtils;
 import app.viewmodel.TextViewModel;
 import app.viewmodel.TypeManagerViewModel;

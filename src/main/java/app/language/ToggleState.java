@@ -4,7 +4,7 @@ import app.image.LanguageUtils;
 
 import java.util.Locale;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 public final class ToggleState extends BaseViewModel {
     /**

@@ -13,7 +13,7 @@ import app.holder.SingleWithAction;
 import app.holder.SingleWithConsumer;
 import app.login.DelegatingConsumer;
 import app.model.LoadAction;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.HashUtils;

@@ -2,7 +2,7 @@ package app.login;
 
 import app.comment2.UserRepository;
 import app.di.providers.Providers;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import internal.Intrinsics;
 import relay.ChangeEvent;

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import com.belralio.box.datasources.local.AppLocalDataSource;
 

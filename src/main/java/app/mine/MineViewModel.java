@@ -36,7 +36,7 @@ import entity.User;
 import app.rx.ChangeEvent;
 import app.rx.StateSubject;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import app.di.providers.Providers;
 

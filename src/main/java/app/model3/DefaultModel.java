@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * View model that adds nothing to BaseViewModel.

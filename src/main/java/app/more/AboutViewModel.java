@@ -2,7 +2,7 @@ package app.more;
 
 import androidx.lifecycle.d0_2;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import subject.StateSubject;
 

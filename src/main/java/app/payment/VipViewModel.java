@@ -12,7 +12,7 @@ import app.item.CreateWechatOrderBodyV2;
 import app.model.VipDuration;
 import app.model.VipGrade;
 import app.model2.User2;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.HashUtils;

@@ -12,7 +12,7 @@ import app.comment2.ItemRepository;
 
 import app.viewmodel.ItemStatusViewModel;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import app.di.providers.Providers;
 

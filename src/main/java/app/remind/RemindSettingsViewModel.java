@@ -7,7 +7,7 @@ import app.model.RemindTime;
 
 import com.belralio.box.datasources.local.AppLocalDataSource;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * Holds the saved reminder settings; status shows the repeat and time as one line of text.

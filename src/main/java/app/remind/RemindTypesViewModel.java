@@ -14,7 +14,7 @@ import app.resource.Reflection;
 import u9.o;
 import u9.p_2;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * Lists the reminder types in a fixed order, with titles kept at the same positions as the types.

@@ -6,7 +6,7 @@ import androidx.lifecycle.d0_2;
 
 import app.model.FavoriteUserEvent;
 import app.model2.User2;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.UserInfoViewModel;
 import app.viewmodel.UserViewModel;
 

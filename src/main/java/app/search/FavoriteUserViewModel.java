@@ -9,7 +9,7 @@ import com.belralio.box.datasources.remote.result.UserResult;
 import java.util.ArrayList;
 
 import app.viewmodel.UserViewModel;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.comment2.UserRepository;
 import app.comment2.UserResultMapper;
 import app.comment2.FunctionAdapter;

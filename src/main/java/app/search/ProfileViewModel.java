@@ -7,7 +7,7 @@ import app.comment2.SerializerA;
 import app.comment2.UserRepository;
 import app.feed.ActionLambda;
 import app.model2.User2;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.UserInfoViewModel;
 
 import completables.CompletableDoOnEach;

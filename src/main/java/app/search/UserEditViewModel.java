@@ -10,7 +10,7 @@ import app.model.ImageType;
 import app.model.ItemRecord;
 import app.model.ProfileField;
 import app.model2.User2;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import callbacks.Callbacks;
 

@@ -12,7 +12,7 @@ import app.model2.Item;
 
 import enums.SearchSubModeEntries;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.model.ItemTagType;
 import app.model.PriceLabel;
 import app.model.PriceType;
 import app.model.SubTitleDisplayType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.BoxSettings;

@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import app.comment2.UserRepository;
 

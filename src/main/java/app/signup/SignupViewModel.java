@@ -2,7 +2,7 @@ package app.signup;
 
 import app.auth.AuthRepository;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import app.comment2.UserRepository;
 

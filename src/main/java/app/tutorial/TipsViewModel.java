@@ -4,7 +4,7 @@ import app.comment2.SerializerJ;
 import app.di.providers.Providers;
 import app.rx.ChangeEvent;
 import app.rx.StateSubject;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
 

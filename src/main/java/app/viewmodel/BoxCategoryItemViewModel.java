@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.d0_2;
 
 import app.model2.BoxCategory;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * Like BoxCategoryViewModel but also carries whether the row can be selected.

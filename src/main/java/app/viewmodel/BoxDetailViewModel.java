@@ -7,7 +7,7 @@ import com.belralio.box.R;
 import app.model.ItemsFrom;
 import app.model2.Box;
 import app.model2.User2;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import resources.Reflection;
 
 public final class BoxDetailViewModel extends BaseViewModel {

@@ -8,7 +8,7 @@ import app.model.SpacingSize;
 import app.model2.Box;
 import app.model2.User2;
 import app.paging.TextUtilsKt;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.PriceUtils;
 import app.util.ReflectionsKt;
 import com.belralio.box.R;

@@ -6,7 +6,7 @@ import app.event.ChangeEvent;
 import app.imaging.DataMapper;
 import app.model.ItemRecord;
 import app.search.ProfileFieldEditCallback;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ReflectionsKt;
 import com.belralio.box.R;
 

@@ -7,7 +7,7 @@ import com.belralio.box.R;
 import app.model2.Comment;
 import app.model2.CommentDetail;
 import app.model2.MessageItem;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import dates.DateFormatter;
 import resources.Reflection;
 import text.StringUtils;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.date.DateFormatter;
 import app.model2.Comment;
 import app.resources.ResourceStrings;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import com.belralio.box.R;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import app.model2.Message;
 import app.model2.MessageComment;
 import app.model2.Reply;
 import app.time.DateFormatter;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceUtils;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.HashUtils;

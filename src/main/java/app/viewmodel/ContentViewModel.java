@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * No constructor sets content, so it stays null until a caller assigns it.

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * 列表末尾附加项 ViewModel

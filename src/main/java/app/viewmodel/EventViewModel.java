@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import reactive.ChangeEvent;
 
 /**

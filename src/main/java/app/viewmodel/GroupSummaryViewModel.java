@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.format.PriceFormatter;
 import app.model.PriceType;
 import app.model2.Item;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceUtils;
 import com.belralio.box.R;
 

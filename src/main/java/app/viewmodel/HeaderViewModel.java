@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

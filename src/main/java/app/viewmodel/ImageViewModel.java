@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2;
 
 import app.image.ImageUtils;
 import app.model.ImageType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import reactive.ChangeEvent;
 
 public final class ImageViewModel extends BaseViewModel {

@@ -9,7 +9,7 @@ import com.belralio.box.BoxApplication;
 
 import app.image.AnalyticsTracker;
 import app.image.ImageUtils;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import collections.CollectionUtil;
 import matching.ActivityUtils;
 import formatting.Observable;

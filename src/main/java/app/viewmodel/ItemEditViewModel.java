@@ -7,7 +7,7 @@ import com.belralio.box.R;
 import app.comment2.ItemRepository;
 import app.detail.TotalPriceUpdater;
 import app.model.ItemParamType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import formatting.Observable;
 import reactive.ChangeEvent;
 import reactive.StateSubject;

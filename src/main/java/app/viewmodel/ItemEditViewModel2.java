@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.d0_2;
 import app.model2.ItemGroup;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * Holder whose fields are filled by its users; nothing is set here.

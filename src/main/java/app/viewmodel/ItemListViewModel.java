@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.d0_2;
 
 import app.model2.Item;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import collections.ListUtils;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import app.image.ImageUtils;
 import app.model.ImageType;
 import app.model.ReminderType;
 import app.model2.Item;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import dates.DateFormatter;
 import resources.Reflection;
 

@@ -16,7 +16,7 @@ import app.model.PriceType;
 import app.model2.Item;
 import app.model2.User2;
 import app.text.NumberFormats;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.Reflection;
 
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * View model with no state of its own; it fills a list slot.

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.event.ChangeEvent;
 import app.model.ListSection;
 import app.model.PriceType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import com.belralio.box.datasources.local.BoxSettings;
 
 import java.util.ArrayList;

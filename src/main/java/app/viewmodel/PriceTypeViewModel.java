@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.model.PriceType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import java.util.SortedMap;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2;
 
 import app.remind.CapacityValue;
 import app.remind.ProgressStyle;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import reactive.ChangeEvent;
 
 /**

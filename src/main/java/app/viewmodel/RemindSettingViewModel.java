@@ -5,7 +5,7 @@ import app.detail.SearchAndPriceHandler;
 import app.model.RemindRepeat;
 import app.model.RemindTime;
 import app.resources.ResourceStrings;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import com.belralio.box.R;
 import java.util.Date;
 

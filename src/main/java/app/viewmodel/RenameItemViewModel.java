@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import app.model.ItemParamType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * Shows a parameter type's display name next to its current rename.

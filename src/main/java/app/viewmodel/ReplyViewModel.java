@@ -6,7 +6,7 @@ import com.belralio.box.R;
 
 import app.model2.Reply2;
 import app.model2.ReplyTo;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import dates.DateFormatter;
 import resources.Reflection;
 import text.StringUtils;

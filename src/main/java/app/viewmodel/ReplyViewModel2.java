@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2;
 import app.model2.Message;
 import app.model2.MessageItem;
 import app.model2.Reply;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.DateFormatter;
 
 import java.util.Date;

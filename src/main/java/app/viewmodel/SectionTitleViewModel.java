@@ -7,7 +7,7 @@ import androidx.lifecycle.d0_2;
 import com.belralio.box.R;
 
 import app.model.ListSource;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import resources.Reflection;
 
 public final class SectionTitleViewModel extends BaseViewModel {

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.model.SortMode;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 public final class SortModeViewModel extends BaseViewModel {
     public final String label;

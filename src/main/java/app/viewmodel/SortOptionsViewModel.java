@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.event.ChangeEvent;
 import app.model.SortMode;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;

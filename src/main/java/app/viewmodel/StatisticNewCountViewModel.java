@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.d0_2;
 import app.model.StatisticType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ReflectionsKt;
 import com.belralio.box.R;
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.model.ItemParamType;
 import app.resources.ResourceStrings;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import app.common.ExceptionUtils;
 import app.event.ChangeEvent;
 import app.event.StateSubject;
 import app.model.ItemParamType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceUtils;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.ItemLocalDataSource;

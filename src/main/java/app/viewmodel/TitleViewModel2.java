@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.d0_2;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * Wraps a single title in an observable for binding.

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.model.ItemTagType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * Selectable tag type; the label is read once at construction.

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.d0_2;
 
 import app.model.ItemEditDisplayType;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * Selected is mutable so the selection can change after creation; the label is fixed.

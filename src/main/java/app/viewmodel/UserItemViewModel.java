@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2;
 import app.model2.Liked;
 import app.model2.LikedItem;
 import app.model2.LikedUser;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.DateFormatter;
 import app.util.ReflectionsKt;
 import com.belralio.box.R;

@@ -6,7 +6,7 @@ import app.model.ImageType;
 import app.model.VipGrade;
 import app.model2.User2;
 import app.resources.ResourceStrings;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.FavoriteStore;
 import com.belralio.box.datasources.local.UserCache;

@@ -2,7 +2,7 @@ package ui.settings;
 
 import androidx.lifecycle.p_2;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import com.belralio.box.datasources.local.AppLocalDataSource;
 

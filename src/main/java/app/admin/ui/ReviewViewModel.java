@@ -7,7 +7,7 @@ import app.detail.ResultMapper2;
 import app.di.providers.Providers;
 import app.login.DelegatingConsumer;
 import app.model.LoadAction;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceUtils;
 
 import com.belralio.box.R;

@@ -2,7 +2,7 @@ package app.admin.ui;
 
 import app.comment2.SerializerA2;
 import app.di.providers.Providers;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import app.di.providers.Providers;
 import app.model.ImageType;
 import app.model2.Box;
 import app.model2.BoxCategory;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceText;
 import app.viewmodel.EventViewModel;
 import app.viewmodel.ImageViewModel;

@@ -7,7 +7,7 @@ import app.di.providers.Providers;
 import app.model.BoxType;
 import app.model.LoadAction;
 import app.repository.BoxRepository;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import com.bumptech.glide.FatalErrors;
 import com.belralio.box.datasources.local.SubscribeErrors;

@@ -22,7 +22,7 @@ import app.boxcategory.DialogActionHandler2;
 import app.boxcategory.ForwardingConsumer;
 import app.comment.BindingTextWatcher;
 import app.ui.fragments.BaseFragment;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 /**
  * Bottom sheet shared by two flows: mode 0 picks a box, mode 1 picks a box category. The

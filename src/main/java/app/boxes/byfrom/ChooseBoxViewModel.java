@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.model.BoxType;
 import app.model2.Box;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.BoxItemViewModel;
 import app.viewmodel.EmptyItemViewModel;
 import app.viewmodel.HeaderItem;

@@ -10,7 +10,7 @@ import app.viewmodel.EmptyItemViewModel
 import app.viewmodel.ActionViewModel
 import app.viewmodel.PrimaryViewModel
 
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 
 class StatisticListViewModel: BaseViewModel() {
 

@@ -4,7 +4,7 @@ import com.belralio.box.datasources.local.HashUtils;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 
 import app.adapters.EventRouter;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import callbacks.CallbackObserver;
 import components.ComponentFactory;
 import app.di.providers.Providers;

@@ -2,7 +2,7 @@ package app.vip.thanks;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import app.viewmodel.LabelValueViewModel;
 

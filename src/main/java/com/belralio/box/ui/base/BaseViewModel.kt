@@ -11,10 +11,15 @@ open class BaseViewModel : ViewModel() {
 
     open val compositeDisposable = CompositeDisposable()
 
+    /** Where the Java view models keep their subscriptions; disposed with the view model too. */
+    @JvmField
+    val disposables = CompositeDisposable()
+
     override fun onCleared() {
         super.onCleared()
 
         compositeDisposable.dispose()
+        disposables.dispose()
     }
 
     /**
