@@ -24,12 +24,12 @@ public final class BoxListBinding extends app.binding.ListScreenBinding  {
     static
     {
         viewIndexMap = new android.util.SparseIntArray();
-        viewIndexMap.put(com.belralio.box.R.id_2.layout_loading, 2);
-        viewIndexMap.put(com.belralio.box.R.id_2.app_bar, 3);
-        viewIndexMap.put(com.belralio.box.R.id_2.tool_bar, 4);
-        viewIndexMap.put(com.belralio.box.R.id_2.null_data_layout, 5);
-        viewIndexMap.put(com.belralio.box.R.id_2.swipe_refresh, 6);
-        viewIndexMap.put(com.belralio.box.R.id_2.recycler_view, 7);
+        viewIndexMap.put(com.belralio.box.R.id.layout_loading, 2);
+        viewIndexMap.put(com.belralio.box.R.id.app_bar, 3);
+        viewIndexMap.put(com.belralio.box.R.id.tool_bar, 4);
+        viewIndexMap.put(com.belralio.box.R.id.null_data_layout, 5);
+        viewIndexMap.put(com.belralio.box.R.id.swipe_refresh, 6);
+        viewIndexMap.put(com.belralio.box.R.id.recycler_view, 7);
     }
 
     public BoxListBinding(View view)

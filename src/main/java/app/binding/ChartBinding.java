@@ -25,7 +25,7 @@ public final class ChartBinding extends BindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // The chart is found by id in slot 2. It is only read here and is not bound.
-        sViewsWithIds.put(R.ViewIds.line_chart, 2);
+        sViewsWithIds.put(R.id.line_chart, 2);
     }
 
     public ChartBinding(View view) {

@@ -18,7 +18,7 @@ public final class ColorItemBinding extends SingleViewBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.color_view, 1);
+        viewIdMap.put(R.id.color_view, 1);
     }
 
     public long dirtyFlags = -1;

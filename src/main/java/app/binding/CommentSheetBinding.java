@@ -22,20 +22,20 @@ public final class CommentSheetBinding extends MainBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(R.ViewIds.app_bar, 1);
-    VIEWS_WITH_IDS.put(R.ViewIds.tool_bar, 2);
-    VIEWS_WITH_IDS.put(R.ViewIds.recycler_view, 3);
-    VIEWS_WITH_IDS.put(R.ViewIds.bottom_bar, 4);
-    VIEWS_WITH_IDS.put(R.ViewIds.comment_edit_holder_layout, 5);
-    VIEWS_WITH_IDS.put(R.ViewIds.comment_edit_holder, 6);
-    VIEWS_WITH_IDS.put(R.ViewIds.comment_button, 7);
-    VIEWS_WITH_IDS.put(R.ViewIds.input_layout, 8);
-    VIEWS_WITH_IDS.put(R.ViewIds.tap_dismiss_view, 9);
-    VIEWS_WITH_IDS.put(R.ViewIds.input_view, 10);
-    VIEWS_WITH_IDS.put(R.ViewIds.send_button, 11);
-    VIEWS_WITH_IDS.put(R.ViewIds.send, 12);
-    VIEWS_WITH_IDS.put(R.ViewIds.input_bg, 13);
-    VIEWS_WITH_IDS.put(R.ViewIds.comment_edit, 14);
+    VIEWS_WITH_IDS.put(R.id.app_bar, 1);
+    VIEWS_WITH_IDS.put(R.id.tool_bar, 2);
+    VIEWS_WITH_IDS.put(R.id.recycler_view, 3);
+    VIEWS_WITH_IDS.put(R.id.bottom_bar, 4);
+    VIEWS_WITH_IDS.put(R.id.comment_edit_holder_layout, 5);
+    VIEWS_WITH_IDS.put(R.id.comment_edit_holder, 6);
+    VIEWS_WITH_IDS.put(R.id.comment_button, 7);
+    VIEWS_WITH_IDS.put(R.id.input_layout, 8);
+    VIEWS_WITH_IDS.put(R.id.tap_dismiss_view, 9);
+    VIEWS_WITH_IDS.put(R.id.input_view, 10);
+    VIEWS_WITH_IDS.put(R.id.send_button, 11);
+    VIEWS_WITH_IDS.put(R.id.send, 12);
+    VIEWS_WITH_IDS.put(R.id.input_bg, 13);
+    VIEWS_WITH_IDS.put(R.id.comment_edit, 14);
   }
   public long dirtyFlags = -1L;
   public CommentSheetBinding(View view) {

@@ -25,7 +25,7 @@ public final class ContentCardBinding extends ItemThreeTextBinding {
 
     static {
         // Only the content layout needs an id; slots 1 to 3 are tagged views.
-        sViewsWithIds.put(R.ViewIds.content_layout, 4);
+        sViewsWithIds.put(R.id.content_layout, 4);
     }
 
     public ContentCardBinding(View view) {

@@ -27,7 +27,7 @@ public final class CoverCardBinding
 
     static {
         // Slot 5 holds the cover card, which has no binding tag and so is found by id.
-        viewIdToIndexMap.put(R.ViewIds.cover, 5);
+        viewIdToIndexMap.put(R.id.cover, 5);
     }
 
     public final AppCompatImageView coverImage;

@@ -27,8 +27,8 @@ public final class CoverCardBinding3 extends ItemLabelBinding {
 
     static {
         // Only views without their own tag need an id lookup; slots 1 to 3 come from tags.
-        sViewsWithIds.put(R.ViewIds.cover_image, 4);
-        sViewsWithIds.put(R.ViewIds.title_layout, 5);
+        sViewsWithIds.put(R.id.cover_image, 4);
+        sViewsWithIds.put(R.id.title_layout, 5);
     }
 
     public CoverCardBinding3(View view) {

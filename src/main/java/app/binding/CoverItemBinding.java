@@ -30,7 +30,7 @@ public final class CoverItemBinding extends TextViewsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The cover card is found by id in slot 5. Slots 1 to 4 are tagged views.
-        sViewsWithIds.put(R.ViewIds.cover, 5);
+        sViewsWithIds.put(R.id.cover, 5);
     }
 
     public CoverItemBinding(View view) {

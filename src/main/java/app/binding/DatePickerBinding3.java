@@ -28,11 +28,11 @@ public final class DatePickerBinding3
     public static final SparseIntArray viewIdToIndexMap = new SparseIntArray();
 
     static {
-        viewIdToIndexMap.put(R.ViewIds.app_bar, 3);
-        viewIdToIndexMap.put(R.ViewIds.close_button, 4);
-        viewIdToIndexMap.put(R.ViewIds.date_picker, 5);
-        viewIdToIndexMap.put(R.ViewIds.bottom_layout, 6);
-        viewIdToIndexMap.put(R.ViewIds.save_button, 7);
+        viewIdToIndexMap.put(R.id.app_bar, 3);
+        viewIdToIndexMap.put(R.id.close_button, 4);
+        viewIdToIndexMap.put(R.id.date_picker, 5);
+        viewIdToIndexMap.put(R.id.bottom_layout, 6);
+        viewIdToIndexMap.put(R.id.save_button, 7);
     }
 
     public long dirtyFlags;

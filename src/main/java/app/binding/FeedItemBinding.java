@@ -28,14 +28,14 @@ public final class FeedItemBinding extends ImageCaptionBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.date_layout, 7);
-        viewIdMap.put(R.ViewIds.header_layout, 8);
-        viewIdMap.put(R.ViewIds.user_avatar, 9);
-        viewIdMap.put(R.ViewIds.line, 10);
-        viewIdMap.put(R.ViewIds.toolbar, 11);
-        viewIdMap.put(R.ViewIds.like_button, 12);
-        viewIdMap.put(R.ViewIds.comment_button, 13);
-        viewIdMap.put(R.ViewIds.share_button, 14);
+        viewIdMap.put(R.id.date_layout, 7);
+        viewIdMap.put(R.id.header_layout, 8);
+        viewIdMap.put(R.id.user_avatar, 9);
+        viewIdMap.put(R.id.line, 10);
+        viewIdMap.put(R.id.toolbar, 11);
+        viewIdMap.put(R.id.like_button, 12);
+        viewIdMap.put(R.id.comment_button, 13);
+        viewIdMap.put(R.id.share_button, 14);
     }
 
     public long dirtyFlags = -1;

@@ -21,9 +21,9 @@ public final class LinearToolbarRecyclerBinding extends PlainListBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.app_bar, 1);
-        viewIdMap.put(R.ViewIds.tool_bar, 2);
-        viewIdMap.put(R.ViewIds.recycler_view, 3);
+        viewIdMap.put(R.id.app_bar, 1);
+        viewIdMap.put(R.id.tool_bar, 2);
+        viewIdMap.put(R.id.recycler_view, 3);
     }
 
     public long dirtyFlags = -1;

@@ -21,14 +21,14 @@ public final class ListRefreshBinding extends ListBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(R.ViewIds.layout_loading, 2);
-    VIEWS_WITH_IDS.put(R.ViewIds.app_bar, 3);
-    VIEWS_WITH_IDS.put(R.ViewIds.tool_bar, 4);
-    VIEWS_WITH_IDS.put(R.ViewIds.reset_button, 5);
-    VIEWS_WITH_IDS.put(R.ViewIds.more_button, 6);
-    VIEWS_WITH_IDS.put(R.ViewIds.swipe_refresh, 7);
-    VIEWS_WITH_IDS.put(R.ViewIds.recycler_view, 8);
-    VIEWS_WITH_IDS.put(R.ViewIds.null_data_layout, 9);
+    VIEWS_WITH_IDS.put(R.id.layout_loading, 2);
+    VIEWS_WITH_IDS.put(R.id.app_bar, 3);
+    VIEWS_WITH_IDS.put(R.id.tool_bar, 4);
+    VIEWS_WITH_IDS.put(R.id.reset_button, 5);
+    VIEWS_WITH_IDS.put(R.id.more_button, 6);
+    VIEWS_WITH_IDS.put(R.id.swipe_refresh, 7);
+    VIEWS_WITH_IDS.put(R.id.recycler_view, 8);
+    VIEWS_WITH_IDS.put(R.id.null_data_layout, 9);
   }
   public long dirtyFlags = -1L;
   public final AppCompatTextView emptyText;

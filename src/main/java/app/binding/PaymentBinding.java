@@ -36,19 +36,19 @@ public final class PaymentBinding extends ErrorWrapper {
         // Slots 0 to 6 are the root and the six bound text views, so the ids listed here start at
         // slot 7; slot count 20 is one past the highest index, 19.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.app_bar, 7);
-        viewIdMap.put(R.ViewIds.tool_bar, 8);
-        viewIdMap.put(R.ViewIds.price_text, 9);
-        viewIdMap.put(R.ViewIds.pay_layout, 10);
-        viewIdMap.put(R.ViewIds.pay_forever_button, 11);
-        viewIdMap.put(R.ViewIds.pay_button, 12);
-        viewIdMap.put(R.ViewIds.check_box, 13);
-        viewIdMap.put(R.ViewIds.vip_policy_text, 14);
-        viewIdMap.put(R.ViewIds.contract_us_layout, 15);
-        viewIdMap.put(R.ViewIds.contract_us_text, 16);
-        viewIdMap.put(R.ViewIds.grade_expired_desc_layout, 17);
-        viewIdMap.put(R.ViewIds.loading_layout, 18);
-        viewIdMap.put(R.ViewIds.loading_progress, 19);
+        viewIdMap.put(R.id.app_bar, 7);
+        viewIdMap.put(R.id.tool_bar, 8);
+        viewIdMap.put(R.id.price_text, 9);
+        viewIdMap.put(R.id.pay_layout, 10);
+        viewIdMap.put(R.id.pay_forever_button, 11);
+        viewIdMap.put(R.id.pay_button, 12);
+        viewIdMap.put(R.id.check_box, 13);
+        viewIdMap.put(R.id.vip_policy_text, 14);
+        viewIdMap.put(R.id.contract_us_layout, 15);
+        viewIdMap.put(R.id.contract_us_text, 16);
+        viewIdMap.put(R.id.grade_expired_desc_layout, 17);
+        viewIdMap.put(R.id.loading_layout, 18);
+        viewIdMap.put(R.id.loading_progress, 19);
     }
 
     public long mDirtyFlags = -1L;

@@ -30,13 +30,13 @@ public final class PostItemBinding extends CardDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the view array that the view with this id is stored in. Slots 1
         // to 4 hold views found by tag rather than by id.
-        sViewsWithIds.put(R.ViewIds.avatar_image_layout, 5);
-        sViewsWithIds.put(R.ViewIds.avatar_image, 6);
-        sViewsWithIds.put(R.ViewIds.name_layout, 7);
-        sViewsWithIds.put(R.ViewIds.item_layout, 8);
-        sViewsWithIds.put(R.ViewIds.item_cover_image, 9);
-        sViewsWithIds.put(R.ViewIds.reply_count_button, 10);
-        sViewsWithIds.put(R.ViewIds.reply_count_text, 11);
+        sViewsWithIds.put(R.id.avatar_image_layout, 5);
+        sViewsWithIds.put(R.id.avatar_image, 6);
+        sViewsWithIds.put(R.id.name_layout, 7);
+        sViewsWithIds.put(R.id.item_layout, 8);
+        sViewsWithIds.put(R.id.item_cover_image, 9);
+        sViewsWithIds.put(R.id.reply_count_button, 10);
+        sViewsWithIds.put(R.id.reply_count_text, 11);
     }
 
     public PostItemBinding(View view) {

@@ -43,13 +43,13 @@ public final class PostItemBinding2 extends ItemCoverBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.date_layout, 6);
-        sparseIntArray.put(R.ViewIds.header_layout, 7);
-        sparseIntArray.put(R.ViewIds.user_avatar, 8);
-        sparseIntArray.put(R.ViewIds.toolbar, 9);
-        sparseIntArray.put(R.ViewIds.like_button, 10);
-        sparseIntArray.put(R.ViewIds.comment_button, 11);
-        sparseIntArray.put(R.ViewIds.share_button, 12);
+        sparseIntArray.put(R.id.date_layout, 6);
+        sparseIntArray.put(R.id.header_layout, 7);
+        sparseIntArray.put(R.id.user_avatar, 8);
+        sparseIntArray.put(R.id.toolbar, 9);
+        sparseIntArray.put(R.id.like_button, 10);
+        sparseIntArray.put(R.id.comment_button, 11);
+        sparseIntArray.put(R.id.share_button, 12);
     }
 
     public PostItemBinding2(View root) {

@@ -27,11 +27,11 @@ public final class PostItemBinding3 extends ImageGridBinding {
         // Only indices 9 to 13 are mapped. Indices 1 to 8 are still read from the array and 0 is
         // the root. The size 14 must exceed the highest index, 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.date_layout, 9);
-        sViewsWithIds.put(R.ViewIds.header_layout, 10);
-        sViewsWithIds.put(R.ViewIds.user_avatar, 11);
-        sViewsWithIds.put(R.ViewIds.image_12_layout, 12);
-        sViewsWithIds.put(R.ViewIds.image_34_layout, 13);
+        sViewsWithIds.put(R.id.date_layout, 9);
+        sViewsWithIds.put(R.id.header_layout, 10);
+        sViewsWithIds.put(R.id.user_avatar, 11);
+        sViewsWithIds.put(R.id.image_12_layout, 12);
+        sViewsWithIds.put(R.id.image_34_layout, 13);
     }
 
     public final AppCompatImageView avatarImage;

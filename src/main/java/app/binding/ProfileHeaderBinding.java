@@ -26,17 +26,17 @@ public final class ProfileHeaderBinding extends ProfileBinding{
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(R.ViewIds.header_layout, 8);
-    VIEWS_WITH_IDS.put(R.ViewIds.avatar_image_layout, 9);
-    VIEWS_WITH_IDS.put(R.ViewIds.arrow_image, 10);
-    VIEWS_WITH_IDS.put(R.ViewIds.username_layout, 11);
-    VIEWS_WITH_IDS.put(R.ViewIds.header_menu_layout, 12);
-    VIEWS_WITH_IDS.put(R.ViewIds.following_layout, 13);
-    VIEWS_WITH_IDS.put(R.ViewIds.follow_text, 14);
-    VIEWS_WITH_IDS.put(R.ViewIds.followers_layout, 15);
-    VIEWS_WITH_IDS.put(R.ViewIds.followers_text, 16);
-    VIEWS_WITH_IDS.put(R.ViewIds.items_zaned_layout, 17);
-    VIEWS_WITH_IDS.put(R.ViewIds.items_zaned_text, 18);
+    VIEWS_WITH_IDS.put(R.id.header_layout, 8);
+    VIEWS_WITH_IDS.put(R.id.avatar_image_layout, 9);
+    VIEWS_WITH_IDS.put(R.id.arrow_image, 10);
+    VIEWS_WITH_IDS.put(R.id.username_layout, 11);
+    VIEWS_WITH_IDS.put(R.id.header_menu_layout, 12);
+    VIEWS_WITH_IDS.put(R.id.following_layout, 13);
+    VIEWS_WITH_IDS.put(R.id.follow_text, 14);
+    VIEWS_WITH_IDS.put(R.id.followers_layout, 15);
+    VIEWS_WITH_IDS.put(R.id.followers_text, 16);
+    VIEWS_WITH_IDS.put(R.id.items_zaned_layout, 17);
+    VIEWS_WITH_IDS.put(R.id.items_zaned_text, 18);
   }
   // bits 0x1..0x80 mark the view model's LiveData fields, 0x200 a full rebind
   public long dirtyFlags = -1L;

@@ -15,10 +15,10 @@ public final class RecyclerScreenBinding extends ToolbarListBinding3 {
         // Index 0 is the root, cast to ConstraintLayout below. The size 5 passed in the
         // constructor must stay one more than the highest index, 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_loading, 1);
-        sViewsWithIds.put(R.ViewIds.app_bar, 2);
-        sViewsWithIds.put(R.ViewIds.tool_bar, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
+        sViewsWithIds.put(R.id.layout_loading, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.tool_bar, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public RecyclerScreenBinding(View view) {

@@ -30,13 +30,13 @@ public final class ReminderBinding extends DatePickerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 2);
-        sViewsWithIds.put(R.ViewIds.close_button, 3);
-        sViewsWithIds.put(R.ViewIds.expire_date_layout, 4);
-        sViewsWithIds.put(R.ViewIds.repeat_picker, 5);
-        sViewsWithIds.put(R.ViewIds.time_picker, 6);
-        sViewsWithIds.put(R.ViewIds.bottom_layout, 7);
-        sViewsWithIds.put(R.ViewIds.save_button, 8);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.expire_date_layout, 4);
+        sViewsWithIds.put(R.id.repeat_picker, 5);
+        sViewsWithIds.put(R.id.time_picker, 6);
+        sViewsWithIds.put(R.id.bottom_layout, 7);
+        sViewsWithIds.put(R.id.save_button, 8);
     }
 
     public ReminderBinding(View view) {

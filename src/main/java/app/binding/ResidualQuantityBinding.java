@@ -31,11 +31,11 @@ public final class ResidualQuantityBinding
     public static final SparseIntArray viewIdToIndexMap = new SparseIntArray();
 
     static {
-        viewIdToIndexMap.put(R.ViewIds.app_bar, 5);
-        viewIdToIndexMap.put(R.ViewIds.close_button, 6);
-        viewIdToIndexMap.put(R.ViewIds.residual_quantity_layout, 7);
-        viewIdToIndexMap.put(R.ViewIds.bottom_layout, 8);
-        viewIdToIndexMap.put(R.ViewIds.save_button, 9);
+        viewIdToIndexMap.put(R.id.app_bar, 5);
+        viewIdToIndexMap.put(R.id.close_button, 6);
+        viewIdToIndexMap.put(R.id.residual_quantity_layout, 7);
+        viewIdToIndexMap.put(R.id.bottom_layout, 8);
+        viewIdToIndexMap.put(R.id.save_button, 9);
     }
 
     public long dirtyFlags;

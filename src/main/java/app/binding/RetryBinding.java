@@ -30,7 +30,7 @@ public final class RetryBinding extends ActionButtonBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.retry_button, 2);
+        sparseIntArray.put(R.id.retry_button, 2);
     }
 
     public RetryBinding(View root) {

@@ -20,9 +20,9 @@ public final class ScannerBinding2 extends ScannerBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ViewIds.scan_view, 1);
-        sViewsWithIds.put(R.ViewIds.loading_layout, 2);
-        sViewsWithIds.put(R.ViewIds.loading_progress, 3);
+        sViewsWithIds.put(R.id.scan_view, 1);
+        sViewsWithIds.put(R.id.loading_layout, 2);
+        sViewsWithIds.put(R.id.loading_progress, 3);
     }
 
     public ScannerBinding2(View view) {

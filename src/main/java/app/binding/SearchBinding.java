@@ -28,11 +28,11 @@ public final class SearchBinding extends SearchBarBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 2);
-        sViewsWithIds.put(R.ViewIds.close_button, 3);
-        sViewsWithIds.put(R.ViewIds.clear_button, 4);
-        sViewsWithIds.put(R.ViewIds.search_bar, 5);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 6);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.clear_button, 4);
+        sViewsWithIds.put(R.id.search_bar, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
 
     public SearchBinding(View view) {

@@ -20,11 +20,11 @@ public final class SearchTabsBinding extends TabBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(R.ViewIds.app_bar, 1);
-    VIEWS_WITH_IDS.put(R.ViewIds.tool_bar, 2);
-    VIEWS_WITH_IDS.put(R.ViewIds.search_bar, 3);
-    VIEWS_WITH_IDS.put(R.ViewIds.tab_layout, 4);
-    VIEWS_WITH_IDS.put(R.ViewIds.recycler_view, 5);
+    VIEWS_WITH_IDS.put(R.id.app_bar, 1);
+    VIEWS_WITH_IDS.put(R.id.tool_bar, 2);
+    VIEWS_WITH_IDS.put(R.id.search_bar, 3);
+    VIEWS_WITH_IDS.put(R.id.tab_layout, 4);
+    VIEWS_WITH_IDS.put(R.id.recycler_view, 5);
   }
   public long dirtyFlags = -1L;
   public SearchTabsBinding(View view) {

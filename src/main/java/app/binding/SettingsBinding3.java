@@ -22,25 +22,25 @@ public final class SettingsBinding3 extends SettingsBindingBase {
         // Index 1 is absent from this table, yet objArr[1] is still read as versionText. The size
         // 21 must exceed the highest index, 20.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 2);
-        sViewsWithIds.put(R.ViewIds.tool_bar, 3);
-        sViewsWithIds.put(R.ViewIds.version_layout, 4);
-        sViewsWithIds.put(R.ViewIds.version_text, 5);
-        sViewsWithIds.put(R.ViewIds.version_layout_arrow, 6);
-        sViewsWithIds.put(R.ViewIds.suggest_layout, 7);
-        sViewsWithIds.put(R.ViewIds.suggest_text, 8);
-        sViewsWithIds.put(R.ViewIds.suggest_layout_arrow, 9);
-        sViewsWithIds.put(R.ViewIds.join_us_layout, 10);
-        sViewsWithIds.put(R.ViewIds.join_us_layout_arrow, 11);
-        sViewsWithIds.put(R.ViewIds.app_rate_layout, 12);
-        sViewsWithIds.put(R.ViewIds.app_rate_text, 13);
-        sViewsWithIds.put(R.ViewIds.app_rate_arrow, 14);
-        sViewsWithIds.put(R.ViewIds.share_app_layout, 15);
-        sViewsWithIds.put(R.ViewIds.share_app_layout_arrow, 16);
-        sViewsWithIds.put(R.ViewIds.user_policy_layout, 17);
-        sViewsWithIds.put(R.ViewIds.privacy_layout, 18);
-        sViewsWithIds.put(R.ViewIds.thanks_layout, 19);
-        sViewsWithIds.put(R.ViewIds.account_layout, 20);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.tool_bar, 3);
+        sViewsWithIds.put(R.id.version_layout, 4);
+        sViewsWithIds.put(R.id.version_text, 5);
+        sViewsWithIds.put(R.id.version_layout_arrow, 6);
+        sViewsWithIds.put(R.id.suggest_layout, 7);
+        sViewsWithIds.put(R.id.suggest_text, 8);
+        sViewsWithIds.put(R.id.suggest_layout_arrow, 9);
+        sViewsWithIds.put(R.id.join_us_layout, 10);
+        sViewsWithIds.put(R.id.join_us_layout_arrow, 11);
+        sViewsWithIds.put(R.id.app_rate_layout, 12);
+        sViewsWithIds.put(R.id.app_rate_text, 13);
+        sViewsWithIds.put(R.id.app_rate_arrow, 14);
+        sViewsWithIds.put(R.id.share_app_layout, 15);
+        sViewsWithIds.put(R.id.share_app_layout_arrow, 16);
+        sViewsWithIds.put(R.id.user_policy_layout, 17);
+        sViewsWithIds.put(R.id.privacy_layout, 18);
+        sViewsWithIds.put(R.id.thanks_layout, 19);
+        sViewsWithIds.put(R.id.account_layout, 20);
     }
 
     public final AppCompatTextView versionText;

@@ -32,8 +32,8 @@ public final class ShareItemBinding extends ItemDividerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.wechat_layout, 6);
-        sparseIntArray.put(R.ViewIds.arrow, 7);
+        sparseIntArray.put(R.id.wechat_layout, 6);
+        sparseIntArray.put(R.id.arrow, 7);
     }
 
     public ShareItemBinding(View root) {

@@ -23,12 +23,12 @@ public final class SideIndexListBinding extends IndexedListBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.app_bar, 1);
-        viewIdMap.put(R.ViewIds.remind_button, 2);
-        viewIdMap.put(R.ViewIds.search_button, 3);
-        viewIdMap.put(R.ViewIds.recycler_view, 4);
-        viewIdMap.put(R.ViewIds.side_index_bar, 5);
-        viewIdMap.put(R.ViewIds.add_button, 6);
+        viewIdMap.put(R.id.app_bar, 1);
+        viewIdMap.put(R.id.remind_button, 2);
+        viewIdMap.put(R.id.search_button, 3);
+        viewIdMap.put(R.id.recycler_view, 4);
+        viewIdMap.put(R.id.side_index_bar, 5);
+        viewIdMap.put(R.id.add_button, 6);
     }
 
     public long dirtyFlags = -1;

@@ -19,24 +19,24 @@ public final class SignUpBinding extends CredentialFormBinding {
         // Indices 1 to 18 are listed and 0 is the root. The size 19 passed below must stay one
         // more than the highest index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_loading, 1);
-        sViewsWithIds.put(R.ViewIds.app_bar, 2);
-        sViewsWithIds.put(R.ViewIds.tool_bar, 3);
-        sViewsWithIds.put(R.ViewIds.contact_button, 4);
-        sViewsWithIds.put(R.ViewIds.title_view, 5);
-        sViewsWithIds.put(R.ViewIds.account_input_layout, 6);
-        sViewsWithIds.put(R.ViewIds.account, 7);
-        sViewsWithIds.put(R.ViewIds.code_input_layout, 8);
-        sViewsWithIds.put(R.ViewIds.code, 9);
-        sViewsWithIds.put(R.ViewIds.password_input_layout, 10);
-        sViewsWithIds.put(R.ViewIds.password, 11);
-        sViewsWithIds.put(R.ViewIds.send_button, 12);
-        sViewsWithIds.put(R.ViewIds.count, 13);
-        sViewsWithIds.put(R.ViewIds.check_box, 14);
-        sViewsWithIds.put(R.ViewIds.user_policy_text, 15);
-        sViewsWithIds.put(R.ViewIds.and_text, 16);
-        sViewsWithIds.put(R.ViewIds.private_policy_text, 17);
-        sViewsWithIds.put(R.ViewIds.sign_up_button, 18);
+        sViewsWithIds.put(R.id.layout_loading, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.tool_bar, 3);
+        sViewsWithIds.put(R.id.contact_button, 4);
+        sViewsWithIds.put(R.id.title_view, 5);
+        sViewsWithIds.put(R.id.account_input_layout, 6);
+        sViewsWithIds.put(R.id.account, 7);
+        sViewsWithIds.put(R.id.code_input_layout, 8);
+        sViewsWithIds.put(R.id.code, 9);
+        sViewsWithIds.put(R.id.password_input_layout, 10);
+        sViewsWithIds.put(R.id.password, 11);
+        sViewsWithIds.put(R.id.send_button, 12);
+        sViewsWithIds.put(R.id.count, 13);
+        sViewsWithIds.put(R.id.check_box, 14);
+        sViewsWithIds.put(R.id.user_policy_text, 15);
+        sViewsWithIds.put(R.id.and_text, 16);
+        sViewsWithIds.put(R.id.private_policy_text, 17);
+        sViewsWithIds.put(R.id.sign_up_button, 18);
     }
 
     public SignUpBinding(View view) {

@@ -15,10 +15,10 @@ public final class TabEditBinding extends TabPagerBinding3 {
         // Each value is a fixed index into the collected view array. Indices must stay unique and
         // smaller than the array size used when the views are collected.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_line, 1);
-        sViewsWithIds.put(R.ViewIds.tab_layout, 2);
-        sViewsWithIds.put(R.ViewIds.edit_layout, 3);
-        sViewsWithIds.put(R.ViewIds.viewPager, 4);
+        sViewsWithIds.put(R.id.top_line, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.edit_layout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     public long dirtyFlags;

@@ -26,12 +26,12 @@ public final class ToolbarEditTitleBinding extends ToolbarSearchBinding {
     static {
         // Values are slots in the array from h_2.I; slot 0 is the root, so the table starts at 1
         // and has 7 entries in total.
-        sViewsWithIds.put(R.ViewIds.app_bar, 1);
-        sViewsWithIds.put(R.ViewIds.tool_bar, 2);
-        sViewsWithIds.put(R.ViewIds.close_button, 3);
-        sViewsWithIds.put(R.ViewIds.title_edit, 4);
-        sViewsWithIds.put(R.ViewIds.bottom_layout, 5);
-        sViewsWithIds.put(R.ViewIds.save_button, 6);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.tool_bar, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.title_edit, 4);
+        sViewsWithIds.put(R.id.bottom_layout, 5);
+        sViewsWithIds.put(R.id.save_button, 6);
     }
 
     public ToolbarEditTitleBinding(View view) {

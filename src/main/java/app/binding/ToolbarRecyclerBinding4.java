@@ -21,10 +21,10 @@ public final class ToolbarRecyclerBinding4 extends ListToolbarBinding2 {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ViewIds.app_bar, 1);
-        sViewsWithIds.put(R.ViewIds.tool_bar, 2);
-        sViewsWithIds.put(R.ViewIds.close_button, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.tool_bar, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public ToolbarRecyclerBinding4(View view) {

@@ -11,7 +11,7 @@ import app.ui.adapters.PriceTypeMenu;
 import app.ui.adapters.StatisticsLoader;
 import app.ui.adapters.StatisticsOpener;
 
-import com.belralio.box.R.ViewIds;
+import com.belralio.box.R;
 
 import callbacks.Callback;
 import callbacks.Consumer2;
@@ -136,7 +136,7 @@ public final class ActionDispatcher implements Consumer2, Callback, s2_2 {
         PriceTypeMenu priceTypeMenu = (PriceTypeMenu) this.target;
         // Each price-type menu id maps to exactly one PriceType. A missing viewModel throws
         // instead of being skipped.
-        if (menuItem.getItemId() == ViewIds.price_type_total_price) {
+        if (menuItem.getItemId() == R.id.price_type_total_price) {
             ItemListViewModel itemListViewModel = priceTypeMenu.viewModel;
             if (itemListViewModel != null) {
                 itemListViewModel.setPriceType(PriceType.ItemTotal);
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements Consumer2, Callback, s2_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-        } else if (menuItem.getItemId() == ViewIds.price_type_single_price) {
+        } else if (menuItem.getItemId() == R.id.price_type_single_price) {
             ItemListViewModel itemListViewModel2 = priceTypeMenu.viewModel;
             if (itemListViewModel2 != null) {
                 itemListViewModel2.setPriceType(PriceType.Single);
@@ -152,7 +152,7 @@ public final class ActionDispatcher implements Consumer2, Callback, s2_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-        } else if (menuItem.getItemId() == ViewIds.price_type_ori_price) {
+        } else if (menuItem.getItemId() == R.id.price_type_ori_price) {
             ItemListViewModel itemListViewModel3 = priceTypeMenu.viewModel;
             if (itemListViewModel3 != null) {
                 itemListViewModel3.setPriceType(PriceType.Origin);
@@ -160,7 +160,7 @@ public final class ActionDispatcher implements Consumer2, Callback, s2_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-        } else if (menuItem.getItemId() == ViewIds.price_type_deposit_price) {
+        } else if (menuItem.getItemId() == R.id.price_type_deposit_price) {
             ItemListViewModel itemListViewModel4 = priceTypeMenu.viewModel;
             if (itemListViewModel4 != null) {
                 itemListViewModel4.setPriceType(PriceType.Deposit);
@@ -168,7 +168,7 @@ public final class ActionDispatcher implements Consumer2, Callback, s2_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-        } else if (menuItem.getItemId() == ViewIds.price_type_left_price) {
+        } else if (menuItem.getItemId() == R.id.price_type_left_price) {
             ItemListViewModel itemListViewModel5 = priceTypeMenu.viewModel;
             if (itemListViewModel5 != null) {
                 itemListViewModel5.setPriceType(PriceType.Left);
@@ -176,7 +176,7 @@ public final class ActionDispatcher implements Consumer2, Callback, s2_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-        } else if (menuItem.getItemId() == ViewIds.price_type_deposit_left_and_postage) {
+        } else if (menuItem.getItemId() == R.id.price_type_deposit_left_and_postage) {
             ItemListViewModel itemListViewModel6 = priceTypeMenu.viewModel;
             if (itemListViewModel6 != null) {
                 itemListViewModel6.setPriceType(PriceType.BuyTotalWithDepositLeftAndPostage);

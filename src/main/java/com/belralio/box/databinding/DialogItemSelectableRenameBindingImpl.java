@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.belralio.box.R.ItemDetailMenuIds;
+import com.belralio.box.R;
 
 public class DialogItemSelectableRenameBindingImpl extends DialogItemSelectableRenameBinding {
 
@@ -27,12 +27,12 @@ public class DialogItemSelectableRenameBindingImpl extends DialogItemSelectableR
         sIncludes = null;
         // Each value is the slot in the bindings array; slot 0 is kept for the root view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ItemDetailMenuIds.app_bar, 1);
-        sViewsWithIds.put(ItemDetailMenuIds.tool_bar, 2);
-        sViewsWithIds.put(ItemDetailMenuIds.close_button, 3);
-        sViewsWithIds.put(ItemDetailMenuIds.title_edit, 4);
-        sViewsWithIds.put(ItemDetailMenuIds.bottom_layout, 5);
-        sViewsWithIds.put(ItemDetailMenuIds.save_button, 6);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.tool_bar, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.title_edit, 4);
+        sViewsWithIds.put(R.id.bottom_layout, 5);
+        sViewsWithIds.put(R.id.save_button, 6);
     }
 
     private final FrameLayout rootView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.belralio.box.R.ItemDetailMenuIds;
+import com.belralio.box.R;
 
 public class DialogItemTagColorsBindingImpl extends DialogItemTagColorsBinding {
 
@@ -25,10 +25,10 @@ public class DialogItemTagColorsBindingImpl extends DialogItemTagColorsBinding {
         sIncludes = null;
         // Values are slots in the bindings array; slot 0 belongs to the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ItemDetailMenuIds.app_bar, 1);
-        sViewsWithIds.put(ItemDetailMenuIds.tool_bar, 2);
-        sViewsWithIds.put(ItemDetailMenuIds.close_button, 3);
-        sViewsWithIds.put(ItemDetailMenuIds.recycler_view, 4);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.tool_bar, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     private final FrameLayout rootView;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.belralio.box.R.ItemDetailMenuIds;
+import com.belralio.box.R;
 
 public class DialogItemTitleBindingImpl extends DialogItemTitleBinding {
 
@@ -25,13 +25,13 @@ public class DialogItemTitleBindingImpl extends DialogItemTitleBinding {
         // Slots start at 1; slot 0 holds the root, here a LinearLayoutCompat instead of a
         // FrameLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ItemDetailMenuIds.app_bar, 1);
-        sViewsWithIds.put(ItemDetailMenuIds.tool_bar, 2);
-        sViewsWithIds.put(ItemDetailMenuIds.close_button, 3);
-        sViewsWithIds.put(ItemDetailMenuIds.title_edit, 4);
-        sViewsWithIds.put(ItemDetailMenuIds.bottom_layout, 5);
-        sViewsWithIds.put(ItemDetailMenuIds.skip_button, 6);
-        sViewsWithIds.put(ItemDetailMenuIds.save_button, 7);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.tool_bar, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.title_edit, 4);
+        sViewsWithIds.put(R.id.bottom_layout, 5);
+        sViewsWithIds.put(R.id.skip_button, 6);
+        sViewsWithIds.put(R.id.save_button, 7);
     }
 
     private final LinearLayoutCompat rootView;

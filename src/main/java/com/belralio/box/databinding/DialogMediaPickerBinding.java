@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belralio.box.R;
-import com.belralio.box.R.ItemDetailMenuIds;
 
 /**
  * Plain view binding for dialog_media_picker with its two option rows; it holds no data variables.
@@ -56,13 +55,13 @@ public final class DialogMediaPickerBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so a break reports exactly the view that was missing.
     missingId: {
-      id = ItemDetailMenuIds.use_app;
+      id = R.id.use_app;
       LinearLayout useApp = ViewBindings.findChildViewById(rootView, id);
       if (useApp == null) {
         break missingId;
       }
 
-      id = ItemDetailMenuIds.use_system;
+      id = R.id.use_system;
       LinearLayout useSystem = ViewBindings.findChildViewById(rootView, id);
       if (useSystem == null) {
         break missingId;

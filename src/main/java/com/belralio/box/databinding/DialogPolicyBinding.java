@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belralio.box.R;
-import com.belralio.box.R.ItemDetailMenuIds;
 
 /**
  * View binding for dialog_policy with agree and disagree buttons and two policy texts.
@@ -64,25 +63,25 @@ public final class DialogPolicyBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first missing view, whose id is then reported.
     missingId: {
-      id = ItemDetailMenuIds.agree_button;
+      id = R.id.agree_button;
       AppCompatButton agreeButton = ViewBindings.findChildViewById(rootView, id);
       if (agreeButton == null) {
         break missingId;
       }
 
-      id = ItemDetailMenuIds.disagree_button;
+      id = R.id.disagree_button;
       AppCompatButton disagreeButton = ViewBindings.findChildViewById(rootView, id);
       if (disagreeButton == null) {
         break missingId;
       }
 
-      id = ItemDetailMenuIds.private_policy_text;
+      id = R.id.private_policy_text;
       TextView privatePolicyText = ViewBindings.findChildViewById(rootView, id);
       if (privatePolicyText == null) {
         break missingId;
       }
 
-      id = ItemDetailMenuIds.user_policy_text;
+      id = R.id.user_policy_text;
       TextView userPolicyText = ViewBindings.findChildViewById(rootView, id);
       if (userPolicyText == null) {
         break missingId;

@@ -24,9 +24,9 @@ public class ItemBoxNoFrameBindingImpl extends ItemBoxNoFrameBinding {
         // These views have ids but no binding expressions; their numbers (14 to 16) are their
         // slots in the bindings array filled by mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ItemDetailMenuIds.image_12_layout, 14);
-        sViewsWithIds.put(R.ItemDetailMenuIds.image_34_layout, 15);
-        sViewsWithIds.put(R.ItemDetailMenuIds.title_layout, 16);
+        sViewsWithIds.put(R.id.image_12_layout, 14);
+        sViewsWithIds.put(R.id.image_34_layout, 15);
+        sViewsWithIds.put(R.id.title_layout, 16);
     }
     // views
     @NonNull

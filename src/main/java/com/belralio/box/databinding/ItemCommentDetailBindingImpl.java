@@ -23,13 +23,13 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry gives a view that has an id but no binding expression a slot in the bindings
         // array. Slots 0 to 4 are taken by the root and the bound text views, so these start at 5.
-        sViewsWithIds.put(R.ItemDetailMenuIds.avatar_image_layout, 5);
-        sViewsWithIds.put(R.ItemDetailMenuIds.avatar_image, 6);
-        sViewsWithIds.put(R.ItemDetailMenuIds.name_layout, 7);
-        sViewsWithIds.put(R.ItemDetailMenuIds.item_layout, 8);
-        sViewsWithIds.put(R.ItemDetailMenuIds.item_cover_image, 9);
-        sViewsWithIds.put(R.ItemDetailMenuIds.reply_count_button, 10);
-        sViewsWithIds.put(R.ItemDetailMenuIds.reply_count_text, 11);
+        sViewsWithIds.put(R.id.avatar_image_layout, 5);
+        sViewsWithIds.put(R.id.avatar_image, 6);
+        sViewsWithIds.put(R.id.name_layout, 7);
+        sViewsWithIds.put(R.id.item_layout, 8);
+        sViewsWithIds.put(R.id.item_cover_image, 9);
+        sViewsWithIds.put(R.id.reply_count_button, 10);
+        sViewsWithIds.put(R.id.reply_count_text, 11);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class ItemCommentRepliedBindingImpl extends ItemCommentRepliedBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These are unbound views with ids, in slots 5 to 9. Slots 0 to 4 are the root and the
         // four bound text views.
-        sViewsWithIds.put(R.ItemDetailMenuIds.avatar_image_layout, 5);
-        sViewsWithIds.put(R.ItemDetailMenuIds.avatar_image, 6);
-        sViewsWithIds.put(R.ItemDetailMenuIds.name_layout, 7);
-        sViewsWithIds.put(R.ItemDetailMenuIds.tag_description, 8);
-        sViewsWithIds.put(R.ItemDetailMenuIds.item_layout, 9);
+        sViewsWithIds.put(R.id.avatar_image_layout, 5);
+        sViewsWithIds.put(R.id.avatar_image, 6);
+        sViewsWithIds.put(R.id.name_layout, 7);
+        sViewsWithIds.put(R.id.tag_description, 8);
+        sViewsWithIds.put(R.id.item_layout, 9);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class ItemRemindResidualQuantityBindingImpl extends ItemRemindResidualQua
         sViewsWithIds = new SparseIntArray();
         // Only cover gets an id lookup; it sits at slot 5, while the other slots come from binding
         // tags in the layout.
-        sViewsWithIds.put(R.ItemDetailMenuIds.cover, 5);
+        sViewsWithIds.put(R.id.cover, 5);
     }
     // views
     @NonNull

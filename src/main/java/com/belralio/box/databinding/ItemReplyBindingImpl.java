@@ -24,12 +24,12 @@ public class ItemReplyBindingImpl extends ItemReplyBinding {
         sViewsWithIds = new SparseIntArray();
         // Views without binding expressions are found by id at slots 6 to 11; slots 0 to 5 come
         // from binding tags.
-        sViewsWithIds.put(R.ItemDetailMenuIds.avatar_image_layout, 6);
-        sViewsWithIds.put(R.ItemDetailMenuIds.avatar_image, 7);
-        sViewsWithIds.put(R.ItemDetailMenuIds.name_layout, 8);
-        sViewsWithIds.put(R.ItemDetailMenuIds.reply_count_button, 9);
-        sViewsWithIds.put(R.ItemDetailMenuIds.reply_count_text, 10);
-        sViewsWithIds.put(R.ItemDetailMenuIds.close_button, 11);
+        sViewsWithIds.put(R.id.avatar_image_layout, 6);
+        sViewsWithIds.put(R.id.avatar_image, 7);
+        sViewsWithIds.put(R.id.name_layout, 8);
+        sViewsWithIds.put(R.id.reply_count_button, 9);
+        sViewsWithIds.put(R.id.reply_count_text, 10);
+        sViewsWithIds.put(R.id.close_button, 11);
     }
     // views
     @NonNull

@@ -57,7 +57,7 @@ public final class ItemSubCategoryItemBinding implements ViewBinding {
     // The labeled block lets every missing child fall through to one shared throw that names the
     // resource id.
     missingId: {
-      id = R.ItemDetailMenuIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

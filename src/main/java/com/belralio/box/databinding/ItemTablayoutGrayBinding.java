@@ -57,7 +57,7 @@ public final class ItemTablayoutGrayBinding implements ViewBinding {
     missingId: {
       // The id comes from R.ItemDetailMenuIds; if it does not resolve inside this layout, bind
       // always throws.
-      id = R.ItemDetailMenuIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -54,8 +54,8 @@ public final class ItemTablayoutMainBinding implements ViewBinding {
   public static ItemTablayoutMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The lookup uses R.ItemDetailMenuIds.text_title; a layout without that id makes bind throw.
-      id = R.ItemDetailMenuIds.text_title;
+      // The lookup uses R.id.text_title; a layout without that id makes bind throw.
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

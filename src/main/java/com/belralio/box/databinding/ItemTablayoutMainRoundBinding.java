@@ -56,9 +56,9 @@ public final class ItemTablayoutMainRoundBinding implements ViewBinding {
   public static ItemTablayoutMainRoundBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Resolves the child through R.ItemDetailMenuIds.text_title; a missing view reaches the
+      // Resolves the child through R.id.text_title; a missing view reaches the
       // throw below.
-      id = R.ItemDetailMenuIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class LayoutLoadingClearBgBinding implements ViewBinding {
       // The root doubles as loadingLayout; a root that is not a ConstraintLayout fails this cast.
       ConstraintLayout loadingLayout = (ConstraintLayout) rootView;
 
-      id = R.ItemDetailMenuIds.loading_progress;
+      id = R.id.loading_progress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;

@@ -24,17 +24,17 @@ public class MineHeaderBindingImpl extends MineHeaderBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to binding-array slots 8–18. Slots 0–7 hold the root and views with bound
         // expressions, and mapBindings finds those by tag instead.
-        sViewsWithIds.put(R.ItemDetailMenuIds.header_layout, 8);
-        sViewsWithIds.put(R.ItemDetailMenuIds.avatar_image_layout, 9);
-        sViewsWithIds.put(R.ItemDetailMenuIds.arrow_image, 10);
-        sViewsWithIds.put(R.ItemDetailMenuIds.vip, 11);
-        sViewsWithIds.put(R.ItemDetailMenuIds.header_menu_layout, 12);
-        sViewsWithIds.put(R.ItemDetailMenuIds.following_layout, 13);
-        sViewsWithIds.put(R.ItemDetailMenuIds.follow_text, 14);
-        sViewsWithIds.put(R.ItemDetailMenuIds.followers_layout, 15);
-        sViewsWithIds.put(R.ItemDetailMenuIds.followers_text, 16);
-        sViewsWithIds.put(R.ItemDetailMenuIds.items_zaned_layout, 17);
-        sViewsWithIds.put(R.ItemDetailMenuIds.items_zaned_text, 18);
+        sViewsWithIds.put(R.id.header_layout, 8);
+        sViewsWithIds.put(R.id.avatar_image_layout, 9);
+        sViewsWithIds.put(R.id.arrow_image, 10);
+        sViewsWithIds.put(R.id.vip, 11);
+        sViewsWithIds.put(R.id.header_menu_layout, 12);
+        sViewsWithIds.put(R.id.following_layout, 13);
+        sViewsWithIds.put(R.id.follow_text, 14);
+        sViewsWithIds.put(R.id.followers_layout, 15);
+        sViewsWithIds.put(R.id.followers_text, 16);
+        sViewsWithIds.put(R.id.items_zaned_layout, 17);
+        sViewsWithIds.put(R.id.items_zaned_text, 18);
     }
     // views
     @NonNull

@@ -19,17 +19,17 @@ public class MineMenuBindingImpl extends MineMenuBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1–11 come from view ids. Slot 0 is the root headerMenuLayout, found through its
         // tag.
-        sViewsWithIds.put(R.ItemDetailMenuIds.message_layout, 1);
-        sViewsWithIds.put(R.ItemDetailMenuIds.home_layout, 2);
-        sViewsWithIds.put(R.ItemDetailMenuIds.box_layout, 3);
-        sViewsWithIds.put(R.ItemDetailMenuIds.item_layout, 4);
-        sViewsWithIds.put(R.ItemDetailMenuIds.grade_layout, 5);
-        sViewsWithIds.put(R.ItemDetailMenuIds.grade_notification, 6);
-        sViewsWithIds.put(R.ItemDetailMenuIds.statistic_layout, 7);
-        sViewsWithIds.put(R.ItemDetailMenuIds.box_setting_layout, 8);
-        sViewsWithIds.put(R.ItemDetailMenuIds.box_item_setting_notification, 9);
-        sViewsWithIds.put(R.ItemDetailMenuIds.tutorial_layout, 10);
-        sViewsWithIds.put(R.ItemDetailMenuIds.tutorial_notification, 11);
+        sViewsWithIds.put(R.id.message_layout, 1);
+        sViewsWithIds.put(R.id.home_layout, 2);
+        sViewsWithIds.put(R.id.box_layout, 3);
+        sViewsWithIds.put(R.id.item_layout, 4);
+        sViewsWithIds.put(R.id.grade_layout, 5);
+        sViewsWithIds.put(R.id.grade_notification, 6);
+        sViewsWithIds.put(R.id.statistic_layout, 7);
+        sViewsWithIds.put(R.id.box_setting_layout, 8);
+        sViewsWithIds.put(R.id.box_item_setting_notification, 9);
+        sViewsWithIds.put(R.id.tutorial_layout, 10);
+        sViewsWithIds.put(R.id.tutorial_notification, 11);
     }
 
     /**
