@@ -2,7 +2,7 @@ package app.viewmodel.launch;
 
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.di.providers.Providers;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
