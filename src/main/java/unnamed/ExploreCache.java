@@ -1,31 +1,31 @@
 package unnamed;
 
-import ha.FeedsSubCategoryViewModel;
-import ha.PropertyReference;
-import ha.ReflectionHolder;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import app.image.PreferenceDelegate;
 
-import ma.Property;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for the cached explore list and the time it was fetched.
  */
 public final class ExploreCache {
-    public static final Property[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final ExploreCache INSTANCE;
     public static final PreferenceDelegate EXPLORES_JSON_KEY;
     public static final PreferenceDelegate EXPLORES_TIME_KEY;
 
     static {
-        PropertyReference exploresJsonReference = new PropertyReference(
+        MutablePropertyReference1Impl exploresJsonReference = new MutablePropertyReference1Impl(
                 ExploreCache.class,
                 "lastGetExploresJson",
-                "getLastGetExploresJson()Ljava/lang/String;");
-        FeedsSubCategoryViewModel FeedsSubCategoryViewModel = ReflectionHolder.factory;
+                "getLastGetExploresJson()Ljava/lang/String;", 0);
+        ReflectionFactory FeedsSubCategoryViewModel = Reflection.factory;
         // Order is json first, time second; code that indexes PROPERTIES depends on it.
-        PROPERTIES = new Property[]{
-                FeedsSubCategoryViewModel.mutableProperty(exploresJsonReference),
+        PROPERTIES = new KProperty[]{
+                FeedsSubCategoryViewModel.mutableProperty1(exploresJsonReference),
                 FragmentUtils.createMutableProperty(ExploreCache.class, "lastGetExploresTime", "getLastGetExploresTime()Ljava/lang/String;", FeedsSubCategoryViewModel)};
         ExploreCache exploreCache = new ExploreCache();
         INSTANCE = exploreCache;

@@ -1,23 +1,20 @@
 package unnamed;
 
-import ha.FeedsSubCategoryViewModel;
-import ha.PropertyReference;
-import ha.ReflectionHolder;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.image.PreferenceDelegate;
 
-import i5.ChangeEvent;
-
-import ma.Property;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for cached feed data, its fetch time and the chosen interest sub-types.
  */
 public final class FeedCache {
-    public static final Property[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final FeedCache INSTANCE;
     public static final PreferenceDelegate FEEDS_JSON_KEY;
     public static final PreferenceDelegate FEEDS_TIME_KEY;
@@ -25,14 +22,14 @@ public final class FeedCache {
     public static final PreferenceDelegate INTEREST_FEED_SUB_TYPE_KEY;
 
     static {
-        PropertyReference feedsJsonReference = new PropertyReference(
+        MutablePropertyReference1Impl feedsJsonReference = new MutablePropertyReference1Impl(
                 FeedCache.class,
                 "lastGetFeedsJson",
-                "getLastGetFeedsJson()Ljava/lang/String;");
-        FeedsSubCategoryViewModel FeedsSubCategoryViewModel = ReflectionHolder.factory;
+                "getLastGetFeedsJson()Ljava/lang/String;", 0);
+        ReflectionFactory FeedsSubCategoryViewModel = Reflection.factory;
         // Order is feeds json, feeds time, interest json; indices into PROPERTIES rely on it.
-        PROPERTIES = new Property[]{
-                FeedsSubCategoryViewModel.mutableProperty(feedsJsonReference),
+        PROPERTIES = new KProperty[]{
+                FeedsSubCategoryViewModel.mutableProperty1(feedsJsonReference),
                 FragmentUtils.createMutableProperty(FeedCache.class, "lastGetFeedsTime", "getLastGetFeedsTime()Ljava/lang/String;", FeedsSubCategoryViewModel),
                 FragmentUtils.createMutableProperty(FeedCache.class, "interestFeedSubTypesJson", "getInterestFeedSubTypesJson()Ljava/lang/String;", FeedsSubCategoryViewModel)};
         FeedCache feedCache = new FeedCache();
@@ -45,7 +42,5 @@ public final class FeedCache {
         interestFeedSubTypes = new ArrayList();
         // The stored default is an empty JSON array text, so parsing it yields no sub-types.
         INTEREST_FEED_SUB_TYPE_KEY = new PreferenceDelegate("INTEREST_FEED_SUB_TYPE", "[]");
-        // the reference is not kept
-        new AtomicReference(ChangeEvent.DEFAULT);
     }
 }

@@ -5,34 +5,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.core.view.e1_2;
+import java.util.Iterator;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
 import com.umeng.commonsdk.debug.UMLogUtils;
 
-import ha.FeedsSubCategoryViewModel;
-import ha.Handler4;
-import ha.Intrinsics;
-import ha.ItemLambdaWrap;
-import ha.NoReceiver;
-import ha.PropertyReference;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import aa.VersionViewModel;
+import kotlin.enums.EnumEntries;
 
 import app.model2.Item;
 
-import ma.BoxRepository;
-import ma.ItemSaveTask;
-import ma.ViewDialog;
-
-import t.StringUtil;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KProperty1;
 
 abstract public class FragmentUtils {
 
@@ -66,8 +66,8 @@ abstract public class FragmentUtils {
      * (8) or INVISIBLE (4), and other ordinals do nothing.
      */
     public static final void applyVisibility(int i, View view) {
-        Intrinsics.checkParameterNotNull(view, "view");
-        int d = StringUtil.ordinal(i);
+        Intrinsics.checkNotNullParameter(view, "view");
+        int d = i - 1;
         if (d == 0) {
             ViewParent parent = view.getParent();
             // A view with no ViewGroup parent is left as is rather than failing.
@@ -127,7 +127,7 @@ abstract public class FragmentUtils {
         return sb.toString();
     }
 
-    public static String appendFragment(String str, f0_2 proxyFunction, String str2) {
+    public static String appendFragment(String str, Fragment proxyFunction, String str2) {
         return new StringBuilder(str).append(proxyFunction).append(str2).toString();
     }
 
@@ -169,9 +169,9 @@ abstract public class FragmentUtils {
      * The first argument is only null-checked through getClass, which throws NullPointerException
      * on null; the second is wrapped.
      */
-    public static e1_2 newUnitHolder(VersionViewModel versionViewModel, VersionViewModel versionViewModel2) {
+    public static Iterator newUnitHolder(EnumEntries versionViewModel, EnumEntries versionViewModel2) {
         versionViewModel.getClass();
-        return new e1_2(versionViewModel2, 2);
+        return versionViewModel2.iterator();
     }
 
     /**
@@ -183,16 +183,20 @@ abstract public class FragmentUtils {
         }
     }
 
-    public static BoxRepository createProperty1(Class cls, String str, String str2, FeedsSubCategoryViewModel FeedsSubCategoryViewModel) {
-        return FeedsSubCategoryViewModel.property1(new ItemLambdaWrap(NoReceiver.INSTANCE, cls, str, str2, 0));
+    public static KProperty1 createProperty1(Class cls, String str, String str2, ReflectionFactory FeedsSubCategoryViewModel) {
+        return FeedsSubCategoryViewModel.property1(new PropertyReference1Impl(CallableReference.NO_RECEIVER, cls, str, str2, 0));
     }
 
-    public static ViewDialog createMutableProperty(Class cls, String str, String str2, FeedsSubCategoryViewModel FeedsSubCategoryViewModel) {
-        return FeedsSubCategoryViewModel.mutableProperty(new PropertyReference(cls, str, str2));
+    public static KMutableProperty1 createMutableProperty(Class cls, String str, String str2, ReflectionFactory FeedsSubCategoryViewModel) {
+        return FeedsSubCategoryViewModel.mutableProperty1(new MutablePropertyReference1Impl(cls, str, str2, 0));
     }
 
-    public static ItemSaveTask createProperty0(Class cls, String str, String str2, FeedsSubCategoryViewModel FeedsSubCategoryViewModel) {
-        return FeedsSubCategoryViewModel.property0(new Handler4(NoReceiver.INSTANCE, cls, str, str2, 0));
+    public static KProperty0 createProperty0(Class cls, String str, String str2, ReflectionFactory FeedsSubCategoryViewModel) {
+        return FeedsSubCategoryViewModel.property0(new PropertyReference0Impl(CallableReference.NO_RECEIVER, cls, str, str2, 0));
+    }
+
+    public static KMutableProperty0 createMutableProperty0(Class cls, String str, String str2, ReflectionFactory factory) {
+        return factory.mutableProperty0(new MutablePropertyReference0Impl(CallableReference.NO_RECEIVER, cls, str, str2, 0));
     }
 
     public static String appendUrl(String str, StringBuilder sb) {

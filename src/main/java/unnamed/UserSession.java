@@ -1,31 +1,31 @@
 package unnamed;
 
-import ha.FeedsSubCategoryViewModel;
-import ha.PropertyReference;
-import ha.ReflectionHolder;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import app.image.PreferenceDelegate;
 
-import ma.Property;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for user preferences; PROPERTIES must list entries in the same order as the preference
  * fields they back.
  */
 public final class UserSession {
-    public static final Property[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final UserSession INSTANCE;
     public static final PreferenceDelegate USER_ID_KEY;
     public static final PreferenceDelegate ACCESS_TOKEN_KEY;
 
     static {
-        PropertyReference userIdReference = new PropertyReference(
+        MutablePropertyReference1Impl userIdReference = new MutablePropertyReference1Impl(
                 UserSession.class,
                 "userId",
-                "getUserId()J");
-        FeedsSubCategoryViewModel FeedsSubCategoryViewModel = ReflectionHolder.factory;
-        PROPERTIES = new Property[]{
-                FeedsSubCategoryViewModel.mutableProperty(userIdReference),
+                "getUserId()J", 0);
+        ReflectionFactory FeedsSubCategoryViewModel = Reflection.factory;
+        PROPERTIES = new KProperty[]{
+                FeedsSubCategoryViewModel.mutableProperty1(userIdReference),
                 FragmentUtils.createMutableProperty(UserSession.class, "accessToken", "getAccessToken()Ljava/lang/String;", FeedsSubCategoryViewModel)};
         UserSession userSession = new UserSession();
         INSTANCE = userSession;

@@ -6,17 +6,17 @@ import app.model.SearchSubMode
 import com.belralio.box.R
 import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import dates.parseDate
-import formatting.formatNewLevel
-import formatting.formatPrice
-import formatting.formatRate
+import com.belralio.box.extensions.toYMDDate as parseDate
+import com.belralio.box.extensions.getToNewLevelString as formatNewLevel
+import com.belralio.box.extensions.getFenToMoneyFormatString as formatPrice
+import com.belralio.box.extensions.getToRateString as formatRate
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import resources.getFormattedString
-import resources.getString
+import com.belralio.box.extensions.getString as getFormattedString
+import com.belralio.box.extensions.getString
 
 data class Item(
     var itemId: Long,
@@ -170,10 +170,10 @@ data class Item(
             val totalString = this.totalCapacity
             if (totalString.isNullOrEmpty()) return null
 
-            if (wc.m_2.G(totalString) == null) return null
+            if (totalString.toDoubleOrNull() == null) return null
             val total = BigDecimal.valueOf(totalString.toDouble())
             var used = BigDecimal.valueOf(0)
-            val usedAny = this.usedCapacity?.let { wc.m_2.G(it) }
+            val usedAny = this.usedCapacity?.let { it.toDoubleOrNull() }
             if (usedAny != null) {
                 used = BigDecimal.valueOf((usedAny.toDouble()))
             }
@@ -201,10 +201,10 @@ data class Item(
         get() {
             val totalString = this.totalCapacity
             if (totalString.isNullOrEmpty()) return null
-            if (wc.m_2.G(totalString) == null) return null
+            if (totalString.toDoubleOrNull() == null) return null
             val total = BigDecimal.valueOf(totalString.toDouble())
             var used = BigDecimal.valueOf(0)
-            val usedAny = this.usedCapacity?.let { wc.m_2.G(it) }
+            val usedAny = this.usedCapacity?.let { it.toDoubleOrNull() }
             if (usedAny != null) {
                 used = BigDecimal.valueOf((usedAny.toDouble()))
             }
@@ -323,11 +323,11 @@ data class Item(
     val countTextOfLeft: String?
         get() {
             val usedString = usedCapacity ?: return null
-            // This getter validates with wc.m_2.F, not G as used and usedLeft do, and then builds
+            // This getter validates with toBigDecimalOrNull, not toDoubleOrNull as used and usedLeft do, and then builds
             // BigDecimal straight from the strings. A negative remainder is shown as "0".
-            if (wc.m_2.F(usedString) == null) return null
+            if (usedString.toBigDecimalOrNull() == null) return null
             val totalString = totalCapacity ?: return null
-            if (wc.m_2.F(totalString) == null) return null
+            if (totalString.toBigDecimalOrNull() == null) return null
             val left = BigDecimal(totalString).subtract(BigDecimal(usedString))
             if (left.toDouble() < 0.0) return "0"
             return left.toString()

@@ -5,7 +5,7 @@ import app.datepicker.OptionDialog
 import app.model.CountType
 import app.model.ItemTagType
 import app.model.ListSection
-import app.model.RefreshEvent
+import com.belralio.box.constants.Events.AllItemSortChangedEvent as RefreshEvent
 import app.model.SubTitleDisplayType
 import app.util.Reflection
 import app.viewmodel.EmptyItemViewModel

@@ -1,8 +1,9 @@
 package com.belralio.box.constants
 
-import com.belralio.box.models.Box
+import app.model.ItemParamType
+import app.model2.Box
 import com.belralio.box.models.BoxCategory
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Event payload classes; subscribers match on the class, so renaming or merging one changes who
@@ -48,7 +49,7 @@ object Events {
     /**
      * newName is null when the tag named oriName was removed rather than renamed.
      */
-    class ItemTagChangedEvent(val type: ItemSelectableParam, val oriName: String, val newName: String? = null)
+    class ItemTagChangedEvent(val type: ItemParamType, val oriName: String, val newName: String? = null)
 
     class BoxCategoryCreatedEvent(val boxCategory: BoxCategory)
 

@@ -10,7 +10,7 @@ import app.model.OffsetHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.rx.ChangeEvent
+import com.jakewharton.rxrelay2.PublishRelay
 import java.text.Collator
 import java.util.Locale
 
@@ -26,7 +26,7 @@ object BoxCategoryLocalSource {
 
     private var boxCategories = mutableListOf<BoxCategory>()
 
-    var onBoxCategoryChanged = ChangeEvent()
+    var onBoxCategoryChanged = PublishRelay.create<Unit>()
 
     class BoxCategoryListType : TypeToken<List<BoxCategory>>()
 

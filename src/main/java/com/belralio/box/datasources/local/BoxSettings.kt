@@ -1,7 +1,7 @@
 package com.belralio.box.datasources.local
 
 import app.image.PreferenceDelegate
-import event.ChangeEvent
+import com.jakewharton.rxrelay2.PublishRelay
 import app.model.BoxGroupMode
 import app.model.ColorChoice
 import app.model.CountType
@@ -24,8 +24,8 @@ import com.google.gson.reflect.TypeToken
 object BoxSettings {
     var isBoxDefaultPublic by PreferenceDelegate("BOX_DEFAULT_PUBLIC", true)
     private var isBoxDefaultShowTotalPrice by PreferenceDelegate("BOX_DEFAULT_SHOW_TOTAL_PRICE", false)
-    var onBoxShowTotalPriceChanged = ChangeEvent()
-    var onStuffSettingChanged = ChangeEvent()
+    var onBoxShowTotalPriceChanged = PublishRelay.create<Unit>()
+    var onStuffSettingChanged = PublishRelay.create<Unit>()
 
     var isShowScanAdd by PreferenceDelegate("ITEM_HIDE_SCAN_ADD", true)
     var isShowSearchBarInBox by PreferenceDelegate("SHOW_SEARCH_BAR_IN_BOX", true)
@@ -372,7 +372,7 @@ object BoxSettings {
         // Per box, a sort mode of one of the GroupBy kinds is copied to the item group mode by its
         // numeric value and the sort mode is reset to None. Events are suppressed so the whole
         // pass sends no notifications.
-        BoxRepository.boxes.forEach {
+        ItemLocalDataSource.boxes.forEach {
             val sort = getItemSortMode(it.boxId)
             if(sort == SortMode.GroupByTag || sort == SortMode.GroupByBrand || sort == SortMode.GroupByColor
                 || sort == SortMode.GroupBySize

@@ -2,15 +2,14 @@ package com.belralio.box.datasources.local
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.image.Defaults
 import app.image.PreferenceDelegate
-import app.model.BlackCommentEvent
+import com.belralio.box.constants.Events.BlackCommentEvent
 import app.model.DurationHolder
 import app.model.TimestampHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.rx.ChangeEvent
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Three id lists are kept in memory and mirrored to preferences as JSON arrays, with "[]" as the
@@ -33,9 +32,9 @@ object CommentBlacklist {
         "[]"
     )
 
-    var onBlackUserChanged = ChangeEvent()
-    var onBlackFeedChanged = ChangeEvent()
-    var onBlackCommentChanged = ChangeEvent()
+    var onBlackUserChanged = PublishRelay.create<Any>()
+    var onBlackFeedChanged = PublishRelay.create<Any>()
+    var onBlackCommentChanged = PublishRelay.create<Any>()
 
     /**
      * Call once. restore appends to the lists instead of replacing them.
@@ -69,7 +68,6 @@ object CommentBlacklist {
             blackFeeds.addAll(blackFeedsCurrent)
             blackComments.addAll(blackCommentsCurrent)
         } catch (e: Exception) {
-            val level = Defaults.level
             clear()
         }
     }
@@ -153,7 +151,7 @@ object CommentBlacklist {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onBlackCommentEvent(event: BlackCommentEvent) {
-        val commentId = event.value
+        val commentId = event.toCommentId
         if (!blackComments.contains(commentId)) {
             blackComments.add(0, commentId)
         }

@@ -1,16 +1,16 @@
 package com.belralio.box.datasources.local
 
-import app.model.FavoriteItemEvent
-import app.model.FavoriteUserEvent
+import com.belralio.box.constants.Events.FavoriteItemEvent
+import com.belralio.box.constants.Events.FavoriteUserEvent
 import app.model.IdFlagPair
 import app.model.OwnerType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import i5.ChangeEvent
+import com.jakewharton.rxrelay2.PublishRelay
 import app.image.PreferenceDelegate
 import org.greenrobot.eventbus.ThreadMode
-import qg.EventBus
-import qg.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Holds favorite user, box and item ids in memory and mirrors each list to its own JSON
@@ -25,9 +25,9 @@ object FavoriteStore {
   val favoriteBoxes = mutableListOf<Long>()
   val favoriteItems = mutableListOf<Long>()
 
-  var onFavoriteUserChanged: ChangeEvent = ChangeEvent()
-  var onFavoriteBoxChanged: ChangeEvent = ChangeEvent()
-  var onFavoriteItemChanged: ChangeEvent = ChangeEvent()
+  var onFavoriteUserChanged: PublishRelay<Int> = PublishRelay.create()
+  var onFavoriteBoxChanged: PublishRelay<Int> = PublishRelay.create()
+  var onFavoriteItemChanged: PublishRelay<Int> = PublishRelay.create()
 
   /**
    * restore() appends to the lists, so it expects them to be empty when it runs.
@@ -93,15 +93,15 @@ object FavoriteStore {
     favoriteType: OwnerType,
     id: Long
   ) = when (favoriteType) {
-    OwnerType.USER -> {
+    OwnerType.User -> {
       favoriteUses
         .findLast { it == id } != null
     }
-    OwnerType.BOX -> {
+    OwnerType.Box -> {
       favoriteBoxes
         .findLast { it == id } != null
     }
-    OwnerType.ITEM -> {
+    OwnerType.Item -> {
       favoriteItems
         .findLast { it == id } != null
     }
@@ -148,8 +148,8 @@ object FavoriteStore {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onFavoriteUserEvent(event: FavoriteUserEvent) {
-    val id = event.id
-    val isOK = event.flag
+    val id = event.toUserId
+    val isOK = event.favorited
 
     if (isOK) {
       // Newest favorites go to the front, and the contains check keeps ids unique, so remove()

@@ -10,3 +10,6 @@ class ItemIdComparator : Comparator<Item> {
         return compareItemId(a1, a2.itemId)
     }
 }
+
+/** The tie-break of the ThenByItemId comparators: item ids descending, so the other item first when its id is larger. */
+internal fun compareItemId(item: Item, otherItemId: Long): Int = compareValues(otherItemId, item.itemId)

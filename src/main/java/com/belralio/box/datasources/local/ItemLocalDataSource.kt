@@ -18,17 +18,18 @@ import java.util.Locale
 import java.util.TreeMap
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import app.model.PriceType
 import app.model.SortMode
 import app.model.ReminderType
 import app.model.StatisticType
-import format.formatYearMonth
-import resources.getString
+import app.util.formatDate as formatYearMonth
+import com.belralio.box.extensions.getString
 import com.belralio.box.R
 import java.util.SortedMap
 import app.model.ItemParamType
 import org.greenrobot.eventbus.EventBus
 import app.model.GroupMode
-import util.resString
+import com.belralio.box.extensions.getString as resString
 import app.model.BoxHolder
 import app.model.BoxInfo
 import app.model.BoxRef
@@ -37,7 +38,7 @@ import app.model.IdedList
 import app.model.ItemIdHolder
 import app.model.ItemWithIds
 import app.model.ListWithId
-import app.model.RefreshEvent
+import com.belralio.box.constants.Events.AllItemSortChangedEvent as RefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.model.SearchSubMode
@@ -308,7 +309,7 @@ object ItemLocalDataSource {
         val list = items ?: getItems(box.boxId)
         // The count and covers come from the grouped and sorted result, so they follow the box's
         // group and sort settings.
-        val sorted = itemSortedFromGroup(list, itemGroupMode, itemSortMode)
+        val sorted = list.itemSortedFromGroup(itemGroupMode, itemSortMode)
         box.itemsCount = sorted.size
         // The first four items make up the box cover; items without a cover image are shown by title
         box.covers = sorted.filterIndexed { index, _ -> index < 4 }.map { item ->
@@ -335,17 +336,17 @@ object ItemLocalDataSource {
     fun getBox(boxId: Long): Box? = boxes.find { it.boxId == boxId }
 
     fun getItemGroups(): List<ItemGroup> = itemGroups
-    fun getItemGroupSorted(): List<ItemGroup> = itemGroupSorted(itemGroups)
+    fun getItemGroupSorted(): List<ItemGroup> = itemGroups.itemGroupSorted()
 
     fun getItemGroup(groupId: Long): ItemGroup? = itemGroups.find { it.groupId == groupId }
 
-    fun getAllItems(sortMode: SortMode): List<Item> {
+    fun getAllItems(sortMode: SortMode = SortMode.CreateDateDown): List<Item> {
         val list = mutableListOf<Item>()
         list.addAll(unboxedItems)
         for (box in boxes) {
             box.items?.let { list.addAll(it) }
         }
-        return itemSorted(list, sortMode)
+        return list.itemSorted(sortMode)
     }
 
     fun findItem(itemId: Long): Item? {
@@ -370,7 +371,7 @@ object ItemLocalDataSource {
         itemGroups.clear()
     }
 
-    fun getItemGroupTags(): List<String> = itemGroups.mapNotNull { it.itemGroup }.toSet().sortedWith { s1, s2 -> Collator.getInstance(Locale.CHINA).compare(s1, s2) }
+    fun getItemGroupTags(): List<String> = itemGroups.mapNotNull { it.tags }.flatten().toSet().sortedWith { s1, s2 -> Collator.getInstance(Locale.CHINA).compare(s1, s2) }
     /**
      * Duplicates are removed after sorting, comparing whole tag strings.
      */
@@ -414,26 +415,27 @@ object ItemLocalDataSource {
         val resultList = when (statisticType) {
             // Month keys match by substring, not equality. A key such as "2023-05" matches any
             // createDateTime containing that text. An item with a null date never matches.
-            StatisticType.CreateDateMonth -> itemList.filter { it.createDateTime?.contains(key) == true }
+            StatisticType.CreateDate -> itemList.filter { it.createDateTime?.contains(key) == true }
+            StatisticType.TotalCount -> itemList
             StatisticType.Brand -> itemList.filter { it.brand == key }
-            StatisticType.Tags -> itemList.filter { it.tags == key }
+            StatisticType.Tag -> itemList.filter { it.tags == key }
             StatisticType.Author -> itemList.filter { it.author == key }
             StatisticType.Color -> itemList.filter { it.color == key }
             StatisticType.Manufacturer -> itemList.filter { it.manufacturer == key }
             StatisticType.Size -> itemList.filter { it.size == key }
             StatisticType.PurchasedFrom -> itemList.filter { it.purchasedFrom == key }
-            StatisticType.PaymentStatus -> itemList.filter { it.payStatusDescription == key }
+            StatisticType.PayStatus -> itemList.filter { it.payStatusDescription == key }
             StatisticType.Location -> itemList.filter { it.location == key }
-            StatisticType.BackupField1 -> itemList.filter { it.backup1 == key }
-            StatisticType.BackupField2 -> itemList.filter { it.backup2 == key }
-            StatisticType.BackupField3 -> itemList.filter { it.backup3 == key }
-            StatisticType.BackupField4 -> itemList.filter { it.backup4 == key }
-            StatisticType.BackupField5 -> itemList.filter { it.backup5 == key }
+            StatisticType.Backup1 -> itemList.filter { it.backup1 == key }
+            StatisticType.Backup2 -> itemList.filter { it.backup2 == key }
+            StatisticType.Backup3 -> itemList.filter { it.backup3 == key }
+            StatisticType.Backup4 -> itemList.filter { it.backup4 == key }
+            StatisticType.Backup5 -> itemList.filter { it.backup5 == key }
         }
 
         // The result is always ordered newest first, whatever sort mode the user has chosen
         // elsewhere.
-        return itemSorted(resultList, SortMode.CreateDateDown)
+        return resultList.itemSorted(SortMode.CreateDateDown)
     }
 
     /**
@@ -443,7 +445,7 @@ object ItemLocalDataSource {
     fun getRemindItems(type: ReminderType): MutableList<Item> {
         val list = mutableListOf<Item>()
         when (type) {
-            ReminderType.EXPIRE_DATE -> {
+            ReminderType.ExpiredDate -> {
                 // Loose items come before boxed ones, and boxes keep their list order. The
                 // comparator sort then replaces that order whenever two or more items match.
                 list.addAll(unboxedItems.filter { !it.expireDate.isNullOrEmpty() })
@@ -456,7 +458,7 @@ object ItemLocalDataSource {
                     list.sortWith(ExpireDateComparator())
                 }
             }
-            ReminderType.REMIND_DATE -> {
+            ReminderType.RemindDate -> {
                 list.addAll(unboxedItems.filter { !it.remindDate.isNullOrEmpty() })
                 boxes.forEach { box ->
                     box.items?.filter { !it.remindDate.isNullOrEmpty() }?.let { list.addAll(it) }
@@ -465,7 +467,7 @@ object ItemLocalDataSource {
                     list.sortWith(RemindDateComparator())
                 }
             }
-            ReminderType.RESIDUAL_QUANTITY -> {
+            ReminderType.ResidualQuantity -> {
                 // A residual quantity of 100 counts as full and is never listed. A null quantity
                 // is skipped too, so an item with 0 is listed, while an untracked one is not.
                 list.addAll(unboxedItems.filter { it.residualQuantity != null && it.residualQuantity != 100 })
@@ -476,7 +478,7 @@ object ItemLocalDataSource {
                     list.sortWith(ResidualQuantityComparator())
                 }
             }
-            ReminderType.USED_LEFT -> {
+            ReminderType.UsedLeft -> {
                 list.addAll(unboxedItems.filter { it.usedLeft != null })
                 boxes.forEach { box ->
                     box.items?.filter { it.usedLeft != null }?.let { list.addAll(it) }
@@ -494,6 +496,8 @@ object ItemLocalDataSource {
     fun getStatisticTypeAndCount(statisticType: StatisticType): SortedMap<String, List<Item>> {
         val items = getAllItems()
         return when (statisticType) {
+            // The overview row counts all items and has no groups.
+            StatisticType.TotalCount -> emptyMap<String?, List<Item>>()
             StatisticType.CreateDate -> {
                 val itemsForDate = mutableListOf<Item>()
                 items.forEach { item ->
@@ -512,7 +516,7 @@ object ItemLocalDataSource {
                     val field = when (DateUnit.MONTH) {
                         DateUnit.YEAR -> Calendar.YEAR
                         DateUnit.MONTH -> Calendar.MONTH
-                        DateUnit.DAY -> Calendar.DAY_OF_MONTH
+                        DateUnit.DATE -> Calendar.DAY_OF_MONTH
                     }
                     // With no dated items, the range starts two months before the current month,
                     // which always yields the current month and the two before it. For example, a
@@ -588,7 +592,7 @@ object ItemLocalDataSource {
                 }
                 itemsForAuthor.groupBy { it.author }
             }
-            StatisticType.Source -> {
+            StatisticType.PurchasedFrom -> {
                 val itemsForSource = mutableListOf<Item>()
                 items.forEach { item ->
                     if (!item.purchasedFrom.isNullOrEmpty()) itemsForSource.add(item)
@@ -649,7 +653,7 @@ object ItemLocalDataSource {
                 treeMapSorted[getString(R.string.not_pay)] =
                     statisticsMap[getString(R.string.not_pay)] ?: emptyList()
                 treeMapSorted.forEach { (key, value) ->
-                    putStatisticGroup(treeMap, key, value)
+                    getStatisticTypeAndCountLambda211Lambda210(treeMap, key, value)
                 }
                 return treeMap
             }
@@ -660,7 +664,7 @@ object ItemLocalDataSource {
                 statisticsMap.toSortedMap(compareBy<String?> { it })
             statisticsMapSorted.forEach { (key, value) ->
                 if (key != null && value != null) {
-                    putStatisticGroup(treeMap, key, value)
+                    getStatisticTypeAndCountLambda211Lambda210(treeMap, key, value)
                 }
             }
             return treeMap
@@ -688,47 +692,47 @@ object ItemLocalDataSource {
                 // Sorting uses lowercase keys but distinct() compares the original strings, so
                 // "Red" and "red" both survive as separate entries. The sort is stable, so case
                 // variants keep their input order.
-                ItemParamType.TAGS -> list.filter { it.tags?.isNotEmpty() == true }.map { it.tags!! }
+                ItemParamType.Tag -> list.filter { it.tags?.isNotEmpty() == true }.map { it.tags!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
                 // The filter drops null and empty values but keeps whitespace-only ones such as "
                 // ". That makes the later !! safe.
-                ItemParamType.BRAND -> list.filter { it.brand?.isNotEmpty() == true }
+                ItemParamType.Brand -> list.filter { it.brand?.isNotEmpty() == true }
                     .map { it.brand!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.COLOR -> list.filter { it.color?.isNotEmpty() == true }
+                ItemParamType.Color -> list.filter { it.color?.isNotEmpty() == true }
                     .map { it.color!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.SIZE -> list.filter { it.size?.isNotEmpty() == true }
+                ItemParamType.Size -> list.filter { it.size?.isNotEmpty() == true }
                     .map { it.size!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.AUTHOR -> list.filter { it.author?.isNotEmpty() == true }
+                ItemParamType.Author -> list.filter { it.author?.isNotEmpty() == true }
                     .map { it.author!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.MANUFACTURER -> list.filter { it.manufacturer?.isNotEmpty() == true }
+                ItemParamType.Manufacturer -> list.filter { it.manufacturer?.isNotEmpty() == true }
                     .map { it.manufacturer!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.PURCHASED_FROM -> list.filter { it.purchasedFrom?.isNotEmpty() == true }
+                ItemParamType.PurchasedFrom -> list.filter { it.purchasedFrom?.isNotEmpty() == true }
                     .map { it.purchasedFrom!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.LOCATION -> list.filter { it.location?.isNotEmpty() == true }
+                ItemParamType.Location -> list.filter { it.location?.isNotEmpty() == true }
                     .map { it.location!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.CAPACITY_UNIT -> list.filter { it.capacityUnit?.isNotEmpty() == true }
+                ItemParamType.CapacityUnit -> list.filter { it.capacityUnit?.isNotEmpty() == true }
                     .map { it.capacityUnit!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.BACKUP1 -> list.filter { it.backup1?.isNotEmpty() == true }
+                ItemParamType.Backup1 -> list.filter { it.backup1?.isNotEmpty() == true }
                     .map { it.backup1!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.BACKUP2 -> list.filter { it.backup2?.isNotEmpty() == true }
+                ItemParamType.Backup2 -> list.filter { it.backup2?.isNotEmpty() == true }
                     .map { it.backup2!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.BACKUP3 -> list.filter { it.backup3?.isNotEmpty() == true }
+                ItemParamType.Backup3 -> list.filter { it.backup3?.isNotEmpty() == true }
                     .map { it.backup3!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.BACKUP4 -> list.filter { it.backup4?.isNotEmpty() == true }
+                ItemParamType.Backup4 -> list.filter { it.backup4?.isNotEmpty() == true }
                     .map { it.backup4!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
-                ItemParamType.BACKUP5 -> list.filter { it.backup5?.isNotEmpty() == true }
+                ItemParamType.Backup5 -> list.filter { it.backup5?.isNotEmpty() == true }
                     .map { it.backup5!! }
                     .run { sortedBy { item -> item.lowercase(Locale.ROOT) }.distinct() }
                 else -> listOf()
@@ -739,7 +743,7 @@ object ItemLocalDataSource {
      * This is recomputed on every access and never cached, so each read sorts the current
      * unboxedItems again.
      */
-    val unboxItemsSorted: List<Item> get() = itemSorted(unboxedItems, SortMode.CreateDateDown)
+    val unboxItemsSorted: List<Item> get() = unboxedItems.itemSorted(SortMode.CreateDateDown)
 
     // ---- from BoxRepository.5.kt ----
     /**
@@ -750,8 +754,8 @@ object ItemLocalDataSource {
         val grouped = when (groupMode) {
             // NOT yields no sections at all, so the result is an empty map rather than one section
             // holding every item.
-            GroupMode.NOT -> emptyMap()
-            GroupMode.TAGS -> {
+            GroupMode.None -> emptyMap()
+            GroupMode.Tag -> {
                 // A LinkedHashMap keeps sections in first-seen order until the sorting below.
                 // Items whose field is null or empty share the "not grouped" key with any item
                 // whose field literally equals that label.
@@ -764,7 +768,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.BRAND -> {
+            GroupMode.Brand -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.brand.isNullOrEmpty()) resString(R.string.group_not) else item.brand!!
@@ -772,7 +776,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.AUTHOR -> {
+            GroupMode.Author -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.author.isNullOrEmpty()) resString(R.string.group_not) else item.author!!
@@ -780,7 +784,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.COLOR -> {
+            GroupMode.Color -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.color.isNullOrEmpty()) resString(R.string.group_not) else item.color!!
@@ -788,7 +792,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.MANUFACTURER -> {
+            GroupMode.Manufacturer -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.manufacturer.isNullOrEmpty()) resString(R.string.group_not) else item.manufacturer!!
@@ -796,7 +800,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.SIZE -> {
+            GroupMode.Size -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.size.isNullOrEmpty()) resString(R.string.group_not) else item.size!!
@@ -804,7 +808,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.SHOP -> {
+            GroupMode.PurchasedFrom -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.purchasedFrom.isNullOrEmpty()) resString(R.string.group_not) else item.purchasedFrom!!
@@ -812,7 +816,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.LOCATION -> {
+            GroupMode.Location -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.location.isNullOrEmpty()) resString(R.string.group_not) else item.location!!
@@ -820,7 +824,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.BACKUP1 -> {
+            GroupMode.Backup1 -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.backup1.isNullOrEmpty()) resString(R.string.group_not) else item.backup1!!
@@ -828,7 +832,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.BACKUP2 -> {
+            GroupMode.Backup2 -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.backup2.isNullOrEmpty()) resString(R.string.group_not) else item.backup2!!
@@ -836,7 +840,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.BACKUP3 -> {
+            GroupMode.Backup3 -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.backup3.isNullOrEmpty()) resString(R.string.group_not) else item.backup3!!
@@ -844,7 +848,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.BACKUP4 -> {
+            GroupMode.Backup4 -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.backup4.isNullOrEmpty()) resString(R.string.group_not) else item.backup4!!
@@ -852,7 +856,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.BACKUP5 -> {
+            GroupMode.Backup5 -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.backup5.isNullOrEmpty()) resString(R.string.group_not) else item.backup5!!
@@ -860,7 +864,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.PAY -> {
+            GroupMode.PayStatus -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = item.payStatusDescription.ifEmpty { resString(R.string.group_not) }
@@ -868,7 +872,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.BUY_DATE -> {
+            GroupMode.BuyDate -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.buyDate.isNullOrEmpty()) resString(R.string.group_not) else item.buyDate!!
@@ -876,7 +880,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.REMIND_DATE -> {
+            GroupMode.ReminderDate -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.remindDate.isNullOrEmpty()) resString(R.string.group_not) else item.remindDate!!
@@ -884,7 +888,7 @@ object ItemLocalDataSource {
                 }
                 map
             }
-            GroupMode.EXPIRE_DATE -> {
+            GroupMode.ExpireDate -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
                     val t = if (item.expireDate.isNullOrEmpty()) resString(R.string.group_not) else item.expireDate!!
@@ -897,7 +901,7 @@ object ItemLocalDataSource {
         // order, so for PAY the three status sections and "not grouped" are arranged by their
         // localized text, not by the order they are inserted in.
         val sortedGrouped: SortedMap<String, List<Item>?> = when (groupMode) {
-            GroupMode.PAY -> {
+            GroupMode.PayStatus -> {
                 val temp = TreeMap<String, List<Item>?>()
                 // The paid, half-pay and not-paid sections are always present, with an empty list
                 // when no item has that status, so the screen keeps all three headers. Any other
@@ -916,7 +920,7 @@ object ItemLocalDataSource {
             // Buy dates are ordered as plain strings, newest first, which matches date order only
             // when every buyDate string sorts that way as text. Two sections whose names compare
             // equal under the comparator would collapse into one.
-            GroupMode.BUY_DATE -> grouped.toSortedMap(compareByDescending { it })
+            GroupMode.BuyDate -> grouped.toSortedMap(compareByDescending { it })
             else -> grouped.toSortedMap(compareBy { it })
         }
 
@@ -1059,7 +1063,7 @@ object ItemLocalDataSource {
             if (oldBox != null && newBox != null) {
                 // Both boxes must exist. Otherwise nothing moves, but the save and the
                 // notification still happen.
-                onItemChangedEventLambda(itemId, item, oldBox, newBox)
+                onItemChangedEventLambda338(itemId, item, oldBox, newBox)
             }
         } else { // box -> same box
             val box = boxes.find { it.boxId == boxId }
@@ -1090,7 +1094,8 @@ object ItemLocalDataSource {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemCopiedEvent(event: IdedList) {
-        val items = event.items
+        @Suppress("UNCHECKED_CAST")
+        val items = event.items as List<Item>
         val boxId = event.id
         if (boxId != null) {
             val box = boxes.find { it.boxId == boxId }
@@ -1113,7 +1118,8 @@ object ItemLocalDataSource {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemDeletedEvent(event: ListWithId) { // event.id = fromBoxId
-        val ids = event.items
+        @Suppress("UNCHECKED_CAST")
+        val ids = event.items as List<Long>
         val boxId = event.id
         if (boxId != null) {
             val box = boxes.find { it.boxId == boxId }
@@ -1173,75 +1179,64 @@ object ItemLocalDataSource {
         onItemSortChanged.accept(Unit)
     }
 
-    // Branches follow the declaration order of SortMode and of the box's default price type.
+    // The price branches follow the default price type of the first item's box.
     fun List<Item>.itemSorted(sortMode: SortMode): List<Item> {
-        // Branches are chosen by ordinal, so reordering or inserting SortMode constants changes
-        // which sort applies. Any ordinal above 28 falls to the else branch: newest itemId first,
-        // then by name.
-        return when (sortMode.ordinal) {
-            // Most branches break ties by itemId descending, which keeps equal keys in a fixed
-            // order.
-            0 -> sortedWith(compareByDescending<Item> { it.updatedAt }.thenByDescending { it.itemId })
-            1 -> sortedBy { it.name }
-            2 -> sortedBy { it.platform }
+        // Every branch breaks ties by itemId descending, which keeps equal keys in a fixed order.
+        return when (sortMode) {
+            SortMode.CreateDateDown -> sortedWith(compareByDescending<Item> { it.createDateTime }.thenByDescending { it.itemId })
+            SortMode.CreateDateUp -> sortedWith(compareBy<Item> { it.createDateTime }.thenByDescending { it.itemId })
+            SortMode.UpdateDateDown -> sortedWith(ItemIdThenItemIdComparator(UpdateDateTimeComparator()))
+            SortMode.Custom -> sortedWith(ItemSortThenItemIdComparator(ItemSortAscComparator()))
 
             // The price type is read for the first item's box. For an empty list this is called
-            // with a null boxId. It assumes all items share one box.
-            3 -> when (BoxSettings.getItemListDefaultShowPriceType(firstOrNull()?.boxId).ordinal) {
-                // Items without a price of this type get a null key. compareBy puts nulls first,
-                // and compareByDescending puts them last.
-                0, 8 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Original }?.price }.thenByDescending { it.itemId })
-                1 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Buy }?.count }.thenByDescending { it.itemId })
-                2 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Left }?.price }.thenByDescending { it.itemId })
-                3 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Aval }?.count }.thenByDescending { it.itemId })
-                4 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Deposit }?.price }.thenByDescending { it.itemId })
-                5, 7 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.DepositLeft }?.price }.thenByDescending { it.itemId })
-                6 -> sortedWith(compareBy<Item> { it.getTotal() }.thenByDescending { it.itemId })
-                else -> throw NoWhenBranchMatchedException()
+            // with a null boxId. It assumes all items share one box. Prices of 0 or none sort last
+            // when ascending.
+            SortMode.PriceDown -> when (BoxSettings.getItemListDefaultShowPriceType(firstOrNull()?.boxId)) {
+                PriceType.BuyPrice, PriceType.UNKNOWN -> sortedWith(BuyPriceThenItemIdComparator(BuyPriceComparator()))
+                PriceType.SinglePrice -> sortedWith(SinglePriceThenItemIdComparator(SinglePriceComparator()))
+                PriceType.OriPrice -> sortedWith(OriginalPriceThenItemIdComparator(OriPriceComparator()))
+                PriceType.DepositPrice -> sortedWith(DepositPriceThenItemIdComparator(DepositPriceComparator()))
+                PriceType.LeftPrice -> sortedWith(LeftPriceThenItemIdComparator(LeftPriceComparator()))
+                PriceType.BuyPriceAndPostagePrice -> sortedWith(BuyPriceThenItemIdAltComparator(ItemTotalAndPostageDescComparator()))
+                PriceType.OtherPriceSum, PriceType.NeedToPayOtherPriceSum -> sortedWith(DepositLeftAndPostageThenItemIdComparator(DepositLeftAndPostageDescComparator()))
+            }
+            SortMode.PriceUp -> when (BoxSettings.getItemListDefaultShowPriceType(firstOrNull()?.boxId)) {
+                PriceType.BuyPrice, PriceType.UNKNOWN -> sortedWith(BuyPriceThenItemIdComparator(BuyPriceAscComparator()))
+                PriceType.SinglePrice -> sortedWith(SinglePriceThenItemIdAltComparator(SinglePriceAscComparator()))
+                PriceType.OriPrice -> sortedWith(OriginalPriceThenItemIdComparator(OriginalPriceAscComparator()))
+                PriceType.DepositPrice -> sortedWith(DepositPriceThenItemIdAltComparator(DepositPriceAscComparator()))
+                PriceType.LeftPrice -> sortedWith(LeftPriceThenItemIdComparator(LeftPriceAscComparator()))
+                PriceType.BuyPriceAndPostagePrice -> sortedWith(BuyPriceThenItemIdAltComparator(ItemTotalPostageComparator()))
+                PriceType.OtherPriceSum, PriceType.NeedToPayOtherPriceSum -> sortedWith(DepositLeftAndPostageThenItemIdComparator(DepositLeftPostageComparator()))
             }
 
-            4 -> when (BoxSettings.getItemListDefaultShowPriceType(firstOrNull()?.boxId).ordinal) {
-                0, 8 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Original }?.price }.thenByDescending { it.itemId })
-                1 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Buy }?.count }.thenByDescending { it.itemId })
-                2 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Left }?.price }.thenByDescending { it.itemId })
-                3 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Aval }?.count }.thenByDescending { it.itemId })
-                4 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Deposit }?.price }.thenByDescending { it.itemId })
-                5, 7 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.DepositLeft }?.price }.thenByDescending { it.itemId })
-                6 -> sortedWith(compareByDescending<Item> { it.getTotal() }.thenByDescending { it.itemId })
-                else -> throw NoWhenBranchMatchedException()
-            }
+            SortMode.BuyDateDown -> sortedWith(ItemIdThenItemIdAltComparator(BuyDateDescendingComparator()))
+            SortMode.BuyDateUp -> sortedWith(ItemIdThenItemIdAltComparator(BuyDateComparator()))
+            SortMode.ExpireDate -> sortedWith(ExpireDateThenItemIdComparator(ExpireDateAscComparator()))
+            SortMode.NoUp -> sortedWith(ItemIdThenItemIdComparator(NoAscendingComparator()))
+            SortMode.NoDown -> sortedWith(ItemIdThenItemIdComparator(NoDescendingComparator()))
+            SortMode.QuantityUp -> sortedWith(QuantityThenItemIdComparator(QuantityAscComparator()))
+            SortMode.QuantityDown -> sortedWith(QuantityThenItemIdComparator(QuantityComparator()))
+            SortMode.Rate -> sortedWith(ItemIdThenItemIdComparator(RateComparator()))
+            SortMode.UsedCount -> sortedWith(ItemIdThenItemIdComparator(UsedCountComparator()))
+            SortMode.PayStatus -> sortedWith(ItemIdThenItemIdComparator(PayStatusCompareComparator()))
 
-            5 -> sortedWith(compareBy<Item> { it.expDate }.thenByDescending { it.itemId })
-            6 -> sortedWith(compareByDescending<Item> { it.expDate }.thenByDescending { it.itemId })
-            7 -> sortedWith(compareBy<Item> { it.getOwnTotal() }.thenByDescending { it.itemId })
-            8 -> sortedWith(compareByDescending<Item> { it.getOwnTotal() }.thenByDescending { it.itemId })
-
-            // compareValues orders null before any value. The descending variants swap a and b,
-            // which also moves nulls to the end.
-            9 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.payStatus, b.payStatus) }.thenByDescending { it.itemId })
-            10 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.payStatus, a.payStatus) }.thenByDescending { it.itemId })
-            11 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.shipStatus, b.shipStatus) }.thenByDescending { it.itemId })
-            12 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.shipStatus, a.shipStatus) }.thenByDescending { it.itemId })
-            13 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.rate, a.rate) }.thenByDescending { it.itemId })
-            14 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.rate, b.rate) }.thenByDescending { it.itemId })
-            15 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.priority, a.priority) }.thenByDescending { it.itemId })
-            16 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.priority, b.priority) }.thenByDescending { it.itemId })
-            17 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.quantity, a.quantity) }.thenByDescending { it.itemId })
-            18 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.quantity, b.quantity) }.thenByDescending { it.itemId })
-            19 -> sortedWith(Comparator<Item> { a, b -> compareValues(b.usedCount, a.usedCount) }.thenByDescending { it.itemId })
-            20 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.usedCount, b.usedCount) }.thenByDescending { it.itemId })
-            21 -> sortedWith(Comparator<Item> { a, b -> compareValues(a.comment, b.comment) }.thenByDescending { it.itemId })
-
-            22 -> sortedWith(compareBy<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Buy }?.time }.thenByDescending { it.itemId })
-            23 -> sortedWith(compareByDescending<Item> { it.priceList.find { priceList -> priceList.type == PriceType.Buy }?.time }.thenByDescending { it.itemId })
-            24 -> sortedWith(compareBy<Item> { it.name }.thenByDescending { it.itemId })
-            25 -> sortedWith(compareByDescending<Item> { it.name }.thenByDescending { it.itemId })
-            26 -> sortedWith(compareBy<Item> { it.platform }.thenByDescending { it.itemId })
-            27 -> sortedWith(compareByDescending<Item> { it.platform }.thenByDescending { it.itemId })
-            // This is the only ascending updatedAt sort, and it has no itemId tiebreak. The sort
-            // is stable, so equal timestamps keep their input order.
-            28 -> sortedBy { it.updatedAt }
-            else -> sortedWith(compareByDescending<Item> { it.itemId }.thenBy { it.name })
+            // Text fields use Chinese collation with items missing the field last.
+            SortMode.Tag -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.tags, b.tags) }.thenByDescending { it.itemId })
+            SortMode.Brand -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.brand, b.brand) }.thenByDescending { it.itemId })
+            SortMode.Color -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.color, b.color) }.thenByDescending { it.itemId })
+            SortMode.Size -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.size, b.size) }.thenByDescending { it.itemId })
+            SortMode.Author -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.author, b.author) }.thenByDescending { it.itemId })
+            SortMode.Manufacturer -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.manufacturer, b.manufacturer) }.thenByDescending { it.itemId })
+            SortMode.PurchasedFrom -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.purchasedFrom, b.purchasedFrom) }.thenByDescending { it.itemId })
+            SortMode.Location -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.location, b.location) }.thenByDescending { it.itemId })
+            SortMode.Backup1 -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.backup1, b.backup1) }.thenByDescending { it.itemId })
+            SortMode.Backup2 -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.backup2, b.backup2) }.thenByDescending { it.itemId })
+            SortMode.Backup3 -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.backup3, b.backup3) }.thenByDescending { it.itemId })
+            SortMode.Backup4 -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.backup4, b.backup4) }.thenByDescending { it.itemId })
+            SortMode.Backup5 -> sortedWith(Comparator<Item> { a, b -> getBoxTagsLambda11(a.backup5, b.backup5) }.thenByDescending { it.itemId })
+            // No order chosen (and the old GroupBy modes): newest itemId first.
+            else -> sortedWith(ItemIdComparator())
         }
     }
 
@@ -1259,7 +1254,7 @@ object ItemLocalDataSource {
         // itemGroupSorted leaves out of every group are not returned.
         val sortedGroup = itemGroupSorted(groupMode, sortMode)
         sortedGroup.values.forEach {
-            newList.addAll(it)
+            newList.addAll(it.orEmpty())
         }
         return newList
     }
@@ -1294,7 +1289,7 @@ object ItemLocalDataSource {
     /**
      * Ties on case-insensitive name fall back to boxId so the order is stable.
      */
-    fun List<Box>.sortedByName() = sortedWith(compareBy({ it.name.lowercase() }, { it.boxId }))
+    fun List<Box>.sortedByName() = sortedWith(compareBy({ it.title.lowercase() }, { it.boxId }))
 
     fun List<ItemGroup>.itemGroupSorted() = sortedWith(compareBy({ it.groupId }, { it.sort }))
 
@@ -1434,8 +1429,9 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onItemMovedEvent(event: ListWithTwoIds<Item>) {
-        val items = event.items
+    fun onItemMovedEvent(event: ListWithTwoIds) {
+        @Suppress("UNCHECKED_CAST")
+        val items = event.items as List<Item>
         val fromBoxId = event.firstId
         val toBoxId = event.secondId
 
@@ -1525,7 +1521,7 @@ object ItemLocalDataSource {
         val newName = event.extra
 
         when (event.type) {
-            ItemTagType.TAGS -> {
+            ItemParamType.Tag -> {
                 // The map returns the same objects, which were changed in place; clearing and
                 // re-adding only writes those same items back into the list.
                 unboxedItems.map {
@@ -1558,7 +1554,7 @@ object ItemLocalDataSource {
             }
             // Every branch below repeats the same two passes, unboxed items and then boxed items,
             // for one field chosen by event.type.
-            ItemTagType.BRAND -> {
+            ItemParamType.Brand -> {
                 unboxedItems.map {
                     if (it.brand == oldName) {
                         it.brand = newName
@@ -1585,7 +1581,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.COLOR -> {
+            ItemParamType.Color -> {
                 unboxedItems.map {
                     if (it.color == oldName) {
                         it.color = newName
@@ -1612,7 +1608,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.SIZE -> {
+            ItemParamType.Size -> {
                 unboxedItems.map {
                     if (it.size == oldName) {
                         it.size = newName
@@ -1639,7 +1635,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.AUTHOR -> {
+            ItemParamType.Author -> {
                 unboxedItems.map {
                     if (it.author == oldName) {
                         it.author = newName
@@ -1666,7 +1662,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.MANUFACTURER -> {
+            ItemParamType.Manufacturer -> {
                 unboxedItems.map {
                     if (it.manufacturer == oldName) {
                         it.manufacturer = newName
@@ -1693,7 +1689,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.PURCHASED_FROM -> {
+            ItemParamType.PurchasedFrom -> {
                 unboxedItems.map {
                     if (it.purchasedFrom == oldName) {
                         it.purchasedFrom = newName
@@ -1720,7 +1716,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.LOCATION -> {
+            ItemParamType.Location -> {
                 unboxedItems.map {
                     if (it.location == oldName) {
                         it.location = newName
@@ -1747,7 +1743,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.CAPACITY_UNIT -> {
+            ItemParamType.CapacityUnit -> {
                 unboxedItems.map {
                     if (it.capacityUnit == oldName) {
                         it.capacityUnit = newName
@@ -1774,7 +1770,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.BACKUP1 -> {
+            ItemParamType.Backup1 -> {
                 unboxedItems.map {
                     if (it.backup1 == oldName) {
                         it.backup1 = newName
@@ -1801,7 +1797,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.BACKUP2 -> {
+            ItemParamType.Backup2 -> {
                 unboxedItems.map {
                     if (it.backup2 == oldName) {
                         it.backup2 = newName
@@ -1828,7 +1824,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.BACKUP3 -> {
+            ItemParamType.Backup3 -> {
                 unboxedItems.map {
                     if (it.backup3 == oldName) {
                         it.backup3 = newName
@@ -1855,7 +1851,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.BACKUP4 -> {
+            ItemParamType.Backup4 -> {
                 unboxedItems.map {
                     if (it.backup4 == oldName) {
                         it.backup4 = newName
@@ -1882,7 +1878,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
-            ItemTagType.BACKUP5 -> {
+            ItemParamType.Backup5 -> {
                 unboxedItems.map {
                     if (it.backup5 == oldName) {
                         it.backup5 = newName
@@ -1909,6 +1905,7 @@ object ItemLocalDataSource {
                     boxes.addAll(this)
                 }
             }
+            else -> {}
         }
 
         // Runs after whichever branch matched, so all renamed fields are saved before listeners
@@ -1923,7 +1920,8 @@ object ItemLocalDataSource {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemsCreatedEvent(event: IdList) {
-        val items = event.items
+        @Suppress("UNCHECKED_CAST")
+        val items = event.items as List<Item>
         val boxId = event.id
         when (boxId) {
             // unboxed items
@@ -1962,7 +1960,7 @@ object ItemLocalDataSource {
         val items = event.items
         val attributes = event.name
         when (event.type) {
-            AttributeType.Tags -> {
+            ItemParamType.Tag -> {
                 // map returns the same Item instances, so clearing and refilling unboxedItems
                 // keeps the same objects in a new order-preserving copy; the assignment inside is
                 // the real update.
@@ -1984,7 +1982,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Brand -> {
+            ItemParamType.Brand -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.brand = attributes
                     it
@@ -2001,7 +1999,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Color -> {
+            ItemParamType.Color -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.color = attributes
                     it
@@ -2018,7 +2016,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Size -> {
+            ItemParamType.Size -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.size = attributes
                     it
@@ -2035,7 +2033,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Author -> {
+            ItemParamType.Author -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.author = attributes
                     it
@@ -2052,7 +2050,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Manufacturer -> {
+            ItemParamType.Manufacturer -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.manufacturer = attributes
                     it
@@ -2069,7 +2067,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.PurchasedFrom -> {
+            ItemParamType.PurchasedFrom -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.purchasedFrom = attributes
                     it
@@ -2086,7 +2084,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Location -> {
+            ItemParamType.Location -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.location = attributes
                     it
@@ -2103,7 +2101,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.CapacityUnit -> {
+            ItemParamType.CapacityUnit -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.capacityUnit = attributes
                     it
@@ -2120,7 +2118,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Backup1 -> {
+            ItemParamType.Backup1 -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.backup1 = attributes
                     it
@@ -2137,7 +2135,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Backup2 -> {
+            ItemParamType.Backup2 -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.backup2 = attributes
                     it
@@ -2154,7 +2152,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Backup3 -> {
+            ItemParamType.Backup3 -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.backup3 = attributes
                     it
@@ -2171,7 +2169,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Backup4 -> {
+            ItemParamType.Backup4 -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.backup4 = attributes
                     it
@@ -2188,7 +2186,7 @@ object ItemLocalDataSource {
                 boxes.clear()
                 boxes.addAll(newBoxes)
             }
-            AttributeType.Backup5 -> {
+            ItemParamType.Backup5 -> {
                 val newItems = unboxedItems.map {
                     if (FragmentUtils.listContainsItemId( it, items )) it.backup5 = attributes
                     it
@@ -2239,9 +2237,9 @@ object ItemLocalDataSource {
      * Stores only id-to-sort mappings, one JSON object per kind, keyed by id.
      */
     fun saveAllSort() {
-        val mapBox = mutableMapOf<Long, Long>()
-        val mapItem = mutableMapOf<Long, Long>()
-        val mapGroup = mutableMapOf<Long, Long>()
+        val mapBox = mutableMapOf<Long, Int?>()
+        val mapItem = mutableMapOf<Long, Int?>()
+        val mapGroup = mutableMapOf<Long, Int?>()
         boxes.forEach {
             mapBox[it.boxId] = it.sort
             // boxed items
@@ -2258,9 +2256,9 @@ object ItemLocalDataSource {
         }
         // On a serialization failure an empty JSON object is stored, so that kind's saved sort
         // order is cleared rather than left stale.
-        setBoxSortJson(try { Gson().toJson(mapBox) } catch (e: Exception) { "{}" })
-        setItemSortJson(try { Gson().toJson(mapItem) } catch (e: Exception) { "{}" })
-        setItemGroupSortJson(try { Gson().toJson(mapGroup) } catch (e: Exception) { "{}" })
+        boxSortJson = try { Gson().toJson(mapBox) } catch (e: Exception) { "{}" }
+        itemSortJson = try { Gson().toJson(mapItem) } catch (e: Exception) { "{}" }
+        itemGroupSortJson = try { Gson().toJson(mapGroup) } catch (e: Exception) { "{}" }
     }
 
     fun searchBoxes(key: String): List<Box> {

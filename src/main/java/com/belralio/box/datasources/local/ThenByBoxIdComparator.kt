@@ -1,6 +1,5 @@
 package com.belralio.box.datasources.local
 
-import com.bumptech.glide.c_2
 import app.model2.Box
 import java.util.Comparator
 
@@ -14,6 +13,6 @@ class ThenByBoxIdComparator(private val thenByDescending: Comparator<Box>) : Com
         result.takeUnless { it == 0 }?.let { return it }
         val boxId1 = foo1.boxId
         val boxId2 = foo2.boxId
-        return c_2.g(boxId2, boxId1)
+        return compareValues(boxId2, boxId1)
     }
 }

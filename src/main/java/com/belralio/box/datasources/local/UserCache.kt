@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import event.ChangeEvent
+import com.jakewharton.rxrelay2.PublishRelay
 import app.image.PreferenceDelegate
 import app.model2.User2
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ object UserCache {
 
     private var userJson by PreferenceDelegate("USER_JSON", "")
 
-    var onUserDataChanged = ChangeEvent<User2?>()
+    var onUserDataChanged = PublishRelay.create<User2>()
 
     private fun persist() {
         userJson = try {
