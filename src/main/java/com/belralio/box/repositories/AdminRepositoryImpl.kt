@@ -2,8 +2,8 @@ package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.body.ReviewItemsBody
-import com.belralio.box.datasources.remote.itemsConvert
+import app.item.ReviewItemsBody
+import com.belralio.box.datasources.remote.listConvert
 import com.belralio.box.datasources.remote.result.AdminStatisticInfoResult
 import com.belralio.box.models.Item
 import com.belralio.box.models.ListModel
@@ -26,7 +26,7 @@ class AdminRepositoryImpl : AdminRepository {
         // The lastId cursor and total count pass through unchanged so callers can request the next
         // page; only the list entries are converted.
         return ApiConvertor.listConvertSingle(BoxClient.retrofit().getReviewItems(lastId))
-                .map { ListModel(it.lastId, it.totalCount, it.list.itemsConvert()) }
+                .map { ListModel(it.lastId, it.totalCount, it.list.listConvert()) }
     }
 
     /**

@@ -1,8 +1,7 @@
 package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.ApiConvertor
-import com.belralio.box.datasources.remote.BarcodeGoodConvert
-import com.belralio.box.datasources.remote.BarcodeIsbnConvert
+import com.belralio.box.datasources.remote.convert
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.models.BarcodeGoodInfo
 import com.belralio.box.models.BarcodeIsbnInfo
@@ -16,7 +15,7 @@ class BarcodeRepositoryImpl: BarcodeRepository {
      */
     override fun getIsbnInfo(isbn: String): Single<BarcodeIsbnInfo> {
         return ApiConvertor.convertSingle(BoxClient.retrofit().getBarcodeIsbnInfo(isbn))
-                .map { BarcodeIsbnConvert(it) }
+                .map { it.convert() }
     }
 
     /**
@@ -24,6 +23,6 @@ class BarcodeRepositoryImpl: BarcodeRepository {
      */
     override fun getGoodInfo(barcode: String): Single<BarcodeGoodInfo> {
         return ApiConvertor.convertSingle(BoxClient.retrofit().getBarcodeGoodInfo(barcode))
-                .map { BarcodeGoodConvert(it) }
+                .map { it.convert() }
     }
 }

@@ -2,8 +2,8 @@ package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.body.AddBoxCategoryBody
-import com.belralio.box.datasources.remote.body.EditBoxCategoryBody
+import app.item.AddBoxCategoryBody
+import app.item.EditBoxCategoryBody
 
 import io.reactivex.Completable
 import io.reactivex.Single

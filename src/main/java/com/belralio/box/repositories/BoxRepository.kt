@@ -1,6 +1,6 @@
 package com.belralio.box.repositories
 
-import com.belralio.box.models.Box
+import app.model2.Box
 
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -3,11 +3,11 @@ package com.belralio.box.repositories
 import com.belralio.box.constants.FavoriteType
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.body.AddBoxBody
-import com.belralio.box.datasources.remote.body.AddFavoriteBody
-import com.belralio.box.datasources.remote.body.EditBoxBody
-import com.belralio.box.datasources.remote.boxesConvert
-import com.belralio.box.models.Box
+import app.item.AddBoxBody
+import app.item.AddFavoriteBody
+import app.item.EditBoxBody
+import com.belralio.box.datasources.remote.listConvert
+import app.model2.Box
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -35,7 +35,7 @@ class BoxRepositoryImpl : BoxRepository {
         return ApiConvertor.convertCompleted(BoxClient.retrofit().editBox(boxId, EditBoxBody(
                 title = title,
                 boxCategoryId = boxCategoryId,
-                privacy = if (isPublic) 1 else 0,
+                isPublic = if (isPublic) 1 else 0,
                 cover = cover
         )))
     }
@@ -52,17 +52,17 @@ class BoxRepositoryImpl : BoxRepository {
      */
     override fun getMyBoxes(): Single<List<Box>> {
         return ApiConvertor.listConvertSingle(BoxClient.retrofit().getMyBoxes())
-                .map { it.list.boxesConvert() }
+                .map { it.list.listConvert() }
     }
 
     override fun getUserBoxes(userId: Long): Single<List<Box>> {
         return ApiConvertor.listConvertSingle(BoxClient.retrofit().getBoxes(userId))
-                .map { it.list.boxesConvert() }
+                .map { it.list.listConvert() }
     }
 
     override fun getUserFavoriteBoxes(userId: Long): Single<List<Box>> {
         return ApiConvertor.listConvertSingle(BoxClient.retrofit().getFavoriteBoxes(userId))
-                .map { it.list.boxesConvert() }
+                .map { it.list.listConvert() }
     }
 
     override fun favorite(toBoxId: Long, favorite: Boolean): Completable {

@@ -2,7 +2,7 @@ package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.body.AddCommentBody
+import app.item.AddCommentBody
 import com.belralio.box.datasources.remote.convert
 import com.belralio.box.datasources.remote.listConvert
 import com.belralio.box.models.Comment

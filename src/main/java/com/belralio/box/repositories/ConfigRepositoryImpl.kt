@@ -17,7 +17,7 @@ class ConfigRepositoryImpl: ConfigRepository {
         // Uses the configured configUrl rather than the default base URL, and passes version
         // before os.
         val single = BoxClient
-            .retrofit(url = BoxApplication.shared.config.configUrl)
+            .retrofit(configUrl = BoxApplication.shared.config.configUrl)
             .getConfig(version, os, channel)
         // This skips ApiConvertor and maps data directly, so a null data field reaches the
         // Single's mapper as null.

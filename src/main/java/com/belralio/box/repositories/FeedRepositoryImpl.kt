@@ -4,7 +4,7 @@ import com.belralio.box.constants.FeedCategoryType
 import com.belralio.box.constants.FeedSubCategoryType
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.feedsConvert
+import com.belralio.box.datasources.remote.listConvert
 import com.belralio.box.models.Feed
 import com.belralio.box.models.ListModel
 import io.reactivex.Single
@@ -19,7 +19,7 @@ class FeedRepositoryImpl : FeedRepository {
             .map {
                 // Copies paging cursor and total from the response unchanged; only the list
                 // entries are converted to Feed.
-                ListModel(it.lastId, it.totalCount, it.list.feedsConvert())
+                ListModel(it.lastId, it.totalCount, it.list.listConvert())
             }
     }
 
@@ -33,7 +33,7 @@ class FeedRepositoryImpl : FeedRepository {
                 .getFeedsOfSubType(type.value, lastId)
         )
             .map {
-                ListModel(it.lastId, it.totalCount, it.list.feedsConvert())
+                ListModel(it.lastId, it.totalCount, it.list.listConvert())
             }
     }
 
@@ -46,7 +46,7 @@ class FeedRepositoryImpl : FeedRepository {
                 .getFeedsOfMine(lastId)
         )
             .map {
-                ListModel(it.lastId, it.totalCount, it.list.feedsConvert())
+                ListModel(it.lastId, it.totalCount, it.list.listConvert())
             }
     }
 

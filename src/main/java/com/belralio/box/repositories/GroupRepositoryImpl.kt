@@ -4,7 +4,7 @@ import com.belralio.box.BoxApplication
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.ApiMockService
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.groupsInGroupsConvert
+import com.belralio.box.datasources.remote.convert
 import com.belralio.box.models.GroupsInGroups
 import io.reactivex.Single
 
@@ -22,7 +22,7 @@ class GroupRepositoryImpl : GroupRepository {
                 })
         return ApiConvertor.convertSingle(request)
             .map {
-                it.groupsInGroupsConvert()
+                it.convert()
             }
     }
 

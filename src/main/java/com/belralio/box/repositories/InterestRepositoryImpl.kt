@@ -2,7 +2,7 @@ package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.ApiMockService
-import com.belralio.box.datasources.remote.interestsConvert
+import com.belralio.box.datasources.remote.listConvert
 import com.belralio.box.models.Interest
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -14,7 +14,7 @@ class InterestRepositoryImpl : InterestRepository {
      */
     override fun getInterests(): Single<List<Interest>> {
         return ApiConvertor.listConvertSingle(ApiMockService.getInterests())
-            .map { it.list.interestsConvert() }
+            .map { it.list.listConvert() }
 
     }
 

@@ -5,18 +5,18 @@ import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.constants.LikedType
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.body.AddFavoriteBody
-import com.belralio.box.datasources.remote.body.AddItemBody
-import com.belralio.box.datasources.remote.body.AddItemInfo
-import com.belralio.box.datasources.remote.body.AddItemsBody
-import com.belralio.box.datasources.remote.body.AddLikeBody
-import com.belralio.box.datasources.remote.body.CopyItemsBody
-import com.belralio.box.datasources.remote.body.DeleteItemsBody
-import com.belralio.box.datasources.remote.body.EditItemBody
-import com.belralio.box.datasources.remote.body.EditItemTagBody
-import com.belralio.box.datasources.remote.body.MoveItemsBody
-import com.belralio.box.datasources.remote.itemConvert
-import com.belralio.box.datasources.remote.itemsConvert
+import app.item.AddFavoriteBody
+import app.item.AddItemBody
+import app.item.AddItemInfo
+import app.item.AddItemsBody
+import app.item.AddLikeBody
+import app.item.CopyItemsBody
+import app.item.DeleteItemsBody
+import app.item.EditItemBody
+import app.item.EditItemTagBody
+import app.item.MoveItemsBody
+import com.belralio.box.datasources.remote.convert
+import com.belralio.box.datasources.remote.listConvert
 import com.belralio.box.models.Item
 import com.belralio.box.models.ItemForAddItems
 
@@ -366,7 +366,7 @@ class ItemRepositoryImpl : ItemRepository {
         val result = BoxClient.retrofit().getUserItems(userId = userId, boxId = boxId)
 
         return ApiConvertor.listConvertSingle(result).map {
-            itemsConvert(it.list)
+            it.list.listConvert()
         }
     }
 
@@ -375,7 +375,7 @@ class ItemRepositoryImpl : ItemRepository {
         val result = BoxClient.retrofit().getFavoriteItems(userId = userId)
 
         return ApiConvertor.listConvertSingle(result).map {
-            itemsConvert(it.list)
+            it.list.listConvert()
         }
     }
 
@@ -386,7 +386,7 @@ class ItemRepositoryImpl : ItemRepository {
         val result = BoxClient.retrofit().getItem(itemId = itemId)
 
         return ApiConvertor.convertSingle(result).map {
-            itemConvert(it)
+            it.convert()
         }
     }
 

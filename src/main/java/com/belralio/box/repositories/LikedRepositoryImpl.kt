@@ -2,7 +2,7 @@ package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.likedsConvert
+import com.belralio.box.datasources.remote.listConvert
 import com.belralio.box.models.Liked
 import com.belralio.box.models.ListModel
 
@@ -23,7 +23,7 @@ class LikedRepositoryImpl : LikedRepository {
             ListModel(
                 it.lastId,
                 it.totalCount,
-                likedsConvert(it.list)
+                it.list.listConvert()
             )
         }
     }

@@ -2,7 +2,7 @@ package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.body.ReportBody
+import app.item.ReportBody
 
 import io.reactivex.Completable
 

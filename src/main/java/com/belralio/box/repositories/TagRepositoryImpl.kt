@@ -2,8 +2,8 @@ package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.body.AddTagBody
-import com.belralio.box.datasources.remote.body.EditTagBody
+import app.item.AddTagBody
+import app.item.EditTagBody
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -5,20 +5,16 @@ import com.belralio.box.constants.FavoriteType
 import com.belralio.box.datasources.local.AppCache
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.body.AddFavoriteBody
+import app.item.AddFavoriteBody
 import com.belralio.box.datasources.remote.body.BindPhoneBody
-import com.belralio.box.datasources.remote.body.EditUserBody
+import app.item.EditUserBody
 import com.belralio.box.datasources.remote.body.ExchangeTokenBody
-import com.belralio.box.datasources.remote.body.LoginBody
-import com.belralio.box.datasources.remote.body.RegistWithPhoneCodeBody
-import com.belralio.box.datasources.remote.body.ResetPasswordBody
-import com.belralio.box.datasources.remote.body.SetUserRecommendBody
+import app.item.LoginBody
+import app.item.RegistWithPhoneCodeBody
+import app.item.ResetPasswordBody
+import app.item.SetUserRecommendBody
 import com.belralio.box.datasources.remote.convert
-import com.belralio.box.datasources.remote.myDatasInfoConvert
-import com.belralio.box.datasources.remote.userConvert
-import com.belralio.box.datasources.remote.userDatasInfoConvert
-import com.belralio.box.datasources.remote.userDatasInfoV2Convert
-import com.belralio.box.datasources.remote.usersConvert
+import com.belralio.box.datasources.remote.listConvert
 import com.belralio.box.models.MyDatasInfo
 import com.belralio.box.models.User
 import com.belralio.box.models.UserDatasInfo
@@ -39,11 +35,11 @@ class UserRepositoryImpl : UserRepository {
      * socialLogin and bindPhone get the older model.
      */
     override fun loginV2(phone: String, password: String): Single<UserDatasInfoV2> {
-        return ApiConvertor.convertSingle(BoxClient.retrofit().loginV2(LoginBody(phone, password))).map { it.userDatasInfoV2Convert() }
+        return ApiConvertor.convertSingle(BoxClient.retrofit().loginV2(LoginBody(phone, password))).map { it.convert() }
     }
 
     override fun socialLogin(type: Int, authCode: String): Single<UserDatasInfo> {
-        return ApiConvertor.convertSingle(BoxClient.retrofit().socialLogin(body = ExchangeTokenBody(authCode))).map { it.userDatasInfoConvert() }
+        return ApiConvertor.convertSingle(BoxClient.retrofit().socialLogin(body = ExchangeTokenBody(authCode))).map { it.convert() }
     }
 
     /**
@@ -60,7 +56,7 @@ class UserRepositoryImpl : UserRepository {
                     BoxApplication.shared.config.channel.value
                 )
             )
-        ).map { it.userDatasInfoV2Convert() }
+        ).map { it.convert() }
     }
 
     override fun resetPasswordV2(phone: String, phoneCode: String, password: String): Completable {
@@ -76,15 +72,15 @@ class UserRepositoryImpl : UserRepository {
             BoxClient.retrofit().bindPhone(
                 BindPhoneBody(phone, phoneCode, openId)
             )
-        ).map { it.userDatasInfoConvert() }
+        ).map { it.convert() }
     }
 
     override fun getMyDatas(): Single<MyDatasInfo> {
-        return ApiConvertor.convertSingle(BoxClient.retrofit().getMyDatas()).map { it.myDatasInfoConvert() }
+        return ApiConvertor.convertSingle(BoxClient.retrofit().getMyDatas()).map { it.convert() }
     }
 
     override fun getUserFavoritedDatas(): Single<UserFavoritedDatasInfo> {
-        return ApiConvertor.convertSingle(BoxClient.retrofit().getUserFavoritedDatas()).map { it.convert() }
+        return ApiConvertor.convertSingle(BoxClient.retrofit().getUserFavoritedDatas(AppCache.userId)).map { it.convert() }
     }
 
     /**
@@ -92,7 +88,7 @@ class UserRepositoryImpl : UserRepository {
      * carries one field, unlike setUserInfo, which can carry several at once.
      */
     override fun setNickname(userId: Long, nickname: String): Completable {
-        return ApiConvertor.convertCompleted(BoxClient.retrofit().editUserInfo(EditUserBody(nickname = nickname), userId))
+        return ApiConvertor.convertCompleted(BoxClient.retrofit().editUserInfo(EditUserBody(nickName = nickname), userId))
     }
 
     override fun setGender(userId: Long, gender: Int): Completable {
@@ -116,15 +112,15 @@ class UserRepositoryImpl : UserRepository {
      * method.
      */
     override fun logout(): Completable {
-        return ApiConvertor.convertCompleted(BoxClient.retrofit().logout())
+        return ApiConvertor.convertCompleted(BoxClient.retrofit().logout(AppCache.userId))
     }
 
     override fun setLoginPassword(loginPassword: String): Completable {
-        return ApiConvertor.convertCompleted(BoxClient.retrofit().setLoginPassword(loginPassword = loginPassword))
+        return ApiConvertor.convertCompleted(BoxClient.retrofit().setLoginPassword(AppCache.userId, AppCache.accessToken, loginPassword))
     }
 
     override fun setLockPassword(lockPassword: String): Completable {
-        return ApiConvertor.convertCompleted(BoxClient.retrofit().setLockPassword(lockPassword = lockPassword))
+        return ApiConvertor.convertCompleted(BoxClient.retrofit().setLockPassword(AppCache.userId, AppCache.accessToken, lockPassword))
     }
 
     override fun setUserInfo(
@@ -135,11 +131,11 @@ class UserRepositoryImpl : UserRepository {
         slogan: String?,
         categories: String?
     ): Completable {
-        return ApiConvertor.convertCompleted(BoxClient.retrofit().editUserInfo(EditUserBody(nickname, gender, slogan, birthday = birthday)))
+        return ApiConvertor.convertCompleted(BoxClient.retrofit().editUserInfo(EditUserBody(nickname, gender, slogan, birthday = birthday), userId))
     }
 
     override fun getUserInfo(userId: Long): Single<User> {
-        return ApiConvertor.convertSingle(BoxClient.retrofit().getUserInfo(userId)).map { it.userConvert() }
+        return ApiConvertor.convertSingle(BoxClient.retrofit().getUserInfo(userId)).map { it.convert() }
     }
 
     /**
@@ -147,11 +143,11 @@ class UserRepositoryImpl : UserRepository {
      * below use getFavoriteUsers; swapping the two endpoints swaps the lists.
      */
     override fun getFollowers(userId: Long): Single<List<User>> {
-        return ApiConvertor.listConvertSingle(BoxClient.retrofit().getFavoritedUser(userId)).map { it.list.usersConvert() }
+        return ApiConvertor.listConvertSingle(BoxClient.retrofit().getFavoritedUser(userId)).map { it.list.listConvert() }
     }
 
     override fun getFollowings(userId: Long): Single<List<User>> {
-        return ApiConvertor.listConvertSingle(BoxClient.retrofit().getFavoriteUsers(userId)).map { it.list.usersConvert() }
+        return ApiConvertor.listConvertSingle(BoxClient.retrofit().getFavoriteUsers(userId)).map { it.list.listConvert() }
     }
 
     /**
@@ -167,7 +163,7 @@ class UserRepositoryImpl : UserRepository {
     }
 
     override fun searchUsers(type: Int, key: String): Single<List<User>> {
-        return ApiConvertor.listConvertSingle(BoxClient.retrofit().searchUsers(type, key)).map { it.list.usersConvert() }
+        return ApiConvertor.listConvertSingle(BoxClient.retrofit().searchUsers(type, key)).map { it.list.listConvert() }
     }
 
     /**

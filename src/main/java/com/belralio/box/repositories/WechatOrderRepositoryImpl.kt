@@ -1,7 +1,7 @@
 package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.ApiConvertor
-import com.belralio.box.datasources.remote.BarcodeIsbnConvert
+import com.belralio.box.datasources.remote.convert
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.datasources.remote.body.CreateWechatOrderBody
 import com.belralio.box.models.CreateWechatOrderInfo
@@ -11,7 +11,7 @@ class WechatOrderRepositoryImpl : WechatOrderRepository {
     override fun createWechatOrder(): Single<CreateWechatOrderInfo> {
         // The response passes through BarcodeIsbnConvert before it is emitted.
         return ApiConvertor.convertSingle(BoxClient.retrofit().createWechatOrder(CreateWechatOrderBody()))
-            .map { BarcodeIsbnConvert(it) }
+            .map { it.convert() }
     }
 
     override fun queryWechatOrder(orderNo: String): Single<String> {

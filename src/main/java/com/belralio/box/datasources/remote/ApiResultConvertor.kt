@@ -42,7 +42,7 @@ import com.belralio.box.extensions.toDate
 import com.belralio.box.models.Advertisement
 import com.belralio.box.models.BarcodeGoodInfo
 import com.belralio.box.models.BarcodeIsbnInfo
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.models.BoxCategory
 import com.belralio.box.models.Comment
 import com.belralio.box.models.CommentDetail
@@ -113,9 +113,9 @@ fun MyDatasResult.convert(): MyDatasInfo {
 @JvmName("boxCategoryConvert")
 fun BoxCategoryResult.convert() : BoxCategory{
     return BoxCategory(
-        id = this.id,
+        boxCategoryId = this.id,
         title = this.title,
-        itemParams = this.itemParams,
+        itemParams = this.itemParams.toMutableList(),
     )
 }
 
@@ -135,8 +135,8 @@ fun GetUserFavoritedDatasResult.convert() : UserFavoritedDatasInfo {
         userFavoritedCount = this.userFavoritedCount,
         favoriteBoxIds = this.favoriteBoxIds,
         favoriteItemIds = this.favoriteItemIds,
-        favoriteUsers = this.items.listConvert(),
-        favoriteBoxs = this.boxes.listConvert(),
+        items = this.items.listConvert(),
+        boxes = this.boxes.listConvert(),
         user = this.user.convert(),
     )
 }
@@ -173,7 +173,7 @@ fun GetConfigResult.convert() : ConfigInfo {
         forceUpdate = this.forceUpdate,
         lastVersion = this.lastVersion,
         whatIsNew = this.whatIsNew,
-        apiUrl = this.apiUrl,
+        baseUrl = this.apiUrl,
         ossUrl = this.ossUrl,
         updateUrl = this.updateUrl,
         qqGroup = this.qqGroup,
@@ -202,7 +202,7 @@ fun FeedResult.convert() : Feed {
     // present, so a feed carries just the parts its type uses. A null createDatetime gives a null
     // date rather than a failure.
     return Feed(
-        id = this.id,
+        feedId = this.id,
         type = FeedType.of(this.type),
         user = this.user?.convert(),
         item = this.item?.convert(),
@@ -211,7 +211,7 @@ fun FeedResult.convert() : Feed {
         ad = this.ad?.convert(),
         ads = this.ads?.listConvert(),
         moment = this.moment?.convert(),
-        createDateTime =  this.createDatetime?.toDate()
+        createDate =  this.createDatetime?.toDate()
     )
 }
 
@@ -224,18 +224,18 @@ fun List<UserResult>.listConvert() : List<User>{
 fun UserResult.convert() : User {
     // The interests list is converted only when present, so a user without interests keeps null.
     return User(
-        id = this.id,
-        nickName = this.nickName,
+        userId = this.id,
+        nickname = this.nickName,
         avatar = this.avatar,
         slogan = this.slogan,
         gender = this.gender,
         initGrade = this.initGrade,
         grade = this.grade,
-        gradeExpireDate = this.gradeExpireDate,
+        gradeExpireTime = this.gradeExpireDate,
         favoritedCount = this.favoritedCount,
-        favoriteUsersCount = this.favoriteUserCount,
-        favoriteBoxesCount = this.favoriteBoxCount,
-        favoriteItemsCount = this.favoriteItemCount,
+        favoriteUserCount = this.favoriteUserCount,
+        favoriteBoxCount = this.favoriteBoxCount,
+        favoriteItemCount = this.favoriteItemCount,
         interests = this.interests?.listConvert(),
         likedCount = this.likedCount,
     )
@@ -278,15 +278,12 @@ fun List<AdvertisementResult>.listConvert() : List<Advertisement>{
 
 @JvmName("adConvert")
 fun AdvertisementResult.convert() : Advertisement {
-    // The result's cover is stored as data and its description as text. The field names differ
-    // between the two types on purpose of this mapping, so keep the pairing if either side
-    // changes.
     return Advertisement(
         type = AdType.of(this.type),
         title = this.title,
         link = this.link,
-        data = this.cover,
-        text = this.description
+        cover = this.cover,
+        description = this.description
     )
 }
 
@@ -296,9 +293,9 @@ fun UserInFavoritedDataResult.convert() : User {
     // The id is fixed at -1L rather than read from the result, so every user built here shares
     // that id and cannot be matched to another user by id.
     return User(
-        id = -1L,
+        userId = -1L,
         grade = this.grade,
-        gradeExpireDate = this.gradeExpireTime,
+        gradeExpireTime = this.gradeExpireTime,
         favoritedCount = this.favoritedCount,
         likedCount = this.likedCount
     )
@@ -316,7 +313,7 @@ fun BoxResult.convert() : Box{
     // entries, while null or "" gives an empty list instead of a list holding one blank string. An
     // inner or trailing comma, as in "a,,b", still yields empty entries.
     return Box(
-        id = this.id,
+        boxId = this.id,
         userId = this.userId,
         title = this.title,
         boxCategoryId = this.boxCategoryId,
@@ -327,7 +324,7 @@ fun BoxResult.convert() : Box{
         favoritedCount = this.favoritedCount ?: 0,
         covers = if (this.covers.isNullOrEmpty()) emptyList() else this.covers?.split(","),
         user = this.user?.convert(),
-        coverUrl = this.cover
+        cover = this.cover
     )
 }
 
@@ -343,7 +340,7 @@ fun ItemResult.convert() : Item {
     // liked flags become false, and null counts become 0, so the model never holds null for these
     // four fields.
     return Item(
-        id = this.id,
+        itemId = this.id,
         userId = this.userId,
         boxId = this.boxId,
         boxTitle = this.boxTitle,
@@ -394,9 +391,9 @@ fun ItemResult.convert() : Item {
         postagePrice = this.postagePrice,
         isPostagePricePay = this.isPostagePricePay,
         createDateTime = this.createDateTime,
-        isFavorited = this.favorited ?: false,
+        favorited = this.favorited ?: false,
         favoritedCount = this.favoritedCount ?: 0,
-        isLiked = this.liked ?: false,
+        liked = this.liked ?: false,
         likedCount = this.likedCount ?: 0,
         box = this.box?.convert(),
         user = this.user?.convert()
@@ -439,14 +436,14 @@ fun List<LikedResult>.listConvert() : List<Liked>{
 
 @JvmName("likedConvert")
 fun LikedResult.convert() : Liked {
-    // createDatetime is converted without a null check, unlike in a feed. The user is stored as
-    // liker and is converted only when present.
+    // createDatetime is converted without a null check, unlike in a feed. The user is converted only
+    // when present.
     return Liked(
         likedId = this.likedId,
         relationId = this.relationId,
         type = this.type,
-        createDateTime = this.createDatetime.toDate(),
-        liker = this.user?.convert(),
+        createDate = this.createDatetime.toDate(),
+        user = this.user?.convert(),
         item = this.item?.convert()
     )
 }
@@ -454,7 +451,7 @@ fun LikedResult.convert() : Liked {
 @JvmName("likedItemConvert")
 fun LikedItemResult.convert() : LikedItem {
     return LikedItem(
-        id = this.itemId,
+        itemId = this.itemId,
         cover = this.cover,
         title = this.title
     )
@@ -463,7 +460,7 @@ fun LikedItemResult.convert() : LikedItem {
 @JvmName("likedUserConvert")
 fun LikedUserResult.convert() : LikedUser {
     return LikedUser(
-        id = this.userId,
+        userId = this.userId,
         grade = this.grade,
         nickName = this.nickName,
         avatar = this.avatar
@@ -491,7 +488,7 @@ fun MessageResult.convert() : Message {
 @JvmName("MessageUserConvert")
 fun MessageUserResult.convert() : MessageUser {
     return MessageUser(
-        id = this.userId,
+        userId = this.userId,
         grade = this.grade,
         nickName = this.nickName,
         avatar = this.avatar
@@ -501,7 +498,7 @@ fun MessageUserResult.convert() : MessageUser {
 @JvmName("MessageItemConvert")
 fun MessageItemResult.convert() : MessageItem {
     return MessageItem(
-        id = this.itemId,
+        itemId = this.itemId,
         cover = this.cover,
         title = this.title
     )
@@ -511,12 +508,12 @@ fun MessageItemResult.convert() : MessageItem {
 fun MessageCommentResult.convert() : MessageComment {
     // The comment's id comes from commentId. The date string is converted with toDate.
     return MessageComment(
-        id = this.commentId,
+        commentId = this.commentId,
         relationId = this.relationId,
         message = this.message,
         ipFrom = this.ipFrom,
         repliedCount = this.repliedCount,
-        createDateTime = this.createDatetime.toDate()
+        createDate = this.createDatetime.toDate()
     )
 }
 
@@ -525,11 +522,11 @@ fun MessageReplyResult.convert() : MessageReply {
     // A message reply is built from the same commentId field as a comment, but it has no
     // repliedCount.
     return MessageReply(
-        id = this.commentId,
+        commentId = this.commentId,
         relationId = this.relationId,
         message = this.message,
         ipFrom = this.ipFrom,
-        createDateTime = this.createDatetime.toDate()
+        createDate = this.createDatetime.toDate()
     )
 }
 
@@ -549,7 +546,7 @@ fun CommentDetailResult.convert() : CommentDetail{
 @JvmName("CommentItemConvert")
 fun CommentItemResult.convert() : MessageItem {
     return MessageItem(
-        id = this.itemId,
+        itemId = this.itemId,
         cover = this.cover,
         title = this.title
     )
@@ -565,12 +562,12 @@ fun List<ReplyResult>.listConvert() : List<Reply>{
 fun ReplyResult.convert() : Reply {
     // The user is converted unconditionally, while replyTo is converted only when present.
     return Reply(
-        id = this.commentId,
+        commentId = this.commentId,
         relationId = this.relationId,
         message = this.message,
         ipFrom = this.ipFrom,
         repliedCount = this.repliedCount,
-        createDateTime = this.createDatetime.toDate(),
+        createDate = this.createDatetime.toDate(),
         user = this.user.convert(),
         replyTo = this.replyTo?.convert()
     )
@@ -578,11 +575,10 @@ fun ReplyResult.convert() : Reply {
 
 @JvmName("ReplyToConvert")
 fun ReplyToResult.convert() : ReplyTo {
-    // deleted is true only for the value 1, and any other code counts as not deleted. The source
-    // field is spelled nickname and is mapped onto nickName.
+    // deleted is true only for the value 1, and any other code counts as not deleted.
     return ReplyTo(
-        id = this.commentId,
-        nickName = this.nickname,
+        commentId = this.commentId,
+        nickname = this.nickname,
         message = this.message,
         deleted = this.deleted == 1
     )
@@ -596,12 +592,12 @@ fun List<CommentResult>.listConvert() : List<Comment>{
 @JvmName("CommentConvert")
 fun CommentResult.convert() : Comment {
     return Comment(
-        id = this.commentId,
+        commentId = this.commentId,
         relationId = this.relationId,
         message = this.message,
         ipFrom = this.ipFrom,
         repliedCount = this.repliedCount,
-        createDateTime = this.createDatetime.toDate(),
+        createDate = this.createDatetime.toDate(),
         user = this.user.convert()
     )
 }
@@ -611,8 +607,8 @@ fun CommentUserResult.convert() : User {
     // A comment author becomes a full User with only id, nickname, avatar and grade set. Counts
     // and the other fields take the User defaults.
     return User(
-        id = this.userId,
-        nickName = this.nickName,
+        userId = this.userId,
+        nickname = this.nickName,
         avatar = this.avatar,
         grade = this.grade
     )
@@ -664,8 +660,8 @@ fun List<QAResult>.listConvert() : List<QA>{
 @JvmName("QAConvert")
 fun QAResult.convert() : QA {
     return QA(
-        q = this.q,
-        a = this.a,
+        question = this.q,
+        answer = this.a,
         link = this.link,
         linkText = this.linkText
     )

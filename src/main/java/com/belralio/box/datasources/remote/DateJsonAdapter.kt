@@ -27,7 +27,7 @@ class DateJsonAdapter : JsonAdapter<Date>(){
         }
     }
 
-    private val patterns = listOf(DatePattern.server, DatePattern.serverDate, DatePattern.serverDateTime)
+    private val patterns = listOf(DatePattern.getServer(), DatePattern.serverDate, DatePattern.serverDateTime)
 
     override fun toJson(writer: JsonWriter, value: Date?) {
         // A null date writes nothing; no JSON null is emitted.

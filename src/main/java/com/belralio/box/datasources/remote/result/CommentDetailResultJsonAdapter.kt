@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.belralio.box.datasources.local.HashUtils
 import java.lang.reflect.Constructor
 
 class CommentDetailResultJsonAdapter(moshi: Moshi) : JsonAdapter<CommentDetailResult>() {
@@ -27,7 +26,7 @@ class CommentDetailResultJsonAdapter(moshi: Moshi) : JsonAdapter<CommentDetailRe
     @Volatile
     private var constructorRef: Constructor<CommentDetailResult>? = null
 
-    override fun toString(): String = HashUtils.concatIntAndString(41, "GeneratedJsonAdapter(CommentDetailResult)")
+    override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(CommentDetailResult)") }
 
     override fun fromJson(reader: JsonReader): CommentDetailResult {
         var type: Int? = null

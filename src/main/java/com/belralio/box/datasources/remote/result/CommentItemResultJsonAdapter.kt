@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.belralio.box.datasources.local.HashUtils
 
 class CommentItemResultJsonAdapter(moshi: Moshi) : JsonAdapter<CommentItemResult>() {
     private val options: JsonReader.Options = JsonReader.Options.of("itemId", "cover", "title")
@@ -17,7 +16,7 @@ class CommentItemResultJsonAdapter(moshi: Moshi) : JsonAdapter<CommentItemResult
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "cover")
 
-    override fun toString(): String = HashUtils.concatIntAndString(39, "GeneratedJsonAdapter(CommentItemResult)")
+    override fun toString(): String = buildString(39) { append("GeneratedJsonAdapter(CommentItemResult)") }
 
     override fun fromJson(reader: JsonReader): CommentItemResult {
         var itemId: Long? = null

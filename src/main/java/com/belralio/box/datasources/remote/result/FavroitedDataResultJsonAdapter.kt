@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.belralio.box.datasources.local.HashUtils
 
 public class FavroitedDataResultJsonAdapter(
   moshi: Moshi
@@ -23,7 +22,7 @@ public class FavroitedDataResultJsonAdapter(
   /**
    * The hash prefix length 41 is the length of the label string that follows.
    */
-  public override fun toString(): String = HashUtils.concatIntAndString(41, "GeneratedJsonAdapter(FavroitedDataResult)")
+  public override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(FavroitedDataResult)") }
 
   public override fun fromJson(reader: JsonReader): FavroitedDataResult {
     var id: Long? = null

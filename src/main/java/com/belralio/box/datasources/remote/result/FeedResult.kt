@@ -1,7 +1,6 @@
 package com.belralio.box.datasources.remote.result
 
 import com.squareup.moshi.JsonClass
-import h6.ClickHandler
 
 /**
  * Only id and type are required; every other part is optional, so a feed entry may carry none of
@@ -17,6 +16,6 @@ data class FeedResult(
     val box: BoxResult? = null,
     val ad: AdvertisementResult? = null,
     val ads: List<AdvertisementResult>? = null,
-    val moment: ClickHandler? = null,
+    val moment: MomentResult? = null,
     val createDatetime: String? = null,
 )

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import com.belralio.box.datasources.local.HashUtils
-import h6.ClickHandler
 
 public class FeedResultJsonAdapter(
   moshi: Moshi
@@ -43,8 +41,8 @@ public class FeedResultJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java, AdvertisementResult::class.java),
       emptySet(), "ads")
 
-  private val nullableMomentResultAdapter: JsonAdapter<ClickHandler?> =
-      moshi.adapter(ClickHandler::class.java, emptySet(), "moment")
+  private val nullableMomentResultAdapter: JsonAdapter<MomentResult?> =
+      moshi.adapter(MomentResult::class.java, emptySet(), "moment")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "createDatetime")
@@ -52,7 +50,7 @@ public class FeedResultJsonAdapter(
   /**
    * The prefix length 32 equals the length of "GeneratedJsonAdapter(FeedResult)".
    */
-  public override fun toString(): String = HashUtils.concatIntAndString(32, "GeneratedJsonAdapter(FeedResult)")
+  public override fun toString(): String = buildString(32) { append("GeneratedJsonAdapter(FeedResult)") }
 
   public override fun fromJson(reader: JsonReader): FeedResult {
     var id: Long? = null
@@ -63,7 +61,7 @@ public class FeedResultJsonAdapter(
     var box: BoxResult? = null
     var ad: AdvertisementResult? = null
     var ads: List<AdvertisementResult>? = null
-    var moment: ClickHandler? = null
+    var moment: MomentResult? = null
     var createDatetime: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.belralio.box.datasources.local.HashUtils
 import java.lang.reflect.Constructor
 
 /**
@@ -48,7 +47,7 @@ class GetConfigResultJsonAdapter(moshi: Moshi) : JsonAdapter<GetConfigResult>() 
     @Volatile
     private var constructorRef: Constructor<GetConfigResult>? = null
 
-    override fun toString(): String = HashUtils.describe(37, "GeneratedJsonAdapter(GetConfigResult)")
+    override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(GetConfigResult)") }
 
     override fun fromJson(reader: JsonReader): GetConfigResult {
         var hasNewVersion: Boolean? = null

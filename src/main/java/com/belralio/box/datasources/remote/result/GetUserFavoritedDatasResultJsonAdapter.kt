@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import com.belralio.box.datasources.local.HashUtils
 
 /**
  * Adapter for GetUserFavoritedDatasResult. Every field is required and non-null, so no default
@@ -36,8 +35,7 @@ class GetUserFavoritedDatasResultJsonAdapter(moshi: Moshi) : JsonAdapter<GetUser
     private val userResultAdapter: JsonAdapter<UserResult> =
             moshi.adapter(UserResult::class.java, emptySet(), "user")
 
-    override fun toString(): String = HashUtils.describe(49,
-            "GeneratedJsonAdapter(GetUserFavoritedDatasResult)")
+    override fun toString(): String = buildString(49) { append("GeneratedJsonAdapter(GetUserFavoritedDatasResult)") }
 
     override fun fromJson(reader: JsonReader): GetUserFavoritedDatasResult {
         var userFavoritedCount: Int? = null

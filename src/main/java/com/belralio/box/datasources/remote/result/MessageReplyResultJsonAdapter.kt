@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.belralio.box.datasources.local.HashUtils
 import java.lang.reflect.Constructor
 
 /**
@@ -128,5 +127,5 @@ class MessageReplyResultJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = HashUtils.concatIntAndString(40,"GeneratedJsonAdapter(MessageReplyResult)")
+    override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(MessageReplyResult)") }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.belralio.box.datasources.local.HashUtils
 import java.lang.reflect.Constructor
 
 /**
@@ -126,5 +125,5 @@ class MessageResultJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = HashUtils.concatIntAndString(35,"GeneratedJsonAdapter(MessageResult)")
+    override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(MessageResult)") }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import com.belralio.box.datasources.local.HashUtils
 import java.lang.reflect.Constructor
 
 /**
@@ -57,7 +56,7 @@ internal class UserResultJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<UserResult>? = null
 
-  public override fun toString(): String = HashUtils.concatIntAndString(32, "GeneratedJsonAdapter(UserResult)")
+  public override fun toString(): String = buildString(32) { append("GeneratedJsonAdapter(UserResult)") }
 
   public override fun fromJson(reader: JsonReader): UserResult {
     var id: Long? = null

@@ -1,0 +1,13 @@
+package com.belralio.box.models
+
+/**
+ * One question and answer of the tutorial / FAQ list (absent from the first commit; written from
+ * QAResult.convert and TutorialItemViewModel): the link, when given, opens with linkText as its
+ * label.
+ */
+data class QA(
+    val question: String,
+    val answer: String,
+    val link: String?,
+    val linkText: String?
+)
