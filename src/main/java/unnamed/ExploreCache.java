@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import app.image.PreferenceDelegate;
@@ -22,7 +21,7 @@ public final class ExploreCache {
                 ExploreCache.class,
                 "lastGetExploresJson",
                 "getLastGetExploresJson()Ljava/lang/String;", 0);
-        ReflectionFactory FeedsSubCategoryViewModel = Reflection.factory;
+        ReflectionFactory FeedsSubCategoryViewModel = new ReflectionFactory();
         // Order is json first, time second; code that indexes PROPERTIES depends on it.
         PROPERTIES = new KProperty[]{
                 FeedsSubCategoryViewModel.mutableProperty1(exploresJsonReference),

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public final class FeedCache {
                 FeedCache.class,
                 "lastGetFeedsJson",
                 "getLastGetFeedsJson()Ljava/lang/String;", 0);
-        ReflectionFactory FeedsSubCategoryViewModel = Reflection.factory;
+        ReflectionFactory FeedsSubCategoryViewModel = new ReflectionFactory();
         // Order is feeds json, feeds time, interest json; indices into PROPERTIES rely on it.
         PROPERTIES = new KProperty[]{
                 FeedsSubCategoryViewModel.mutableProperty1(feedsJsonReference),

@@ -112,7 +112,7 @@ abstract public class FragmentUtils {
      * Mutates sb and returns its whole text, not only the label.
      */
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(recyclerView.toString());
         return sb.toString();
     }
 

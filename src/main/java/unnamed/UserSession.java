@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import app.image.PreferenceDelegate;
@@ -23,7 +22,7 @@ public final class UserSession {
                 UserSession.class,
                 "userId",
                 "getUserId()J", 0);
-        ReflectionFactory FeedsSubCategoryViewModel = Reflection.factory;
+        ReflectionFactory FeedsSubCategoryViewModel = new ReflectionFactory();
         PROPERTIES = new KProperty[]{
                 FeedsSubCategoryViewModel.mutableProperty1(userIdReference),
                 FragmentUtils.createMutableProperty(UserSession.class, "accessToken", "getAccessToken()Ljava/lang/String;", FeedsSubCategoryViewModel)};

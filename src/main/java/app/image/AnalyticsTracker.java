@@ -6,7 +6,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import com.belralio.box.BoxApplication;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import matching.ActivityUtils;
 
 public abstract class AnalyticsTracker {
@@ -29,7 +29,7 @@ public abstract class AnalyticsTracker {
             char titlecaseChar = Character.toUpperCase(first);
             builder.append(titlecaseChar);
             String rest = text.substring(1);
-            Intrinsics.checkExpression(rest, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             builder.append(rest);
         }
 
@@ -50,7 +50,7 @@ public abstract class AnalyticsTracker {
             return;
         }
         if (SDK_VERSION >= Build.VERSION_CODES.Q) {
-            vibrator.vibrate(com.google.android.material.button.a_2.n());
+            vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
         } else {
             vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE));
         }

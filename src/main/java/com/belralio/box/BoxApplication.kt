@@ -13,10 +13,8 @@ import config.AppConfig
 import es.dmoral.toasty.Toasty as ToastUtils
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import app.comment2.UserRepository
 
 class BoxApplication : Application() {
-    val startupTasks = UserRepository()
     val startupExecutor = CompositeDisposable()
     val config = AppConfig()
 

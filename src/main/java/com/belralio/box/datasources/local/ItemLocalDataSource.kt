@@ -240,7 +240,7 @@ object ItemLocalDataSource {
         }
     }
 
-    // ---- from BoxRepository.kt ----
+
     /**
      * Keeps unboxed items, boxes and item groups in memory and mirrors each list as JSON in a
      * preference; the sort maps live only in preferences.
@@ -406,7 +406,7 @@ object ItemLocalDataSource {
     } catch (_: Exception) {
         emptyMap()
     }
-    // ---- from BoxRepository.2.kt ----
+
     // Holds the change events, the lookup of items by statistic type and the lists of items due for a reminder.
     fun getItemsByStatisticType(statisticType: StatisticType, key: String) : List<Item> {
 
@@ -490,7 +490,7 @@ object ItemLocalDataSource {
         }
         return list
     }
-    // ---- from BoxRepository.3.kt ----
+
     // Statistics grouping: items are split into groups by the chosen statistic type, and the
     // groups are returned sorted by key.
     fun getStatisticTypeAndCount(statisticType: StatisticType): SortedMap<String, List<Item>> {
@@ -671,7 +671,7 @@ object ItemLocalDataSource {
         }
     }
 
-    // ---- from BoxRepository.4.kt ----
+
     /**
      * Only this object can replace the list. Callers see it empty until something assigns it.
      */
@@ -745,7 +745,7 @@ object ItemLocalDataSource {
      */
     val unboxItemsSorted: List<Item> get() = unboxedItems.itemSorted(SortMode.CreateDateDown)
 
-    // ---- from BoxRepository.5.kt ----
+
     /**
      * Groups the items into named sections by the field that [groupMode] selects. Items without a
      * value go to the "not grouped" section, and each section is then sorted by [sortMode].
@@ -935,7 +935,7 @@ object ItemLocalDataSource {
         return sortedGrouped
 
     }
-    // ---- from BoxRepository.6.kt ----
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBoxCreatedEvent(event: BoxHolder) {
         val box = event.box
@@ -1258,7 +1258,7 @@ object ItemLocalDataSource {
         }
         return newList
     }
-    // ---- from BoxRepository.7.kt ----
+
     fun searchItems(key: String, searchSubMode: SearchSubMode): List<Item> {
         // A blank or whitespace-only key returns no results instead of matching everything.
         if (key.trim().isEmpty()) return emptyList()
@@ -1398,7 +1398,7 @@ object ItemLocalDataSource {
 
         onItemCustomSortChanged.accept(Unit)
     }
-    // ---- from ItemLocalDataSource.2.kt ----
+
     // Handles the event bus callbacks that change item groups, boxes, and item tags,
     // and then persists the results.
     /**
@@ -1913,7 +1913,7 @@ object ItemLocalDataSource {
         persistBoxesAndItems()
         onStuffChanged.accept(Unit)
     }
-    // ---- from ItemLocalDataSource.3.kt ----
+
     /**
      * Holds the in-memory item, box and group lists; every mutating handler persists and then emits
      * onStuffChanged, so listeners see state that has already been written.

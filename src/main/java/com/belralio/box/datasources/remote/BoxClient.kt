@@ -3,9 +3,9 @@ package com.belralio.box.datasources.remote
 import com.squareup.moshi.Moshi
 import com.belralio.box.BoxApplication
 import com.belralio.box.constants.Events
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.hasNetwork
-import com.belralio.box.utils.DeviceUtil
+import app.image.AnalyticsTracker as DeviceUtil
 import com.belralio.box.utils.LogUtil
 
 import java.util.Date
