@@ -16,6 +16,9 @@ fun <VM : ViewModel> Fragment.viewModelFactory(vm: VM): ViewModelProvider.Factor
     }
 }
 
+/** The same factory, in the two-argument form that the screens call. */
+@JvmName("viewModelFactoryFor") fun <VM : ViewModel> viewModelFactory(fragment: Fragment, vm: VM): ViewModelProvider.Factory = fragment.viewModelFactory(vm)
+
 //向上寻找stack，如果找到直接返回，否则返回null
 fun Fragment.getStackFragment(): StackManageFragment? {
     // Checks itself first, then walks up the parents recursively; it stops with null at the
@@ -23,6 +26,10 @@ fun Fragment.getStackFragment(): StackManageFragment? {
     if (this is StackManageFragment) return this
     return this.parentFragment?.getStackFragment()
 }
+
+/** The same lookup, in the forms that the screens call: getStackFragment(this) and stackFragment. */
+@JvmName("stackFragmentFor") fun getStackFragment(fragment: Fragment): StackManageFragment? = fragment.getStackFragment()
+val Fragment.stackFragment: StackManageFragment? @JvmName("stackFragmentOf") get() = getStackFragment()
 
 //把fragment包裹在stack里面
 fun Fragment.getWithStack(): StackManageFragment {

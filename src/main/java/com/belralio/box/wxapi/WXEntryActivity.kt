@@ -9,15 +9,15 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.belralio.box.BoxApplication
-import events.WechatAuthEvent
+import com.belralio.box.constants.Events
 import org.greenrobot.eventbus.EventBus
 
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     private val appId: String = BoxApplication
-        .getInstance()
-        .configInfo
-        .wechatId
+        .shared
+        .config
+        .wechatAppId
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -42,7 +42,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 finish()
             }
 
-            EventBus.getDefault().post(WechatAuthEvent())
+            EventBus.getDefault().post(Events.WechatCodeEvent(resp.code.orEmpty()))
         }
     }
 

@@ -14,9 +14,9 @@ import org.greenrobot.eventbus.EventBus
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     private val appId: String = BoxApplication
-        .getInstance()
-        .configInfo
-        .wechatId
+        .shared
+        .config
+        .wechatAppId
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

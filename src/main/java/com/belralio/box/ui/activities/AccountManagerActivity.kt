@@ -1,7 +1,8 @@
 package com.belralio.box.ui.activities
 
-import accountmanager.AccountManagerFragment
-import accountmanager.MainViewModel
+import com.belralio.box.repositories.UserRepositoryImpl
+import com.belralio.box.ui.fragments.account.AccountManagerFragment
+import com.belralio.box.ui.fragments.account.AccountManagerViewModel
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
@@ -11,9 +12,7 @@ class AccountManagerActivity : BaseActivity() {
     override fun createRootFragment(intent: Intent): StackManageFragment? {
         // Each call gets a new view model, which is handed to the root fragment before it is
         // wrapped in the stack.
-        val viewModel = MainViewModel()
-        return ActivityUtils.wrapInStack(AccountManagerFragment().apply {
-            this.viewModel = viewModel
-        })
+        val viewModel = AccountManagerViewModel(UserRepositoryImpl())
+        return ActivityUtils.wrapInStack(AccountManagerFragment.newInstance(viewModel))
     }
 }

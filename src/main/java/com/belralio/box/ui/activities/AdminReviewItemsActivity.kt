@@ -1,7 +1,8 @@
 package com.belralio.box.ui.activities
 
-import app.admin.ui.ReviewItemsFragment
-import app.admin.ui.ReviewViewModel
+import com.belralio.box.repositories.AdminRepositoryImpl
+import com.belralio.box.ui.fragments.admin.AdminReviewItemsFragment
+import com.belralio.box.ui.fragments.admin.AdminReviewItemsViewModel
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
@@ -10,9 +11,7 @@ import matching.ActivityUtils
 class AdminReviewItemsActivity : BaseActivity() {
     override fun createRootFragment(intent: Intent): StackManageFragment? {
         // A fresh ReviewViewModel is attached to the fragment before it goes into the stack.
-        val viewModel = ReviewViewModel()
-        return ActivityUtils.wrapInStack(ReviewItemsFragment().apply {
-            this.viewModel = viewModel
-        })
+        val viewModel = AdminReviewItemsViewModel(AdminRepositoryImpl())
+        return ActivityUtils.wrapInStack(AdminReviewItemsFragment.newInstance(viewModel))
     }
 }

@@ -1,7 +1,8 @@
 package com.belralio.box.ui.activities
 
-import app.admin.ui.AdminStatisticInfoFragment
-import app.admin.ui.StatisticsViewModel
+import com.belralio.box.repositories.AdminRepositoryImpl
+import com.belralio.box.ui.fragments.admin.AdminStatisticFragment
+import com.belralio.box.ui.fragments.admin.AdminStatisticViewModel
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
@@ -10,9 +11,7 @@ import matching.ActivityUtils
 class AdminStatisticActivity : BaseActivity(){
     override fun createRootFragment(intent: Intent): StackManageFragment? {
         // A fresh StatisticsViewModel is attached to the fragment before it goes into the stack.
-        val viewModel = StatisticsViewModel()
-        return ActivityUtils.wrapInStack(AdminStatisticInfoFragment().apply {
-            this.viewModel = viewModel
-        })
+        val viewModel = AdminStatisticViewModel(AdminRepositoryImpl())
+        return ActivityUtils.wrapInStack(AdminStatisticFragment.newInstance(viewModel))
     }
 }

@@ -3,8 +3,10 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.signup.SignUpFragment
-import app.signup.SignupViewModel
+import com.belralio.box.repositories.CodeRepositoryImpl
+import com.belralio.box.repositories.UserRepositoryImpl
+import com.belralio.box.ui.fragments.signup.SignUpFragment
+import com.belralio.box.ui.fragments.signup.SignUpViewModel
 import matching.ActivityUtils
 
 class SignUpActivity : BaseActivity() {
@@ -14,9 +16,7 @@ class SignUpActivity : BaseActivity() {
    */
   override fun createRootFragment(intent: Intent): StackManageFragment {
     return ActivityUtils.wrapInStack(
-        SignUpFragment().apply {
-          viewModel = SignupViewModel()
-        }
+        SignUpFragment.newInstance(SignUpViewModel(CodeRepositoryImpl(), UserRepositoryImpl()))
     )
   }
 }

@@ -3,8 +3,9 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import suggest.SuggestFragment
-import suggest.SuggestViewModel
+import com.belralio.box.repositories.SuggestRepositoryImpl
+import com.belralio.box.ui.fragments.suggest.SuggestFragment
+import com.belralio.box.ui.fragments.suggest.SuggestViewModel
 import matching.ActivityUtils
 
 class SuggestActivity : BaseActivity() {
@@ -14,9 +15,7 @@ class SuggestActivity : BaseActivity() {
    */
   override fun createRootFragment(intent: Intent): StackManageFragment {
     return ActivityUtils.wrapInStack(
-        SuggestFragment().apply {
-          viewModel = SuggestViewModel()
-        }
+        SuggestFragment.newInstance(SuggestViewModel(SuggestRepositoryImpl()))
     )
   }
 }

@@ -3,8 +3,8 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.vip.thanks.OpenSourceViewModel
-import app.vip.thanks.ThanksFragment
+import com.belralio.box.ui.fragments.thanks.ThanksFragment
+import com.belralio.box.ui.fragments.thanks.ThanksViewModel
 import matching.ActivityUtils
 
 class ThanksActivity : BaseActivity() {
@@ -14,9 +14,7 @@ class ThanksActivity : BaseActivity() {
    */
   override fun createRootFragment(intent: Intent): StackManageFragment {
     return ActivityUtils.wrapInStack(
-        ThanksFragment().apply {
-          viewModel = OpenSourceViewModel()
-        }
+        ThanksFragment.newInstance(ThanksViewModel())
     )
   }
 }

@@ -3,8 +3,9 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import tutorial.TutorialFragment
-import tutorial.TutorialViewModel
+import com.belralio.box.repositories.QARepositoryImpl
+import com.belralio.box.ui.fragments.tutorial.TutorialFragment
+import com.belralio.box.ui.fragments.tutorial.TutorialViewModel
 import matching.ActivityUtils
 
 class TutorialActivity : BaseActivity() {
@@ -14,9 +15,7 @@ class TutorialActivity : BaseActivity() {
    */
   override fun createRootFragment(intent: Intent): StackManageFragment {
     return ActivityUtils.wrapInStack(
-        TutorialFragment().apply {
-          viewModel = TutorialViewModel()
-        }
+        TutorialFragment.newInstance(TutorialViewModel(QARepositoryImpl()))
     )
   }
 }

@@ -4,8 +4,8 @@ import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
 import matching.ActivityUtils
-import app.version.VersionFragment
-import version.VersionViewModel
+import com.belralio.box.ui.fragments.version.VersionFragment
+import com.belralio.box.ui.fragments.version.VersionViewModel
 
 class VersionActivity : BaseActivity() {
 
@@ -14,9 +14,7 @@ class VersionActivity : BaseActivity() {
    */
   override fun createRootFragment(intent: Intent): StackManageFragment {
     return ActivityUtils.wrapInStack(
-        VersionFragment().apply {
-          viewModel = VersionViewModel()
-        }
+        VersionFragment.newInstance(VersionViewModel())
     )
   }
 }

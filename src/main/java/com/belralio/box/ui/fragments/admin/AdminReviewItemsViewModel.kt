@@ -134,7 +134,7 @@ class AdminReviewItemsViewModel(private val adminRepository: AdminRepository) : 
 
         val itemIds = items.map { it.itemId }
 
-        adminRepository.reviewItems(itemIds, categoryId)
+        adminRepository.reviewItems(itemIds, categoryId.toLong())
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -165,7 +165,7 @@ class AdminReviewItemsViewModel(private val adminRepository: AdminRepository) : 
         // Nothing is sent before a successful setItemCategory has recorded item ids.
         if (lastSetupItems.isEmpty()) return
 
-        adminRepository.reviewItems(lastSetupItems, categoryId)
+        adminRepository.reviewItems(lastSetupItems, categoryId.toLong())
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

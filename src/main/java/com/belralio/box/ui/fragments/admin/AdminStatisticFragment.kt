@@ -85,7 +85,7 @@ class AdminStatisticFragment : BaseFragment() {
             // ignored.
             val view = LayoutInflater.from(context).inflate(R.layout.item_sub_category_item, null)
             val tabBarTitle = view.findViewById<TextView>(R.id.text_title)
-                tabBarTitle.text = s
+                tabBarTitle?.text = s
             currentTab?.customView = view
         }
     }

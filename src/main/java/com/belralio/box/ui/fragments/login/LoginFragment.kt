@@ -22,11 +22,14 @@ import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.ui.ScreenFactory
+import com.belralio.box.repositories.CodeRepositoryImpl
+import com.belralio.box.repositories.UserRepositoryImpl
 import com.belralio.box.ui.activities.JoinUsActivity
 import com.belralio.box.ui.activities.SignUpActivity
 import com.belralio.box.ui.activities.WebActivity
 import com.belralio.box.ui.base.BaseFragment
+import com.belralio.box.ui.fragments.signup.SetupNicknameFragment
+import com.belralio.box.ui.fragments.signup.SetupNicknameViewModel
 import com.belralio.box.utils.LogUtil
 import com.belralio.box.utils.MessageUtil
 import org.greenrobot.eventbus.EventBus
@@ -106,7 +109,7 @@ class LoginFragment : BaseFragment() {
       hideSoftKeyboard()
       // Login only proceeds once the user agreement box is checked; otherwise a hint is shown and
       // nothing is sent.
-      if(viewModel.getAgreementChecked()) {
+      if(viewModel.agreementChecked) {
         viewModel.onLoginClick()
       } else {
         MessageUtil.showInfoMessage(getString(R.string.tips_must_agree_policy))
@@ -156,7 +159,7 @@ class LoginFragment : BaseFragment() {
     viewModel = ViewModelProvider(this, viewModelFactory(this, viewModel)).get(LoginViewModel::class.java)
     binding.viewModel = viewModel
 
-    compositeDisposable.add(viewModel.isLoading().distinctUntilChanged().subscribe {
+    compositeDisposable.add(viewModel.isLoading.distinctUntilChanged().subscribe {
       binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
       // While loading the button is always disabled; otherwise it follows buttonEnable, treating a
       // not-yet-emitted value as disabled.
@@ -208,12 +211,12 @@ class LoginFragment : BaseFragment() {
   }
 
   private fun pushSetupNickname() {
-    val fragment = ScreenFactory.createSetupNicknameFragment()
+    val fragment = SetupNicknameFragment.newInstance(SetupNicknameViewModel(UserRepositoryImpl()))
     getStackFragment(this)?.next(fragment)
   }
 
   private fun pushResetPassword() {
-    val fragment = ScreenFactory.createResetPasswordFragment()
+    val fragment = ResetPasswordFragment.newInstance(ResetPasswordViewModel(CodeRepositoryImpl(), UserRepositoryImpl()))
     getStackFragment(this)?.next(fragment)
   }
 

@@ -39,7 +39,7 @@ class LoginViewModel(private val userRepository: UserRepository) : BaseViewModel
                 // User data is saved before myDatas is requested, so that request runs with the
                 // new login already cached.
                 AppCache.saveUserData(it)
-                userRepository.myDatas
+                userRepository.getMyDatas()
             }
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())

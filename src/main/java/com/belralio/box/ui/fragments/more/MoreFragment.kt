@@ -149,13 +149,13 @@ class MoreFragment : BaseFragment() {
         // distinctUntilChanged skips repeated values so the loading overlay only toggles when the
         // state really changes.
         val isLoadingDisposable = viewModel
-            .isLoading()
+            .isLoading
             .distinctUntilChanged()
             .subscribe { isLoading -> binding.layoutLoading.loadingLayout.visibility = if (isLoading) { View.VISIBLE } else { View.GONE } }
         compositeDisposable.add(isLoadingDisposable)
 
         val isCacheLoadingDisposable = viewModel
-            .isCacheLoading()
+            .isCacheLoading
             .distinctUntilChanged()
             .subscribe { isCacheLoading ->
                 binding.cacheLoading.visibility = if (isCacheLoading) { View.VISIBLE } else { View.GONE }

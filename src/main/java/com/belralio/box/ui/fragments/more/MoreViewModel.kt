@@ -80,7 +80,7 @@ class MoreViewModel(private val userRepository: UserRepository) : BaseViewModel(
             .doOnDispose { isLoading.accept(false) }
             .doFinally { isLoading.accept(false) }
             .subscribe(
-                { AppCache.App.setAllowRecommend(allow) },
+                { AppCache.App.isAllowRecommend = allow },
                 { onAllowRecommendError.accept(it) }
             )
 

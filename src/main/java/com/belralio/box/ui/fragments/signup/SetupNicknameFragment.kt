@@ -83,7 +83,7 @@ class SetupNicknameFragment : BaseFragment() {
 
         // distinctUntilChanged skips repeated loading states so visibility is set only when it
         // actually changes.
-        viewModel.isLoading().distinctUntilChanged().subscribe {
+        viewModel.isLoading.distinctUntilChanged().subscribe {
             binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
         }.addTo(compositeDisposable)
 

@@ -16,7 +16,7 @@ import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.ui.ScreenFactory
+import com.belralio.box.repositories.UserRepositoryImpl
 import com.belralio.box.ui.activities.JoinUsActivity
 import com.belralio.box.ui.activities.WebActivity
 import com.belralio.box.ui.base.BaseFragment
@@ -107,7 +107,7 @@ class SignUpFragment : BaseFragment() {
         binding.viewModel = viewModel
         // distinctUntilChanged keeps repeated loading states from toggling the overlay and button
         // again.
-        compositeDisposable.add(viewModel.isLoading().distinctUntilChanged().subscribe { isLoad ->
+        compositeDisposable.add(viewModel.isLoading.distinctUntilChanged().subscribe { isLoad ->
             binding.layoutLoading.loadingLayout.visibility = if (isLoad) View.VISIBLE else View.GONE
             // While loading the button stays disabled; afterwards it falls back to the latest
             // buttonEnable value, or false if none has been emitted yet.
@@ -181,7 +181,7 @@ class SignUpFragment : BaseFragment() {
     }
 
     private fun pushPrivatePolicy(){
-        val title = getString(R.string.url_private_policy)
+        val title = getString(R.string.privacy_title)
         val policy = getString(R.string.url_private_policy)
         val intent = Intent(activity, WebActivity::class.java)
         intent.putExtra(ExtraKey.Title.value, title)
@@ -190,7 +190,7 @@ class SignUpFragment : BaseFragment() {
     }
 
     private fun pushSetupNickname() {
-        val nextFragment = ScreenFactory.createSetupNicknameFragment()
+        val nextFragment = SetupNicknameFragment.newInstance(SetupNicknameViewModel(UserRepositoryImpl()))
         // Does nothing if the fragment is not hosted in a stack fragment.
         stackFragment?.next(nextFragment)
     }

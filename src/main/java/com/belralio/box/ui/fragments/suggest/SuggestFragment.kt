@@ -16,7 +16,8 @@ import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.ui.ScreenFactory
+import com.belralio.box.ui.fragments.join.JoinUsFragment
+import com.belralio.box.ui.fragments.join.JoinUsViewModel
 import com.belralio.box.ui.base.BaseFragment
 import com.belralio.box.utils.MessageUtil
 
@@ -123,7 +124,7 @@ class SuggestFragment : BaseFragment() {
     }
 
     private fun pushJoinUs() {
-        val managedFragment = ScreenFactory.createJoinUsFragment()
+        val managedFragment = JoinUsFragment.newInstance(JoinUsViewModel())
 
         getStackFragment(this)?.next(managedFragment)
     }

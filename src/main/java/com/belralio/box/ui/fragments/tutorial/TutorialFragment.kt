@@ -77,7 +77,7 @@ class TutorialFragment: BaseFragment() {
 
         // distinctUntilChanged skips repeated equal values, so visibility is only set when loading
         // actually toggles.
-        viewModel.isLoading()
+        viewModel.isLoading
             .distinctUntilChanged()
             .subscribe {
                 binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
@@ -85,7 +85,7 @@ class TutorialFragment: BaseFragment() {
                 compositeDisposable.add(it)
             }
 
-        viewModel.isNullData()
+        viewModel.isNullData
             .distinctUntilChanged()
             .subscribe {
                 // The empty-data layout follows isNullData alone, independent of the loading
