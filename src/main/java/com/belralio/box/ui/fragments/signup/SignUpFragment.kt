@@ -15,6 +15,7 @@ import com.belralio.box.databinding.FragmentSignUpBinding
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.setOnSafeClickListener
+import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.repositories.UserRepositoryImpl
 import com.belralio.box.ui.activities.JoinUsActivity

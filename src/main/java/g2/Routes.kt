@@ -1,0 +1,31 @@
+package g2
+
+import com.belralio.box.repositories.FeedRepositoryImpl
+import com.belralio.box.repositories.GroupRepositoryImpl
+import com.belralio.box.ui.fragments.feed.AddFeedFragment
+import com.belralio.box.ui.fragments.feed.AddFeedViewModel
+import com.belralio.box.ui.fragments.feed.FeedDetailFragment
+import com.belralio.box.ui.fragments.feed.FeedDetailViewModel
+import com.belralio.box.ui.fragments.group.AddGroupFragment
+import com.belralio.box.ui.fragments.group.AddGroupViewModel
+import com.belralio.box.ui.fragments.group.GroupDetailFragment
+import com.belralio.box.ui.fragments.group.GroupDetailViewModel
+import g6.FeedDetailRoute
+import g6.FeedFormRoute
+import i6.GroupDetailRoute
+import i6.GroupFormRoute
+import matching.ActivityUtils
+import v5.ScreenResult
+
+/*
+ * Each route's screen (absent from the first commit; written from the activities that call it):
+ * the screen that already exists for it, with its view model made from the route's state, in a stack.
+ */
+fun FeedFormRoute.toScreen() = ScreenResult(ActivityUtils.wrapInStack(AddFeedFragment.newInstance(AddFeedViewModel(FeedRepositoryImpl()))))
+
+fun FeedDetailRoute.toScreen() =
+    ScreenResult(ActivityUtils.wrapInStack(FeedDetailFragment.newInstance(FeedDetailViewModel(FeedRepositoryImpl(), state.feedId))))
+
+fun GroupFormRoute.toScreen() = ScreenResult(ActivityUtils.wrapInStack(AddGroupFragment.newInstance(AddGroupViewModel(GroupRepositoryImpl()))))
+
+fun GroupDetailRoute.toScreen() = ScreenResult(ActivityUtils.wrapInStack(GroupDetailFragment.newInstance(GroupDetailViewModel(state.groupId))))

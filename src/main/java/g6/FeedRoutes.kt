@@ -1,0 +1,14 @@
+package g6
+
+/** Routes to the feed screens (absent from the first commit; written from their callers), each with the state it opens with. */
+class FeedFormState
+
+class FeedFormRoute {
+    lateinit var state: FeedFormState
+}
+
+class FeedDetailState(val feedId: Long = -1L)
+
+class FeedDetailRoute {
+    lateinit var state: FeedDetailState
+}

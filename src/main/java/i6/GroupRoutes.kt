@@ -1,0 +1,14 @@
+package i6
+
+/** Routes to the group screens (absent from the first commit; written from their callers), each with the state it opens with. */
+class GroupFormState
+
+class GroupFormRoute {
+    lateinit var state: GroupFormState
+}
+
+class GroupDetailState(val groupId: String)
+
+class GroupDetailRoute {
+    lateinit var state: GroupDetailState
+}
