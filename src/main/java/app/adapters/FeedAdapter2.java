@@ -19,7 +19,7 @@ import app.binding.FeedUserBinding;
 import app.binding.ItemImageBinding;
 import app.binding.PostItemBinding2;
 import app.binding.PostItemBinding3;
-import app.bindingadapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.box.holder.FeedAdHolder;
 import app.box.holder.FeedAddBoxHolder;
 import app.box.holder.FeedAddItemHolder;

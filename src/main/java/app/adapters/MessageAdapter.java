@@ -19,7 +19,7 @@ import app.image.ImageUtils;
 import app.messages.BoxListViewModel;
 import app.model.ImageType;
 import app.res.ResourceText;
-import app.ui.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.CommentViewModel;
 import app.viewmodel.ReplyViewModel2;
 

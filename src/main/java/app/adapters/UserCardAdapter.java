@@ -10,7 +10,7 @@ import app.binding.ProfileItemBinding;
 import app.model.ImageType;
 import app.events.ChangeEvent;
 import app.box.holder.ItemLikedHolder;
-import app.imageloading.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.image.ImageUtils;
 import app.liked.ListViewModel;
 import app.viewmodel.UserItemViewModel;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 import app.model2.Feed;
 import app.model2.Item;

@@ -11,7 +11,7 @@ import androidx.lifecycle.c0_2;
 import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import databinding.ViewDataBinding;
 
 /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.c0_2;
 import com.bumptech.glide.d_2;
 import com.belralio.box.ui.customviews.DynamicHeightView;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import databinding.ViewDataBinding;
 
 public final class CardImageBinding extends ViewDataBinding {

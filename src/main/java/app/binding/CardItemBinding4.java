@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.d_2;
 
-import adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import r0.h_2;
 import app.viewmodel.ItemViewModel;
 

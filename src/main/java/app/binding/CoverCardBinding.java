@@ -12,7 +12,7 @@ import androidx.lifecycle.d0_2;
 
 import com.bumptech.glide.d_2;
 import com.belralio.box.R;
-import images.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemStatusViewModel;
 
 /**

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.databinding.BaseBinding;
 
 import com.bumptech.glide.d_2;

@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
-import app.adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemViewModel;
 import r0.h_2;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 
-import app.adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemStatusViewModel;
 import com.belralio.box.R;
 import r0.h_2;

@@ -11,7 +11,7 @@ import app.viewmodel.ItemStatusViewModel;
 
 import com.belralio.box.R;
 
-import image.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 
 /**
  * Binds an item's cover image, title, capacity, reminder text and status colour.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import com.belralio.box.ui.customviews.DynamicHeightView;
 import app.viewmodel.ItemViewModel;
 

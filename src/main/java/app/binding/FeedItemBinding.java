@@ -12,7 +12,7 @@ import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
-import adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import r0.h_2;
 
 /**

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.belralio.box.R;
 
-import app.adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.util.DateFormatter;
 import app.viewmodel.CoverItemState;
 

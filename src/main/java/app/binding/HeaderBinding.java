@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.c0_2;
 
-import adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 
 /**
  * Card with an icon, title and subtitle; three observed fields map to dirty bits 1, 2 and 4.

@@ -8,7 +8,7 @@ import androidx.lifecycle.d0_2;
 
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
-import app.adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ImageViewModel;
 import r0.h_2;
 

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 
 /**
  * Card with up to five images and four captions; twelve observed fields map to dirty bits 1 to

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
-import app.adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.BoxItemViewModel;
 import r0.h_2;
 

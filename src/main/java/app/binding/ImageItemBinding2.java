@@ -13,7 +13,7 @@ import androidx.lifecycle.d0_2;
 
 import com.bumptech.glide.d_2;
 import com.belralio.box.R;
-import image.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import r0.h_2;
 import app.viewmodel.ItemViewModel;
 

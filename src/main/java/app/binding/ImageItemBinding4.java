@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ImageViewModel;
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import com.belralio.box.R;
 import r0.h_2;
 import app.viewmodel.ItemViewModel;

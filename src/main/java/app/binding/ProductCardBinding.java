@@ -15,7 +15,7 @@ import androidx.lifecycle.d0_2;
 
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
-import imagebinding.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemViewModel;
 
 /**

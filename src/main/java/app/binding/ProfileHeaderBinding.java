@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belralio.box.R;
-import adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import databinding.ViewDataBinding;
 import util.ViewUtils;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.d0_2;
 
 import com.bumptech.glide.d_2;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import databinding.ViewDataBinding;
 import app.viewmodel.BoxItemViewModel;
 

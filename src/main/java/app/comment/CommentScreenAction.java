@@ -27,7 +27,7 @@ import app.operators.ObservableSubscriber;
 import app.relay.StateSubject;
 import app.repository.CommentRepository;
 import app.resources.ResourceUtils;
-import app.rx.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.rx.ResultSource;
 import app.schedulers.Schedulers;
 import app.singles.MainThreadObserver;

@@ -29,7 +29,7 @@ import mainthread.HandlerScheduler;
 import mainthread.MainSchedulers;
 import observers.CallbackObserver;
 import operators.ObservableSubscriber;
-import reactive.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import reactive.Scheduler;
 import reactive.Single;
 import relay.StateSubject;
