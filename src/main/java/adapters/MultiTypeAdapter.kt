@@ -13,7 +13,7 @@ import app.boxlist.ForwardingHandler
 import com.bumptech.glide.d_2
 import com.google.android.material.snackbar.a_2
 import com.belralio.box.R
-import common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import customviewmodels.BoxCategoryConfigItemViewModel
 import customviewmodels.CountAsDisplayTypeViewModel
 import app.viewmodel.FilterListViewModel

@@ -8,7 +8,7 @@ import app.box.holder.NoMoreDataHolder
 import app.boxes.byfrom.BoxListViewModel
 import app.comment.ContinuationLambda
 import app.events.ChangeEvent
-import app.viewholder.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import com.bumptech.glide.d_2
 import com.belralio.box.ui.customviewmodels.BoxViewModel
 import com.belralio.box.ui.customviewmodels.TipsNullViewModel

@@ -18,7 +18,7 @@ import app.box.holder.CommentHeaderViewHolder
 import app.box.holder.CommentHolder
 import app.box.holder.NoMoreDataHolder
 import app.box.holder.RetryHolder
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.detail.CommentListViewModel
 
 import app.model.ImageType

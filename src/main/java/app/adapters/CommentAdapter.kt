@@ -18,7 +18,7 @@ import app.box.holder.SectionInMyStuffViewHolder
 import app.box.holder.TipsNullViewHolder
 import app.boxlist.BoxListViewModel
 import app.comment.CommentDetailViewModel
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.disposables.DisposeBag
 import app.extensions.dp
 import app.extensions.loadAvatar

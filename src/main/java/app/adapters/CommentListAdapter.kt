@@ -11,7 +11,7 @@ import app.box.holder.RetryHolder
 import app.comment.CommentViewModel
 import app.common.ChangeEvent
 import app.common.DisposableBag
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.common.ImageViewBindAdapter
 import app.image.ImageUtils
 import app.model.ImageType

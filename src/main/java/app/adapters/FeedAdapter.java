@@ -10,7 +10,7 @@ import app.box.holder.ImageOrTitleViewHolder;
 import app.itemgroup.ItemGroupViewModel;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.TagViewModel;
-import app.views.EmptyViewHolder;
+import app.box.holder.EmptyViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -27,7 +27,7 @@ import app.box.holder.FeedAddItemsHolder;
 import app.box.holder.FeedAdsHolder;
 import app.box.holder.FeedInviteHolder;
 import app.comment2.ResultMapper;
-import app.common.EmptyViewHolder;
+import app.box.holder.EmptyViewHolder;
 import app.detail.PopupMenuAction;
 import app.feed.FeedViewModel;
 import app.image.ImageUtils;

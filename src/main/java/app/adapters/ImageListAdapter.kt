@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.box.holder.ImageAddViewHolder
 import app.box.holder.ImageViewHolder
 import app.common.ChangeEvent
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.detail.BoxItemEditViewModel
 import com.belralio.box.ui.customviewmodels.ImageAddViewModel
 import com.belralio.box.ui.customviewmodels.ImageViewModel

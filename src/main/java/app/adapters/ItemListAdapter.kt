@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.box.holder.*
 import app.comment2.ResultMapper
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.detail.ItemListViewModel
 import app.detail.ItemListViewModel2
 import app.detail.StatisticItemsViewModel

@@ -14,7 +14,7 @@ import app.binding.TagItemBinding;
 import app.box.holder.CommentRepliedHolder;
 import app.box.holder.ItemCommentedHolder;
 import app.comment2.ResultMapper;
-import app.common.EmptyViewHolder;
+import app.box.holder.EmptyViewHolder;
 import app.image.ImageUtils;
 import app.messages.BoxListViewModel;
 import app.model.ImageType;

@@ -10,7 +10,7 @@ import app.binding.SimpleLinearBinding
 import app.box.holder.MineHeaderViewHolder
 import app.box.holder.MineMenuViewHolder
 import app.mine.MineViewModel
-import app.viewholder.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import com.bumptech.glide.d_2
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource

@@ -28,7 +28,7 @@ import app.box.holder.SubCategoryHolder
 import app.box.holder.TagHolder
 import app.box.holder.TipsNullViewHolder
 import app.box.holder.TutorialHolder
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.event.ChangeEvent
 import app.feed.CategoryViewModel
 import app.itemgroup.ItemGroupDetailViewModel

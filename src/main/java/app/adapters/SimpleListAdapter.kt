@@ -6,7 +6,7 @@ import com.belralio.box.R
 import com.belralio.box.datasources.local.HashUtils
 import app.binding.DynamicHeightBinding
 import app.box.holder.ImageOrTitleViewHolder
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.viewmodel.ItemViewModel
 
 class SimpleListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -14,7 +14,7 @@ import app.image.ImageBindingAdapter;
 import app.image.ImageUtils;
 import app.liked.ListViewModel;
 import app.viewmodel.UserItemViewModel;
-import app.views.EmptyViewHolder;
+import app.box.holder.EmptyViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import app.box.holder.SectionViewHolder
 import app.box.holder.TipsNullViewHolder
 import app.box.holder.UserIndexHeaderHolder
 import app.common.ChangeEvent
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.common.ImageViewBindAdapter
 import app.image.ImageUtils
 import app.model.ImageType

@@ -19,7 +19,7 @@ import app.box.holder.StatisticPriceTypeSelectHolder
 import app.box.holder.StatisticTypeHolder
 import app.box.holder.TipsNullViewHolder
 import app.box.holder.UserFromHolder
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.core.TrigFunction
 import app.events.ChangeEvent
 import app.image.buildImageUrl
