@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * One click callback type serves many adapters; kind picks the branch, and target and payload must
  * hold the types that branch casts them to, or invoke throws ClassCastException.
  */
-public final class ItemClickHandler implements Function1 {
+public final class ItemClickHandler2 implements Function1 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -194,7 +194,7 @@ public final class ItemClickHandler implements Function1 {
         }
     }
 
-    public ItemClickHandler(Object target, Object payload, int kind) {
+    public ItemClickHandler2(Object target, Object payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
