@@ -10,11 +10,11 @@ import app.binding.ProfileItemBinding;
 import app.model.ImageType;
 import app.events.ChangeEvent;
 import app.box.holder.ItemLikedHolder;
-import app.imageloading.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.image.ImageUtils;
 import app.liked.ListViewModel;
 import app.viewmodel.UserItemViewModel;
-import app.views.EmptyViewHolder;
+import app.box.holder.EmptyViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
