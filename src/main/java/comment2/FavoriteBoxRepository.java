@@ -6,7 +6,7 @@ import com.belralio.box.datasources.remote.result.BoxResult;
 import app.detail.ResultMapper2;
 import app.login.DelegatingConsumer;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 public final class FavoriteBoxRepository {
@@ -16,7 +16,7 @@ public final class FavoriteBoxRepository {
 	 * the list result.
 	 */
 	public final k9.e_2 loadFavoriteBoxes(long id) {
-		y8.i<HttpListResult<BoxResult>> listResult = ApiClient.createServiceWithDefaults(3, null).getFavoriteBoxes(id);
+		y8.i<HttpListResult<BoxResult>> listResult = BoxClient.retrofit().getFavoriteBoxes(id);
 		ha.h_2.f(listResult, "listResult");
 		ApiResultMapper types = new ApiResultMapper(listResult, 2);
 		j9.k_2 converter = new j9.k_2(types, 1);

@@ -5,11 +5,11 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import app.model.UnauthorizedEvent
-import qg.EventBus
-import td.Interceptor
-import td.Response
+import com.belralio.box.datasources.remote.ApiError
+import org.greenrobot.eventbus.EventBus
+import okhttp3.Interceptor
+import okhttp3.Response
 import matching.ActivityUtils
-import yd.RealInterceptorChain
 
 /**
  * Type 0 only lets requests through on a cellular or Wi-Fi connection;
@@ -19,7 +19,7 @@ class NetworkInterceptor(
     val type: Int
 ) : Interceptor {
 
-    override fun intercept(chain: RealInterceptorChain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         return when (type) {
             0 -> {
                 val activity = ActivityUtils.application()
@@ -27,14 +27,14 @@ class NetworkInterceptor(
                 val activeNetwork: Network? = cm.activeNetwork
                 val nc = activeNetwork?.let { cm.getNetworkCapabilities(it) }
                 // A missing active network, or one with no capabilities, fails with the "400"
-                // HttpException before any request is sent.
+                // ApiError before any request is sent.
                 val inavailable = activeNetwork == null || nc == null
-                if (inavailable) throw HttpException("400", "网络连接失败")
+                if (inavailable) throw ApiError("400", "网络连接失败")
                 val isWifi =  nc?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
                 val isCelluar = nc?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
                 // Only Wi-Fi or cellular transports pass. A network with neither, such as Ethernet
                 // alone, throws the same exception.
-                if (!isWifi && !isCelluar)  throw HttpException("400", "网络连接失败")
+                if (!isWifi && !isCelluar)  throw ApiError("400", "网络连接失败")
                 chain.proceed(chain.request())
             }
             else -> {

@@ -34,7 +34,7 @@ import buffers.MultipartType;
 
 import formdata.Reflection;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import http.FileRequestBody;
@@ -130,7 +130,7 @@ public class UploadClient implements c0_2, ScrollListener, Handler4, ValueSample
     public static ItemLambdaWrap preUploadOss(ShareType shareType, String filename, int journeyId, int itemId) {
         // Service 3 handles the pre-upload step, which returns the signed fields that uploadToOss
         // later posts.
-        Single<HttpResult<OssPreUploadResult>> result = ApiClient.service(3, null).ossPreUpload(shareType.value, filename, journeyId, itemId);
+        Single<HttpResult<OssPreUploadResult>> result = BoxClient.retrofit().ossPreUpload(shareType.value, filename, journeyId, itemId);
         Intrinsics.checkNotNullParameter(result, "result");
         ApiResultMapper mapper = new ApiResultMapper(result, 1);
         return new ItemLambdaWrap(mapper, 1);
@@ -180,7 +180,7 @@ public class UploadClient implements c0_2, ScrollListener, Handler4, ValueSample
             MultipartBody multipartBody = new MultipartBody((MultipartType) builder.type, (MediaType) builder.mediaType, Collections2.copyOf(parts));
             // The post goes to the host that the pre-upload result gave, not to the default API
             // host.
-            Single<Object> ossSuccessCallback = ApiClient.forHost("multipart/form-data", requestBody.getHost()).ossUpload(multipartBody);
+            Single<Object> ossSuccessCallback = BoxClient.retrofit("multipart/form-data", requestBody.getHost()).ossUpload(multipartBody);
             ImageActionHandler imageAction = new ImageActionHandler(ossSuccessCallback, requestBody, 5);
             return new ItemLambdaWrap(imageAction, 1);
         }
@@ -203,7 +203,7 @@ public class UploadClient implements c0_2, ScrollListener, Handler4, ValueSample
         // called.
         MultipartPart part = Reflection.createFormData("file", "fileName.png", body);
         // Service 2 handles direct uploads and returns a list of strings wrapped in HttpResult.
-        Single<HttpResult<List<String>>> result = ApiClient.service(2, null).upload(part, shareType.value, journeyId, itemId);
+        Single<HttpResult<List<String>>> result = BoxClient.retrofit("multipart/form-data").upload(part, shareType.value, journeyId, itemId);
         Intrinsics.checkNotNullParameter(result, "result");
         ApiResultMapper mapper = new ApiResultMapper(result, 1);
         ItemLambdaWrap item = new ItemLambdaWrap(mapper, 1);

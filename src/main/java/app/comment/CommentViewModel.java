@@ -25,7 +25,7 @@ import viewmodel.ReplyCountViewModel;
 import app.viewmodel.ReplyViewModel;
 import app.viewmodel.TextItemViewModel;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import com.belralio.box.ui.base.BaseViewModel;
 import app.login.DelegatingConsumer;
@@ -143,7 +143,7 @@ public final class CommentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(type, "type");
         this.repository.getClass();
         final Single<HttpResult<CommentDetailResult>> response;
-        response = ApiClient.create(3, null).getComment(this.commentId);
+        response = BoxClient.retrofit().getComment(this.commentId);
 
         Intrinsics.checkNotNullParameter(response, "result");
 

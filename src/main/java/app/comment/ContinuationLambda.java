@@ -59,7 +59,7 @@ import com.belralio.box.datasources.local.UserCache;
 import com.belralio.box.datasources.remote.base.HttpResult;
 import com.belralio.box.datasources.remote.result.OssPreUploadResult;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import upload.UploadClient;
@@ -698,7 +698,7 @@ public final class ContinuationLambda implements ga.b_2 {
                     int paramTypeCode = paramType.code;
                     EditItemsAttributeBody body = new EditItemsAttributeBody(paramTypeCode, finalItemIds, remark);
 
-                    y8.i<HttpResult<Object>> apiResult = ApiClient.create(3, null).editItemsAttribute(body);
+                    y8.i<HttpResult<Object>> apiResult = BoxClient.retrofit().editItemsAttribute(body);
                     ha.h_2.f(apiResult, "result");
 
                     ApiResultMapper mapper = new ApiResultMapper(apiResult, 0);

@@ -8,13 +8,13 @@ import app.item.AddCommentBody;
 import app.login.DelegatingConsumer;
 import j9.k_2;
 import kotlin.jvm.internal.Intrinsics;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 public final class CommentRepository {
 
     public final k9.e_2 loadReplies(long lastId, long commentId) {
-        y8.i<HttpListResult<ReplyResult>> replies = ApiClient.getService$default(3, null).getReplies(commentId, lastId);
+        y8.i<HttpListResult<ReplyResult>> replies = BoxClient.retrofit().getReplies(commentId, lastId);
         Intrinsics.checkNotNullParameter(replies, "listResult");
         ApiResultMapper apiResultMapper = new ApiResultMapper(replies, 2);
         k_2 source = new k_2(apiResultMapper, 1);
@@ -26,7 +26,7 @@ public final class CommentRepository {
     public final k9.e_2 postComment(Long parentId, long relationId, String message, Long replyToId) {
         Intrinsics.checkNotNullParameter(message, "message");
         AddCommentBody addCommentBody = new AddCommentBody(parentId, replyToId, relationId, message, 0, 16, null);
-        y8.i<HttpResult<Long>> result = ApiClient.getService$default(3, null).addComment(addCommentBody);
+        y8.i<HttpResult<Long>> result = BoxClient.retrofit().addComment(addCommentBody);
         Intrinsics.checkNotNullParameter(result, "result");
         ApiResultMapper apiResultMapper = new ApiResultMapper(result, 1);
         k_2 source = new k_2(apiResultMapper, 1);
@@ -36,7 +36,7 @@ public final class CommentRepository {
     }
 
     public final h9.b_2 deleteComment2(long commentId) {
-        y8.i<HttpResult<Object>> result = ApiClient.getService$default(3, null).deleteComment(commentId);
+        y8.i<HttpResult<Object>> result = BoxClient.retrofit().deleteComment(commentId);
         Intrinsics.checkNotNullParameter(result, "result");
         ApiResultMapper apiResultMapper = new ApiResultMapper(result, 0);
         return new h9.b_2(apiResultMapper, 0);

@@ -12,7 +12,7 @@ import com.belralio.box.datasources.remote.base.HttpResult;
 
 import ha.Intrinsics;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import u9.EmptyList;
@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Repository for item writes; each method builds a request body, sends it through service 3 of
- * ApiClient and wraps the raw call in an ApiResultMapper so callers get a mapped stream instead of
+ * Repository for item writes; each method builds a request body, sends it through the JSON service of
+ * BoxClient and wraps the raw call in an ApiResultMapper so callers get a mapped stream instead of
  * the HttpResult envelope.
  */
 public final class ItemRepository implements TagQuery {
@@ -88,7 +88,7 @@ public final class ItemRepository implements TagQuery {
         // there is no null guard on pictures here, so pictures is handed to firstOrNull as given.
         // A null attachments list is sent as an empty list, and isPublic becomes 1 or 0 because
         // the body carries it as a number.
-        final y8.i<HttpResult<Long>> result = ApiClient.getService(3, null).addItem(
+        final y8.i<HttpResult<Long>> result = BoxClient.retrofit().addItem(
                 new AddItemBody(
                     uid,
                 title, pictures, (cover = (String) n_2.firstOrNull(pictures)) == null ? "" : cover,
@@ -200,7 +200,7 @@ public final class ItemRepository implements TagQuery {
         }
 
         // The server answers with a list of ids, one per created item.
-        final y8.i<HttpResult<List<Long>>> result = ApiClient.getService(3, null).addItems(new AddItemsBody(itemsBody, uid));
+        final y8.i<HttpResult<List<Long>>> result = BoxClient.retrofit().addItems(new AddItemsBody(itemsBody, uid));
         Intrinsics.f(result, "result");
         return new j9.k_2(new ApiResultMapper(result, 1), 1);
     }
@@ -268,7 +268,7 @@ public final class ItemRepository implements TagQuery {
 
         // Null pictures and null attachments are both sent as empty lists; the item id goes as a
         // separate argument outside the body.
-        final y8.i<HttpResult<Object>> result = ApiClient.getService(3, null).editItem(
+        final y8.i<HttpResult<Object>> result = BoxClient.retrofit().editItem(
                 id,
                 new EditItemBody(
                         uid,
@@ -332,7 +332,7 @@ public final class ItemRepository implements TagQuery {
         Intrinsics.f(tagType, "tagType");
         Intrinsics.f(name, "name");
 
-        final y8.i<HttpResult<Object>> result = ApiClient.getService(3, null).editItemTag(
+        final y8.i<HttpResult<Object>> result = BoxClient.retrofit().editItemTag(
                 new EditItemTagBody(tagType.code, name, tags)
         );
 

@@ -11,11 +11,11 @@ import com.belralio.box.datasources.remote.result.UserResult;
 
 import ha.Intrinsics;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 /**
- * Repository for user calls over service 3 of ApiClient.
+ * Repository for user calls over the JSON service of BoxClient.
  */
 public final class UserRepository {
 
@@ -24,7 +24,7 @@ public final class UserRepository {
      * first field.
      */
     public final h9.b_2 setFavorite(final long id, final boolean miss) {
-        final y8.i<HttpResult<Object>> result = ApiClient.getService(3, null).favorite(
+        final y8.i<HttpResult<Object>> result = BoxClient.retrofit().favorite(
                 new AddFavoriteBody(1, id, miss ? 0 : 1)
         );
 
@@ -32,7 +32,7 @@ public final class UserRepository {
     }
 
     public final k9.e_2 loadFavoritedUsers(final long uid) {
-        y8.i<HttpListResult<UserResult>> listResult = ApiClient.getService(3, null).getFavoritedUser(uid);
+        y8.i<HttpListResult<UserResult>> listResult = BoxClient.retrofit().getFavoritedUser(uid);
         Intrinsics.f(listResult, "listResult");
 
         // Mapper 21 is paired with ActionDispatcher type 3, so the dispatcher runs it through
@@ -47,7 +47,7 @@ public final class UserRepository {
     }
 
     public final k9.e_2 loadMyDatas() {
-        final y8.i<HttpResult<MyDatasResult>> result = ApiClient.getService(3, null).getMyDatas();
+        final y8.i<HttpResult<MyDatasResult>> result = BoxClient.retrofit().getMyDatas();
 
         Intrinsics.f(result, "result");
         // Mapper 18 goes through a DelegatingConsumer with type 29.
@@ -60,7 +60,7 @@ public final class UserRepository {
     }
 
     public final k9.e_2 loadUserInfo(final long id) {
-        final y8.i<HttpResult<UserResult>> result = ApiClient.getService(3, null).getUserInfo(id);
+        final y8.i<HttpResult<UserResult>> result = BoxClient.retrofit().getUserInfo(id);
         Intrinsics.f(result, "result");
 
         // ActionDispatcher type 1 casts its target to ResultMapper, which matches the mapper
@@ -80,7 +80,7 @@ public final class UserRepository {
     public final h9.b_2 editNickname(final long uid, final String nickname) {
         Intrinsics.f(nickname, "nickname");
 
-        final y8.i<HttpResult<Object>> result = ApiClient.getService(3, null).editUserInfo(
+        final y8.i<HttpResult<Object>> result = BoxClient.retrofit().editUserInfo(
                 new EditUserBody(nickname, null, null, null, null, 30, null),
                 uid
         );

@@ -30,7 +30,7 @@ import com.belralio.box.datasources.local.AppLocalDataSource;
 import com.belralio.box.datasources.local.HashUtils;
 import com.belralio.box.datasources.remote.base.HttpResult;
 import com.belralio.box.ui.activities.TutorialActivity;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import org.apache.poi.xwpf.usermodel.DocumentTasks;
 import reactive.CompletableTask;
@@ -106,7 +106,7 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 // id.
                 AppLocalDataSource.INSTANCE.getUserId();
                 long itemId = itemDetailRows.item.getItemId();
-                SingleTask<HttpResult<Object>> deleteItem = ApiClient.getService(3, null).deleteItem(itemId);
+                SingleTask<HttpResult<Object>> deleteItem = BoxClient.retrofit().deleteItem(itemId);
                 // The delete response is turned into a completable, so only success or error
                 // reaches the observers.
                 CompletableTask completable = new CompletableFromSingleTask(new ApiResultMapper(deleteItem, 0), 0);
@@ -155,7 +155,7 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 ItemGroupDetailViewModel itemGroupDetailViewModel = itemGroupDetailFragment.viewModel;
                 long groupId = itemGroupDetailViewModel.groupId;
                 // Same pipeline as the item delete, keyed by the group id held in the view model.
-                SingleTask<HttpResult<Object>> deleteItemGroup = ApiClient.getService(3, null).deleteItemGroup(groupId);
+                SingleTask<HttpResult<Object>> deleteItemGroup = BoxClient.retrofit().deleteItemGroup(groupId);
                 CompletableTask completable = new CompletableFromSingleTask(new ApiResultMapper(deleteItemGroup, 0), 0);
                 TaskScheduler scheduler = TaskSchedulers.background;
                 ScheduledCompletableTask scheduled = completable.subscribeOn(scheduler).observeOn(scheduler);
@@ -298,7 +298,7 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 AccountManagerFragment accountManagerFragment = (AccountManagerFragment) owner;
                 MainViewModel mainViewModel = accountManagerFragment.viewModel;
                 SingleTask<HttpResult<Object>> deleteUser =
-                        ApiClient.getService(3, null).deleteUser(AppLocalDataSource.INSTANCE.getUserId());
+                        BoxClient.retrofit().deleteUser(AppLocalDataSource.INSTANCE.getUserId());
                 CompletableTask completable = new CompletableFromSingleTask(new ApiResultMapper(deleteUser, 0), 0);
                 TaskScheduler scheduler = TaskSchedulers.background;
                 ScheduledCompletableTask scheduled = completable.subscribeOn(scheduler).observeOn(scheduler);

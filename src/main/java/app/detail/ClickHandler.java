@@ -86,7 +86,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 if (l != null) {
                     long longValue = l.longValue();
                     int intValue = itemListViewModel2.isBusy ? 1 : 0;
-                    y8.i<HttpResult<Object>> result = network.ApiClient.create(3, null).deleteBox(longValue, intValue);
+                    y8.i<HttpResult<Object>> result = network.BoxClient.retrofit().deleteBox(longValue, intValue);
                     ha.Intrinsics.f(result, "result");
                     y8.a_2 fromResult = new h9.b_2(new network.ApiResultMapper(result, 0), 0);
                     y8.h_2 ioScheduler = p9.f_2.a;

@@ -32,7 +32,7 @@ import functions.NoOpAction;
 import mainthread.HandlerScheduler;
 import mainthread.MainThread;
 import mapping.IndexedFunction;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import observers.CallbackObserver;
 import reactive.CompletableTask;
@@ -185,7 +185,7 @@ public final class CommentListViewModel extends BaseViewModel {
         }
         // The cursor is read after any reset, so a refresh always asks for cursor 0.
         long cursor = this.commentCursor;
-        SingleTask<HttpListResult<CommentResult>> listResult = ApiClient.getService(3, null).getComments(this.itemId, cursor);
+        SingleTask<HttpListResult<CommentResult>> listResult = BoxClient.retrofit().getComments(this.itemId, cursor);
         ApiResultMapper resultSource = new ApiResultMapper(listResult, 2);
         SourceSingle source = new SourceSingle(resultSource, 1);
         ResultMapper resultMapper = new ResultMapper(2);
@@ -235,7 +235,7 @@ public final class CommentListViewModel extends BaseViewModel {
      * result arrives.
      */
     public final void loadItem(LoadAction type) {
-        SingleTask<HttpResult<ItemResult>> itemResult = ApiClient.getService(3, null).getItem(this.itemId);
+        SingleTask<HttpResult<ItemResult>> itemResult = BoxClient.retrofit().getItem(this.itemId);
         ApiResultMapper resultSource = new ApiResultMapper(itemResult, 1);
         SourceSingle source = new SourceSingle(resultSource, 1);
         ResultMapper resultMapper = new ResultMapper(9);

@@ -8,7 +8,7 @@ import app.model.TipKind;
 import com.belralio.box.datasources.local.AppLocalDataSource.AppSettings;
 import com.belralio.box.datasources.remote.ApiService;
 import com.belralio.box.datasources.remote.base.HttpResult;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import q3.ExceptionUtils;
 
@@ -46,7 +46,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                     Long boxId = itemListViewModel2.folderId;
                     itemRepository.getClass();
                     DeleteItemsBody deleteItemsBody = new DeleteItemsBody(boxId);
-                    ApiService apiService = ApiClient.createService(3, null);
+                    ApiService apiService = BoxClient.retrofit();
                     ArrayList ids = this.ids;
                     // The ids are joined with commas into one request argument, for example ids 4,
                     // 9 and 12 become "4,9,12".

@@ -39,7 +39,7 @@ import app.model2.ProductInfo;
 import app.toast.ToastUtils;
 import app.viewmodel.BoxCategoryViewModel;
 import app.viewmodel.ImageViewModel;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import ui.settings.ExportFragment;
 
@@ -251,7 +251,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // after the delete succeeds.
                 long catId = categoryVMItem.boxCategory.getBoxCategoryId();
                 listVM.ioDispatcher.getClass();
-                y8.i<HttpResult<Object>> deleteCall = ApiClient.createService(3, null).deleteBoxCategory(catId);
+                y8.i<HttpResult<Object>> deleteCall = BoxClient.retrofit().deleteBoxCategory(catId);
                 Intrinsics.checkNotNullParameter(deleteCall, "result");
                 ApiResultMapper mapper = new ApiResultMapper(deleteCall, 0);
                 y8.a_2 fromSingle = new h9.b_2(mapper, 0);

@@ -13,7 +13,7 @@ import app.viewmodel.BoxItemViewModel;
 
 import ga.Function1;
 import ha.Intrinsics;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import t9.Unit;
 
@@ -110,7 +110,7 @@ public final class ItemActionTask implements Function1 {
                     List list = u9.n_2.j0(itemIds);
                     repository.getClass();
                     CopyItemsBody copyItemsBody = new CopyItemsBody(list, targetBoxId);
-                    y8.i<HttpResult<List<Long>>> single = ApiClient.createService(3, null).copyItems(copyItemsBody);
+                    y8.i<HttpResult<List<Long>>> single = BoxClient.retrofit().copyItems(copyItemsBody);
                     Intrinsics.f(single, "result");
                     ApiResultMapper apiResultMapper = new ApiResultMapper(single, 1);
                     y8.i mapped = new j9.k_2(apiResultMapper, 1);
@@ -188,7 +188,7 @@ public final class ItemActionTask implements Function1 {
                     Long boxId = viewModel.boxId;
                     repository.getClass();
                     MoveItemsBody moveItemsBody = new MoveItemsBody(boxId, targetBoxId, itemIds);
-                    y8.i<HttpResult<Object>> single = ApiClient.createService(3, null).moveItems(moveItemsBody);
+                    y8.i<HttpResult<Object>> single = BoxClient.retrofit().moveItems(moveItemsBody);
                     Intrinsics.f(single, "result");
                     ApiResultMapper apiResultMapper = new ApiResultMapper(single, 0);
                     y8.a_2 completable = new h9.b_2(apiResultMapper, 0);

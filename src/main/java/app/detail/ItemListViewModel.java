@@ -24,7 +24,7 @@ import com.belralio.box.datasources.remote.base.HttpListResult;
 import com.belralio.box.datasources.remote.base.HttpResult;
 import com.belralio.box.datasources.remote.result.ItemResult;
 import errors.ExceptionUtils;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import network.request.FavoriteRequest;
 import relay.BehaviorRelay;
@@ -121,7 +121,7 @@ public final class ItemListViewModel extends BaseViewModel {
             int action = !favorited ? 1 : 0;
             this.boxRepository.getClass();
             FavoriteRequest request = new FavoriteRequest(2, boxId, action);
-            Single<HttpResult<Object>> favorite = ApiClient.create(3, null).favorite(request);
+            Single<HttpResult<Object>> favorite = BoxClient.retrofit().favorite(request);
             Intrinsics.checkNotNullParameter(favorite, "result");
             ApiResultMapper favoriteMapper = new ApiResultMapper(favorite, 0);
             Completable completable = new CompletableFromSingle(favoriteMapper, 0);
@@ -166,7 +166,7 @@ public final class ItemListViewModel extends BaseViewModel {
             case 2: {
                 long userId = AppLocalDataSource.INSTANCE.getUserId();
                 this.itemRepository.getClass();
-                Single<HttpListResult<ItemResult>> listResult = ApiClient.create(3, null).getFavoriteItems(userId);
+                Single<HttpListResult<ItemResult>> listResult = BoxClient.retrofit().getFavoriteItems(userId);
                 Intrinsics.checkNotNullParameter(listResult, "listResult");
                 ApiResultMapper apiResultMapper = new ApiResultMapper(listResult, 2);
                 SingleConverter converter = new SingleConverter(apiResultMapper, 1);
@@ -183,7 +183,7 @@ public final class ItemListViewModel extends BaseViewModel {
                 long currentUserId = currentBox.getUserId();
                 Long boxId = this.box.getBoxId();
                 this.itemRepository.getClass();
-                Single<HttpListResult<ItemResult>> single = ApiClient.create(3, null).getUserItems(currentUserId, boxId);
+                Single<HttpListResult<ItemResult>> single = BoxClient.retrofit().getUserItems(currentUserId, boxId);
                 Intrinsics.checkNotNullParameter(single, "listResult");
                 ApiResultMapper apiResultMapper2 = new ApiResultMapper(single, 2);
                 SingleConverter converter2 = new SingleConverter(apiResultMapper2, 1);

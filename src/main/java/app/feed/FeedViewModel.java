@@ -18,7 +18,7 @@ import com.belralio.box.R;
 import com.belralio.box.datasources.remote.base.HttpListResult;
 import com.belralio.box.datasources.remote.result.FeedResult;
 import kotlin.jvm.internal.Intrinsics;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public final class FeedViewModel extends BaseViewModel {
         long j2 = this.cursor;
         this.dispatcher.getClass();
         FeedTab type = this.feedType;
-        y8.i<HttpListResult<FeedResult>> listResult = ApiClient.create(3, null).getFeeds(j2, type.value);
+        y8.i<HttpListResult<FeedResult>> listResult = BoxClient.retrofit().getFeeds(j2, type.value);
         ApiResultMapper resultMapper = new ApiResultMapper(listResult, 2);
         j9.k_2 source = new j9.k_2(resultMapper, 1);
         FeedListMapper listMapper = new FeedListMapper(6);
@@ -178,7 +178,7 @@ public final class FeedViewModel extends BaseViewModel {
         // fast in that case before any request is made.
         Intrinsics.checkNotNull(feedSubType);
         this.dispatcher.getClass();
-        y8.i<HttpListResult<FeedResult>> indexBySubType = ApiClient.create(3, null).getFeedsOfSubType(feedSubType.value, j2);
+        y8.i<HttpListResult<FeedResult>> indexBySubType = BoxClient.retrofit().getFeedsOfSubType(feedSubType.value, j2);
         ApiResultMapper resultMapper = new ApiResultMapper(indexBySubType, 2);
         j9.k_2 source = new j9.k_2(resultMapper, 1);
         FeedListMapper listMapper = new FeedListMapper(7);

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public final class ItemGroupHandler implements Function1 {
                         CreateItemGroupBody createItemGroupBody = new CreateItemGroupBody(l, obj2, list3, arrayList);
                         // The request runs on the background scheduler, and its result is
                         // delivered on the main scheduler through SchedulingObserver.
-                        RxSingle<HttpResult<Long>> createItemGroup = ApiClient.getService(3, null).createItemGroup(createItemGroupBody);
+                        RxSingle<HttpResult<Long>> createItemGroup = BoxClient.retrofit().createItemGroup(createItemGroupBody);
                         ResultMapper resultMapper = new ResultMapper(8);
                         DelegatingConsumer delegatingConsumer = new DelegatingConsumer(resultMapper, 19);
                         createItemGroup.getClass();

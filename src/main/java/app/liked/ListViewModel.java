@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import lang.Intrinsics;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import observers.CallbackObserver;
@@ -104,7 +104,7 @@ public final class ListViewModel extends BaseViewModel {
         }
         // More keeps the cursor from the previous page, while the other actions start from 0.
         long l0 = this.lastId;
-        Single<HttpListResult<LikedResult>> likeds = ApiClient.getService(3, null).getLikeds(l0);
+        Single<HttpListResult<LikedResult>> likeds = BoxClient.retrofit().getLikeds(l0);
         Intrinsics.checkNotNullParameter(likeds, "listResult");
         Single mapped = new SingleOperator(new ItemLambdaWrap(new ApiResultMapper(likeds, 2), 1), new DelegatingConsumer(new ResultMapper(12), 23), 1);
         Scheduler worker = SchedulerPool.worker;

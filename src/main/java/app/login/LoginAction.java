@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mainthread.HandlerScheduler;
 import mainthread.MainSchedulers;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import observers.CallbackObserver;
@@ -160,7 +160,7 @@ public final class LoginAction implements Function1 {
                     viewModel.dataStore.getClass();
                     ResetPasswordBody body = new ResetPasswordBody(phone, code, password);
                     // The reset request is built here but not sent until subscribe below.
-                    SingleTask<HttpResult<Object>> result = ApiClient.service(3, null).resetPasswordV2(body);
+                    SingleTask<HttpResult<Object>> result = BoxClient.retrofit().resetPasswordV2(body);
                     Intrinsics.checkNotNullParameter(result, "result");
                     ApiResultMapper mapper = new ApiResultMapper(result, 0);
                     CompletableTask request = new SourceCompletable(mapper, 0);

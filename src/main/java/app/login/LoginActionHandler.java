@@ -34,7 +34,7 @@ import com.belralio.box.ui.activities.WebActivity;
 import functions.Function1;
 import subscribers.ItemSubscriber;
 import drawables.DrawableUtils;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import runtime.Unit;
 import toast.ToastUtils;
@@ -176,7 +176,7 @@ public final class LoginActionHandler implements Function1 {
                     final LoginBody loginBody = new LoginBody(phone, password);
                     // The request goes to the service selected by 3, carrying the phone and
                     // password last written by the text watchers.
-                    final Single<HttpResult<LoginResultV2>> result = ApiClient.getService(3, null).loginV2(loginBody);
+                    final Single<HttpResult<LoginResultV2>> result = BoxClient.retrofit().loginV2(loginBody);
                     Intrinsics.checkNotNullParameter(result, "result");
                     final HolderOperator holderOperator = new HolderOperator(new ResultFlatMapper(new ApiResultMapper(result, 1), 1), new ActionDispatcher(new ResultMapper(22), 4), 1);
                     final Scheduler io = Schedulers.io;

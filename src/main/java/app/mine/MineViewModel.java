@@ -55,7 +55,7 @@ import java.util.ArrayList;
 
 import util.ResourceUtils;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import schedulers.AppSchedulers;
@@ -214,7 +214,7 @@ public final class MineViewModel extends BaseViewModel {
      */
     public final void loadFavoritedDatas(LoadAction loadAction) {
         this.userRepository.getClass();
-        Single<HttpResult<GetUserFavoritedDatasResult>> result = ApiClient.createServiceWithDefaults(3, null)
+        Single<HttpResult<GetUserFavoritedDatasResult>> result = BoxClient.retrofit()
                 .getUserFavoritedDatas(AppLocalDataSource.INSTANCE.getUserId());
         Intrinsics.checkNotNullExpressionValue(result, "result");
         ApiResultMapper apiResultMapper = new ApiResultMapper(result, 1);

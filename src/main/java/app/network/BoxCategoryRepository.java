@@ -17,7 +17,7 @@ import functions.Consumer2;
 import app.model.ItemEditDisplayType;
 import app.model.RemindTime;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import plugins.RxErrors;
@@ -118,7 +118,7 @@ public final class BoxCategoryRepository implements Consumer2, ValueSampler, Mar
      */
     public static WrappedSource batchEditCategory(long id, String title, List itemParams) {
         EditBoxCategoryBody body = new EditBoxCategoryBody(title, itemParams);
-        AsyncResult<HttpResult<Object>> result = ApiClient.createServiceWithDefaults(3, null).editBoxCategory(id, body);
+        AsyncResult<HttpResult<Object>> result = BoxClient.retrofit().editBoxCategory(id, body);
         return new WrappedSource(new ApiResultMapper(result, 0), 0);
     }
 

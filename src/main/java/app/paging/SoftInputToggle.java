@@ -4,17 +4,17 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Posted task that hides or shows the soft keyboard for a view inside a fragment.
  */
 public final class SoftInputToggle implements Runnable {
-    public final f0_2 fragment;
+    public final Fragment fragment;
     public final View view;
     public final int mode; // 0 隐藏，其它显示
 
-    public SoftInputToggle(f0_2 fragment, View view, int mode) {
+    public SoftInputToggle(Fragment fragment, View view, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.view = view;

@@ -3,7 +3,7 @@ package app.paging;
 import android.view.MotionEvent;
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fires the handler on ACTION_DOWN only, and consumes every event so later touch handling never

@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.datasources.local.UserCache
-import network.ApiClient
+import com.belralio.box.datasources.remote.BoxClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -183,7 +183,7 @@ class GradeFragment : BaseFragment() {
         if (event.flag) {
             // Without an order number to query, the event is dropped.
             val orderNo = viewModel.expireText ?: return
-            ApiClient.getRemoteRpc()
+            BoxClient.retrofit()
               .queryWechatOrder(orderNo)
               .asyncOn()
               .subscribeWrapped(

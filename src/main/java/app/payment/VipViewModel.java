@@ -28,7 +28,7 @@ import grades.GradeLookup;
 
 import intrinsics.Intrinsics;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import observers.CallbackObserver;
@@ -124,7 +124,7 @@ public final class VipViewModel extends BaseViewModel {
         PaymentRepository paymentRepo = this.paymentRepository;
         paymentRepo.getClass();
         CreateWechatOrderBodyV2 createWechatOrderBodyV2 = new CreateWechatOrderBodyV2(id);
-        Single<HttpResult<CreateWechatOrderResult>> result = ApiClient.service(3, null).createWechatOrderV2(createWechatOrderBodyV2);
+        Single<HttpResult<CreateWechatOrderResult>> result = BoxClient.retrofit().createWechatOrderV2(createWechatOrderBodyV2);
         Intrinsics.checkNotNullParameter(result, "result");
         ApiResultMapper resultMapper = new ApiResultMapper(result, 1);
         ResultSource source = new ResultSource(resultMapper, 1);

@@ -23,7 +23,7 @@ import functions.EmptyAction;
 import functions.Functions;
 import mainthread.AndroidSchedulers;
 import mainthread.HandlerScheduler;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import observers.CallbackObserver;
 import peek.PeekObserver;
@@ -108,7 +108,7 @@ public final class FavoriteUserViewModel extends BaseViewModel {
             load = repository.loadUserList(userId);
         } else if (ordinal == 0 || ordinal == 4) {
             // These list types read the favorite users straight from the API.
-            Single<HttpListResult<UserResult>> favoriteUsers = ApiClient.createService(3, null).getFavoriteUsers(userId);
+            Single<HttpListResult<UserResult>> favoriteUsers = BoxClient.retrofit().getFavoriteUsers(userId);
             ApiResultMapper resultMapper = new ApiResultMapper(favoriteUsers, 2);
             SingleWrapper source = new SingleWrapper(resultMapper, 1);
             UserResultMapper userMapper = new UserResultMapper(20);

@@ -21,7 +21,7 @@ import functions.Functions;
 import mainthread.AndroidSchedulers;
 import mainthread.HandlerScheduler;
 import mappers.MapperAdapter;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import network.ConsumerAdapter;
 import observers.CallbackObserver;
@@ -56,7 +56,7 @@ public final class SearchUserViewModel extends BaseViewModel {
         // The keyword is read once, so changing the field after this point does not affect the
         // request already being built.
         String key = keyword;
-        Single<HttpListResult<UserResult>> listResult = ApiClient.createService(3, null).searchUsers(1, key);
+        Single<HttpListResult<UserResult>> listResult = BoxClient.retrofit().searchUsers(1, key);
         ApiResultMapper resultMapper = new ApiResultMapper(listResult, 2);
         SingleWrapper source = new SingleWrapper(resultMapper, 1);
         UserResultMapper userMapper = new UserResultMapper(16);

@@ -26,7 +26,7 @@ import app.image.ImageUtils;
 
 import mainthread.AndroidSchedulers;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import observers.CallbackObserver;
@@ -130,13 +130,13 @@ public final class UserEditViewModel extends BaseViewModel {
         } else if (i == 1) {
             // The value goes in the third body slot, with 27 as the sixth argument. The other
             // fields are left null.
-            Single<HttpResult<Object>> result = ApiClient.create(3, null).editUserInfo(new EditUserBody(null, null, value, null, null, 27, null), userId);
+            Single<HttpResult<Object>> result = BoxClient.retrofit().editUserInfo(new EditUserBody(null, null, value, null, null, 27, null), userId);
             ApiResultMapper mapped = new ApiResultMapper(result, 0);
             task = new TaskFromSource(mapped, 0);
         } else if (i == 2) {
             // The same request as above, but the value is in the fourth slot and the sixth
             // argument is 23.
-            Single<HttpResult<Object>> result = ApiClient.create(3, null).editUserInfo(new EditUserBody(null, null, null, value, null, 23, null), userId);
+            Single<HttpResult<Object>> result = BoxClient.retrofit().editUserInfo(new EditUserBody(null, null, null, value, null, 23, null), userId);
             ApiResultMapper mapped = new ApiResultMapper(result, 0);
             task = new TaskFromSource(mapped, 0);
         } else if (i != 3) {
@@ -145,7 +145,7 @@ public final class UserEditViewModel extends BaseViewModel {
             // Non-numeric text becomes null, which is passed on to fromValue as it is.
             Integer gradeInput = NumberUtils.toIntOrNull(value);
             int gradeId = ItemRecordCompanion.fromValue(gradeInput).value;
-            Single<HttpResult<Object>> result = ApiClient.create(3, null).editUserInfo(new EditUserBody(null, Integer.valueOf(gradeId), null, null, null, 29, null), userId);
+            Single<HttpResult<Object>> result = BoxClient.retrofit().editUserInfo(new EditUserBody(null, Integer.valueOf(gradeId), null, null, null, 29, null), userId);
             ApiResultMapper mapped = new ApiResultMapper(result, 0);
             task = new TaskFromSource(mapped, 0);
         }

@@ -40,7 +40,7 @@ import app.resources.StringResources;
 
 import matching.ActivityUtils;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 
 import network.ApiResultMapper;
 
@@ -131,7 +131,7 @@ public final class SignupActionHandler implements ga.b_2 {
                     RegistWithPhoneCodeBody regist = new RegistWithPhoneCodeBody(phone, code, password, token);
 
                     // Regist
-                    y8.i<HttpResult<LoginResultV2>> res = ApiClient.getService(3, null).signupV2(regist);
+                    y8.i<HttpResult<LoginResultV2>> res = BoxClient.retrofit().signupV2(regist);
                     // The raw HTTP result is mapped and then converted into user info; on success,
                     // kind 2 of SignupResultHandler saves it.
                     ApiResultMapper resultSource = new ApiResultMapper(res, 1);

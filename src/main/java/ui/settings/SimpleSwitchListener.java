@@ -18,7 +18,7 @@ import completable.TerminateActionObserver;
 import helpers.ActionHelpers;
 import helpers.EmptyAction;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import observers.CallbackObserver;
@@ -99,7 +99,7 @@ public final class SimpleSwitchListener implements CompoundButton.OnCheckedChang
                     // send the setting to the server and store it locally once accepted
                     ExportViewModel viewModel = this.fragment.viewModel;
                     SetUserRecommendBody body = new SetUserRecommendBody(isChecked);
-                    Single<HttpResult<Object>> result = ApiClient.getService(3, null).setUserRecommendAllow(body);
+                    Single<HttpResult<Object>> result = BoxClient.retrofit().setUserRecommendAllow(body);
                     ApiResultMapper mapper = new ApiResultMapper(result, 0);
                     Completable request = new CompletableFromSingle(mapper, 0);
                     Scheduler io = Schedulers.IO;

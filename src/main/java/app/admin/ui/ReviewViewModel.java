@@ -16,7 +16,7 @@ import com.belralio.box.datasources.remote.base.HttpListResult;
 import com.belralio.box.datasources.remote.result.ItemResult;
 
 import accountmanager.CallbackAdapter;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import ui.settings.SettingsCallbacks;
 
@@ -119,7 +119,7 @@ public final class ReviewViewModel extends BaseViewModel {
         // For an append this is the last id from the previous page.
         long lastId = this.lastItemId;
         this.repository.getClass();
-        y8.i<HttpListResult<ItemResult>> reviewItems = ApiClient.create(3, null).getReviewItems(lastId);
+        y8.i<HttpListResult<ItemResult>> reviewItems = BoxClient.retrofit().getReviewItems(lastId);
         Intrinsics.checkNotNullParameter(reviewItems, "listResult");
         ApiResultMapper resultMapper = new ApiResultMapper(reviewItems, 2);
         j9.k_2 mapped = new j9.k_2(resultMapper, 1);

@@ -4,7 +4,7 @@ import common.ItemLambdaWrap;
 
 import com.belralio.box.datasources.remote.base.HttpResult;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 
 import network.ApiResultMapper;
 
@@ -142,7 +142,7 @@ public final class MathFunction implements KeyUpdater, LeakReporter, ValueSample
      */
     public static ResultWrapper createShare2(int type, Long from, ArrayList<String> items) {
         CreateShareBody requestBody = new CreateShareBody(type, from, items);
-        Deferred<HttpResult<String>> result = ApiClient.getService(3, null).createShare(requestBody);
+        Deferred<HttpResult<String>> result = BoxClient.retrofit().createShare(requestBody);
         NullChecks.checkParameter(result, "result");
         return new ResultWrapper(new ApiResultMapper(result, 1), 1);
     }

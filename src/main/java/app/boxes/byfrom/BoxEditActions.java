@@ -38,7 +38,7 @@ import com.belralio.box.datasources.remote.base.HttpResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 
 import java.io.File;
@@ -217,7 +217,7 @@ public final class BoxEditActions implements Function1 {
                     // omitted constructor parameter keeps its default; the mask must match the
                     // parameter left out.
                     EditBoxBody body = new EditBoxBody(title, boxCategoryId, Integer.valueOf(isPublic), 0, cover, tagList, 8, null);
-                    y8.i<HttpResult<Object>> edit = ApiClient.create(3, null).editBox(boxId, body);
+                    y8.i<HttpResult<Object>> edit = BoxClient.retrofit().editBox(boxId, body);
                     Intrinsics.checkNotNullParameter(edit, "result");
                     ApiResultMapper mapOnSuccess = new ApiResultMapper(edit, 0);
                     y8.a_2 completable = new h9.b_2(mapOnSuccess, 0);
@@ -268,7 +268,7 @@ public final class BoxEditActions implements Function1 {
                     // The trailing 16 and null are the default-argument mask and marker for this
                     // constructor.
                     AddBoxBody body2 = new AddBoxBody(title2, cover2, boxCategoryId2, isPublic2, 0, tagList2, 16, null);
-                    y8.i<HttpResult<Long>> add = ApiClient.create(3, null).addBox(body2);
+                    y8.i<HttpResult<Long>> add = BoxClient.retrofit().addBox(body2);
                     Intrinsics.checkNotNullParameter(add, "result");
                     ApiResultMapper mapOnSuccess2 = new ApiResultMapper(add, 1);
                     y8.i single = new j9.k_2(mapOnSuccess2, 1);

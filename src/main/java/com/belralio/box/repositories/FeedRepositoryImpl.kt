@@ -30,7 +30,7 @@ class FeedRepositoryImpl : FeedRepository {
     override fun getFeedsOfSubType(lastId: Long, type: FeedSubCategoryType): Single<ListModel<Feed>> {
         return ApiConvertor.listConvertSingle(
             BoxClient.retrofit()
-                .getFeedsOfSubType(type.value, lastId)
+                .getFeedsOfSubType(type.value.toLong(), lastId)
         )
             .map {
                 ListModel(it.lastId, it.totalCount, it.list.listConvert())

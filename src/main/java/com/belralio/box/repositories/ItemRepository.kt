@@ -16,11 +16,11 @@ interface ItemRepository {
     fun getFavoriteItems(userId: Long): Single<List<Item>>
 
     /**
-     * Every field but isPublished may be null. Emits the new item's id.
+     * Every field but title and isPublic may be null. Emits the new item's id.
      */
     fun addItem(
         boxId: Long?,
-        title: String?,
+        title: String,
         images: List<String>?,
         description: String?,
         brand: String?,
@@ -50,7 +50,7 @@ interface ItemRepository {
         capacityUnit: String?,
         note: String?,
         otherImages: List<String>?,
-        isPublished: Boolean,
+        isPublic: Boolean,
         backup1: String?,
         backup2: String?,
         backup3: String?,
@@ -89,7 +89,7 @@ interface ItemRepository {
     fun editItem(
         itemId: Long,
         boxId: Long?,
-        title: String?,
+        title: String,
         images: List<String>?,
         description: String?,
         brand: String?,
@@ -119,7 +119,7 @@ interface ItemRepository {
         capacityUnit: String?,
         note: String?,
         otherImages: List<String>?,
-        isPublished: Boolean,
+        isPublic: Boolean,
         backup1: String?,
         backup2: String?,
         backup3: String?,
@@ -144,5 +144,5 @@ interface ItemRepository {
     /**
      * Renames or edits a tag of the selected kind; both names may be null.
      */
-    fun editItemTag(tagType: ItemSelectableParam, name: String?, newName: String?): Completable
+    fun editItemTag(tagType: ItemSelectableParam, name: String, newName: String?): Completable
 }

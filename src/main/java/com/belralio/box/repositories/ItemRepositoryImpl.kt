@@ -87,7 +87,7 @@ class ItemRepositoryImpl : ItemRepository {
         val body = AddItemBody(
             boxId,
             title,
-            images ?: listOf(),
+            (images ?: listOf()).toMutableList(),
             // the first image is used as the cover
             images?.firstOrNull() ?: "",
             description,
@@ -117,7 +117,7 @@ class ItemRepositoryImpl : ItemRepository {
             usedCapacity,
             capacityUnit,
             note,
-            otherImages ?: listOf(),
+            (otherImages ?: listOf()).toMutableList(),
             if (isPublic) 1 else 0,
             backup1,
             backup2,
@@ -398,8 +398,8 @@ class ItemRepositoryImpl : ItemRepository {
 
         val body = AddFavoriteBody(
             type = FavoriteType.Item.value,
-            toId = toItemId,
-            action = if (favorited) 0 else 1
+            relationId = toItemId,
+            isDeleted = if (favorited) 0 else 1
         )
 
         val result = BoxClient.retrofit().favorite(body = body)
@@ -414,8 +414,8 @@ class ItemRepositoryImpl : ItemRepository {
 
         val body = AddLikeBody(
             type = LikedType.Item.value,
-            toId = toItemId,
-            action = if (liked) 0 else 1
+            relationId = toItemId,
+            isDeleted = if (liked) 0 else 1
         )
 
         val result = BoxClient.retrofit().addLike(body = body)
@@ -429,8 +429,8 @@ class ItemRepositoryImpl : ItemRepository {
     override fun copyItems(itemIds: List<Long>, toBoxId: Long?): Single<List<Long>> {
 
         val body = CopyItemsBody(
-            itemIds = itemIds,
-            toBoxId = toBoxId
+            ids = itemIds,
+            boxId = toBoxId
         )
 
         val result = BoxClient.retrofit().copyItems(body = body)
@@ -448,7 +448,7 @@ class ItemRepositoryImpl : ItemRepository {
     ): Completable {
 
         val body = EditItemTagBody(
-            type = tagType.value,
+            tagType = tagType.value,
             name = name,
             newName = newName
         )

@@ -20,7 +20,7 @@ class ReportRepositoryImpl : ReportRepository {
 
         val body = ReportBody(
             type = type,
-            toId = toId,
+            relationId = toId,
             description = description
         )
 

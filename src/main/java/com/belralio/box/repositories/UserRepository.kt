@@ -60,7 +60,7 @@ interface UserRepository{
     /**
      * gender is nullable here, unlike setGender.
      */
-    fun setUserInfo(userId: Long, nickname: String, gender: Int?, birthday: String, slogan: String, categories: String): Completable
+    fun setUserInfo(userId: Long, nickname: String?, gender: Int?, birthday: String?, slogan: String?, categories: String?): Completable
 
     fun getUserInfo(userId: Long): Single<User>
 

@@ -19,6 +19,12 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 object ApiMockService {
+
+    // The mock's image addresses are not in the source: each list holds one empty address, which
+    // shows the image placeholder.
+    private val groupImageUrls = listOf("")
+    private val adImageUrls = listOf("")
+    private val itemUrls = listOf("")
     
     fun getUsers(userId: String, type: UsersFrom) : Single<HttpListResult<UserResult>>{
         // createUserResults ignores its count and returns an empty list, so this result always
@@ -123,11 +129,11 @@ object ApiMockService {
             HttpResult(
                 true,
                 GetGroupsInGourpsResult(
-                    created = createGroupResults(20),
-                    joined = createGroupResults(20),
-                    category = createGroupResults(20),
-                    disbandedInGroups = createGroupResults(20),
-                    contacts = createGroupResults(20)
+                    myGroups = createGroupResults(20),
+                    groupsJoined = createGroupResults(20),
+                    groupsRecommend = createGroupResults(20),
+                    groupsTop = createGroupResults(20),
+                    groupsHot = createGroupResults(20)
                 )
             )
         )
@@ -149,7 +155,7 @@ object ApiMockService {
         for (i in 1..num) {
             results.add(
                 GroupResult(
-                    i,
+                    i.toLong(),
                     1,
                     createGroupUrl(i),
                     "group$i is very good",

@@ -46,6 +46,7 @@ import com.belralio.box.datasources.remote.result.CommentResult
 import com.belralio.box.datasources.remote.result.CreateWechatOrderResult
 import com.belralio.box.datasources.remote.result.FeedResult
 import com.belralio.box.datasources.remote.result.GetExploreResult
+import com.belralio.box.datasources.remote.result.GetGroupsInGourpsResult
 import com.belralio.box.datasources.remote.result.GetConfigResult
 import com.belralio.box.datasources.remote.result.GetUserFavoritedDatasResult
 import com.belralio.box.datasources.remote.result.ItemGroupResult
@@ -353,11 +354,10 @@ interface ApiService {
     fun editBoxCategory(@Path("boxCategoryId") boxCategoryId: Long, @Body body: EditBoxCategoryBody): Single<HttpResult<Any>>
 
     /**
-     * userId has no Retrofit annotation, and Retrofit rejects an unannotated parameter when it
-     * builds the method, so this call fails as written.
+     * The groups of the given user, sent as the userId query parameter.
      */
     @GET("v1/group/gourps")
-    fun getGroupsInGroups(userId: Long): Single<HttpResult<Any>>
+    fun getGroupsInGroups(@Query("userId") userId: Long): Single<HttpResult<GetGroupsInGourpsResult>>
 
     /**
      * Retrofit leaves out a query parameter that is null, so either filter can be omitted.

@@ -1,6 +1,7 @@
 package com.belralio.box.datasources.remote
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.belralio.box.BoxApplication
 import com.belralio.box.constants.Events
 import com.belralio.box.datasources.local.AppCache
@@ -34,6 +35,7 @@ object BoxClient {
      * Builds a new OkHttp client and Retrofit instance on every call. configUrl, if given,
      * replaces the configured baseUrl, and Retrofit requires that URL to end in '/'.
      */
+    @JvmStatic @JvmOverloads
     fun retrofit(contentType: String = "application/json; charset=utf-8", configUrl: String? = null) : ApiService {
 
         val appConfig = BoxApplication.shared.config
@@ -51,8 +53,11 @@ object BoxClient {
             addInterceptor(createTokenExpiredIntercepter())
         }
 
+        // The date factory goes in with add() and the Kotlin reflection factory with addLast(), so
+        // Moshi consults the date factory first and Date fields never reach reflection.
         val moshi = Moshi.Builder()
             .add(DateJsonAdapter.FACTORY)
+            .addLast(KotlinJsonAdapterFactory())
             .build()
 
 
