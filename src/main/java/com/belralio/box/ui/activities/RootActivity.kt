@@ -2,7 +2,7 @@ package com.belralio.box.ui.activities
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.u0_2
+import androidx.activity.addCallback
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
 import cache.ImageCache
@@ -29,7 +29,9 @@ class RootActivity : BaseActivity() {
     // Registered before the login check, so the early return still leaves a registration that
     // onDestroy removes.
     EventBus.getDefault().register(this)
-    onBackPressedDispatcher.addCallback(this, u0_2(this, 2))
+    onBackPressedDispatcher.addCallback(this) {
+      if (rootFragment.childFragmentManager.backStackEntryCount > 1) rootFragment.pop() else moveTaskToBack(true)
+    }
     // Without a stored login the user is sent back through the splash flow and this activity
     // finishes.
     if (!AppLocalDataSource.isLogin()) {
@@ -73,7 +75,7 @@ class RootActivity : BaseActivity() {
    */
   fun logoutAndRestart() {
     AppLocalDataSource.clear()
-    ImageCache.getInstance().images.clear()
+    ImageCache.instance.images.clear()
     val intent = Intent(this, SplashActivity::class.java)
     // CLEAR_TOP removes activities above the splash screen if it is still in the task.
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -1,0 +1,13 @@
+/* Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: only the members the app calls. */
+package com.github.mikephil.charting.data;
+
+/** One slice of a pie chart: its value and its label. */
+public class PieEntry extends Entry {
+    private String label;
+
+    public PieEntry(float value, String label) { super(0f, value); this.label = label; }
+
+    public float getValue() { return getY(); }
+    public String getLabel() { return label; }
+    public void setLabel(String label) { this.label = label; }
+}
