@@ -18,12 +18,12 @@ import java.util.Locale
 
 class LanguageFragment: BaseFragment() {
 
-    lateinit var viewModel: LanguageViewModel
+    lateinit var viewModel: ToggleState
     lateinit var binding: FragmentLanguageBinding
 
     override fun onInitData() {
         val factory = ActivityUtils.createFactory(this, viewModel)
-        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(LanguageViewModel::class.java)
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(ToggleState::class.java)
         binding.viewModel = viewModel
     }
 

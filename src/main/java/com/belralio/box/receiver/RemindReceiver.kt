@@ -1,37 +1,25 @@
 package com.belralio.box.receiver
 
-import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.graphics.drawable.Icon
-import android.media.AudioAttributes
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import android.media.RingtoneManager
-import android.os.Build
-import android.os.Bundle
-import android.text.TextUtils
-import collection.CompactSet
-import com.bumptech.glide.c_2
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.ui.activities.RootActivity
 import dates.DateFormatter
-import errors.ExceptionUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import loader.GlideLoader
 import app.model.AlarmChannel
 import app.model.ReminderType
-import notification.AudioAttributesBuilder
-import notification.NotificationExtras
-import notification.NotificationHelper
-import notification.Point
-import strings.localString
 
 class RemindReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -39,9 +27,9 @@ class RemindReceiver : BroadcastReceiver() {
         // manager all need it.
         context ?: return
         GlideLoader.instance
-        c_2.p().a()
+        GlideLoader.instance.a()
         // Nothing is computed or posted while the user has notifications turned off for the app.
-        if(!NotificationHelper(context).notificationManager.areNotificationsEnabled()) return
+        if(!NotificationManagerCompat.from(context).areNotificationsEnabled()) return
         
         val cal = Calendar.getInstance()
         cal.time = Date()
@@ -72,9 +60,9 @@ class RemindReceiver : BroadcastReceiver() {
                 } != null
             var content = ""
             when {
-                remindItems && expireItems -> content = localString(R.string.remind_has_remind_date_and_expire_date_near_items)
-                remindItems -> content = localString(R.string.remind_has_remind_date_items)
-                expireItems -> content = localString(R.string.remind_has_expire_date_near_items)
+                remindItems && expireItems -> content = context.getString(R.string.remind_has_remind_date_and_expire_date_near_items)
+                remindItems -> content = context.getString(R.string.remind_has_remind_date_items)
+                expireItems -> content = context.getString(R.string.remind_has_expire_date_near_items)
             }
             // With no matching item of either kind, no notification is posted.
             if(content.isEmpty()) return
@@ -88,145 +76,24 @@ class RemindReceiver : BroadcastReceiver() {
             val pendingIntent =
                 PendingIntent.getActivity(context, 0, intentone, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
     
-            // actions, persons and invisibleActions always stay empty, so the throwing branches
-            // below that iterate them never run.
-            val actions = ArrayList<Any?>()
-            val persons = ArrayList<Any?>()
-            val invisibleActions = ArrayList<Any?>()
-            var people = ArrayList<String>()
-            val title = localString(R.string.remind_item)
-            
-            val info = content
-            // Title and text are cut to 5120 characters
-            val titleAdjusted: CharSequence = if (title.length > 5120) title.subSequence(0, 5120) else title
-            val infoAdjusted: CharSequence = if (info.length > 5120) info.subSequence(0, 5120) else info
-            val notification = Notification().apply {
-                `when` = System.currentTimeMillis()
-                audioStreamType = -1
-                this.icon = R.mipmap.icon_app_for_qr
-                this.flags = this.flags or Notification.FLAG_AUTO_CANCEL
-    
-                this.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-    
-                this.audioStreamType = -1
-                this.audioAttributes = AudioAttributesBuilder.build(AudioAttributesBuilder.setUsage(
-                    AudioAttributesBuilder.setContentType(AudioAttributesBuilder.createBuilder(),
-                        AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION))
-            }
-        
+            val title = context.getString(R.string.remind_item)
             // Creating a channel with an existing id does not reset settings the user changed, so
             // this can run on every broadcast.
             val mChannel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT)
             mChannel.setShowBadge(true)
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(mChannel)
-            
-            val notificationExtras = Bundle()
-            val builder = Notification.Builder(context, channelId)
-        
-            // The builder copies its fields from the Notification built above rather than setting
-            // them directly.
-            builder.setWhen(notification.`when`)
-                .setSmallIcon(notification.icon, notification.iconLevel)
-                .setContent(notification.contentView)
-                .setTicker(notification.tickerText, null)
-                .setVibrate(notification.vibrate)
-                .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-                .setOngoing(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
-                .setOnlyAlertOnce(notification.flags and Notification.FLAG_ONLY_ALERT_ONCE != 0)
-                .setAutoCancel(notification.flags and Notification.FLAG_AUTO_CANCEL != 0)
-                .setDefaults(notification.defaults)
-                .setContentTitle(titleAdjusted)
-                .setContentText(infoAdjusted)
-                .setContentInfo(null)
+
+            val builder = NotificationCompat.Builder(context, channelId)
+                .setWhen(System.currentTimeMillis())
+                .setSmallIcon(R.mipmap.icon_app_for_qr)
+                .setAutoCancel(true)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setContentTitle(title)
+                .setContentText(content)
                 .setContentIntent(pendingIntent)
-                .setDeleteIntent(notification.deleteIntent)
-                .setFullScreenIntent(null, notification.flags and Notification.FLAG_HIGH_PRIORITY != 0)
                 .setNumber(1)
-                .setProgress(0, 0, false)
-            builder.setLargeIcon(null as Icon?)
-            builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT)
-            val actionIterator = actions.iterator()
-            if (actionIterator.hasNext()) {
-                throw ExceptionUtils.unexpectedElement(actionIterator)
-            }
-            builder.setShowWhen(true)
-            builder.setLocalOnly(false)
-            builder.setGroup(null)
-            builder.setSortKey(null)
-            builder.setGroupSummary(false)
-            builder.setCategory(null)
-            builder.setColor(0)
-            builder.setVisibility(Notification.VISIBILITY_PRIVATE)
-            builder.setPublicVersion(null)
-            // This sound only applies to older releases; from Android O on, the channel controls
-            // sound.
-            builder.setSound(notification.sound, notification.audioAttributes)
-            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                val resolvedPeople = ArrayList<String>(persons.size)
-                val personIterator = persons.iterator()
-                if (personIterator.hasNext()) {
-                    throw ExceptionUtils.unexpectedElement(personIterator)
-                }
-                // Before Android P the resolved persons and the plain people strings are merged,
-                // and the set drops duplicates.
-                val mergedPeople = CompactSet<String>(resolvedPeople.size + people.size)
-                mergedPeople.addAll(resolvedPeople)
-                mergedPeople.addAll(people)
-                people = ArrayList(mergedPeople)
-            }
-            if(!people.isEmpty()) {
-                for (person in people) {
-                    builder.addPerson(person)
-                }
-            }
-        
-            // Car extension extras are only built when invisible actions exist
-            val carBundle: Bundle? = if(invisibleActions.size > 0) {
-                val extras = Bundle()
-                val carExtensions = extras.getBundle("android.car.EXTENSIONS") ?: Bundle()
-                val carExtensionsCopy = Bundle(carExtensions)
-                val invisibleActionsBundle = Bundle()
-                if (invisibleActions.size > 0) {
-                    Integer.toString(0)
-                    if (invisibleActions[0] == null) {
-                        Bundle()
-                        throw NullPointerException()
-                    }
-                    throw ClassCastException()
-                }
-                carExtensions.putBundle("invisible_actions", invisibleActionsBundle)
-                carExtensionsCopy.putBundle("invisible_actions", invisibleActionsBundle)
-                extras.putBundle("android.car.EXTENSIONS", carExtensions)
-                notificationExtras.putBundle("android.car.EXTENSIONS", carExtensionsCopy)
-                extras
-            } else null
-        
-            builder.setExtras(carBundle)
-            builder.setRemoteInputHistory(null)
-            builder.setBadgeIconType(Notification.BADGE_ICON_NONE)
-            builder.setSettingsText(null)
-            builder.setShortcutId(null)
-            builder.setTimeoutAfter(0L)
-            builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL)
-            // Once a channel id is set, sound, defaults, lights and vibration are cleared from the
-            // builder, leaving the alerts to the channel.
-            if(!TextUtils.isEmpty(channelId)) {
-                builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null)
-            }
-            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                val personIterator = persons.iterator()
-                if (personIterator.hasNext()) {
-                    throw ExceptionUtils.unexpectedElement(personIterator)
-                }
-            }
-            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                NotificationExtras.applyPriority(builder)
-                NotificationExtras.applyVisibility(builder)
-            }
-            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
-                Point.applyTo(builder)
-            }
+                .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
             // A fixed id of 0 replaces the previous reminder rather than stacking a new one each
             // time.
             notificationManager.notify(0, builder.build())
