@@ -32,8 +32,8 @@ public final class PercentValueFormatter extends ValueFormatter
     @Override
     public String getFormattedValue(float value)
     {
-        // With no chart, or q1 false, the value is shown without the percent sign.
-        if (chart != null && chart.q1)
+        // With no chart, or percent values off, the value is shown without the percent sign.
+        if (chart != null && chart.isUsePercentValuesEnabled())
             return formatValue(value);
         else
             return format.format(value);
