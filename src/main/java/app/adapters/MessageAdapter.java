@@ -14,12 +14,12 @@ import app.binding.TagItemBinding;
 import app.box.holder.CommentRepliedHolder;
 import app.box.holder.ItemCommentedHolder;
 import app.comment2.ResultMapper;
-import app.common.EmptyViewHolder;
+import app.box.holder.EmptyViewHolder;
 import app.image.ImageUtils;
 import app.messages.BoxListViewModel;
 import app.model.ImageType;
 import app.res.ResourceText;
-import app.ui.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.CommentViewModel;
 import app.viewmodel.ReplyViewModel2;
 
