@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.repositories.AdminRepository
-import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.AdminStatisticItemViewModel
+import com.belralio.box.ui.customviewmodels.CellKeyValueViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -42,10 +42,9 @@ class AdminStatisticViewModel(private val adminRepository: AdminRepository) : Ba
                 // titles and fragments come from the same item list in the same order, so index i
                 // of each describes the same page.
                 titles.addAll(statisticSubInfoItems.map {model->model.title})
-                fragments.addAll(
-                    ScreenFactory.createAdminStatisticSubFragments(
-                        statisticSubInfoItems
-                    ))
+                fragments.addAll(statisticSubInfoItems.map { model ->
+                    AdminSubStatisticFragment.newInstance(AdminSubStatisticViewModel(model.items.map { item -> CellKeyValueViewModel(item.key, item.value) }))
+                })
                 onSuccess.accept(Unit)
             },{
                 onError.accept(it)
