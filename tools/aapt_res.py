@@ -69,7 +69,7 @@ def stage():
 
 
 def main():
-    if not os.path.isdir(staged):
+    if not all(os.path.isdir(os.path.join(staged, d)) for d in libraries()):
         stage()
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
