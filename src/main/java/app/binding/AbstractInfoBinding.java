@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,9 +10,9 @@ import app.viewmodel.GroupSummaryViewModel;
 /**
  * Base for a label/value/hint row bound to GroupSummaryViewModel with three observed fields.
  */
-public abstract class AbstractInfoBinding extends r0.h_2 {
+public abstract class AbstractInfoBinding extends ViewDataBinding {
 	public AbstractInfoBinding(View view, TextView labelView, TextView valueView, TextView hintView) {
-		super(3, view, null);
+		super(null, view, 3);
 		this.hintView = hintView;
 		this.labelView = labelView;
 		this.valueView = valueView;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -12,9 +14,9 @@ import app.boxcategory.BoxCategorySelectViewModel;
  * Base for a list with back and close buttons; nothing is observed. The toolbar argument is
  * accepted but not stored.
  */
-public abstract class AbstractListBinding extends r0.h_2 {
+public abstract class AbstractListBinding extends ViewDataBinding {
 	public AbstractListBinding(View view, AppCompatImageButton backButton, AppCompatImageButton closeButton, RecyclerView recyclerView, Toolbar toolbar) {
-		super(0, view, null);
+		super(null, view, 0);
 		this.backButton = backButton;
 		this.closeButton = closeButton;
 		this.recyclerView = recyclerView;

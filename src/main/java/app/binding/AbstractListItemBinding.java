@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,9 +13,9 @@ import app.viewmodel.UserItemViewModel;
  * Base for list item bindings with three observed fields; subclasses fill in F and the change
  * handlers.
  */
-public abstract class AbstractListItemBinding extends r0.h_2 {
+public abstract class AbstractListItemBinding extends ViewDataBinding {
 	public AbstractListItemBinding(View view, AppCompatImageView icon, TextView title, AppCompatImageView arrow, TextView subtitle, TextView value) {
-		super(3, view, null);
+		super(null, view, 3);
 		this.arrow = arrow;
 		this.icon = icon;
 		this.subtitle = subtitle;

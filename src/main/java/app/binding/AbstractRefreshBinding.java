@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.feed.FeedViewModel;
-import app.imaging.ModalAdapter;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Base for a refreshable list with a state layout; nothing is observed, and subclasses bind the
  * view model through setViewModel.
  */
-public abstract class AbstractRefreshBinding extends r0.h_2 {
-	public AbstractRefreshBinding(View view, ModalAdapter stateLayout, ConstraintLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-		super(0, view, null);
+public abstract class AbstractRefreshBinding extends ViewDataBinding {
+	public AbstractRefreshBinding(View view, LayoutLoadingBinding stateLayout, ConstraintLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+		super(null, view, 0);
 		this.stateLayout = stateLayout;
 		this.container = container;
 		this.recyclerView = recyclerView;
@@ -23,7 +25,7 @@ public abstract class AbstractRefreshBinding extends r0.h_2 {
 	}
 	
 	public abstract void setViewModel(FeedViewModel viewModel);
-	public final ModalAdapter stateLayout;
+	public final LayoutLoadingBinding stateLayout;
 	public final ConstraintLayout container;
 	public final RecyclerView recyclerView;
 	public final SwipeRefreshLayout refreshLayout;

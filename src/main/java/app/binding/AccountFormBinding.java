@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Switch;
@@ -17,13 +19,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.detail.ItemFormViewModel;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Abstract holder for the account form's views. Subclasses supply the views in constructor order.
  * Every view field is final and assigned once in the constructor.
  */
-public abstract class AccountFormBinding extends r0.h_2 {
+public abstract class AccountFormBinding extends ViewDataBinding {
 
     /**
      * The view fields follow the constructor's parameter order, not screen position. Keep the two
@@ -109,9 +111,9 @@ public abstract class AccountFormBinding extends r0.h_2 {
     public final SwitchCompat privacySwitch;
 
     /**
-     * avatarView is typed as ActionHandler rather than a platform view.
+     * avatarView is typed as LayoutLoadingBinding rather than a platform view.
      */
-    public final ActionHandler avatarView;
+    public final LayoutLoadingBinding avatarView;
 
     public final TextInputEditText ageInput;
 
@@ -230,11 +232,11 @@ public abstract class AccountFormBinding extends r0.h_2 {
      * The constructor has 89 view parameters assigned positionally. Swapping two of the same type
      * compiles but binds the wrong views.
      */
-    public AccountFormBinding(View _root, AppBarLayout appBar, TextInputEditText nameInput, TextInputLayout nameLayout, TextInputEditText phoneInput, TextInputLayout phoneLayout, TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText passwordInput, TextInputLayout passwordLayout, TextInputEditText confirmInput, TextInputLayout confirmLayout, TextInputEditText addressInput, TextInputLayout addressLayout, FrameLayout progressFrame, TextInputEditText zipInput, TextInputLayout zipLayout, TextInputEditText cityInput, TextInputLayout cityLayout, TextInputEditText stateInput, TextInputLayout stateLayout, TextInputEditText countryInput, TextInputLayout countryLayout, TextInputEditText noteInput, TextInputLayout noteLayout, TextInputEditText birthdayInput, TextInputLayout birthdayLayout, TextInputEditText websiteInput, TextInputLayout websiteLayout, TextInputEditText taxInput, TextInputLayout taxLayout, TextInputEditText companyInput, TextInputEditText titleInput, TextInputLayout titleLayout, TextInputEditText bioInput, TextInputLayout bioLayout, SwitchCompat enabledSwitch, SwitchCompat notifySwitch, SwitchCompat privacySwitch, ActionHandler avatarView, TextInputEditText ageInput, TextInputEditText heightInput, TextInputLayout heightLayout, TextInputEditText weightInput, TextInputLayout weightLayout, TextInputEditText bmiInput, TextInputLayout bmiLayout, AppCompatTextView statusText, TextInputLayout statusLayout, Slider rangeSlider, TextInputEditText limitInput, TextInputLayout limitLayout, Switch activeSwitch, TextInputEditText codeInput, TextInputLayout codeLayout, TextInputEditText pinInput, TextInputLayout pinLayout, TextInputEditText sizeInput, TextInputEditText colorInput, TextInputEditText quantityInput, AppCompatButton saveButton, AppCompatButton cancelButton, AppCompatTextView hintText, TextInputLayout amountLayout, Slider amountSlider, ConstraintLayout rootLayout, TextInputEditText durationInput, TextInputLayout durationLayout, AppCompatTextView summaryText, TextInputLayout discountLayout, Slider discountSlider, AppCompatButton applyButton, NestedScrollView scrollContainer, TextInputEditText reasonInput, TextInputLayout reasonLayout, TextInputEditText remarkInput, TextInputLayout remarkLayout, AppCompatTextView errorText, TextInputEditText linkInput, TextInputLayout linkLayout, TextInputEditText referralInput, TextInputLayout referralLayout, Toolbar toolBar, TextInputEditText searchInput, TextInputEditText filterInput, TextInputEditText sortInput, AppCompatButton resetButton, AppCompatButton submitButton) {
+    public AccountFormBinding(View _root, AppBarLayout appBar, TextInputEditText nameInput, TextInputLayout nameLayout, TextInputEditText phoneInput, TextInputLayout phoneLayout, TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText passwordInput, TextInputLayout passwordLayout, TextInputEditText confirmInput, TextInputLayout confirmLayout, TextInputEditText addressInput, TextInputLayout addressLayout, FrameLayout progressFrame, TextInputEditText zipInput, TextInputLayout zipLayout, TextInputEditText cityInput, TextInputLayout cityLayout, TextInputEditText stateInput, TextInputLayout stateLayout, TextInputEditText countryInput, TextInputLayout countryLayout, TextInputEditText noteInput, TextInputLayout noteLayout, TextInputEditText birthdayInput, TextInputLayout birthdayLayout, TextInputEditText websiteInput, TextInputLayout websiteLayout, TextInputEditText taxInput, TextInputLayout taxLayout, TextInputEditText companyInput, TextInputEditText titleInput, TextInputLayout titleLayout, TextInputEditText bioInput, TextInputLayout bioLayout, SwitchCompat enabledSwitch, SwitchCompat notifySwitch, SwitchCompat privacySwitch, LayoutLoadingBinding avatarView, TextInputEditText ageInput, TextInputEditText heightInput, TextInputLayout heightLayout, TextInputEditText weightInput, TextInputLayout weightLayout, TextInputEditText bmiInput, TextInputLayout bmiLayout, AppCompatTextView statusText, TextInputLayout statusLayout, Slider rangeSlider, TextInputEditText limitInput, TextInputLayout limitLayout, Switch activeSwitch, TextInputEditText codeInput, TextInputLayout codeLayout, TextInputEditText pinInput, TextInputLayout pinLayout, TextInputEditText sizeInput, TextInputEditText colorInput, TextInputEditText quantityInput, AppCompatButton saveButton, AppCompatButton cancelButton, AppCompatTextView hintText, TextInputLayout amountLayout, Slider amountSlider, ConstraintLayout rootLayout, TextInputEditText durationInput, TextInputLayout durationLayout, AppCompatTextView summaryText, TextInputLayout discountLayout, Slider discountSlider, AppCompatButton applyButton, NestedScrollView scrollContainer, TextInputEditText reasonInput, TextInputLayout reasonLayout, TextInputEditText remarkInput, TextInputLayout remarkLayout, AppCompatTextView errorText, TextInputEditText linkInput, TextInputLayout linkLayout, TextInputEditText referralInput, TextInputLayout referralLayout, Toolbar toolBar, TextInputEditText searchInput, TextInputEditText filterInput, TextInputEditText sortInput, AppCompatButton resetButton, AppCompatButton submitButton) {
 
         // The constant 22 and the null third argument go to the superclass as they stand. Change
         // them only together with the superclass's expectations.
-        super(22, _root, null);
+        super(null, _root, 22);
 
         this.appBar = appBar;
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.detail.StatisticItemsViewModel;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Base binding for the statistics screen layout; the two observed fields belong to subclasses that
@@ -23,16 +23,16 @@ public abstract class AppBarContentBinding extends ViewDataBinding {
    public final LinearLayoutCompat firstLayout;
    public final LinearLayoutCompat secondLayout;
    public final AppCompatTextView titleText;
-   public final ActionHandler contentHolder;
+   public final LayoutLoadingBinding contentHolder;
    public final AppCompatTextView subtitleText;
    public final RecyclerView recyclerView;
    public final LinearLayoutCompat footerLayout;
    public final Toolbar toolbar;
 
-   public AppBarContentBinding(View view, AppBarLayout appBar, LinearLayoutCompat firstLayout, LinearLayoutCompat secondLayout, AppCompatTextView titleText, ActionHandler contentHolder, AppCompatTextView subtitleText, RecyclerView recyclerView, LinearLayoutCompat footerLayout, Toolbar toolbar) {
+   public AppBarContentBinding(View view, AppBarLayout appBar, LinearLayoutCompat firstLayout, LinearLayoutCompat secondLayout, AppCompatTextView titleText, LayoutLoadingBinding contentHolder, AppCompatTextView subtitleText, RecyclerView recyclerView, LinearLayoutCompat footerLayout, Toolbar toolbar) {
       // The first argument reserves two observer slots, so subclasses may use local field ids 0
       // and 1.
-      super(2, view, null);
+      super(null, view, 2);
       this.appBar = appBar;
       this.firstLayout = firstLayout;
       this.secondLayout = secondLayout;

@@ -32,7 +32,7 @@ public final class AppBarRecyclerBinding extends ImageButtonRecyclerBinding {
 
     public AppBarRecyclerBinding(View root) {
         // 5 view slots, 0 to 4; sViewsWithIds must cover slots 1 to 4.
-        this(root, I(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Maps the layout's views once so they can be handed to the base constructor.
@@ -44,15 +44,15 @@ public final class AppBarRecyclerBinding extends ImageButtonRecyclerBinding {
         Toolbar toolBar = (Toolbar) items[2];
         LinearLayoutCompat container = (LinearLayoutCompat) items[0];
         container.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,14 +62,27 @@ public final class AppBarRecyclerBinding extends ImageButtonRecyclerBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

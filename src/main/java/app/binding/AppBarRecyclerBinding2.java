@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
-import r0.h_2;
 
 /**
  * The toolbar and app bar are looked up but never kept. Only the close button and recycler go to
@@ -29,7 +28,7 @@ public final class AppBarRecyclerBinding2 extends ButtonListBinding {
 
     public AppBarRecyclerBinding2(View view) {
         // Slots 1 to 4 follow viewIdMap. Slot 0 is the root LinearLayoutCompat.
-        Object[] objects = h_2.I(view, 5, viewIdMap);
+        Object[] objects = mapBindings(null, view, 5, null, viewIdMap);
         AppBarLayout appBarLayout = (AppBarLayout) objects[1];
         AppCompatImageButton closeButton = (AppCompatImageButton) objects[3];
         RecyclerView recyclerView = (RecyclerView) objects[4];
@@ -38,25 +37,25 @@ public final class AppBarRecyclerBinding2 extends ButtonListBinding {
 
         ((LinearLayoutCompat) objects[0]).setTag(null);
 
-        P(view);
+        setRootTag(view);
 
         synchronized (this) {
             // 2 keeps G true until the first call to F clears it.
             dirtyFlags = 2L;
         }
 
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -66,8 +65,21 @@ public final class AppBarRecyclerBinding2 extends ButtonListBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed, so changes are never handled here.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

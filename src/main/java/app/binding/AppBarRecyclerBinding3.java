@@ -69,4 +69,13 @@ public final class AppBarRecyclerBinding3 extends ActionButtonRecyclerBinding {
 		return false;
 	}
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
-import r0.h_2;
 
 /**
  * Layout-only binding: no observable slots or variables, so rebinding just clears the flags.
@@ -24,7 +23,7 @@ public final class AppBarRecyclerBinding4 extends ToolbarRecyclerBinding3
     public AppBarRecyclerBinding4(final View view) {
         // Four slots; the root is index 0 and the app bar, toolbar and recycler are found by id at
         // 1 to 3.
-        this(view, h_2.I(view, 4, AppBarRecyclerBinding4.sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, AppBarRecyclerBinding4.sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
@@ -34,15 +33,15 @@ public final class AppBarRecyclerBinding4 extends ToolbarRecyclerBinding3
         // The app bar is mapped but kept by no field.
         final AppBarLayout appBarLayout = (AppBarLayout)mapBindings[1];
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        this.P(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Nothing is bound, so a rebind only clears the pending state that G reports.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -50,14 +49,14 @@ public final class AppBarRecyclerBinding4 extends ToolbarRecyclerBinding3
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,4 +66,16 @@ public final class AppBarRecyclerBinding4 extends ToolbarRecyclerBinding3
         AppBarRecyclerBinding4.sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
 import app.detail.CommentListViewModel;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Binds the article detail screen; input enablement and visibility, message text and root layout
@@ -66,7 +66,7 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
 
     public ArticleDetailBinding(View root) {
         // The size 31 must stay one more than the largest slot in sViewsWithIds (30).
-        this(root, r0.h_2.I(root, 31, sViewsWithIds));
+        this(root, mapBindings(null, root, 31, null, sViewsWithIds));
     }
 
     private ArticleDetailBinding(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
                 (LinearLayoutCompat) bindings[18], (View) bindings[23], (AppCompatEditText) bindings[30],
                 (AppCompatEditText) bindings[22], (AppCompatButton) bindings[1], (FrameLayout) bindings[8],
                 (AppBarLayout) bindings[5], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[26],
-                bindings[4] != null ? ActionHandler.bind((View) bindings[4]) : null, (TextView) bindings[17],
+                bindings[4] != null ? LayoutLoadingBinding.bind((View) bindings[4]) : null, (TextView) bindings[17],
                 (AppCompatImageView) bindings[16], (LinearLayoutCompat) bindings[15], (ProgressBar) bindings[3],
                 (AppCompatImageButton) bindings[7], (RecyclerView) bindings[13], (TextView) bindings[28],
                 (LinearLayoutCompat) bindings[27], (SwipeRefreshLayout) bindings[12], (View) bindings[25],
@@ -88,17 +88,17 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
         this.messageText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 8 is the initial dirty bit, so it lies inside the 0xf and 0xe masks and forces a
             // full first pass.
             this.mDirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -115,7 +115,7 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
         boolean notIsLoading;
         int messageTextVisibility;
         if (allDirty != 0L) {
-            androidx.lifecycle.d0_2 commentsState;
+            androidx.lifecycle.MutableLiveData commentsState;
             if (viewModel != null) {
                 commentsState = viewModel.commentsState;
             } else {
@@ -123,9 +123,9 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
             }
             // Registering slot 1 keeps J reporting future comments-state changes; passing null
             // drops the old observer when the view model is gone.
-            Q(1, commentsState);
+            updateLiveDataRegistration(1, commentsState);
             // A null state or null value is read as not loading.
-            isLoading = r0.h_2.N(commentsState != null ? (Boolean) commentsState.d() : null);
+            isLoading = safeUnbox(commentsState != null ? (Boolean) commentsState.getValue() : null);
             if (allDirty != 0L) {
                 if (isLoading) {
                     // These high bits record which branch was taken; 0x110 sets 0x100, which makes
@@ -154,14 +154,14 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
         boolean notErrorState;
         // Error state is read only on the not-loading path, because loading overrides it anyway.
         if ((0x110L & dirtyFlags) != 0L) {
-            androidx.lifecycle.d0_2 errorState;
+            androidx.lifecycle.MutableLiveData errorState;
             if (viewModel != null) {
                 errorState = viewModel.errorState;
             } else {
                 errorState = null;
             }
-            Q(0, errorState);
-            hideInput = r0.h_2.N(errorState != null ? (Boolean) errorState.d() : null);
+            updateLiveDataRegistration(0, errorState);
+            hideInput = safeUnbox(errorState != null ? (Boolean) errorState.getValue() : null);
             // notErrorState stays false unless bit 0x100 was set, so the root layout stays visible
             // after a loading pass.
             notErrorState = (0x100L & dirtyFlags) != 0L ? !hideInput : false;
@@ -208,7 +208,7 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -218,13 +218,13 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1: {
-                return onChangeViewModelCommentsState((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelCommentsState((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 0: {
-                return onChangeViewModelErrorState((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelErrorState((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
         return false;
@@ -233,7 +233,7 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
     /**
      * fieldId 0 means the whole LiveData value changed; other ids are ignored.
      */
-    private boolean onChangeViewModelCommentsState(androidx.lifecycle.c0_2 commentsState, int fieldId) {
+    private boolean onChangeViewModelCommentsState(androidx.lifecycle.LiveData commentsState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -243,7 +243,7 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelErrorState(androidx.lifecycle.c0_2 errorState, int fieldId) {
+    private boolean onChangeViewModelErrorState(androidx.lifecycle.LiveData errorState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -251,5 +251,23 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.detail.CommentListViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

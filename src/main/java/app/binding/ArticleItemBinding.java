@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,14 +18,14 @@ import app.viewmodel.CoverItemState;
 /**
  * List item showing a cover image and a title from CoverItemState; one observed field, the title.
  */
-public final class ArticleItemBinding extends r0.h_2 {
+public final class ArticleItemBinding extends ViewDataBinding {
 	public ArticleItemBinding(View rootView) {
 		// Three slots, all without ids, so no id map is passed.
-		this(rootView, I(rootView, 3, null));
+		this(rootView, mapBindings(null, rootView, 3, null, null));
 	}
 	
 	private ArticleItemBinding(View rootView, Object[] bindings) {
-		super(1, rootView, null);
+		super(null, rootView, 1);
 		this.coverImage = (DynamicHeightImageView) bindings[1];
 		this.coverImage.setTag(null);
 		this.titleText = (AppCompatTextView) bindings[2];
@@ -29,14 +33,14 @@ public final class ArticleItemBinding extends r0.h_2 {
 		
 		((ConstraintLayout) bindings[0]).setTag(null);
 		
-		P(rootView);
+		setRootTag(rootView);
 		{
 			synchronized(this) {
 				// 0x4 is the viewModel bit; masks 0x7 and 0x6 both contain it.
 				dirtyFlags = 0x4L;
 			}
 		}
-		L();
+		requestRebind();
 	}
 	
 	public final DynamicHeightImageView coverImage;
@@ -44,14 +48,14 @@ public final class ArticleItemBinding extends r0.h_2 {
 	public CoverItemState viewModel;
 	public long dirtyFlags = -0x1L;
 	@Override
-	public final void F() {
+	public final void executeBindings() {
 		long dirtyFlagsCache;
 		synchronized(this) {
 			dirtyFlagsCache = this.dirtyFlags;
 			this.dirtyFlags = 0x0L;
 		}
 		CoverItemState viewmodel = this.viewModel;
-		androidx.lifecycle.d0_2 regionTitle = null;
+		androidx.lifecycle.MutableLiveData regionTitle = null;
 		String regionTitleGetValue = null;
 		Feed viewModelData = null;
 		String stringDataBindingSafeUnboxViewModelDataBindCoverToImageViewGetCover = null;
@@ -63,8 +67,8 @@ public final class ArticleItemBinding extends r0.h_2 {
 			if(viewmodel != null) {
 				regionTitle = viewmodel.title;
 			}
-			Q(0, regionTitle);
-			regionTitleGetValue = regionTitle != null ? (String) regionTitle.d() : null;
+			updateLiveDataRegistration(0, regionTitle);
+			regionTitleGetValue = regionTitle != null ? (String) regionTitle.getValue() : null;
 			if((dirtyFlagsCache & 0x6L) != 0L) {
 				if(viewmodel != null) {
 					viewModelData = viewmodel.data;
@@ -85,12 +89,12 @@ public final class ArticleItemBinding extends r0.h_2 {
 		if((dirtyFlagsCache & 0x7L) != 0L) {
 			// Runs under 0x7, so the title is reapplied on a new view model as well as on a title
 			// change.
-			com.bumptech.glide.d_2.w(this.titleText, regionTitleGetValue);
+			TextViewBindingAdapter.setText(this.titleText, regionTitleGetValue);
 		}
 	}
 	
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0x0L) {
 				return true;
@@ -100,10 +104,10 @@ public final class ArticleItemBinding extends r0.h_2 {
 	}
 	
 	@Override
-	public final boolean J(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			case 0: 
-				return onChangeRegionTitle((androidx.lifecycle.c0_2) object, fieldId);
+				return onChangeRegionTitle((androidx.lifecycle.LiveData) object, fieldId);
 			default: {
 				return false;
 			}
@@ -111,7 +115,7 @@ public final class ArticleItemBinding extends r0.h_2 {
 	}
 	
 	// fieldId 0 stands for a change of the whole observed value
-	private boolean onChangeRegionTitle(androidx.lifecycle.c0_2 object, int fieldId) {
+	private boolean onChangeRegionTitle(androidx.lifecycle.LiveData object, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 0x1L;
@@ -120,4 +124,19 @@ public final class ArticleItemBinding extends r0.h_2 {
 		}
 		return false;
 	}
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.CoverItemState) variable;
+        invalidateAll();
+        return true;
+    }
 }

@@ -1,18 +1,19 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 
 import adapters.ImageBindingAdapter;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a label, an avatar image and a divider text; every bound value is null, so each rebind
@@ -80,7 +81,7 @@ public final class AvatarCardBinding extends ItemDividerBinding {
       }
 
       if ((25L & flags) != 0L) {
-         d_2.w(this.labelText, null);
+         TextViewBindingAdapter.setText(this.labelText, null);
       }
 
       if ((26L & flags) != 0L) {
@@ -88,7 +89,7 @@ public final class AvatarCardBinding extends ItemDividerBinding {
       }
 
       if ((flags & 28L) != 0L) {
-         d_2.w((AppCompatTextView) this.dividerView, null);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.dividerView, null);
       }
    }
 
@@ -108,7 +109,7 @@ public final class AvatarCardBinding extends ItemDividerBinding {
       // means the whole value changed.
       switch (localFieldId) {
       case 0: {
-         c0_2 liveData = (c0_2) object;
+         LiveData liveData = (LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -118,7 +119,7 @@ public final class AvatarCardBinding extends ItemDividerBinding {
          return false;
       }
       case 1: {
-         c0_2 liveData = (c0_2) object;
+         LiveData liveData = (LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -128,7 +129,7 @@ public final class AvatarCardBinding extends ItemDividerBinding {
          return false;
       }
       case 2: {
-         c0_2 liveData = (c0_2) object;
+         LiveData liveData = (LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 4L;
@@ -141,4 +142,17 @@ public final class AvatarCardBinding extends ItemDividerBinding {
          return false;
       }
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,14 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.CommentViewModel;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 
-import r0.h_2;
 
 /**
  * Binds four observed text values from CommentViewModel to four TextViews. Dirty bits 1, 2, 4 and
@@ -40,7 +40,7 @@ public final class AvatarItemBinding extends ItemInfoBinding {
     public AvatarItemBinding(View view) {
         // Ten slots: slot 0 is the root, and slots 1 to 9 cover the tagged and id-registered
         // views.
-        this(view, h_2.I(view, 10, viewIds));
+        this(view, mapBindings(null, view, 10, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed by their binding position
@@ -54,17 +54,17 @@ public final class AvatarItemBinding extends ItemInfoBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.detailView.setTag(null);
         this.valueView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Only the initial-pass bit is set, and it lies inside every mask below, so the first
             // F binds all four texts.
             this.dirtyFlags = 32L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -81,7 +81,7 @@ public final class AvatarItemBinding extends ItemInfoBinding {
             // 49 = 32 + 16 + 1: the initial pass, bit 16, or a change in observed field 0. Each
             // block below uses the same pattern with its own field bit.
             if ((flags & 49) != 0) {
-                d0_2 subtitleData;
+                MutableLiveData subtitleData;
                 if (commentViewModel != null) {
                     subtitleData = commentViewModel.subtitleText;
                 } else {
@@ -89,75 +89,75 @@ public final class AvatarItemBinding extends ItemInfoBinding {
                 }
                 // Registers subtitleText as observed field 0 even when it is null, so a model
                 // without the value detaches any earlier observation.
-                Q(0, subtitleData);
+                updateLiveDataRegistration(0, subtitleData);
                 if (subtitleData != null) {
                     // If the model or its data is null, subtitle stays null and the view is set
                     // with null.
-                    subtitle = (String) subtitleData.d();
+                    subtitle = (String) subtitleData.getValue();
                 }
             }
             if ((flags & 50) != 0) {
-                d0_2 valueData;
+                MutableLiveData valueData;
                 if (commentViewModel != null) {
                     valueData = commentViewModel.valueText;
                 } else {
                     valueData = null;
                 }
-                Q(1, valueData);
+                updateLiveDataRegistration(1, valueData);
                 if (valueData != null) {
-                    value = (String) valueData.d();
+                    value = (String) valueData.getValue();
                 }
             }
             if ((flags & 52) != 0) {
-                d0_2 titleData;
+                MutableLiveData titleData;
                 if (commentViewModel != null) {
                     titleData = commentViewModel.titleText;
                 } else {
                     titleData = null;
                 }
-                Q(2, titleData);
+                updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 }
             }
             if ((flags & 56) != 0) {
-                d0_2 detailData;
+                MutableLiveData detailData;
                 if (commentViewModel != null) {
                     detailData = commentViewModel.detailText;
                 } else {
                     detailData = null;
                 }
-                Q(3, detailData);
+                updateLiveDataRegistration(3, detailData);
                 if (detailData != null) {
-                    detail = (String) detailData.d();
+                    detail = (String) detailData.getValue();
                 }
             }
         }
         // Views are written only after all values are read, using the same masks, so a field that
         // did not change leaves its view untouched.
         if ((flags & 52) != 0) {
-            d_2.w(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((flags & 49) != 0) {
-            d_2.w(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((flags & 56) != 0) {
-            d_2.w(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.detailView, detail);
         }
         if ((flags & 50) != 0) {
-            d_2.w(this.valueView, value);
+            TextViewBindingAdapter.setText(this.valueView, value);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -186,5 +186,23 @@ public final class AvatarItemBinding extends ItemInfoBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.CommentViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

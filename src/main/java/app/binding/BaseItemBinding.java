@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base that only passes its arguments through to h_2.
  */
 public abstract class BaseItemBinding
-        extends h_2 {
+        extends ViewDataBinding {
     public BaseItemBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -28,7 +28,7 @@ public abstract class BaseItemCardBinding extends ViewDataBinding {
     public BaseItemCardBinding(View view, AppCompatImageView appCompatImageView, AppCompatImageButton appCompatImageButton, AppCompatImageView appCompatImageView2, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, CardView cardView) {
         // The first argument 5 is passed to the superclass as the number of observable slots this
         // layout may track; the superclass receives no component argument.
-        super(5, view, null);
+        super(null, view, 5);
         this.imageView = appCompatImageView;
         this.menuButton = appCompatImageButton;
         this.thumbnailImage = appCompatImageView2;

@@ -22,7 +22,7 @@ public abstract class BaseListHeaderBinding extends ViewDataBinding {
 
     public BaseListHeaderBinding(View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, RecyclerView recyclerView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         // One observable slot is reserved for subclasses.
-        super(1, view, null);
+        super(null, view, 1);
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;
         this.itemsList = recyclerView;

@@ -26,7 +26,7 @@ public abstract class BaseOptionsBinding extends ViewDataBinding {
 
     public BaseOptionsBinding(View view, AppCompatImageButton appCompatImageButton, AppCompatRadioButton appCompatRadioButton, RadioGroup radioGroup, AppCompatRadioButton appCompatRadioButton2, AppCompatButton appCompatButton, Toolbar toolbar) {
         // One observable slot is reserved for subclasses.
-        super(1, view, null);
+        super(null, view, 1);
         this.backButton = appCompatImageButton;
         this.firstOption = appCompatRadioButton;
         this.optionGroup = radioGroup;

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Binds the account-binding layout; it has no view-model fields, so nothing is observed and F only
@@ -37,7 +37,7 @@ public final class BindAccountBinding extends BindAccountBaseBinding {
     }
 
     public BindAccountBinding(View root) {
-        this(root, r0.h_2.I(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private BindAccountBinding(View root, Object[] bindings) {
@@ -50,31 +50,31 @@ public final class BindAccountBinding extends BindAccountBaseBinding {
         final TextInputLayout mboundView5 = (TextInputLayout) bindings[5];
         final AppCompatTextView mboundView8 = (AppCompatTextView) bindings[8];
         // The loading layout may be absent from some layout variants, so it is only handed to
-        // ActionHandler when present.
+        // LayoutLoadingBinding when present.
         final Object mboundView1 = bindings[1];
         if (mboundView1 != null) {
-            ActionHandler.bind((View) mboundView1);
+            LayoutLoadingBinding.bind((View) mboundView1);
         }
         final AppCompatTextView mboundView7 = (AppCompatTextView) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // Setting a nonzero flag before L makes G report pending work, so the first binding
             // pass runs.
             this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -84,7 +84,7 @@ public final class BindAccountBinding extends BindAccountBaseBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so change callbacks never mark anything dirty.
         return false;
     }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /**
  * Binding for a cover cell; bits 0x1 for images, 0x2 for title, 0x4 for the view model, 0x8 for
  * the initial pass.
@@ -16,7 +18,7 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
 
     public BookCoverBinding(android.view.View root) {
         // Count of 4: slot 3 is the tagged cover id, and slots 1 and 2 are untagged.
-        this(root, r0.h_2.I(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private BookCoverBinding(android.view.View root, java.lang.Object[] bindings) {
         super(2, root, null);
@@ -25,26 +27,26 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
         this.coverImage.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[2];
         this.subtitleText.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized(this) {
             // Bit 0x8 is inside every mask below (0xd, 0xe, 0xc), so the first F runs all three
             // updates.
             mDirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String viewModelImages = null;
         java.lang.String viewModelTitle = null;
         int viewModelHasNoImagesSubtitleTextVISIBLESubtitleTextGONE = 0;
-        androidx.lifecycle.d0_2 viewModelImages1 = null;
-        androidx.lifecycle.d0_2 viewModelTitle1 = null;
+        androidx.lifecycle.MutableLiveData viewModelImages1 = null;
+        androidx.lifecycle.MutableLiveData viewModelTitle1 = null;
         boolean viewModelHasNoImages = false;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -61,11 +63,11 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
                 }
                 // Registers the images observable in slot 0 even when it is null; slot 0 must
                 // match case 0 in J.
-                Q(0, viewModelImages1);
+                updateLiveDataRegistration(0, viewModelImages1);
 
                 if (viewModelImages1 != null) {
                     // read viewModel.images.getValue()
-                    viewModelImages = (java.lang.String) viewModelImages1.d();
+                    viewModelImages = (java.lang.String) viewModelImages1.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -74,11 +76,11 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
                     viewModelTitle1 = viewModel.title;
                 }
                 // Title observable goes in slot 1, matching case 1 in J.
-                Q(1, viewModelTitle1);
+                updateLiveDataRegistration(1, viewModelTitle1);
 
                 if (viewModelTitle1 != null) {
                     // read viewModel.title.getValue()
-                    viewModelTitle = (java.lang.String) viewModelTitle1.d();
+                    viewModelTitle = (java.lang.String) viewModelTitle1.getValue();
                 }
             }
             // hasNoImages is a plain field, so it is re-read only when the view model or the
@@ -109,11 +111,11 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The subtitle text comes from the title value.
-            com.bumptech.glide.d_2.w(this.subtitleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,18 +124,18 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
         return false;
     }
     @Override
-    public final boolean J(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // The local field id picks which observable changed; ids outside 0 and 1 return
                 // false.
-                return onChangeViewModelImages((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelImages((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelImages(androidx.lifecycle.c0_2 ViewModelImages, int fieldId) {
+    private boolean onChangeViewModelImages(androidx.lifecycle.LiveData ViewModelImages, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -143,7 +145,7 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.c0_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Setting 0x2 makes the next F refresh only the title (mask 0xe), not the
@@ -153,5 +155,23 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ItemImageViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -6,12 +6,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a bottom navigation bar paired with a ViewPager2.
  */
-public abstract class BottomNavBinding extends h_2 {
+public abstract class BottomNavBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigation;
     public final ViewPager2 viewPager;
 
@@ -19,7 +19,7 @@ public abstract class BottomNavBinding extends h_2 {
      * Zero is passed as the local field count, so this base observes nothing itself.
      */
     public BottomNavBinding(final View root, final BottomNavigationView bottomNavigation, final ViewPager2 viewPager) {
-        super(0, root, null);
+        super(null, root, 0);
         this.bottomNavigation = bottomNavigation;
         this.viewPager = viewPager;
     }

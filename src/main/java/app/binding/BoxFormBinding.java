@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import app.detail.ItemFormViewModel;
 
 /**
@@ -103,7 +105,7 @@ public final class BoxFormBinding extends Handler5 {
     public BoxFormBinding(View root) {
         // 113 is the size of the bindings array, one slot for each index 0–112 used below. Raising
         // any index in viewIds past 112 means raising this count.
-        this(root, r0.h_2.I(root, 113, viewIds));
+        this(root, mapBindings(null, root, 113, null, viewIds));
     }
 
     /**
@@ -112,7 +114,7 @@ public final class BoxFormBinding extends Handler5 {
      */
     private BoxFormBinding(View root, Object[] bindings) {
         // The index-78 slot is the only one that may be absent. It is wrapped by
-        // ActionHandler.bind only when present and passed as null otherwise, so the superclass
+        // LayoutLoadingBinding.bind only when present and passed as null otherwise, so the superclass
         // must tolerate a null there.
         super(root,
                 (AppBarLayout) bindings[79],
@@ -153,7 +155,7 @@ public final class BoxFormBinding extends Handler5 {
                 (SwitchCompat) bindings[92],
                 (SwitchCompat) bindings[94],
                 (SwitchCompat) bindings[96],
-                bindings[78] != null ? ActionHandler.bind((View) bindings[78]) : null,
+                bindings[78] != null ? LayoutLoadingBinding.bind((View) bindings[78]) : null,
                 (TextInputEditText) bindings[28],
                 (TextInputEditText) bindings[47],
                 (TextInputLayout) bindings[46],
@@ -202,7 +204,7 @@ public final class BoxFormBinding extends Handler5 {
                 (TextInputEditText) bindings[57],
                 (AppCompatButton) bindings[104],
                 (AppCompatButton) bindings[105]);
-        // Tags are cleared on every bound view after the views are captured, and before P(root)
+        // Tags are cleared on every bound view after the views are captured, and before setRootTag(root)
         // and the first refresh.
         basicEditText5.setTag(null);
         basicInputLayout5.setTag(null);
@@ -294,9 +296,9 @@ public final class BoxFormBinding extends Handler5 {
         totalCapacityEditText.setTag(null);
         usedCapacityEditText.setTag(null);
         usedCountEditText.setTag(null);
-        // P(root) runs after every bound field has been assigned and its tag cleared. This way the
+        // setRootTag(root) runs after every bound field has been assigned and its tag cleared. This way the
         // root is handed over with the form fully wired.
-        P(root);
+        setRootTag(root);
         // The lock matches F(), G() and J(), which all touch the same flag words.
         synchronized (this) {
             // flag bit 23 marks every binding as dirty
@@ -305,11 +307,11 @@ public final class BoxFormBinding extends Handler5 {
         }
         // The refresh is requested only after the flags hold the full-refresh bit. Calling it
         // earlier could run a pass with the -1 start value.
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // The local copy shadows the field. The bits ORed in later in this method never reach the
         // shared field.
         long dirtyFlags;
@@ -719,7 +721,7 @@ public final class BoxFormBinding extends Handler5 {
             // Each LiveData field is refreshed when its own bit or either full-refresh bit is set.
             // Example: 0xc00001 is bit 0 (newLevelText) plus bits 22 and 23.
             if ((dirtyFlags & 0xc00001L) != 0L) {
-                androidx.lifecycle.d0_2 newLevelTextData;
+                androidx.lifecycle.MutableLiveData newLevelTextData;
                 if (vm != null) {
                     newLevelTextData = vm.newLevelText;
                 } else {
@@ -727,11 +729,11 @@ public final class BoxFormBinding extends Handler5 {
                 }
                 // Index 0 here matches case 0 in J() and the flag bit 1. The index passed to Q,
                 // the case number in J(), and the bit 1<<index must stay in step for each field.
-                Q(0, newLevelTextData);
+                updateLiveDataRegistration(0, newLevelTextData);
                 if (newLevelTextData != null) {
                     // Unchecked cast. The LiveData must hold a String or null, otherwise this
                     // throws ClassCastException during the refresh.
-                    newLevelText = (String) newLevelTextData.d();
+                    newLevelText = (String) newLevelTextData.getValue();
                 } else {
                     newLevelText = null;
                 }
@@ -739,15 +741,15 @@ public final class BoxFormBinding extends Handler5 {
                 newLevelText = null;
             }
             if ((dirtyFlags & 0xc00002L) != 0L) {
-                androidx.lifecycle.d0_2 basic6TextData;
+                androidx.lifecycle.MutableLiveData basic6TextData;
                 if (vm != null) {
                     basic6TextData = vm.basic6Text;
                 } else {
                     basic6TextData = null;
                 }
-                Q(1, basic6TextData);
+                updateLiveDataRegistration(1, basic6TextData);
                 if (basic6TextData != null) {
-                    basic6Text = (String) basic6TextData.d();
+                    basic6Text = (String) basic6TextData.getValue();
                 } else {
                     basic6Text = null;
                 }
@@ -755,15 +757,15 @@ public final class BoxFormBinding extends Handler5 {
                 basic6Text = null;
             }
             if ((dirtyFlags & 0xc00004L) != 0L) {
-                androidx.lifecycle.d0_2 extra5TextData;
+                androidx.lifecycle.MutableLiveData extra5TextData;
                 if (vm != null) {
                     extra5TextData = vm.extra5Text;
                 } else {
                     extra5TextData = null;
                 }
-                Q(2, extra5TextData);
+                updateLiveDataRegistration(2, extra5TextData);
                 if (extra5TextData != null) {
-                    extra5Text = (String) extra5TextData.d();
+                    extra5Text = (String) extra5TextData.getValue();
                 } else {
                     extra5Text = null;
                 }
@@ -771,15 +773,15 @@ public final class BoxFormBinding extends Handler5 {
                 extra5Text = null;
             }
             if ((dirtyFlags & 0xc00008L) != 0L) {
-                androidx.lifecycle.d0_2 detail3TextData;
+                androidx.lifecycle.MutableLiveData detail3TextData;
                 if (vm != null) {
                     detail3TextData = vm.detail3Text;
                 } else {
                     detail3TextData = null;
                 }
-                Q(3, detail3TextData);
+                updateLiveDataRegistration(3, detail3TextData);
                 if (detail3TextData != null) {
-                    detail3Text = (String) detail3TextData.d();
+                    detail3Text = (String) detail3TextData.getValue();
                 } else {
                     detail3Text = null;
                 }
@@ -787,15 +789,15 @@ public final class BoxFormBinding extends Handler5 {
                 detail3Text = null;
             }
             if ((dirtyFlags & 0xc00010L) != 0L) {
-                androidx.lifecycle.d0_2 detail5TextData;
+                androidx.lifecycle.MutableLiveData detail5TextData;
                 if (vm != null) {
                     detail5TextData = vm.detail5Text;
                 } else {
                     detail5TextData = null;
                 }
-                Q(4, detail5TextData);
+                updateLiveDataRegistration(4, detail5TextData);
                 if (detail5TextData != null) {
-                    detail5Text = (String) detail5TextData.d();
+                    detail5Text = (String) detail5TextData.getValue();
                 } else {
                     detail5Text = null;
                 }
@@ -803,15 +805,15 @@ public final class BoxFormBinding extends Handler5 {
                 detail5Text = null;
             }
             if ((dirtyFlags & 0xc00020L) != 0L) {
-                androidx.lifecycle.d0_2 extra3TextData;
+                androidx.lifecycle.MutableLiveData extra3TextData;
                 if (vm != null) {
                     extra3TextData = vm.extra3Text;
                 } else {
                     extra3TextData = null;
                 }
-                Q(5, extra3TextData);
+                updateLiveDataRegistration(5, extra3TextData);
                 if (extra3TextData != null) {
-                    extra3Text = (String) extra3TextData.d();
+                    extra3Text = (String) extra3TextData.getValue();
                 } else {
                     extra3Text = null;
                 }
@@ -819,15 +821,15 @@ public final class BoxFormBinding extends Handler5 {
                 extra3Text = null;
             }
             if ((dirtyFlags & 0xc00040L) != 0L) {
-                androidx.lifecycle.d0_2 residualQuantityTextData;
+                androidx.lifecycle.MutableLiveData residualQuantityTextData;
                 if (vm != null) {
                     residualQuantityTextData = vm.residualQuantityText;
                 } else {
                     residualQuantityTextData = null;
                 }
-                Q(6, residualQuantityTextData);
+                updateLiveDataRegistration(6, residualQuantityTextData);
                 if (residualQuantityTextData != null) {
-                    residualQuantityText = (String) residualQuantityTextData.d();
+                    residualQuantityText = (String) residualQuantityTextData.getValue();
                 } else {
                     residualQuantityText = null;
                 }
@@ -835,15 +837,15 @@ public final class BoxFormBinding extends Handler5 {
                 residualQuantityText = null;
             }
             if ((dirtyFlags & 0xc00080L) != 0L) {
-                androidx.lifecycle.d0_2 buyPriceLabelTextData;
+                androidx.lifecycle.MutableLiveData buyPriceLabelTextData;
                 if (vm != null) {
                     buyPriceLabelTextData = vm.buyPriceLabelText;
                 } else {
                     buyPriceLabelTextData = null;
                 }
-                Q(7, buyPriceLabelTextData);
+                updateLiveDataRegistration(7, buyPriceLabelTextData);
                 if (buyPriceLabelTextData != null) {
-                    buyPriceLabelText = (String) buyPriceLabelTextData.d();
+                    buyPriceLabelText = (String) buyPriceLabelTextData.getValue();
                 } else {
                     buyPriceLabelText = null;
                 }
@@ -851,15 +853,15 @@ public final class BoxFormBinding extends Handler5 {
                 buyPriceLabelText = null;
             }
             if ((dirtyFlags & 0xc00100L) != 0L) {
-                androidx.lifecycle.d0_2 boxTextData;
+                androidx.lifecycle.MutableLiveData boxTextData;
                 if (vm != null) {
                     boxTextData = vm.boxText;
                 } else {
                     boxTextData = null;
                 }
-                Q(8, boxTextData);
+                updateLiveDataRegistration(8, boxTextData);
                 if (boxTextData != null) {
-                    boxText = (String) boxTextData.d();
+                    boxText = (String) boxTextData.getValue();
                 } else {
                     boxText = null;
                 }
@@ -867,15 +869,15 @@ public final class BoxFormBinding extends Handler5 {
                 boxText = null;
             }
             if ((dirtyFlags & 0xc00200L) != 0L) {
-                androidx.lifecycle.d0_2 basic2TextData;
+                androidx.lifecycle.MutableLiveData basic2TextData;
                 if (vm != null) {
                     basic2TextData = vm.basic2Text;
                 } else {
                     basic2TextData = null;
                 }
-                Q(9, basic2TextData);
+                updateLiveDataRegistration(9, basic2TextData);
                 if (basic2TextData != null) {
-                    basic2Text = (String) basic2TextData.d();
+                    basic2Text = (String) basic2TextData.getValue();
                 } else {
                     basic2Text = null;
                 }
@@ -883,15 +885,15 @@ public final class BoxFormBinding extends Handler5 {
                 basic2Text = null;
             }
             if ((dirtyFlags & 0xc00400L) != 0L) {
-                androidx.lifecycle.d0_2 extra1TextData;
+                androidx.lifecycle.MutableLiveData extra1TextData;
                 if (vm != null) {
                     extra1TextData = vm.extra1Text;
                 } else {
                     extra1TextData = null;
                 }
-                Q(10, extra1TextData);
+                updateLiveDataRegistration(10, extra1TextData);
                 if (extra1TextData != null) {
-                    extra1Text = (String) extra1TextData.d();
+                    extra1Text = (String) extra1TextData.getValue();
                 } else {
                     extra1Text = null;
                 }
@@ -899,15 +901,15 @@ public final class BoxFormBinding extends Handler5 {
                 extra1Text = null;
             }
             if ((dirtyFlags & 0xc00800L) != 0L) {
-                androidx.lifecycle.d0_2 extra4TextData;
+                androidx.lifecycle.MutableLiveData extra4TextData;
                 if (vm != null) {
                     extra4TextData = vm.extra4Text;
                 } else {
                     extra4TextData = null;
                 }
-                Q(11, extra4TextData);
+                updateLiveDataRegistration(11, extra4TextData);
                 if (extra4TextData != null) {
-                    extra4Text = (String) extra4TextData.d();
+                    extra4Text = (String) extra4TextData.getValue();
                 } else {
                     extra4Text = null;
                 }
@@ -915,15 +917,15 @@ public final class BoxFormBinding extends Handler5 {
                 extra4Text = null;
             }
             if ((dirtyFlags & 0xc01000L) != 0L) {
-                androidx.lifecycle.d0_2 basic7TextData;
+                androidx.lifecycle.MutableLiveData basic7TextData;
                 if (vm != null) {
                     basic7TextData = vm.basic7Text;
                 } else {
                     basic7TextData = null;
                 }
-                Q(12, basic7TextData);
+                updateLiveDataRegistration(12, basic7TextData);
                 if (basic7TextData != null) {
-                    basic7Text = (String) basic7TextData.d();
+                    basic7Text = (String) basic7TextData.getValue();
                 } else {
                     basic7Text = null;
                 }
@@ -931,15 +933,15 @@ public final class BoxFormBinding extends Handler5 {
                 basic7Text = null;
             }
             if ((dirtyFlags & 0xc02000L) != 0L) {
-                androidx.lifecycle.d0_2 basic4TextData;
+                androidx.lifecycle.MutableLiveData basic4TextData;
                 if (vm != null) {
                     basic4TextData = vm.basic4Text;
                 } else {
                     basic4TextData = null;
                 }
-                Q(13, basic4TextData);
+                updateLiveDataRegistration(13, basic4TextData);
                 if (basic4TextData != null) {
-                    basic4Text = (String) basic4TextData.d();
+                    basic4Text = (String) basic4TextData.getValue();
                 } else {
                     basic4Text = null;
                 }
@@ -947,15 +949,15 @@ public final class BoxFormBinding extends Handler5 {
                 basic4Text = null;
             }
             if ((dirtyFlags & 0xc04000L) != 0L) {
-                androidx.lifecycle.d0_2 buyPriceTextData;
+                androidx.lifecycle.MutableLiveData buyPriceTextData;
                 if (vm != null) {
                     buyPriceTextData = vm.buyPriceText;
                 } else {
                     buyPriceTextData = null;
                 }
-                Q(14, buyPriceTextData);
+                updateLiveDataRegistration(14, buyPriceTextData);
                 if (buyPriceTextData != null) {
-                    buyPriceText = (String) buyPriceTextData.d();
+                    buyPriceText = (String) buyPriceTextData.getValue();
                 } else {
                     buyPriceText = null;
                 }
@@ -963,15 +965,15 @@ public final class BoxFormBinding extends Handler5 {
                 buyPriceText = null;
             }
             if ((dirtyFlags & 0xc08000L) != 0L) {
-                androidx.lifecycle.d0_2 quantityTextData;
+                androidx.lifecycle.MutableLiveData quantityTextData;
                 if (vm != null) {
                     quantityTextData = vm.quantityText;
                 } else {
                     quantityTextData = null;
                 }
-                Q(15, quantityTextData);
+                updateLiveDataRegistration(15, quantityTextData);
                 if (quantityTextData != null) {
-                    quantityText = (String) quantityTextData.d();
+                    quantityText = (String) quantityTextData.getValue();
                 } else {
                     quantityText = null;
                 }
@@ -979,15 +981,15 @@ public final class BoxFormBinding extends Handler5 {
                 quantityText = null;
             }
             if ((dirtyFlags & 0xc10000L) != 0L) {
-                androidx.lifecycle.d0_2 basic5TextData;
+                androidx.lifecycle.MutableLiveData basic5TextData;
                 if (vm != null) {
                     basic5TextData = vm.basic5Text;
                 } else {
                     basic5TextData = null;
                 }
-                Q(16, basic5TextData);
+                updateLiveDataRegistration(16, basic5TextData);
                 if (basic5TextData != null) {
-                    basic5Text = (String) basic5TextData.d();
+                    basic5Text = (String) basic5TextData.getValue();
                 } else {
                     basic5Text = null;
                 }
@@ -995,15 +997,15 @@ public final class BoxFormBinding extends Handler5 {
                 basic5Text = null;
             }
             if ((dirtyFlags & 0xc20000L) != 0L) {
-                androidx.lifecycle.d0_2 basic3TextData;
+                androidx.lifecycle.MutableLiveData basic3TextData;
                 if (vm != null) {
                     basic3TextData = vm.basic3Text;
                 } else {
                     basic3TextData = null;
                 }
-                Q(17, basic3TextData);
+                updateLiveDataRegistration(17, basic3TextData);
                 if (basic3TextData != null) {
-                    basic3Text = (String) basic3TextData.d();
+                    basic3Text = (String) basic3TextData.getValue();
                 } else {
                     basic3Text = null;
                 }
@@ -1011,15 +1013,15 @@ public final class BoxFormBinding extends Handler5 {
                 basic3Text = null;
             }
             if ((dirtyFlags & 0xc40000L) != 0L) {
-                androidx.lifecycle.d0_2 capacityUnitTextData;
+                androidx.lifecycle.MutableLiveData capacityUnitTextData;
                 if (vm != null) {
                     capacityUnitTextData = vm.capacityUnitText;
                 } else {
                     capacityUnitTextData = null;
                 }
-                Q(18, capacityUnitTextData);
+                updateLiveDataRegistration(18, capacityUnitTextData);
                 if (capacityUnitTextData != null) {
-                    capacityUnitText = (String) capacityUnitTextData.d();
+                    capacityUnitText = (String) capacityUnitTextData.getValue();
                 } else {
                     capacityUnitText = null;
                 }
@@ -1027,15 +1029,15 @@ public final class BoxFormBinding extends Handler5 {
                 capacityUnitText = null;
             }
             if ((dirtyFlags & 0xc80000L) != 0L) {
-                androidx.lifecycle.d0_2 rateTextData;
+                androidx.lifecycle.MutableLiveData rateTextData;
                 if (vm != null) {
                     rateTextData = vm.rateText;
                 } else {
                     rateTextData = null;
                 }
-                Q(19, rateTextData);
+                updateLiveDataRegistration(19, rateTextData);
                 if (rateTextData != null) {
-                    rateText = (String) rateTextData.d();
+                    rateText = (String) rateTextData.getValue();
                 } else {
                     rateText = null;
                 }
@@ -1044,15 +1046,15 @@ public final class BoxFormBinding extends Handler5 {
             }
             // 0xd00000 is bit 20 (extra2Text) plus bits 22 and 23.
             if ((dirtyFlags & 0xd00000L) != 0L) {
-                androidx.lifecycle.d0_2 extra2TextData;
+                androidx.lifecycle.MutableLiveData extra2TextData;
                 if (vm != null) {
                     extra2TextData = vm.extra2Text;
                 } else {
                     extra2TextData = null;
                 }
-                Q(20, extra2TextData);
+                updateLiveDataRegistration(20, extra2TextData);
                 if (extra2TextData != null) {
-                    extra2Text = (String) extra2TextData.d();
+                    extra2Text = (String) extra2TextData.getValue();
                 } else {
                     extra2Text = null;
                 }
@@ -1062,17 +1064,17 @@ public final class BoxFormBinding extends Handler5 {
             // 0xe00000 is bit 21 (usedCountText) plus bits 22 and 23. This mask is the highest
             // LiveData bit that can share the 24-bit range.
             if ((dirtyFlags & 0xe00000L) != 0L) {
-                androidx.lifecycle.d0_2 usedCountTextData;
+                androidx.lifecycle.MutableLiveData usedCountTextData;
                 if (vm != null) {
                     usedCountTextData = vm.usedCountText;
                 } else {
                     usedCountTextData = null;
                 }
-                Q(21, usedCountTextData);
+                updateLiveDataRegistration(21, usedCountTextData);
                 // Without a LiveData object, usedCountText keeps the null it was declared with, so
                 // the view is cleared just as in the other branches.
                 if (usedCountTextData != null) {
-                    usedCountText = (String) usedCountTextData.d();
+                    usedCountText = (String) usedCountTextData.getValue();
                 }
             }
         } else {
@@ -1158,7 +1160,7 @@ public final class BoxFormBinding extends Handler5 {
         // to one field leaves the others untouched, which keeps the user's caret and typing in
         // them intact.
         if ((dirtyFlags & 0xc10000L) != 0L) {
-            com.bumptech.glide.d_2.w(basicEditText5, basic5Text);
+            TextViewBindingAdapter.setText(basicEditText5, basic5Text);
         }
         // Visibility, slider values and the plain-field texts are all written together whenever
         // bits 22–23 are set, whether or not the value actually changed.
@@ -1170,20 +1172,20 @@ public final class BoxFormBinding extends Handler5 {
             extraInputLayout4.setVisibility(extra4Visibility);
             extraInputLayout5.setVisibility(extra5Visibility);
             basicInputLayout2.setVisibility(basic2Visibility);
-            com.bumptech.glide.d_2.w(detailEditText2, detail2Text);
+            TextViewBindingAdapter.setText(detailEditText2, detail2Text);
             detailInputLayout2.setVisibility(detail2Visibility);
             detailInputLayout3.setVisibility(detail3Visibility);
-            com.bumptech.glide.d_2.w(detailEditText4, detail4Text);
+            TextViewBindingAdapter.setText(detailEditText4, detail4Text);
             detailInputLayout4.setVisibility(detail4Visibility);
             basicInputLayout3.setVisibility(basic3Visibility);
-            com.bumptech.glide.d_2.w(depositPriceEditText, depositPriceText);
-            com.bumptech.glide.d_2.w(basicEditText1, basic1Text);
+            TextViewBindingAdapter.setText(depositPriceEditText, depositPriceText);
+            TextViewBindingAdapter.setText(basicEditText1, basic1Text);
             basicInputLayout1.setVisibility(basic1Visibility);
-            com.bumptech.glide.d_2.w(detailEditText7, detail7Text);
+            TextViewBindingAdapter.setText(detailEditText7, detail7Text);
             detailInputLayout7.setVisibility(detail7Visibility);
-            com.bumptech.glide.d_2.w(leftPriceEditText, leftPriceText);
+            TextViewBindingAdapter.setText(leftPriceEditText, leftPriceText);
             detailInputLayout5.setVisibility(detail5Visibility);
-            com.bumptech.glide.d_2.w(detailEditText6, detail6Text);
+            TextViewBindingAdapter.setText(detailEditText6, detail6Text);
             detailInputLayout6.setVisibility(detail6Visibility);
             basicInputLayout6.setVisibility(basic6Visibility);
             newLevelContainer.setVisibility(newLevelVisibility);
@@ -1200,99 +1202,99 @@ public final class BoxFormBinding extends Handler5 {
             // The slider receives the int from the view model, widened to float. The value must
             // lie within the slider's range and step, or Slider rejects it with an exception.
             newLevelSlider.setValue(newLevelValue);
-            com.bumptech.glide.d_2.w(basicEditText8, basic8Text);
+            TextViewBindingAdapter.setText(basicEditText8, basic8Text);
             basicInputLayout8.setVisibility(basic8Visibility);
-            com.bumptech.glide.d_2.w(extraEditText6, extra6Text);
+            TextViewBindingAdapter.setText(extraEditText6, extra6Text);
             extraInputLayout6.setVisibility(extra6Visibility);
-            com.bumptech.glide.d_2.w(detailEditText8, detail8Text);
+            TextViewBindingAdapter.setText(detailEditText8, detail8Text);
             detailInputLayout8.setVisibility(detail8Visibility);
-            com.bumptech.glide.d_2.w(purchaseEditText, purchaseText);
-            com.bumptech.glide.d_2.w(postagePriceEditText, postagePriceText);
+            TextViewBindingAdapter.setText(purchaseEditText, purchaseText);
+            TextViewBindingAdapter.setText(postagePriceEditText, postagePriceText);
             // Same range rule as the level slider. A null view model sets it to 0, which therefore
             // must be a legal slider value.
             rateSlider.setValue(rateValue);
             extraLayout.setVisibility(extraLayoutVisibility);
-            com.bumptech.glide.d_2.w(detailEditText9, detail9Text);
+            TextViewBindingAdapter.setText(detailEditText9, detail9Text);
             detailInputLayout9.setVisibility(detail9Visibility);
             // Same range rule; 0 must be accepted when the view model is null.
             residualQuantitySlider.setValue(residualQuantityValue);
-            com.bumptech.glide.d_2.w(detailEditText1, detail1Text);
+            TextViewBindingAdapter.setText(detailEditText1, detail1Text);
             detailInputLayout1.setVisibility(detail1Visibility);
             basicInputLayout4.setVisibility(basic4Visibility);
             basicInputLayout7.setVisibility(basic7Visibility);
-            com.bumptech.glide.d_2.w(titleEditText, titleText);
-            com.bumptech.glide.d_2.w(totalCapacityEditText, totalCapacityText);
-            com.bumptech.glide.d_2.w(usedCapacityEditText, usedCapacityText);
+            TextViewBindingAdapter.setText(titleEditText, titleText);
+            TextViewBindingAdapter.setText(totalCapacityEditText, totalCapacityText);
+            TextViewBindingAdapter.setText(usedCapacityEditText, usedCapacityText);
         }
         if ((dirtyFlags & 0xc00400L) != 0L) {
-            com.bumptech.glide.d_2.w(extraEditText1, extra1Text);
+            TextViewBindingAdapter.setText(extraEditText1, extra1Text);
         }
         // Uses mask 0xd00000, the same mask used above to read extra2Text.
         if ((dirtyFlags & 0xd00000L) != 0L) {
-            com.bumptech.glide.d_2.w(extraEditText2, extra2Text);
+            TextViewBindingAdapter.setText(extraEditText2, extra2Text);
         }
         if ((dirtyFlags & 0xc00020L) != 0L) {
-            com.bumptech.glide.d_2.w(extraEditText3, extra3Text);
+            TextViewBindingAdapter.setText(extraEditText3, extra3Text);
         }
         if ((dirtyFlags & 0xc00800L) != 0L) {
-            com.bumptech.glide.d_2.w(extraEditText4, extra4Text);
+            TextViewBindingAdapter.setText(extraEditText4, extra4Text);
         }
         if ((dirtyFlags & 0xc00004L) != 0L) {
-            com.bumptech.glide.d_2.w(extraEditText5, extra5Text);
+            TextViewBindingAdapter.setText(extraEditText5, extra5Text);
         }
         if ((dirtyFlags & 0xc00100L) != 0L) {
-            com.bumptech.glide.d_2.w(boxEditText, boxText);
+            TextViewBindingAdapter.setText(boxEditText, boxText);
         }
         if ((dirtyFlags & 0xc00200L) != 0L) {
-            com.bumptech.glide.d_2.w(basicEditText2, basic2Text);
+            TextViewBindingAdapter.setText(basicEditText2, basic2Text);
         }
         if ((dirtyFlags & 0xc00008L) != 0L) {
-            com.bumptech.glide.d_2.w(detailEditText3, detail3Text);
+            TextViewBindingAdapter.setText(detailEditText3, detail3Text);
         }
         if ((dirtyFlags & 0xc04000L) != 0L) {
-            com.bumptech.glide.d_2.w(buyPriceEditText, buyPriceText);
+            TextViewBindingAdapter.setText(buyPriceEditText, buyPriceText);
         }
         if ((dirtyFlags & 0xc40000L) != 0L) {
-            com.bumptech.glide.d_2.w(capacityUnitEditText, capacityUnitText);
+            TextViewBindingAdapter.setText(capacityUnitEditText, capacityUnitText);
         }
         if ((dirtyFlags & 0xc20000L) != 0L) {
-            com.bumptech.glide.d_2.w(basicEditText3, basic3Text);
+            TextViewBindingAdapter.setText(basicEditText3, basic3Text);
         }
         if ((dirtyFlags & 0xc00010L) != 0L) {
-            com.bumptech.glide.d_2.w(detailEditText5, detail5Text);
+            TextViewBindingAdapter.setText(detailEditText5, detail5Text);
         }
         if ((dirtyFlags & 0xc00002L) != 0L) {
-            com.bumptech.glide.d_2.w(basicEditText6, basic6Text);
+            TextViewBindingAdapter.setText(basicEditText6, basic6Text);
         }
         if ((dirtyFlags & 0xc00080L) != 0L) {
-            com.bumptech.glide.d_2.w(buyPriceTextView, buyPriceLabelText);
+            TextViewBindingAdapter.setText(buyPriceTextView, buyPriceLabelText);
         }
         if ((dirtyFlags & 0xc00001L) != 0L) {
-            com.bumptech.glide.d_2.w(newLevelTextView, newLevelText);
+            TextViewBindingAdapter.setText(newLevelTextView, newLevelText);
         }
         if ((dirtyFlags & 0xc08000L) != 0L) {
-            com.bumptech.glide.d_2.w(quantityEditText, quantityText);
+            TextViewBindingAdapter.setText(quantityEditText, quantityText);
         }
         if ((dirtyFlags & 0xc80000L) != 0L) {
-            com.bumptech.glide.d_2.w(rateTextView, rateText);
+            TextViewBindingAdapter.setText(rateTextView, rateText);
         }
         if ((dirtyFlags & 0xc00040L) != 0L) {
-            com.bumptech.glide.d_2.w(residualQuantityTextView, residualQuantityText);
+            TextViewBindingAdapter.setText(residualQuantityTextView, residualQuantityText);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
-            com.bumptech.glide.d_2.w(basicEditText4, basic4Text);
+            TextViewBindingAdapter.setText(basicEditText4, basic4Text);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
-            com.bumptech.glide.d_2.w(basicEditText7, basic7Text);
+            TextViewBindingAdapter.setText(basicEditText7, basic7Text);
         }
         // Uses mask 0xe00000, the same as the read of usedCountText above.
         if ((dirtyFlags & 0xe00000L) != 0L) {
-            com.bumptech.glide.d_2.w(usedCountEditText, usedCountText);
+            TextViewBindingAdapter.setText(usedCountEditText, usedCountText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L || dirtyFlagsExtra != 0L) {
                 return true;
@@ -1302,13 +1304,13 @@ public final class BoxFormBinding extends Handler5 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {
                     // The cast is never used afterward. A value of another type would still throw
                     // ClassCastException here, before the flag is set.
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             // Sets bit localFieldId, here 1 << 0. The next F() then rewrites only
@@ -1321,7 +1323,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 1:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -1332,7 +1334,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 2:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -1343,7 +1345,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 3:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -1354,10 +1356,10 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 4:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
-                            // 0x10 is 1 << 4, matching Q(4, ...) for detail5Text in F().
+                            // 0x10 is 1 << 4, matching updateLiveDataRegistration(4, ...) for detail5Text in F().
                             dirtyFlags |= 0x10L;
                             return true;
                         }
@@ -1366,7 +1368,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 5:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -1377,7 +1379,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 6:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -1388,7 +1390,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 7:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -1399,7 +1401,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 8:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100L;
@@ -1410,7 +1412,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 9:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x200L;
@@ -1421,7 +1423,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 10:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x400L;
@@ -1432,7 +1434,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 11:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x800L;
@@ -1443,7 +1445,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 12:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x1000L;
@@ -1454,7 +1456,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 13:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x2000L;
@@ -1465,7 +1467,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 14:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x4000L;
@@ -1476,10 +1478,10 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 15:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
-                            // 0x8000 is 1 << 15, matching Q(15, ...) for quantityText.
+                            // 0x8000 is 1 << 15, matching updateLiveDataRegistration(15, ...) for quantityText.
                             dirtyFlags |= 0x8000L;
                             return true;
                         }
@@ -1488,7 +1490,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 16:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10000L;
@@ -1499,7 +1501,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 17:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20000L;
@@ -1510,7 +1512,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 18:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40000L;
@@ -1521,7 +1523,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 19:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80000L;
@@ -1532,7 +1534,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 20:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100000L;
@@ -1543,7 +1545,7 @@ public final class BoxFormBinding extends Handler5 {
                 }
             case 21:
                 {
-                    androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             // 0x200000 is 1 << 21, the last per-field bit. A new LiveData field

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import app.messages.BoxListViewModel;
 
 /**
@@ -35,13 +37,13 @@ public final class BoxListBinding extends app.binding.ListScreenBinding  {
     public BoxListBinding(View view)
     {
         // The 8 must stay one more than the highest slot used, which is 7.
-        this(view, r0.h_2.I(view, 8, viewIndexMap));
+        this(view, mapBindings(null, view, 8, null, viewIndexMap));
     }
 
     private BoxListBinding(View view, Object[] bindings)
     {
         super(view,
-              bindings[2] != null ? ActionHandler.bind((View) bindings[2]) : null,
+              bindings[2] != null ? LayoutLoadingBinding.bind((View) bindings[2]) : null,
               (ConstraintLayout) bindings[5],
               (RecyclerView) bindings[7],
               (SwipeRefreshLayout) bindings[6],
@@ -52,17 +54,17 @@ public final class BoxListBinding extends app.binding.ListScreenBinding  {
         loadingLabel = (AppCompatTextView) bindings[1];
         loadingLabel.setTag(null);
 
-        P(view);
+        setRootTag(view);
         synchronized(this)
         {
             // 2 is the full-rebind bit, so the first F call fills loadingLabel.
             pendingFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G()
+    public final boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -71,13 +73,13 @@ public final class BoxListBinding extends app.binding.ListScreenBinding  {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
 
     @Override
-    public final void F()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized(this)
@@ -102,9 +104,27 @@ public final class BoxListBinding extends app.binding.ListScreenBinding  {
         if ((dirtyFlags & 0x3L) != 0)
         {
 
-            com.bumptech.glide.d_2.w(loadingLabel, vmLoadingText);
+            TextViewBindingAdapter.setText(loadingLabel, vmLoadingText);
         }
     }
     // dirty flag
     public long pendingFlags=-1;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.messages.BoxListViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

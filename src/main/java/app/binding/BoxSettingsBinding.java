@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -87,7 +89,7 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
     {
         // The 64 passed here must stay one more than the highest index in viewIndexMap, which is
         // 63. A smaller size would make the constructor's array reads go out of range.
-        this(view, r0.h_2.I(view, 64, viewIndexMap));
+        this(view, mapBindings(null, view, 64, null, viewIndexMap));
     }
 
     /**
@@ -191,18 +193,18 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
         copyrightText.setTag(null);
 
         // The binding has to be attached to the root view before the first bind is requested.
-        P(view);
+        setRootTag(view);
         synchronized(this)
         {
             // 4096 is 0x1000, the full-rebind bit. With it set, every mask in F matches on the
             // first pass and all views are filled.
             pendingFlags = 4096;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G()
+    public final boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -211,7 +213,7 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch(localFieldId)
         {
@@ -330,7 +332,7 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
     }
 
     @Override
-    public final void F()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized(this)
@@ -339,27 +341,27 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             pendingFlags = 0L;
         }
         boolean vmShowPrice = false;
-        androidx.lifecycle.d0_2 vmSubTitleSuffix = null;
-        androidx.lifecycle.d0_2 vmPostalSumDemo = null;
-        androidx.lifecycle.d0_2 vmSubTitle = null;
-        androidx.lifecycle.d0_2 vmQuantityDemo = null;
-        androidx.lifecycle.d0_2 vmItemCountType = null;
-        androidx.lifecycle.d0_2 vmItemTagType = null;
-        androidx.lifecycle.d0_2 vmGroupTitle = null;
+        androidx.lifecycle.MutableLiveData vmSubTitleSuffix = null;
+        androidx.lifecycle.MutableLiveData vmPostalSumDemo = null;
+        androidx.lifecycle.MutableLiveData vmSubTitle = null;
+        androidx.lifecycle.MutableLiveData vmQuantityDemo = null;
+        androidx.lifecycle.MutableLiveData vmItemCountType = null;
+        androidx.lifecycle.MutableLiveData vmItemTagType = null;
+        androidx.lifecycle.MutableLiveData vmGroupTitle = null;
         boolean vmShowCount = false;
         BoxSettingsViewModel vm = viewModel;
-        androidx.lifecycle.d0_2 vmPriceDemo = null;
+        androidx.lifecycle.MutableLiveData vmPriceDemo = null;
         boolean vmShowTag = false;
-        androidx.lifecycle.d0_2 vmGroupPriceTypeJavaLangObjectNull = null;
+        androidx.lifecycle.MutableLiveData vmGroupPriceTypeJavaLangObjectNull = null;
         java.lang.String vmPostalSumDemoJavaLangObjectNull = null;
-        androidx.lifecycle.d0_2 vmBoxPriceType = null;
+        androidx.lifecycle.MutableLiveData vmBoxPriceType = null;
         int vmShowTagViewVISIBLEViewGONE = 0;
         java.lang.String vmItemCountTypeJavaLangObjectNull = null;
         java.lang.String vmItemPriceTypeJavaLangObjectNull = null;
         java.lang.String vmSubTitleJavaLangObjectNull = null;
         int vmShowPriceViewVISIBLEViewGONE = 0;
         java.lang.String vmBoxPriceTypeJavaLangObjectNull = null;
-        androidx.lifecycle.d0_2 vmItemPriceType = null;
+        androidx.lifecycle.MutableLiveData vmItemPriceType = null;
         java.lang.String vmQuantityDemoJavaLangObjectNull = null;
         boolean vmShowQuantity = false;
 
@@ -379,9 +381,9 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmGroupPriceTypeJavaLangObjectNull = vm.groupPriceType;
             }
-            Q(0, vmGroupPriceTypeJavaLangObjectNull);
+            updateLiveDataRegistration(0, vmGroupPriceTypeJavaLangObjectNull);
             if (vmGroupPriceTypeJavaLangObjectNull != null) {
-                vmGroupPriceTypeJavaLangObjectNull1 = (String) vmGroupPriceTypeJavaLangObjectNull.d();
+                vmGroupPriceTypeJavaLangObjectNull1 = (String) vmGroupPriceTypeJavaLangObjectNull.getValue();
             }
         }
         if ((dirtyFlags & 0x1802L) != 0) {
@@ -389,9 +391,9 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmGroupTitle = vm.groupTitle;
             }
-            Q(1, vmGroupTitle);
+            updateLiveDataRegistration(1, vmGroupTitle);
             if (vmGroupTitle != null) {
-                vmGroupTitleJavaLangObjectNull = (String) vmGroupTitle.d();
+                vmGroupTitleJavaLangObjectNull = (String) vmGroupTitle.getValue();
             }
         }
         // The four booleans are plain view-model fields with no observable behind them. Only a new
@@ -512,9 +514,9 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmItemCountType = vm.itemCountType;
             }
-            Q(2, vmItemCountType);
+            updateLiveDataRegistration(2, vmItemCountType);
             if (vmItemCountType != null) {
-                vmItemCountTypeJavaLangObjectNull = (String) vmItemCountType.d();
+                vmItemCountTypeJavaLangObjectNull = (String) vmItemCountType.getValue();
             }
         }
         if ((dirtyFlags & 0x1808) != 0) {
@@ -522,9 +524,9 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmItemPriceType = vm.itemPriceType;
             }
-            Q(3, vmItemPriceType);
+            updateLiveDataRegistration(3, vmItemPriceType);
             if (vmItemPriceType != null) {
-                vmItemPriceTypeJavaLangObjectNull = (String) vmItemPriceType.d();
+                vmItemPriceTypeJavaLangObjectNull = (String) vmItemPriceType.getValue();
             }
         }
         if ((dirtyFlags & 0x1810) != 0) {
@@ -532,9 +534,9 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmSubTitleSuffix = vm.subTitleSuffix;
             }
-            Q(4, vmSubTitleSuffix);
+            updateLiveDataRegistration(4, vmSubTitleSuffix);
             if (vmSubTitleSuffix != null) {
-                vmSubTitleSuffixJavaLangObjectNull = (String) vmSubTitleSuffix.d();
+                vmSubTitleSuffixJavaLangObjectNull = (String) vmSubTitleSuffix.getValue();
             }
         }
         if ((dirtyFlags & 0x1820L) != 0) {
@@ -542,9 +544,9 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmBoxPriceType = vm.boxPriceType;
             }
-            Q(5, vmBoxPriceType);
+            updateLiveDataRegistration(5, vmBoxPriceType);
             if (vmBoxPriceType != null) {
-                vmBoxPriceTypeJavaLangObjectNull = (String) vmBoxPriceType.d();
+                vmBoxPriceTypeJavaLangObjectNull = (String) vmBoxPriceType.getValue();
             }
         }
         if ((dirtyFlags & 0x1840) != 0) {
@@ -552,9 +554,9 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmPostalSumDemo = vm.postalSumDemo;
             }
-            Q(6, vmPostalSumDemo);
+            updateLiveDataRegistration(6, vmPostalSumDemo);
             if (vmPostalSumDemo != null) {
-                vmPostalSumDemoJavaLangObjectNull = (String) vmPostalSumDemo.d();
+                vmPostalSumDemoJavaLangObjectNull = (String) vmPostalSumDemo.getValue();
             }
         }
         if ((dirtyFlags & 0x1880) != 0) {
@@ -562,9 +564,9 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmQuantityDemo = vm.quantityDemo;
             }
-            Q(7, vmQuantityDemo);
+            updateLiveDataRegistration(7, vmQuantityDemo);
             if (vmQuantityDemo != null) {
-                vmQuantityDemoJavaLangObjectNull = (String) vmQuantityDemo.d();
+                vmQuantityDemoJavaLangObjectNull = (String) vmQuantityDemo.getValue();
             }
         }
         if ((dirtyFlags & 0x1900) != 0) {
@@ -572,9 +574,9 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmPriceDemo = vm.priceDemo;
             }
-            Q(8, vmPriceDemo);
+            updateLiveDataRegistration(8, vmPriceDemo);
             if (vmPriceDemo != null) {
-                vmPriceDemoJavaLangObjectNull = (String) vmPriceDemo.d();
+                vmPriceDemoJavaLangObjectNull = (String) vmPriceDemo.getValue();
             }
         }
         if ((dirtyFlags & 0x1a00) != 0) {
@@ -582,9 +584,9 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmSubTitle = vm.subTitle;
             }
-            Q(9, vmSubTitle);
+            updateLiveDataRegistration(9, vmSubTitle);
             if (vmSubTitle != null) {
-                vmSubTitleJavaLangObjectNull = (String) vmSubTitle.d();
+                vmSubTitleJavaLangObjectNull = (String) vmSubTitle.getValue();
             }
         }
         if ((dirtyFlags & 0x1c00) != 0) {
@@ -592,15 +594,15 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             {
                 vmItemTagType = vm.itemTagType;
             }
-            Q(10, vmItemTagType);
+            updateLiveDataRegistration(10, vmItemTagType);
             if (vmItemTagType != null) {
-                vmItemTagTypeJavaLangObjectNull = (String) vmItemTagType.d();
+                vmItemTagTypeJavaLangObjectNull = (String) vmItemTagType.getValue();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x1820L) != 0) {
-            com.bumptech.glide.d_2.w(titleText, vmBoxPriceTypeJavaLangObjectNull);
-            com.bumptech.glide.d_2.w(nameLabel, vmBoxPriceTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(titleText, vmBoxPriceTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(nameLabel, vmBoxPriceTypeJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // firstCard and footerCard follow showTag, secondCard and thirdCard follow
@@ -615,44 +617,62 @@ public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
             footerCard.setVisibility(vmShowTagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1804) != 0) {
-            com.bumptech.glide.d_2.w(summaryText, vmItemCountTypeJavaLangObjectNull);
-            com.bumptech.glide.d_2.w(subTitleLabel, vmItemCountTypeJavaLangObjectNull);
-            com.bumptech.glide.d_2.w(groupNavLabel, vmItemCountTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(summaryText, vmItemCountTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(subTitleLabel, vmItemCountTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(groupNavLabel, vmItemCountTypeJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1a00) != 0) {
-            com.bumptech.glide.d_2.w(subtitleText, vmSubTitleJavaLangObjectNull);
-            com.bumptech.glide.d_2.w(detailText, vmSubTitleJavaLangObjectNull);
+            TextViewBindingAdapter.setText(subtitleText, vmSubTitleJavaLangObjectNull);
+            TextViewBindingAdapter.setText(detailText, vmSubTitleJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1c00) != 0) {
-            com.bumptech.glide.d_2.w(priceLabel, vmItemTagTypeJavaLangObjectNull);
-            com.bumptech.glide.d_2.w(groupPriceLabel, vmItemTagTypeJavaLangObjectNull);
-            com.bumptech.glide.d_2.w(versionText, vmItemTagTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(priceLabel, vmItemTagTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(groupPriceLabel, vmItemTagTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(versionText, vmItemTagTypeJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1808) != 0) {
-            com.bumptech.glide.d_2.w(countLabel, vmItemPriceTypeJavaLangObjectNull);
-            com.bumptech.glide.d_2.w(titleLabel, vmItemPriceTypeJavaLangObjectNull);
-            com.bumptech.glide.d_2.w(postalLabel, vmItemPriceTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(countLabel, vmItemPriceTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(titleLabel, vmItemPriceTypeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(postalLabel, vmItemPriceTypeJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1810) != 0) {
-            com.bumptech.glide.d_2.w(tagLabel, vmSubTitleSuffixJavaLangObjectNull);
+            TextViewBindingAdapter.setText(tagLabel, vmSubTitleSuffixJavaLangObjectNull);
         }
         // boxTitleLabel shows the group price type value, taken from local field 0.
         if ((dirtyFlags & 0x1801) != 0) {
-            com.bumptech.glide.d_2.w(boxTitleLabel, vmGroupPriceTypeJavaLangObjectNull1);
+            TextViewBindingAdapter.setText(boxTitleLabel, vmGroupPriceTypeJavaLangObjectNull1);
         }
         if ((dirtyFlags & 0x1840) != 0) {
-            com.bumptech.glide.d_2.w(groupModeLabel, vmPostalSumDemoJavaLangObjectNull);
+            TextViewBindingAdapter.setText(groupModeLabel, vmPostalSumDemoJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1880) != 0) {
-            com.bumptech.glide.d_2.w(sortModeLabel, vmQuantityDemoJavaLangObjectNull);
+            TextViewBindingAdapter.setText(sortModeLabel, vmQuantityDemoJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1900) != 0) {
-            com.bumptech.glide.d_2.w(viewModeLabel, vmPriceDemoJavaLangObjectNull);
+            TextViewBindingAdapter.setText(viewModeLabel, vmPriceDemoJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1802) != 0) {
-            com.bumptech.glide.d_2.w(copyrightText, vmGroupTitleJavaLangObjectNull);
+            TextViewBindingAdapter.setText(copyrightText, vmGroupTitleJavaLangObjectNull);
         }
     }
     // dirty flag
     public long pendingFlags=-1;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 4096;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.settings.BoxSettingsViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

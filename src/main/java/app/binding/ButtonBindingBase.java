@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -13,7 +15,7 @@ import app.viewmodel.UserViewModel;
  * The base for bindings with two buttons, an image, a text and a progress bar, driven by a
  * UserViewModel.
  */
-public abstract class ButtonBindingBase extends r0.h_2 {
+public abstract class ButtonBindingBase extends ViewDataBinding {
 
     public final AppCompatButton primaryButton;
 
@@ -29,7 +31,7 @@ public abstract class ButtonBindingBase extends r0.h_2 {
 
     public ButtonBindingBase(View view, AppCompatImageView appCompatImageView, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, ProgressBar progressBar, AppCompatButton appCompatButton2) {
         // The first argument is passed to r0.h_2 together with the root view.
-        super(4, view, null);
+        super(null, view, 4);
         this.imageView = appCompatImageView;
         this.primaryButton = appCompatButton;
         this.textView = appCompatTextView;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the action button and list view for a layout with no bound variables, so it passes 0
  * observed fields to the base.
  */
-public abstract class ButtonListBinding extends h_2 {
+public abstract class ButtonListBinding extends ViewDataBinding {
 
     public final AppCompatImageButton actionButton;
     public final RecyclerView listView;
@@ -20,7 +20,7 @@ public abstract class ButtonListBinding extends h_2 {
         View view,
         AppCompatImageButton actionButton,
         RecyclerView listView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.actionButton = actionButton;
         this.listView = listView;
     }

@@ -10,7 +10,7 @@ import app.viewmodel.ItemState;
 
 import com.bumptech.glide.TextBindings;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding where the label text and the button visibility come from plain ItemState fields, not
@@ -23,7 +23,7 @@ public final class ButtonTextBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public ButtonTextBinding(View view) {
-        super(0, view, null);
+        super(null, view, 0);
         // No id map; slots 0 to 2 are the tagged root, label and button.
         Object[] array = ViewDataBinding.mapBindings(view, 3, null);
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) array[2];
@@ -93,5 +93,23 @@ public final class ButtonTextBinding extends ViewDataBinding {
     @Override
     public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ItemState) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,18 +1,18 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.BaseBinding;
 import app.viewmodel.TypeLabelViewModel;
 
-import com.bumptech.glide.d_2;
 
 //Custom button item with a text label; the button shows only when selected
-public final class ButtonTextBinding2 extends BaseBinding {
+public final class ButtonTextBinding2 extends BindingBase {
 
     /**
      * Bit 0x1 is the view model and 0x2 is the initial pass. The model is a plain field and is not
@@ -27,7 +27,7 @@ public final class ButtonTextBinding2 extends BaseBinding {
         super(0,view, null);
         this.dirtyFlags = -1L;
         // Three slots: root, text and button. No id map is passed, so only tagged views are bound.
-        final Object[] bindings = BaseBinding.mapBindings(view, 3, null);
+        final Object[] bindings = mapBindings(null, view, 3, null, null);
         final AppCompatImageButton button = (AppCompatImageButton)bindings[2];
         this.button = button;
         button.setTag(null);
@@ -78,7 +78,7 @@ public final class ButtonTextBinding2 extends BaseBinding {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.button.setVisibility(visibility);
             // The label is set in the same pass, so a null model also clears the text.
-            d_2.w(this.textView, s);
+            TextViewBindingAdapter.setText(this.textView, s);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.belralio.box.R;
 
 import app.remind.CapacityValue;
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.EditFieldViewModel;
 
 /**
@@ -81,7 +83,7 @@ public final class CapacityEditBinding extends TextInputBinding {
             // 0x19 is description change, view model change or full rebind; subtitle uses 0x1a and
             // title 0x1c.
             if((flags & 0x19L) != 0) {
-                androidx.lifecycle.d0_2 descriptionData;
+                androidx.lifecycle.MutableLiveData descriptionData;
                 if(model != null) {
                     descriptionData = model.descriptionLiveData;
                 }
@@ -92,7 +94,7 @@ public final class CapacityEditBinding extends TextInputBinding {
                 // Passing null unregisters slot 0, so a null view model leaves no stale observer.
                 this.updateRegistration(0, descriptionData);
                 if(descriptionData != null) {
-                    description = (String)descriptionData.d();
+                    description = (String)descriptionData.getValue();
                 }
                 else {
                     description = null;
@@ -103,7 +105,7 @@ public final class CapacityEditBinding extends TextInputBinding {
             }
 
             if((flags & 0x1aL) != 0) {
-                androidx.lifecycle.d0_2 subtitleData;
+                androidx.lifecycle.MutableLiveData subtitleData;
                 if(model != null) {
                     subtitleData = model.subtitleLiveData;
                 }
@@ -113,7 +115,7 @@ public final class CapacityEditBinding extends TextInputBinding {
 
                 this.updateRegistration(1, subtitleData);
                 if(subtitleData != null) {
-                    subtitle = (String)subtitleData.d();
+                    subtitle = (String)subtitleData.getValue();
                 }
                 else {
                     subtitle = null;
@@ -124,7 +126,7 @@ public final class CapacityEditBinding extends TextInputBinding {
             }
 
             if((flags & 0x1cL) != 0) {
-                androidx.lifecycle.d0_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if(model != null) {
                     titleData = model.titleLiveData;
                 }
@@ -134,7 +136,7 @@ public final class CapacityEditBinding extends TextInputBinding {
 
                 this.updateRegistration(2, titleData);
                 if(titleData != null) {
-                    title = (String)titleData.d();
+                    title = (String)titleData.getValue();
                 }
                 else {
                     title = null;
@@ -178,11 +180,11 @@ public final class CapacityEditBinding extends TextInputBinding {
         if((flags & 0x19L) != 0) {
             // The description feeds the used capacity input and the subtitle the total capacity
             // input.
-            com.bumptech.glide.d_2.w(this.usedCapacityInput, description);
+            TextViewBindingAdapter.setText(this.usedCapacityInput, description);
         }
 
         if((flags & 0x1aL) != 0) {
-            com.bumptech.glide.d_2.w(this.totalCapacityInput, subtitle);
+            TextViewBindingAdapter.setText(this.totalCapacityInput, subtitle);
         }
     }
 
@@ -194,24 +196,24 @@ public final class CapacityEditBinding extends TextInputBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 set dirty bits 1, 2 and 4 in that order.
         switch(localFieldId) {
             case 0: {
-                return this.onChangeViewModelDescriptionLiveData((androidx.lifecycle.c0_2) object, fieldId);
+                return this.onChangeViewModelDescriptionLiveData((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelSubtitleLiveData((androidx.lifecycle.c0_2) object, fieldId);
+                return this.onChangeViewModelSubtitleLiveData((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelTitleLiveData((androidx.lifecycle.c0_2) object, fieldId);
+                return this.onChangeViewModelTitleLiveData((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
 
         return false;
     }
 
-    private boolean onChangeViewModelDescriptionLiveData(androidx.lifecycle.c0_2 data, int fieldId) {
+    private boolean onChangeViewModelDescriptionLiveData(androidx.lifecycle.LiveData data, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -223,7 +225,7 @@ public final class CapacityEditBinding extends TextInputBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSubtitleLiveData(androidx.lifecycle.c0_2 data, int fieldId) {
+    private boolean onChangeViewModelSubtitleLiveData(androidx.lifecycle.LiveData data, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -235,7 +237,7 @@ public final class CapacityEditBinding extends TextInputBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.c0_2 data, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.LiveData data, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -244,6 +246,24 @@ public final class CapacityEditBinding extends TextInputBinding {
             this.dirtyFlags |= 4;
         }
 
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.EditFieldViewModel) variable;
+        invalidateAll();
         return true;
     }
 }

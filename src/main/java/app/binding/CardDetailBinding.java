@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.CommentDetailViewModel;
 
 /**
  * Abstract card holder with cover and selection images and four text views. Binding to
  * CommentDetailViewModel is left to subclasses.
  */
-public abstract class CardDetailBinding extends h_2 {
+public abstract class CardDetailBinding extends ViewDataBinding {
     public final AppCompatImageView coverImage;
     public final CardView cardView;
     public final TextView detailView;
@@ -24,7 +24,7 @@ public abstract class CardDetailBinding extends h_2 {
     public CommentDetailViewModel viewModel;
 
     public CardDetailBinding(View convertView, AppCompatImageView coverImage, TextView titleView, AppCompatImageView selectedImage, TextView subtitleView, TextView detailView, CardView cardView, TextView footerView) {
-        super(4, convertView, null);
+        super(null, convertView, 4);
         this.coverImage = coverImage;
         this.titleView = titleView;
         this.selectedImage = selectedImage;

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Abstract holder for a card header; the divider is a plain View.
  */
-public abstract class CardHeaderBinding extends r0.h_2 {
+public abstract class CardHeaderBinding extends ViewDataBinding {
 
     public app.viewmodel.ItemViewModel mViewModel;
 
@@ -12,7 +14,7 @@ public abstract class CardHeaderBinding extends r0.h_2 {
             , androidx.appcompat.widget.AppCompatTextView countText, android.view.View divider
     ) {
         // The first argument, 6, is passed to the superclass.
-        super(6, _root, null);
+        super(null, _root, 6);
         this.titleText = titleText;
         this.card = card;
         this.dateText = dateText;

@@ -1,17 +1,18 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.ui.customviews.DynamicHeightView;
 
 import adapters.ImageBindingAdapter;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardImageBinding extends ViewDataBinding {
    // Two layouts share this class: 0 is the card with a text view, 1 the dynamic-height image.
@@ -21,7 +22,7 @@ public final class CardImageBinding extends ViewDataBinding {
    public final View contentView;
 
    public CardImageBinding(int variant, View view) {
-      super(2, view, null);
+      super(null, view, 2);
       this.variant = variant;
       switch (variant) {
       case 1: {
@@ -93,7 +94,7 @@ public final class CardImageBinding extends ViewDataBinding {
          }
 
          if ((flags & 14L) != 0L) {
-            d_2.w((AppCompatTextView) this.contentView, null);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.contentView, null);
          }
          return;
       }
@@ -171,7 +172,7 @@ public final class CardImageBinding extends ViewDataBinding {
          // and return false.
          if (localFieldId != 0) {
             if (localFieldId == 1) {
-               c0_2 liveData = (c0_2) object;
+               LiveData liveData = (LiveData) object;
                if (fieldId == 0) {
                   synchronized (this) {
                      this.dirtyFlags |= 2L;
@@ -180,7 +181,7 @@ public final class CardImageBinding extends ViewDataBinding {
                }
             }
          } else {
-            c0_2 liveData = (c0_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;
@@ -193,7 +194,7 @@ public final class CardImageBinding extends ViewDataBinding {
       default: {
          if (localFieldId != 0) {
             if (localFieldId == 1) {
-               c0_2 liveData = (c0_2) object;
+               LiveData liveData = (LiveData) object;
                if (fieldId == 0) {
                   synchronized (this) {
                      this.dirtyFlags |= 2L;
@@ -202,7 +203,7 @@ public final class CardImageBinding extends ViewDataBinding {
                }
             }
          } else {
-            c0_2 liveData = (c0_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;
@@ -214,4 +215,17 @@ public final class CardImageBinding extends ViewDataBinding {
       }
       }
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

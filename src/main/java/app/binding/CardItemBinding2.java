@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
 import app.viewmodel.BoxItemViewModel;
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for card item layouts: holds the six image views, card and texts, and leaves the view-model
@@ -33,7 +33,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
                             AppCompatTextView appcompattextview, AppCompatImageView appcompatimageview, AppCompatTextView appcompattextview1) {
         // 14 is the count of observable slots handed to ViewDataBinding; it has to match what the
         // subclass registers.
-        super(14, root, null);
+        super(null, root, 14);
         this.coverImage = dynamicheightimageview;
         this.cardView = cardview;
         this.previewImage = dynamicheightimageview1;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -7,15 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
 import app.viewmodel.SubCategoryViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a card's title and thumbnail to four observed values of the sub-category model. Each value
  * owns one dirty bit: 0x1 text color, 0x2 description, 0x4 thumbnail, 0x8 background.
  */
-public final class CardItemBinding3 extends h_2 {
+public final class CardItemBinding3 extends ViewDataBinding {
   public SubCategoryViewModel viewModel;
 
   /**
@@ -28,28 +29,28 @@ public final class CardItemBinding3 extends h_2 {
   public final AppCompatImageView thumbnailView;
 
   public CardItemBinding3(View parent) {
-    this(parent, h_2.I(parent, 3, null));
+    this(parent, mapBindings(null, parent, 3, null, null));
   }
 
   // views are mapped once and handed to the constructor that initializes the fields
   private CardItemBinding3(View parent, Object[] bindings) {
-    super(4, parent, null);
+    super(null, parent, 4);
     ((CardView)bindings[0]).setTag(null);
     this.titleView=(TextView)bindings[1];
     this.titleView.setTag(null);
     this.thumbnailView=(AppCompatImageView)bindings[2];
     this.thumbnailView.setTag(null);
-    P(parent);
+    setRootTag(parent);
     synchronized(this) {
       // Bit 0x20 is the model bit and counts in every mask below (0x31, 0x32, 0x34, 0x38), so this
       // first pass rebinds all four views.
       dirtyBits=32L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyBits != 0L) {
         return true;
@@ -59,7 +60,7 @@ public final class CardItemBinding3 extends h_2 {
   }
 
   @Override
-  public final void F() {
+  public final void executeBindings() {
     long dirtyFlags=0L;
     synchronized(this) {
       // Read and clear under the lock so a change flagged during the pass sets a fresh bit and is
@@ -75,53 +76,53 @@ public final class CardItemBinding3 extends h_2 {
     // 0x3f covers the four value bits plus the model bit; with none set, no value is read again.
     if((dirtyFlags & 0x3fL) != 0L) {
       if((dirtyFlags & 0x31L) != 0L) {
-        androidx.lifecycle.d0_2 itemTextColorOpt = null;
+        androidx.lifecycle.MutableLiveData itemTextColorOpt = null;
         if(itemSubCategoryViewmodel != null) {
           itemTextColorOpt=itemSubCategoryViewmodel.itemTextColorOpt;
         }
         // Registers the observed value under slot 0 so its changes come back through J with index
         // 0 and set bit 0x1; passing null when the model is absent ends the watch.
-        Q(0, itemTextColorOpt);
+        updateLiveDataRegistration(0, itemTextColorOpt);
         Integer itemTextColorRes = null;
         if(itemTextColorOpt != null) {
-          itemTextColorRes=(Integer)itemTextColorOpt.d();
+          itemTextColorRes=(Integer)itemTextColorOpt.getValue();
         }
         // A missing or null color yields the default rather than failing on unboxing.
-        itemTextColor=h_2.M(itemTextColorRes);
+        itemTextColor=safeUnbox(itemTextColorRes);
       }
       if((dirtyFlags & 0x32L) != 0L) {
-        androidx.lifecycle.d0_2 itemDescriptionOpt = null;
+        androidx.lifecycle.MutableLiveData itemDescriptionOpt = null;
         if(itemSubCategoryViewmodel != null) {
           itemDescriptionOpt=itemSubCategoryViewmodel.itemDescriptionOpt;
         }
-        Q(1, itemDescriptionOpt);
+        updateLiveDataRegistration(1, itemDescriptionOpt);
         if(itemDescriptionOpt != null) {
-          itemDescription=(String)itemDescriptionOpt.d();
+          itemDescription=(String)itemDescriptionOpt.getValue();
         }
       }
       if((dirtyFlags & 0x34L) != 0L) {
-        androidx.lifecycle.d0_2 itemThumbnailOpt = null;
+        androidx.lifecycle.MutableLiveData itemThumbnailOpt = null;
         if(itemSubCategoryViewmodel != null) {
           itemThumbnailOpt=itemSubCategoryViewmodel.itemThumbnailOpt;
         }
-        Q(2, itemThumbnailOpt);
+        updateLiveDataRegistration(2, itemThumbnailOpt);
         if(itemThumbnailOpt != null) {
-          itemThumbnail=(Drawable)itemThumbnailOpt.d();
+          itemThumbnail=(Drawable)itemThumbnailOpt.getValue();
         }
       }
       if((dirtyFlags & 0x38L) != 0L) {
-        androidx.lifecycle.d0_2 itemBackgroundOpt = null;
+        androidx.lifecycle.MutableLiveData itemBackgroundOpt = null;
         if(itemSubCategoryViewmodel != null) {
           itemBackgroundOpt=itemSubCategoryViewmodel.itemBackgroundOpt;
         }
-        Q(3, itemBackgroundOpt);
+        updateLiveDataRegistration(3, itemBackgroundOpt);
         if(itemBackgroundOpt != null) {
-          itemBackground=(Drawable)itemBackgroundOpt.d();
+          itemBackground=(Drawable)itemBackgroundOpt.getValue();
         }
       }
     }
     if((dirtyFlags & 0x32L) != 0L) {
-      d_2.w(this.titleView, itemDescription);
+      TextViewBindingAdapter.setText(this.titleView, itemDescription);
     }
     if((dirtyFlags & 0x38L) != 0L) {
       this.titleView.setBackground(itemBackground);
@@ -135,12 +136,12 @@ public final class CardItemBinding3 extends h_2 {
   }
 
   @Override
-  public final boolean J(int index, int fieldId, Object observer) {
+  public final boolean onFieldChange(int index, Object observer, int fieldId) {
     // The index matches the slot given to Q in F; only a whole-value change (fieldId 0) marks the
     // view dirty, and false tells the caller nothing was flagged.
     switch(index) {
       case 0:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -150,7 +151,7 @@ public final class CardItemBinding3 extends h_2 {
         return true;
       }
       case 1:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -160,7 +161,7 @@ public final class CardItemBinding3 extends h_2 {
         return true;
       }
       case 2:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -170,7 +171,7 @@ public final class CardItemBinding3 extends h_2 {
         return true;
       }
       case 3:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -182,4 +183,22 @@ public final class CardItemBinding3 extends h_2 {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.SubCategoryViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

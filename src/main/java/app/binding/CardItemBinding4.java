@@ -1,22 +1,23 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
 
 import adapter.ImageBindingAdapter;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemViewModel;
 
 /**
  * Binds an image and a title from ItemViewModel and switches which one is shown depending on
  * noImages.
  */
-public final class CardItemBinding4 extends h_2 {
+public final class CardItemBinding4 extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
     public final TextView textView;
@@ -26,32 +27,32 @@ public final class CardItemBinding4 extends h_2 {
     public long dirtyFlags = -1;
 
     public CardItemBinding4(View view) {
-        Object[] bindings = h_2.I(view, 3, null);
+        Object[] bindings = mapBindings(null, view, 3, null, null);
         // The 2 is the count of observed slots, imageUrl and title.
-        super(2, view, null);
+        super(null, view, 2);
         imageView = (AppCompatImageView) bindings[1];
         imageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         textView = (TextView) bindings[2];
         textView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // 0x8 is the full-rebind bit; each mask below includes it, for example 0xd covers 0x1
             // for imageUrl, 0x4 and 0x8.
             dirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         int imageVisibility = 0;
-        androidx.lifecycle.d0_2 imageUrl = null;
+        androidx.lifecycle.MutableLiveData imageUrl = null;
         String imageUrlValue = null;
         String title = null;
         int scrollTitleVisibility = 0;
@@ -63,9 +64,9 @@ public final class CardItemBinding4 extends h_2 {
                     if (model != null) {
                         imageUrl = model.imageUrl;
                     }
-                    Q(0, imageUrl);
+                    updateLiveDataRegistration(0, imageUrl);
                     if (imageUrl != null) {
-                        imageUrlValue = (String) imageUrl.d();
+                        imageUrlValue = (String) imageUrl.getValue();
                     }
                 }
             }
@@ -91,9 +92,9 @@ public final class CardItemBinding4 extends h_2 {
                     if (model != null) {
                         imageUrl = model.title;
                     }
-                    Q(1, imageUrl);
+                    updateLiveDataRegistration(1, imageUrl);
                     if (imageUrl != null) {
-                        title = (String) imageUrl.d();
+                        title = (String) imageUrl.getValue();
                     }
                 }
             }
@@ -107,12 +108,12 @@ public final class CardItemBinding4 extends h_2 {
             this.textView.setVisibility(scrollTitleVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            d_2.w(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,18 +123,18 @@ public final class CardItemBinding4 extends h_2 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImageUrl((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelImageUrl((androidx.lifecycle.LiveData) observable, fieldId);
             case 1:
-                return onChangeViewModelTitle((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelImageUrl(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelImageUrl(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -143,7 +144,7 @@ public final class CardItemBinding4 extends h_2 {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelTitle(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -151,5 +152,23 @@ public final class CardItemBinding4 extends h_2 {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ItemViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -24,7 +24,7 @@ public final class CardItemBinding5 extends IndexedBindingBase {
 
     public CardItemBinding5(View root) {
         // Size 3 is the largest slot (2) plus one.
-        this(root, r0.h_2.I(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private CardItemBinding5(View root, Object[] bindings) {
@@ -32,23 +32,23 @@ public final class CardItemBinding5 extends IndexedBindingBase {
         final AppCompatTextView mboundView2 = (AppCompatTextView) bindings[2];
         final AppCompatTextView mboundView1 = (AppCompatTextView) bindings[1];
         ((CardView) bindings[0]).setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // A nonzero flag makes G report pending work, so the first pass runs.
             this.mDirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,7 +58,20 @@ public final class CardItemBinding5 extends IndexedBindingBase {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import app.viewmodel.ReplyViewModel2;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract card row holding eight views; concrete subclasses do the binding.
@@ -26,7 +26,7 @@ public abstract class CardListBinding extends ViewDataBinding {
 
     public CardListBinding(View view, AppCompatImageView imageView, TextView textView, AppCompatImageView imageView2, CardView cardView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         // Declares four observable slots, which subclasses must use by index in onFieldChange.
-        super(4, view, null);
+        super(null, view, 4);
         this.iconImage = imageView;
         this.titleText = textView;
         this.arrowImage = imageView2;

@@ -1,15 +1,17 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.belralio.box.R;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ChartBinding extends BindingBase {
 
@@ -29,7 +31,7 @@ public final class ChartBinding extends BindingBase {
     }
 
     public ChartBinding(View view) {
-        this(view, h_2.I(view, 3, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ChartBinding(View view, Object[] objArr) {
@@ -38,15 +40,15 @@ public final class ChartBinding extends BindingBase {
         ((LinearLayout) objArr[0]).setTag(null);
         this.titleView = (AppCompatTextView) objArr[1];
         this.titleView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -57,17 +59,17 @@ public final class ChartBinding extends BindingBase {
         long dirty = j & 7;
         String str = null;
         if (dirty != 0) {
-            // Slot 0 is always registered as null, so J() case 0 fires only if h_2 delivers an
+            // Slot 0 is always registered as null, so J() case 0 fires only if ViewDataBinding delivers an
             // event for it.
-            Q((int) 0, null);
+            updateLiveDataRegistration((int) 0, null);
         }
         if (dirty != 0) {
-            com.bumptech.glide.d_2.w(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -77,10 +79,10 @@ public final class ChartBinding extends BindingBase {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                c0_2 chartData = (c0_2) object;
+                LiveData chartData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -91,5 +93,18 @@ public final class ChartBinding extends BindingBase {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

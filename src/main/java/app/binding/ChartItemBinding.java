@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,23 +30,23 @@ public final class ChartItemBinding extends ChartBindingBase {
      */
     public long mDirtyFlags = -1L;
     public ChartItemBinding(View view) {
-        this(view, r0.h_2.I(view, 3, VIEW_IDS));
+        this(view, mapBindings(null, view, 3, null, VIEW_IDS));
     }
     private ChartItemBinding(View root, Object[] bindings) {
         super(root, (LineChart) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.chartTitle = (AppCompatTextView) bindings[1];
         this.chartTitle.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x4 lies in mask 0x7, so the first pass sets the title.
             mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -54,25 +56,25 @@ public final class ChartItemBinding extends ChartBindingBase {
         StatisticNewCountViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.lifecycle.d0_2 viewModelCountLabel = null;
+            androidx.lifecycle.MutableLiveData viewModelCountLabel = null;
             if (viewModel != null) {
                 viewModelCountLabel = viewModel.countLabel;
             }
             // Registers the label in slot 0 even when null, so a later view model swap can replace
             // the observer.
-            Q(0, viewModelCountLabel);
+            updateLiveDataRegistration(0, viewModelCountLabel);
             if (viewModelCountLabel != null) {
-                androidxDatabindingViewDataBindingSafeUnboxViewModelCountLabelGetValue = (String) viewModelCountLabel.d();
+                androidxDatabindingViewDataBindingSafeUnboxViewModelCountLabelGetValue = (String) viewModelCountLabel.getValue();
             }
         }
         // This test repeats the one above with the same mask, so the title is written whenever the
         // label was read.
         if ((dirtyFlags & 0x7L) != 0) {
-            com.bumptech.glide.d_2.w(this.chartTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelCountLabelGetValue);
+            TextViewBindingAdapter.setText(this.chartTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelCountLabelGetValue);
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,14 +84,14 @@ public final class ChartItemBinding extends ChartBindingBase {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCountLabel((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelCountLabel((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCountLabel(androidx.lifecycle.c0_2 ViewModelCountLabel, int fieldId) {
+    private boolean onChangeViewModelCountLabel(androidx.lifecycle.LiveData ViewModelCountLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -97,5 +99,23 @@ public final class ChartItemBinding extends ChartBindingBase {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.StatisticNewCountViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightView;
 
-import r0.h_2;
 
 /**
  * Binding for a layout whose root is a DynamicHeightView with one more indexed view; it observes
@@ -25,26 +24,26 @@ public final class ColorItemBinding extends SingleViewBinding {
 
     public ColorItemBinding(View view) {
         // Slot 0 is the root and slot 1 is color_view, so the array needs two entries.
-        Object[] bindings = h_2.I(view, 2, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 2, null, viewIdMap);
         super(view, (View) bindings[1]);
         ((DynamicHeightView) bindings[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // One pending bit ensures the first rebind runs after construction.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,10 +53,23 @@ public final class ColorItemBinding extends SingleViewBinding {
     }
 
     @Override
-    public final boolean J(int index, int fieldId, Object observable) {
+    public final boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +37,7 @@ public final class CommentItemBinding extends ItemBindingBase {
     public long dirtyFlags = -1L;
 
     public CommentItemBinding(View view) {
-        this(view, r0.h_2.I(view, 12, viewIndexes));
+        this(view, mapBindings(null, view, 12, null, viewIndexes));
     }
 
     private CommentItemBinding(View view, Object[] bindings) {
@@ -51,16 +53,16 @@ public final class CommentItemBinding extends ItemBindingBase {
         rootLayout.setTag(null);
         this.valueText.setTag(null);
         final View root = view;
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x40 makes the first F() pass, since every mask below includes 64.
             this.dirtyFlags = 0x40L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -70,14 +72,14 @@ public final class CommentItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean retVal = false;
         final int changedId = fieldId;
         // Slots match the Q calls in F(): 0 content, 1 date text, 2 reply-to text, 3 top-level
         // flag, 4 nickname.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.c0_2 variable = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData variable = (androidx.lifecycle.LiveData) object;
                 if (changedId == 0) {
                     synchronized (this) {
                         this.dirtyFlags = this.dirtyFlags | 0x1L;
@@ -87,7 +89,7 @@ public final class CommentItemBinding extends ItemBindingBase {
                 }
                 break;
             case 1:
-                variable = (androidx.lifecycle.c0_2) object;
+                variable = (androidx.lifecycle.LiveData) object;
                 if (changedId == 0) {
                     synchronized (this) {
                         this.dirtyFlags = this.dirtyFlags | 0x2L;
@@ -97,7 +99,7 @@ public final class CommentItemBinding extends ItemBindingBase {
                 }
                 break;
             case 2:
-                variable = (androidx.lifecycle.c0_2) object;
+                variable = (androidx.lifecycle.LiveData) object;
                 if (changedId == 0) {
                     synchronized (this) {
                         this.dirtyFlags = this.dirtyFlags | 0x4L;
@@ -107,7 +109,7 @@ public final class CommentItemBinding extends ItemBindingBase {
                 }
                 break;
             case 3:
-                variable = (androidx.lifecycle.c0_2) object;
+                variable = (androidx.lifecycle.LiveData) object;
                 if (changedId == 0) {
                     synchronized (this) {
                         this.dirtyFlags = this.dirtyFlags | 0x8L;
@@ -117,7 +119,7 @@ public final class CommentItemBinding extends ItemBindingBase {
                 }
                 break;
             case 4:
-                variable = (androidx.lifecycle.c0_2) object;
+                variable = (androidx.lifecycle.LiveData) object;
                 if (changedId == 0) {
                     synchronized (this) {
                         this.dirtyFlags = this.dirtyFlags | 0x10L;
@@ -133,7 +135,7 @@ public final class CommentItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long eitherDirty = 0L;
         synchronized (this) {
             eitherDirty = this.dirtyFlags;
@@ -141,16 +143,16 @@ public final class CommentItemBinding extends ItemBindingBase {
             // next pass.
             this.dirtyFlags = 0L;
         }
-        androidx.lifecycle.d0_2 viewModelIsTopLevel = null;
-        androidx.lifecycle.d0_2 viewModelDateText = null;
+        androidx.lifecycle.MutableLiveData viewModelIsTopLevel = null;
+        androidx.lifecycle.MutableLiveData viewModelDateText = null;
         String viewModelContentD = null;
         Boolean viewModelIsTopLevelD = null;
-        androidx.lifecycle.d0_2 viewModelNickname = null;
+        androidx.lifecycle.MutableLiveData viewModelNickname = null;
         String viewModelNicknameD = null;
-        androidx.lifecycle.d0_2 viewModelContent = null;
+        androidx.lifecycle.MutableLiveData viewModelContent = null;
         String viewModelDateTextD = null;
         int isTopLevelBooleanViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.d0_2 viewModelReplyToText = null;
+        androidx.lifecycle.MutableLiveData viewModelReplyToText = null;
         String viewModelReplyToTextD = null;
         boolean isTopLevelBoolean = false;
         ReplyViewModel viewModel = this.item;
@@ -163,44 +165,44 @@ public final class CommentItemBinding extends ItemBindingBase {
                     viewModelContent = viewModel.content;
                 }
                 // Re-registers slot 0 on the current value; null drops the old registration.
-                Q(0, viewModelContent);
+                updateLiveDataRegistration(0, viewModelContent);
 
                 if (viewModelContent != null) {
-                    viewModelContentD = (String) viewModelContent.d();
+                    viewModelContentD = (String) viewModelContent.getValue();
                 }
             }
             if ((98L & eitherDirty) != 0) {
                 if (viewModel != null) {
                     viewModelDateText = viewModel.dateText;
                 }
-                Q(1, viewModelDateText);
+                updateLiveDataRegistration(1, viewModelDateText);
 
                 if (viewModelDateText != null) {
-                    viewModelDateTextD = (String) viewModelDateText.d();
+                    viewModelDateTextD = (String) viewModelDateText.getValue();
                 }
             }
             if ((100L & eitherDirty) != 0) {
                 if (viewModel != null) {
                     viewModelReplyToText = viewModel.replyToText;
                 }
-                Q(2, viewModelReplyToText);
+                updateLiveDataRegistration(2, viewModelReplyToText);
 
                 if (viewModelReplyToText != null) {
-                    viewModelReplyToTextD = (String) viewModelReplyToText.d();
+                    viewModelReplyToTextD = (String) viewModelReplyToText.getValue();
                 }
             }
             if ((104L & eitherDirty) != 0) {
                 if (viewModel != null) {
                     viewModelIsTopLevel = viewModel.isTopLevel;
                 }
-                Q(3, viewModelIsTopLevel);
+                updateLiveDataRegistration(3, viewModelIsTopLevel);
 
                 if (viewModelIsTopLevel != null) {
-                    viewModelIsTopLevelD = (Boolean) viewModelIsTopLevel.d();
+                    viewModelIsTopLevelD = (Boolean) viewModelIsTopLevel.getValue();
                 }
                 // A null or missing flag goes through r0.h_2.N before the branch, so the branch
                 // always gets a plain boolean.
-                isTopLevelBoolean = r0.h_2.N(viewModelIsTopLevelD);
+                isTopLevelBoolean = safeUnbox(viewModelIsTopLevelD);
                 if ((104L & eitherDirty) != 0) {
                     if (isTopLevelBoolean) {
                         // The 0x100 and 0x80 bits are set only on the local copy and are not
@@ -218,27 +220,27 @@ public final class CommentItemBinding extends ItemBindingBase {
                 if (viewModel != null) {
                     viewModelNickname = viewModel.nickname;
                 }
-                Q(4, viewModelNickname);
+                updateLiveDataRegistration(4, viewModelNickname);
 
                 if (viewModelNickname != null) {
-                    viewModelNicknameD = (String) viewModelNickname.d();
+                    viewModelNicknameD = (String) viewModelNickname.getValue();
                 }
             }
         }
         if ((97L & eitherDirty) != 0) {
-            com.bumptech.glide.d_2.w(this.titleText, viewModelContentD);
+            TextViewBindingAdapter.setText(this.titleText, viewModelContentD);
         }
         if ((98L & eitherDirty) != 0) {
-            com.bumptech.glide.d_2.w(this.subtitleText, viewModelDateTextD);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelDateTextD);
         }
         if ((104L & eitherDirty) != 0) {
             this.cardView.setVisibility(isTopLevelBooleanViewVISIBLEViewGONE);
         }
         if ((100L & eitherDirty) != 0) {
-            com.bumptech.glide.d_2.w(this.detailText, viewModelReplyToTextD);
+            TextViewBindingAdapter.setText(this.detailText, viewModelReplyToTextD);
         }
         if ((112L & eitherDirty) != 0) {
-            com.bumptech.glide.d_2.w(this.valueText, viewModelNicknameD);
+            TextViewBindingAdapter.setText(this.valueText, viewModelNicknameD);
         }
     }
 
@@ -246,11 +248,29 @@ public final class CommentItemBinding extends ItemBindingBase {
     public final void setItem(ReplyViewModel item) {
         this.item = item;
         synchronized (this) {
-            // 0x20 rebinds every value from the new item; z() and L() follow after the flag is set
+            // 0x20 rebinds every value from the new item; z() and requestRebind() follow after the flag is set
             // so that they see it.
             this.dirtyFlags = this.dirtyFlags | 0x20L;
         }
         z();
-        L();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ReplyViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Binding for the comment list page; the 16 ids below, plus the root, make up the 17 slots.
@@ -32,7 +32,7 @@ public final class CommentListBinding extends ListPageBinding  {
      * The 17 must be one more than the highest index in sViewsWithIds, which is 16.
      */
     public CommentListBinding(android.view.View root) {
-        this(root, r0.h_2.I(root, 17, sViewsWithIds));
+        this(root, mapBindings(null, root, 17, null, sViewsWithIds));
     }
     private CommentListBinding(android.view.View root, java.lang.Object[] bindings) {
         // Argument order must match the ListPageBinding constructor; each cast picks its slot by
@@ -45,7 +45,7 @@ public final class CommentListBinding extends ListPageBinding  {
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-            , bindings[1] != null ? ActionHandler.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? LayoutLoadingBinding.bind((android.view.View) bindings[1]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[14]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[13]
@@ -54,26 +54,26 @@ public final class CommentListBinding extends ListPageBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized(this) {
             // Only bit 0x2 is marked after setup, and the later field initializer does not reset
             // it.
             mDirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,20 @@ public final class CommentListBinding extends ListPageBinding  {
         return false;
     }
     @Override
-    public final boolean J(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

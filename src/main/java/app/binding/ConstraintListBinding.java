@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imaging.ModalAdapter;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import history.CategoryGridViewModel;
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds views for a grid list screen; itemViewModel is the only mutable field, and no data fields
@@ -18,10 +18,10 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
     public final AppCompatImageButton actionButton;
     public CategoryGridViewModel itemViewModel;
     public final RecyclerView listView;
-    public final ModalAdapter pageViewModel;
+    public final LayoutLoadingBinding pageViewModel;
     public final ConstraintLayout rootLayout;
-    public ConstraintListBinding(View view, ModalAdapter pageViewModel, ConstraintLayout rootLayout, RecyclerView listView, AppCompatImageButton actionButton) {
-        super(0, view, null);
+    public ConstraintListBinding(View view, LayoutLoadingBinding pageViewModel, ConstraintLayout rootLayout, RecyclerView listView, AppCompatImageButton actionButton) {
+        super(null, view, 0);
         this.pageViewModel = pageViewModel;
         this.rootLayout = rootLayout;
         this.listView = listView;

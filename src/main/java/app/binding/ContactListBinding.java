@@ -13,14 +13,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belralio.box.ui.customviews.WaveSideBar;
 import app.detail.ItemListViewModel2;
-import app.imaging.ActionHandler;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a list screen with search, filter and side bar. Two observed-field slots are
  * reserved.
  */
-public abstract class ContactListBinding extends h_2 {
+public abstract class ContactListBinding extends ViewDataBinding {
 
     public final FloatingActionButton fab;
     public final LinearLayoutCompat headerLayout;
@@ -30,7 +30,7 @@ public abstract class ContactListBinding extends h_2 {
     public final AppCompatButton applyButton;
     public final LinearLayoutCompat searchLayout;
     public final AppCompatImageButton backButton;
-    public final ActionHandler viewModel;
+    public final LayoutLoadingBinding viewModel;
     public final AppCompatImageButton menuButton;
     public final LinearLayoutCompat primaryLayout;
     public final LinearLayoutCompat secondaryLayout;
@@ -46,9 +46,9 @@ public abstract class ContactListBinding extends h_2 {
      */
     public ItemListViewModel2 presenter;
 
-    public ContactListBinding(View root, FloatingActionButton fab, LinearLayoutCompat headerLayout, AppBarLayout appBar, LinearLayoutCompat categoryLayout, LinearLayoutCompat filterLayout, AppCompatButton applyButton, LinearLayoutCompat searchLayout, AppCompatImageButton backButton, ActionHandler viewModel, AppCompatImageButton menuButton, LinearLayoutCompat primaryLayout, LinearLayoutCompat secondaryLayout, RecyclerView recyclerView, AppCompatEditText searchInput, LinearLayoutCompat footerLayout, WaveSideBar sideBar, AppCompatImageButton cancelButton, Toolbar toolbar, AppCompatImageButton closeButton) {
+    public ContactListBinding(View root, FloatingActionButton fab, LinearLayoutCompat headerLayout, AppBarLayout appBar, LinearLayoutCompat categoryLayout, LinearLayoutCompat filterLayout, AppCompatButton applyButton, LinearLayoutCompat searchLayout, AppCompatImageButton backButton, LayoutLoadingBinding viewModel, AppCompatImageButton menuButton, LinearLayoutCompat primaryLayout, LinearLayoutCompat secondaryLayout, RecyclerView recyclerView, AppCompatEditText searchInput, LinearLayoutCompat footerLayout, WaveSideBar sideBar, AppCompatImageButton cancelButton, Toolbar toolbar, AppCompatImageButton closeButton) {
         // The 2 sets how many observed slots a subclass may register with Q, numbered 0 and 1.
-        super(2, root, null);
+        super(null, root, 2);
         this.fab = fab;
         this.headerLayout = headerLayout;
         this.appBar = appBar;
@@ -57,7 +57,7 @@ public abstract class ContactListBinding extends h_2 {
         this.applyButton = applyButton;
         this.searchLayout = searchLayout;
         this.backButton = backButton;
-        // The ActionHandler is fixed at construction and cannot be replaced later.
+        // The LayoutLoadingBinding is fixed at construction and cannot be replaced later.
         this.viewModel = viewModel;
         this.menuButton = menuButton;
         this.primaryLayout = primaryLayout;

@@ -4,40 +4,40 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has only a root layout and nothing to bind. Bit 2 exists only so the first pass
  * gets marked as done.
  */
-public final class ContainerBinding extends h_2 {
+public final class ContainerBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public ContainerBinding(View view) {
         // There is no id map, so the array holds just the root at slot 0.
-        Object[] objects = h_2.I(view, 1, null);
-        super(0, view, null);
+        Object[] objects = mapBindings(null, view, 1, null, null);
+        super(null, view, 0);
 
         ((ConstraintLayout) objects[0]).setTag(null);
 
-        P(view);
+        setRootTag(view);
 
         synchronized (this) {
             dirtyFlags = 2L;
         }
 
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -47,8 +47,21 @@ public final class ContainerBinding extends h_2 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every notification is declined.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

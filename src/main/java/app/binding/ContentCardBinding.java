@@ -1,19 +1,19 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 
 import app.viewmodel.ToggleStateViewModel;
-import r0.h_2;
 
 /**
  * Three text views fed by model LiveData, with the second one's visibility driven by the model's
@@ -29,7 +29,7 @@ public final class ContentCardBinding extends ItemThreeTextBinding {
     }
 
     public ContentCardBinding(View view) {
-        this(view, h_2.I(view, 5, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
@@ -42,30 +42,30 @@ public final class ContentCardBinding extends ItemThreeTextBinding {
         this.mSecondView.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.mThirdView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 16 is the first pass; 1, 2 and 4 are subtitle, footer and title, 8 is the model.
             this.mDirtyFlags = 16;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot numbers match the Q calls in F.
         switch (i) {
             case 0:
-                return onChangeModelSubtitle((c0_2) obj, i2);
+                return onChangeModelSubtitle((LiveData) obj, i2);
             case 1:
-                return onChangeModelFooter((c0_2) obj, i2);
+                return onChangeModelFooter((LiveData) obj, i2);
             case 2:
-                return onChangeModelTitleLiveData((c0_2) obj, i2);
+                return onChangeModelTitleLiveData((LiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeModelSubtitle(c0_2 observable, int i) {
+    private boolean onChangeModelSubtitle(LiveData observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -75,7 +75,7 @@ public final class ContentCardBinding extends ItemThreeTextBinding {
         return false;
     }
 
-    private boolean onChangeModelFooter(c0_2 observable, int i) {
+    private boolean onChangeModelFooter(LiveData observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -85,7 +85,7 @@ public final class ContentCardBinding extends ItemThreeTextBinding {
         return false;
     }
 
-    private boolean onChangeModelTitleLiveData(c0_2 observable, int i) {
+    private boolean onChangeModelTitleLiveData(LiveData observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -96,7 +96,7 @@ public final class ContentCardBinding extends ItemThreeTextBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         String str = null;
         String str2;
@@ -110,26 +110,26 @@ public final class ContentCardBinding extends ItemThreeTextBinding {
         if ((31 & j) != 0) {
             // 25 = subtitle (1) + model (8) + first pass (16).
             if ((25 & j) != 0) {
-                d0_2 subtitle = toggleStateViewModel != null ? toggleStateViewModel.subtitle : null;
-                Q(0, subtitle);
-                str2 = subtitle != null ? (String) subtitle.d() : null;
+                MutableLiveData subtitle = toggleStateViewModel != null ? toggleStateViewModel.subtitle : null;
+                updateLiveDataRegistration(0, subtitle);
+                str2 = subtitle != null ? (String) subtitle.getValue() : null;
             } else {
                 str2 = null;
             }
             // 26 = footer (2) + model (8) + first pass (16).
             if ((26 & j) != 0) {
-                d0_2 footer = toggleStateViewModel != null ? toggleStateViewModel.footer : null;
-                Q(1, footer);
-                str3 = footer != null ? (String) footer.d() : null;
+                MutableLiveData footer = toggleStateViewModel != null ? toggleStateViewModel.footer : null;
+                updateLiveDataRegistration(1, footer);
+                str3 = footer != null ? (String) footer.getValue() : null;
             } else {
                 str3 = null;
             }
             // 28 = title (4) + model (8) + first pass (16).
             if ((28 & j) != 0) {
-                d0_2 titleLiveData = toggleStateViewModel != null ? toggleStateViewModel.titleLiveData : null;
-                Q(2, titleLiveData);
+                MutableLiveData titleLiveData = toggleStateViewModel != null ? toggleStateViewModel.titleLiveData : null;
+                updateLiveDataRegistration(2, titleLiveData);
                 if (titleLiveData != null) {
-                    str = (String) titleLiveData.d();
+                    str = (String) titleLiveData.getValue();
                 }
             }
             // 24 = model (8) + first pass (16); loading is a plain field, so only those two
@@ -153,26 +153,39 @@ public final class ContentCardBinding extends ItemThreeTextBinding {
         }
         if ((25 & j) != 0) {
             // Subtitle goes to the first view, footer to the second, title to the third.
-            d_2.w(this.mFirstView, str2);
+            TextViewBindingAdapter.setText(this.mFirstView, str2);
         }
         if ((26 & j) != 0) {
-            d_2.w(this.mSecondView, str3);
+            TextViewBindingAdapter.setText(this.mSecondView, str3);
         }
         if ((j & 24) != 0) {
             this.mSecondView.setVisibility(i);
         }
         if ((28 & j) != 0) {
-            d_2.w(this.mThirdView, str);
+            TextViewBindingAdapter.setText(this.mThirdView, str);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,12 +10,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
-import r0.h_2;
 import app.viewmodel.ItemEditViewModel;
 
 public final class CounterDialogBinding extends EditorBarBinding {
@@ -34,7 +34,7 @@ public final class CounterDialogBinding extends EditorBarBinding {
 
     public CounterDialogBinding(View view) {
         // Resolves 12 view slots; slots 4 to 11 come from the id map above.
-        this(view, h_2.I(view, 12, sViewIds));
+        this(view, mapBindings(null, view, 12, null, sViewIds));
     }
 
     private CounterDialogBinding(View view, Object[] os) {
@@ -44,17 +44,17 @@ public final class CounterDialogBinding extends EditorBarBinding {
         titleText.setTag(null);
         inputView.setTag(null);
         tagInput.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // 16 is bit 4, which no observable sets; it is part of every mask (0x19, 0x1a, 0x1c),
             // so the first pass writes all three texts.
             dirtyFlags = 16L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,38 +70,38 @@ public final class CounterDialogBinding extends EditorBarBinding {
         if ((0x1fL & dirtyFlags) != 0L) {
 
             if ((dirtyFlags & 0x19L) != 0L) {
-                d0_2 totalPriceChangeLive = null;
+                MutableLiveData totalPriceChangeLive = null;
                 if (viewModel != null) {
-                    totalPriceChangeLive = (d0_2) viewModel.totalPriceChange;
+                    totalPriceChangeLive = (MutableLiveData) viewModel.totalPriceChange;
                 }
-                // The slot numbers given to Q() must match the cases in J(); slot 0 is tied to bit
+                // The slot numbers given to updateLiveDataRegistration() must match the cases in J(); slot 0 is tied to bit
                 // 0x1.
-                Q(0, totalPriceChangeLive);
+                updateLiveDataRegistration(0, totalPriceChangeLive);
 
                 if (totalPriceChangeLive != null) {
-                    totalPriceChangeStr = (String) totalPriceChangeLive.d();
+                    totalPriceChangeStr = (String) totalPriceChangeLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                d0_2 countLive = null;
+                MutableLiveData countLive = null;
                 if (viewModel != null) {
-                    countLive = (d0_2) viewModel.countLive;
+                    countLive = (MutableLiveData) viewModel.countLive;
                 }
-                Q(1, countLive);
+                updateLiveDataRegistration(1, countLive);
 
                 if (countLive != null) {
-                    countLiveStr = (String) countLive.d();
+                    countLiveStr = (String) countLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                d0_2 nameTextLive = null;
+                MutableLiveData nameTextLive = null;
                 if (viewModel != null) {
-                    nameTextLive = (d0_2) viewModel.nameText;
+                    nameTextLive = (MutableLiveData) viewModel.nameText;
                 }
-                Q(2, nameTextLive);
+                updateLiveDataRegistration(2, nameTextLive);
 
                 if (nameTextLive != null) {
-                    nameTextStr = (String) nameTextLive.d();
+                    nameTextStr = (String) nameTextLive.getValue();
                 }
             }
         }
@@ -109,20 +109,20 @@ public final class CounterDialogBinding extends EditorBarBinding {
         if ((0x19L & dirtyFlags) != 0L) {
             // The total price change text goes into titleText, the count into inputView, and the
             // name into tagInput.
-            d_2.w(this.titleText, totalPriceChangeStr);
+            TextViewBindingAdapter.setText(this.titleText, totalPriceChangeStr);
         }
 
         if ((0x1aL & dirtyFlags) != 0L) {
-            d_2.w(inputView, countLiveStr);
+            TextViewBindingAdapter.setText(inputView, countLiveStr);
         }
 
         if ((dirtyFlags & 0x1cL) != 0L) {
-            d_2.w(tagInput, nameTextStr);
+            TextViewBindingAdapter.setText(tagInput, nameTextStr);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -132,12 +132,12 @@ public final class CounterDialogBinding extends EditorBarBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Each observable slot sets its own bit, and F() refreshes only the views whose mask
         // contains that bit.
         switch (localFieldId) {
             case 0: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -149,7 +149,7 @@ public final class CounterDialogBinding extends EditorBarBinding {
                 return true;
             }
             case 1: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -161,7 +161,7 @@ public final class CounterDialogBinding extends EditorBarBinding {
                 return true;
             }
             case 2: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -179,4 +179,22 @@ public final class CounterDialogBinding extends EditorBarBinding {
     public long dirtyFlags = -1;
 
     public final AppCompatTextView titleText;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.ItemEditViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import images.ImageBindingAdapter;
 import app.viewmodel.ItemStatusViewModel;
@@ -90,7 +91,7 @@ public final class CoverCardBinding
             // 0x61 is the image bit 1 plus the shared bits 0x20 and 0x40, so a full or
             // variable-wide rebind also refreshes the image.
             if ((dirtyFlags & 0x61L) != 0) {
-                d0_2 imageData = null;
+                MutableLiveData imageData = null;
                 if (viewModel != null) {
                     imageData = viewModel.coverImage;
                 }
@@ -99,44 +100,44 @@ public final class CoverCardBinding
                 updateLiveDataRegistration(0, imageData);
 
                 if (imageData != null) {
-                    imageUrl = (String) imageData.d();
+                    imageUrl = (String) imageData.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                d0_2 titleData = null;
+                MutableLiveData titleData = null;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 }
                 updateLiveDataRegistration(1, titleData);
 
                 if (titleData != null) {
-                    titleText = (String) titleData.d();
+                    titleText = (String) titleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                d0_2 subtitleData = null;
+                MutableLiveData subtitleData = null;
                 if (viewModel != null) {
                     subtitleData = viewModel.capacityText;
                 }
                 updateLiveDataRegistration(2, subtitleData);
 
                 if (subtitleData != null) {
-                    subtitleText = (String) subtitleData.d();
+                    subtitleText = (String) subtitleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                d0_2 dateData = null;
+                MutableLiveData dateData = null;
                 if (viewModel != null) {
                     dateData = viewModel.remindText;
                 }
                 updateLiveDataRegistration(3, dateData);
 
                 if (dateData != null) {
-                    dateText = (String) dateData.d();
+                    dateText = (String) dateData.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                d0_2 statusColorData = null;
+                MutableLiveData statusColorData = null;
                 if (viewModel != null) {
                     statusColorData = viewModel.statusColor;
                 }
@@ -144,7 +145,7 @@ public final class CoverCardBinding
 
                 // A null value unboxes to 0 through safeUnbox, so a missing color gives a text
                 // color of 0.
-                Integer statusColor = statusColorData != null ? (Integer) statusColorData.d() : null;
+                Integer statusColor = statusColorData != null ? (Integer) statusColorData.getValue() : null;
                 statusColorValue = safeUnbox(statusColor);
             }
         }
@@ -152,7 +153,7 @@ public final class CoverCardBinding
         // The subtitle value goes to titleView and, below, the date value to subtitleView and the
         // title value to dateView; the view field names do not match the data they show.
         if ((dirtyFlags & 0x64L) != 0) {
-            d_2.w(titleView, subtitleText);
+            TextViewBindingAdapter.setText(titleView, subtitleText);
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
@@ -164,11 +165,11 @@ public final class CoverCardBinding
         }
 
         if ((dirtyFlags & 0x68L) != 0) {
-            d_2.w(subtitleView, dateText);
+            TextViewBindingAdapter.setText(subtitleView, dateText);
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-            d_2.w(dateView, titleText);
+            TextViewBindingAdapter.setText(dateView, titleText);
         }
     }
 
@@ -183,7 +184,7 @@ public final class CoverCardBinding
     public final boolean onFieldChange(int index, int bindingVariableId, Object object) {
         switch (index) {
             case 0:
-                c0_2 imageListener = (c0_2) object;
+                LiveData imageListener = (LiveData) object;
                 if (bindingVariableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -192,7 +193,7 @@ public final class CoverCardBinding
                 }
                 return false;
             case 1:
-                c0_2 titleListener = (c0_2) object;
+                LiveData titleListener = (LiveData) object;
                 if (bindingVariableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -201,7 +202,7 @@ public final class CoverCardBinding
                 }
                 return false;
             case 2:
-                c0_2 subtitleListener = (c0_2) object;
+                LiveData subtitleListener = (LiveData) object;
                 if (bindingVariableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -210,7 +211,7 @@ public final class CoverCardBinding
                 }
                 return false;
             case 3:
-                c0_2 dateListener = (c0_2) object;
+                LiveData dateListener = (LiveData) object;
                 if (bindingVariableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -219,7 +220,7 @@ public final class CoverCardBinding
                 }
                 return false;
             case 4:
-                c0_2 colorListener = (c0_2) object;
+                LiveData colorListener = (LiveData) object;
                 if (bindingVariableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -229,5 +230,23 @@ public final class CoverCardBinding
                 return false;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.ItemStatusViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import app.adapter.ImageBindingAdapter;
-import app.databinding.BaseBinding;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
@@ -29,7 +29,7 @@ public final class CoverCardBinding2 extends CoverCardBaseBinding {
     public CoverCardBinding2(final View view) {
         // The root view plus the six tagged or id-mapped children fill seven binding slots,
         // indexed 0 to 6.
-        this(view, BaseBinding.mapBindings(view, 7, CoverCardBinding2.viewIds));
+        this(view, mapBindings(null, view, 7, null, CoverCardBinding2.viewIds));
     }
 
     private CoverCardBinding2(final View view, final Object[] bindings) {
@@ -94,7 +94,7 @@ public final class CoverCardBinding2 extends CoverCardBaseBinding {
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
             // 0x1C is 0x4, 0x8 and 0x10. It refreshes the label on field 2 changes and always
             // passes null text.
-            d_2.w(this.labelText, null);
+            TextViewBindingAdapter.setText(this.labelText, null);
         }
     }
     
@@ -115,7 +115,7 @@ public final class CoverCardBinding2 extends CoverCardBaseBinding {
                 return false;
             }
             case 2: {
-                final androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -125,7 +125,7 @@ public final class CoverCardBinding2 extends CoverCardBaseBinding {
                 break;
             }
             case 1: {
-                final androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public final class CoverCardBinding2 extends CoverCardBaseBinding {
                 break;
             }
             case 0: {
-                final androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;

@@ -1,21 +1,21 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
 import app.adapter.ImageBindingAdapter;
 import app.viewmodel.ItemViewModel;
-import r0.h_2;
 
 /**
  * Card with a cover image, a label and a value, each fed by its own LiveData on the model.
@@ -33,7 +33,7 @@ public final class CoverCardBinding3 extends ItemLabelBinding {
 
     public CoverCardBinding3(View view) {
         // Six slots: root, three bound views, and the two ids above.
-        this(view, h_2.I(view, 6, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
@@ -47,31 +47,31 @@ public final class CoverCardBinding3 extends ItemLabelBinding {
         this.coverImage = (DynamicHeightImageView) mapBindings[1];
         this.coverImage.setTag(null);
         this.mValueView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 16 is the first-pass bit; 1, 2 and 4 are image URL, stats text and title, 8 is
             // the model.
             this.mDirtyFlags = 16;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot 0 is the image URL, 1 the stats text, 2 the title, matching the Q calls in F.
         switch (i) {
             case 0:
-                return onChangeModelImageUrl((c0_2) obj, i2);
+                return onChangeModelImageUrl((LiveData) obj, i2);
             case 1:
-                return onChangeModelStatsText((c0_2) obj, i2);
+                return onChangeModelStatsText((LiveData) obj, i2);
             case 2:
-                return onChangeModelTitle((c0_2) obj, i2);
+                return onChangeModelTitle((LiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeModelImageUrl(c0_2 observable, int i) {
+    private boolean onChangeModelImageUrl(LiveData observable, int i) {
         // Only field id 0 counts as a value change.
         if (i == 0) {
             synchronized (this) {
@@ -82,7 +82,7 @@ public final class CoverCardBinding3 extends ItemLabelBinding {
         return false;
     }
 
-    private boolean onChangeModelStatsText(c0_2 observable, int i) {
+    private boolean onChangeModelStatsText(LiveData observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -92,7 +92,7 @@ public final class CoverCardBinding3 extends ItemLabelBinding {
         return false;
     }
 
-    private boolean onChangeModelTitle(c0_2 observable, int i) {
+    private boolean onChangeModelTitle(LiveData observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -103,7 +103,7 @@ public final class CoverCardBinding3 extends ItemLabelBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         String str = null;
         String str2;
@@ -118,26 +118,26 @@ public final class CoverCardBinding3 extends ItemLabelBinding {
         if ((31 & j) != 0) {
             // 25 = image URL (1) + model (8) + first pass (16).
             if ((25 & j) != 0) {
-                d0_2 imageUrl = itemViewModel != null ? itemViewModel.imageUrl : null;
-                Q(0, imageUrl);
-                str3 = imageUrl != null ? (String) imageUrl.d() : null;
+                MutableLiveData imageUrl = itemViewModel != null ? itemViewModel.imageUrl : null;
+                updateLiveDataRegistration(0, imageUrl);
+                str3 = imageUrl != null ? (String) imageUrl.getValue() : null;
             } else {
                 str3 = null;
             }
             // 26 = stats text (2) + model (8) + first pass (16).
             if ((26 & j) != 0) {
-                d0_2 statsText = itemViewModel != null ? itemViewModel.statsText : null;
-                Q(1, statsText);
-                str2 = statsText != null ? (String) statsText.d() : null;
+                MutableLiveData statsText = itemViewModel != null ? itemViewModel.statsText : null;
+                updateLiveDataRegistration(1, statsText);
+                str2 = statsText != null ? (String) statsText.getValue() : null;
             } else {
                 str2 = null;
             }
             // 28 = title (4) + model (8) + first pass (16).
             if ((28 & j) != 0) {
-                d0_2 title = itemViewModel != null ? itemViewModel.title : null;
-                Q(2, title);
+                MutableLiveData title = itemViewModel != null ? itemViewModel.title : null;
+                updateLiveDataRegistration(2, title);
                 if (title != null) {
-                    str = (String) title.d();
+                    str = (String) title.getValue();
                 }
             }
         } else {
@@ -146,24 +146,37 @@ public final class CoverCardBinding3 extends ItemLabelBinding {
         }
         if ((26 & j) != 0) {
             // The stats text goes to mLabelView and the title to mValueView.
-            d_2.w(this.mLabelView, str2);
+            TextViewBindingAdapter.setText(this.mLabelView, str2);
         }
         if ((25 & j) != 0) {
             // A null URL still reaches loadImage when the model or field is absent.
             ImageBindingAdapter.loadImage(this.coverImage, str3);
         }
         if ((j & 28) != 0) {
-            d_2.w(this.mValueView, str);
+            TextViewBindingAdapter.setText(this.mValueView, str);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

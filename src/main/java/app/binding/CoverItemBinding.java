@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.ImageBindingAdapter;
 import app.viewmodel.ItemStatusViewModel;
 import com.belralio.box.R;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class CoverItemBinding extends TextViewsBinding {
 
@@ -34,7 +36,7 @@ public final class CoverItemBinding extends TextViewsBinding {
     }
 
     public CoverItemBinding(View view) {
-        this(view, h_2.I(view, 6, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private CoverItemBinding(View view, Object[] objArr) {
@@ -48,16 +50,16 @@ public final class CoverItemBinding extends TextViewsBinding {
         this.coverImage.setTag(null);
         this.remindView.setTag(null);
         this.titleView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 64 falls in every mask from 97 to 112, so the first F() fills every view.
             this.mDirtyFlags = 64;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -73,28 +75,28 @@ public final class CoverItemBinding extends TextViewsBinding {
         if ((j & 127) != 0) {
             // 97 = 64 | 32 | 1, which covers the cover image.
             if ((j & 97) != 0) {
-                d0_2 coverData;
+                MutableLiveData coverData;
                 if (itemStatusViewModel != null) {
                     coverData = itemStatusViewModel.coverImage;
                 } else {
                     coverData = null;
                 }
-                Q((int) 0, coverData);
-                coverUrl = coverData != null ? (String) coverData.d() : null;
+                updateLiveDataRegistration((int) 0, coverData);
+                coverUrl = coverData != null ? (String) coverData.getValue() : null;
             } else {
                 coverUrl = null;
             }
             // 98 = 64 | 32 | 2, which covers the title.
             if ((j & 98) != 0) {
-                d0_2 titleData;
+                MutableLiveData titleData;
                 if (itemStatusViewModel != null) {
                     titleData = itemStatusViewModel.title;
                 } else {
                     titleData = null;
                 }
-                Q((int) 1, titleData);
+                updateLiveDataRegistration((int) 1, titleData);
                 if (titleData != null) {
-                    titleText = (String) titleData.d();
+                    titleText = (String) titleData.getValue();
                 } else {
                     titleText = null;
                 }
@@ -103,15 +105,15 @@ public final class CoverItemBinding extends TextViewsBinding {
             }
             // 100 = 64 | 32 | 4, which covers the capacity text.
             if ((j & 100) != 0) {
-                d0_2 capacityData;
+                MutableLiveData capacityData;
                 if (itemStatusViewModel != null) {
                     capacityData = itemStatusViewModel.capacityText;
                 } else {
                     capacityData = null;
                 }
-                Q((int) 2, capacityData);
+                updateLiveDataRegistration((int) 2, capacityData);
                 if (capacityData != null) {
-                    capacityText = (String) capacityData.d();
+                    capacityText = (String) capacityData.getValue();
                 } else {
                     capacityText = null;
                 }
@@ -120,15 +122,15 @@ public final class CoverItemBinding extends TextViewsBinding {
             }
             // 104 = 64 | 32 | 8, which covers the remind text.
             if ((j & 104) != 0) {
-                d0_2 remindData;
+                MutableLiveData remindData;
                 if (itemStatusViewModel != null) {
                     remindData = itemStatusViewModel.remindText;
                 } else {
                     remindData = null;
                 }
-                Q((int) 3, remindData);
+                updateLiveDataRegistration((int) 3, remindData);
                 if (remindData != null) {
-                    remindText = (String) remindData.d();
+                    remindText = (String) remindData.getValue();
                 } else {
                     remindText = null;
                 }
@@ -137,16 +139,16 @@ public final class CoverItemBinding extends TextViewsBinding {
             }
             // 112 = 64 | 32 | 16, which covers the status colour.
             if ((j & 112) != 0) {
-                d0_2 statusData;
+                MutableLiveData statusData;
                 if (itemStatusViewModel != null) {
                     statusData = itemStatusViewModel.statusColor;
                 } else {
                     statusData = null;
                 }
-                Q((int) 4, statusData);
-                // M() unboxes the Integer, and the value is left to h_2 when the source or its
+                updateLiveDataRegistration((int) 4, statusData);
+                // safeUnbox() unboxes the Integer, and the value is left to ViewDataBinding when the source or its
                 // value is null. Without this branch the colour stays 0.
-                statusColor = h_2.M(statusData != null ? (Integer) statusData.d() : null);
+                statusColor = safeUnbox(statusData != null ? (Integer) statusData.getValue() : null);
             } else {
                 statusColor = 0;
             }
@@ -158,7 +160,7 @@ public final class CoverItemBinding extends TextViewsBinding {
             remindText = null;
         }
         if ((j & 100) != 0) {
-            com.bumptech.glide.d_2.w(this.capacityView, capacityText);
+            TextViewBindingAdapter.setText(this.capacityView, capacityText);
         }
         if ((j & 97) != 0) {
             ImageBindingAdapter.loadImage(this.coverImage, coverUrl);
@@ -169,15 +171,15 @@ public final class CoverItemBinding extends TextViewsBinding {
             this.remindView.setTextColor(statusColor);
         }
         if ((j & 104) != 0) {
-            com.bumptech.glide.d_2.w(this.remindView, remindText);
+            TextViewBindingAdapter.setText(this.remindView, remindText);
         }
         if ((j & 98) != 0) {
-            com.bumptech.glide.d_2.w(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -187,10 +189,10 @@ public final class CoverItemBinding extends TextViewsBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                c0_2 coverData = (c0_2) object;
+                LiveData coverData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -199,7 +201,7 @@ public final class CoverItemBinding extends TextViewsBinding {
                 }
                 return true;
             case 1:
-                c0_2 titleData = (c0_2) object;
+                LiveData titleData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -208,7 +210,7 @@ public final class CoverItemBinding extends TextViewsBinding {
                 }
                 return true;
             case 2:
-                c0_2 capacityData = (c0_2) object;
+                LiveData capacityData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -217,7 +219,7 @@ public final class CoverItemBinding extends TextViewsBinding {
                 }
                 return true;
             case 3:
-                c0_2 remindData = (c0_2) object;
+                LiveData remindData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -226,7 +228,7 @@ public final class CoverItemBinding extends TextViewsBinding {
                 }
                 return true;
             case 4:
-                c0_2 statusData = (c0_2) object;
+                LiveData statusData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -237,5 +239,18 @@ public final class CoverItemBinding extends TextViewsBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 64;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
     public long mDirtyFlags = -1L;
     public CoverItemBinding2(View view) {
         // Six slots: index 5 is the highest used.
-        this(view, r0.h_2.I(view, 6, VIEW_IDS));
+        this(view, mapBindings(null, view, 6, null, VIEW_IDS));
     }
     private CoverItemBinding2(View root, Object[] bindings) {
         // labelOne is slot 4, labelTwo slot 2 and labelThree slot 3, as the superclass constructor
@@ -44,16 +46,16 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
         this.coverImage.setTag(null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x40 lies in every mask tested in F, so the first pass binds all fields.
             mDirtyFlags = 0x40L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -70,64 +72,64 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
         // 0x7f covers the five field bits plus 0x20 and 0x40.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.lifecycle.d0_2 viewModelCoverImage = null;
+                androidx.lifecycle.MutableLiveData viewModelCoverImage = null;
                 if (viewModel != null) {
                     viewModelCoverImage = viewModel.coverImage;
                 }
-                Q(0, viewModelCoverImage);
+                updateLiveDataRegistration(0, viewModelCoverImage);
                 if (viewModelCoverImage != null) {
-                    viewModelCoverImageValue = (String) viewModelCoverImage.d();
+                    viewModelCoverImageValue = (String) viewModelCoverImage.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.lifecycle.d0_2 viewModelTitle = null;
+                androidx.lifecycle.MutableLiveData viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 }
-                Q(1, viewModelTitle);
+                updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = (String) viewModelTitle.d();
+                    viewModelTitleValue = (String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.lifecycle.d0_2 viewModelCapacityText = null;
+                androidx.lifecycle.MutableLiveData viewModelCapacityText = null;
                 if (viewModel != null) {
                     viewModelCapacityText = viewModel.capacityText;
                 }
-                Q(2, viewModelCapacityText);
+                updateLiveDataRegistration(2, viewModelCapacityText);
                 if (viewModelCapacityText != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelCapacityTextValue = (String) viewModelCapacityText.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelCapacityTextValue = (String) viewModelCapacityText.getValue();
                 }
             }
             // The status colour uses slot 4 and bit 0x10, while the reminder text below uses slot
             // 3 and bit 0x8; slot and bit order differ from the check order here.
             if ((dirtyFlags & 0x70L) != 0) {
-                androidx.lifecycle.d0_2 viewModelStatusColor = null;
+                androidx.lifecycle.MutableLiveData viewModelStatusColor = null;
                 if (viewModel != null) {
                     viewModelStatusColor = viewModel.statusColor;
                 }
-                Q(4, viewModelStatusColor);
+                updateLiveDataRegistration(4, viewModelStatusColor);
                 if (viewModelStatusColor != null) {
-                    viewModelStatusColorValue = (Integer) viewModelStatusColor.d();
+                    viewModelStatusColorValue = (Integer) viewModelStatusColor.getValue();
                 }
 
                 // A null colour is passed to M unboxed, so a missing colour relies on M returning
                 // a default.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelStatusColorValue = r0.h_2.M(viewModelStatusColorValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelStatusColorValue = safeUnbox(viewModelStatusColorValue);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                androidx.lifecycle.d0_2 viewModelRemindText = null;
+                androidx.lifecycle.MutableLiveData viewModelRemindText = null;
                 if (viewModel != null) {
                     viewModelRemindText = viewModel.remindText;
                 }
-                Q(3, viewModelRemindText);
+                updateLiveDataRegistration(3, viewModelRemindText);
                 if (viewModelRemindText != null) {
-                    viewModelRemindTextValue = (String) viewModelRemindText.d();
+                    viewModelRemindTextValue = (String) viewModelRemindText.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.bumptech.glide.d_2.w(this.labelOne, androidxDatabindingViewDataBindingSafeUnboxViewModelCapacityTextValue);
+            TextViewBindingAdapter.setText(this.labelOne, androidxDatabindingViewDataBindingSafeUnboxViewModelCapacityTextValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Cover images go through ImageBindingAdapter rather than the text setter; a null path
@@ -140,14 +142,14 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
             this.labelTwo.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelStatusColorValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            com.bumptech.glide.d_2.w(this.labelTwo, viewModelRemindTextValue);
+            TextViewBindingAdapter.setText(this.labelTwo, viewModelRemindTextValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            com.bumptech.glide.d_2.w(this.labelThree, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.labelThree, viewModelTitleValue);
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,22 +159,22 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCoverImage((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelCoverImage((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCapacityText((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelCapacityText((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelRemindText((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelRemindText((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelStatusColor((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelStatusColor((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCoverImage(androidx.lifecycle.c0_2 ViewModelCoverImage, int fieldId) {
+    private boolean onChangeViewModelCoverImage(androidx.lifecycle.LiveData ViewModelCoverImage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -181,7 +183,7 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.c0_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +192,7 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelCapacityText(androidx.lifecycle.c0_2 ViewModelCapacityText, int fieldId) {
+    private boolean onChangeViewModelCapacityText(androidx.lifecycle.LiveData ViewModelCapacityText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -199,7 +201,7 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelRemindText(androidx.lifecycle.c0_2 ViewModelRemindText, int fieldId) {
+    private boolean onChangeViewModelRemindText(androidx.lifecycle.LiveData ViewModelRemindText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -208,7 +210,7 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelStatusColor(androidx.lifecycle.c0_2 ViewModelStatusColor, int fieldId) {
+    private boolean onChangeViewModelStatusColor(androidx.lifecycle.LiveData ViewModelStatusColor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -216,5 +218,23 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ItemStatusViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

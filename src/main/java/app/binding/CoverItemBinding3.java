@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,16 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.ImageBindingAdapter;
 import app.viewmodel.ItemViewModel;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds twelve observed model values to a cover image, five cards and four text views. Dirty bits
@@ -46,7 +47,7 @@ public final class CoverItemBinding3 extends ItemActionBinding {
     public CoverItemBinding3(View view) {
         // Fourteen slots: 0 is the root, 1 to 11 are tagged views, and 12 and 13 are the
         // registered ids.
-        this(view, h_2.I(view, 14, viewIds));
+        this(view, mapBindings(null, view, 14, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed by their binding position
@@ -75,17 +76,17 @@ public final class CoverItemBinding3 extends ItemActionBinding {
         this.secondView.setTag(null);
         this.thirdView.setTag(null);
         this.actionView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Only the initial-pass bit is set. It is part of every mask in F, so the first pass
             // binds every view.
             this.dirtyFlags = 8192L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -111,7 +112,7 @@ public final class CoverItemBinding3 extends ItemActionBinding {
             // field 0. Every later mask is 12288 plus its own field bit, for example 12544 = 12288
             // + 256 for field 8.
             if ((flags & 12289) != 0) {
-                d0_2 showRightCardData;
+                MutableLiveData showRightCardData;
                 if (itemViewModel != null) {
                     showRightCardData = itemViewModel.showRightCard;
                 } else {
@@ -119,9 +120,9 @@ public final class CoverItemBinding3 extends ItemActionBinding {
                 }
                 // The field is registered as observed even when it is null, so switching to a
                 // model without it drops the earlier observation.
-                Q(0, showRightCardData);
-                // The Boolean may be null here; h_2.N maps it to the primitive used below.
-                boolean showRightCard = h_2.N(showRightCardData != null ? (Boolean) showRightCardData.d() : null);
+                updateLiveDataRegistration(0, showRightCardData);
+                // The Boolean may be null here; ViewDataBinding.N maps it to the primitive used below.
+                boolean showRightCard = safeUnbox(showRightCardData != null ? (Boolean) showRightCardData.getValue() : null);
                 if ((flags & 12289) != 0) {
                     flags |= showRightCard ? 131072L : 65536L;
                 }
@@ -129,142 +130,142 @@ public final class CoverItemBinding3 extends ItemActionBinding {
                 rightCardVisibility = showRightCard ? 0 : 8;
             }
             if ((flags & 12290) != 0) {
-                d0_2 coverUrlData;
+                MutableLiveData coverUrlData;
                 if (itemViewModel != null) {
                     coverUrlData = itemViewModel.coverUrl;
                 } else {
                     coverUrlData = null;
                 }
-                Q(1, coverUrlData);
+                updateLiveDataRegistration(1, coverUrlData);
                 if (coverUrlData != null) {
-                    coverUrl = (String) coverUrlData.d();
+                    coverUrl = (String) coverUrlData.getValue();
                 }
             }
             if ((flags & 12292) != 0) {
-                d0_2 secondBackgroundData;
+                MutableLiveData secondBackgroundData;
                 if (itemViewModel != null) {
                     secondBackgroundData = itemViewModel.secondBackground;
                 } else {
                     secondBackgroundData = null;
                 }
-                Q(2, secondBackgroundData);
+                updateLiveDataRegistration(2, secondBackgroundData);
                 if (secondBackgroundData != null) {
                     // The drawable is passed to setBackground as is, and stays null when the model
                     // or the data is null.
-                    secondBackground = (Drawable) secondBackgroundData.d();
+                    secondBackground = (Drawable) secondBackgroundData.getValue();
                 }
             }
             if ((flags & 12296) != 0) {
-                d0_2 thirdBackgroundData;
+                MutableLiveData thirdBackgroundData;
                 if (itemViewModel != null) {
                     thirdBackgroundData = itemViewModel.thirdBackground;
                 } else {
                     thirdBackgroundData = null;
                 }
-                Q(3, thirdBackgroundData);
+                updateLiveDataRegistration(3, thirdBackgroundData);
                 if (thirdBackgroundData != null) {
-                    thirdBackground = (Drawable) thirdBackgroundData.d();
+                    thirdBackground = (Drawable) thirdBackgroundData.getValue();
                 }
             }
             if ((flags & 12304) != 0) {
-                d0_2 secondTextData;
+                MutableLiveData secondTextData;
                 if (itemViewModel != null) {
                     secondTextData = itemViewModel.secondText;
                 } else {
                     secondTextData = null;
                 }
-                Q(4, secondTextData);
+                updateLiveDataRegistration(4, secondTextData);
                 if (secondTextData != null) {
-                    secondText = (String) secondTextData.d();
+                    secondText = (String) secondTextData.getValue();
                 }
             }
             if ((flags & 12320) != 0) {
-                d0_2 showBottomCardData;
+                MutableLiveData showBottomCardData;
                 if (itemViewModel != null) {
                     showBottomCardData = itemViewModel.showBottomCard;
                 } else {
                     showBottomCardData = null;
                 }
-                Q(5, showBottomCardData);
-                boolean showBottomCard = h_2.N(showBottomCardData != null ? (Boolean) showBottomCardData.d() : null);
+                updateLiveDataRegistration(5, showBottomCardData);
+                boolean showBottomCard = safeUnbox(showBottomCardData != null ? (Boolean) showBottomCardData.getValue() : null);
                 if ((flags & 12320) != 0) {
                     flags |= showBottomCard ? 2097152L : 1048576L;
                 }
                 bottomCardVisibility = showBottomCard ? 0 : 8;
             }
             if ((flags & 12352) != 0) {
-                d0_2 thirdTextData;
+                MutableLiveData thirdTextData;
                 if (itemViewModel != null) {
                     thirdTextData = itemViewModel.thirdText;
                 } else {
                     thirdTextData = null;
                 }
-                Q(6, thirdTextData);
+                updateLiveDataRegistration(6, thirdTextData);
                 if (thirdTextData != null) {
-                    thirdText = (String) thirdTextData.d();
+                    thirdText = (String) thirdTextData.getValue();
                 }
             }
             if ((flags & 12416) != 0) {
-                d0_2 showLeftCardData;
+                MutableLiveData showLeftCardData;
                 if (itemViewModel != null) {
                     showLeftCardData = itemViewModel.showLeftCard;
                 } else {
                     showLeftCardData = null;
                 }
-                Q(7, showLeftCardData);
-                boolean showLeftCard = h_2.N(showLeftCardData != null ? (Boolean) showLeftCardData.d() : null);
+                updateLiveDataRegistration(7, showLeftCardData);
+                boolean showLeftCard = safeUnbox(showLeftCardData != null ? (Boolean) showLeftCardData.getValue() : null);
                 if ((flags & 12416) != 0) {
                     flags |= showLeftCard ? 32768L : 16384L;
                 }
                 leftCardVisibility = showLeftCard ? 0 : 8;
             }
             if ((flags & 12544) != 0) {
-                d0_2 firstTextData;
+                MutableLiveData firstTextData;
                 if (itemViewModel != null) {
                     firstTextData = itemViewModel.firstText;
                 } else {
                     firstTextData = null;
                 }
-                Q(8, firstTextData);
+                updateLiveDataRegistration(8, firstTextData);
                 if (firstTextData != null) {
-                    firstText = (String) firstTextData.d();
+                    firstText = (String) firstTextData.getValue();
                 }
             }
             if ((flags & 12800) != 0) {
-                d0_2 showTopCardData;
+                MutableLiveData showTopCardData;
                 if (itemViewModel != null) {
                     showTopCardData = itemViewModel.showTopCard;
                 } else {
                     showTopCardData = null;
                 }
-                Q(9, showTopCardData);
-                boolean showTopCard = h_2.N(showTopCardData != null ? (Boolean) showTopCardData.d() : null);
+                updateLiveDataRegistration(9, showTopCardData);
+                boolean showTopCard = safeUnbox(showTopCardData != null ? (Boolean) showTopCardData.getValue() : null);
                 if ((flags & 12800) != 0) {
                     flags |= showTopCard ? 524288L : 262144L;
                 }
                 topCardVisibility = showTopCard ? 0 : 8;
             }
             if ((flags & 13312) != 0) {
-                d0_2 actionTextData;
+                MutableLiveData actionTextData;
                 if (itemViewModel != null) {
                     actionTextData = itemViewModel.actionText;
                 } else {
                     actionTextData = null;
                 }
-                Q(10, actionTextData);
+                updateLiveDataRegistration(10, actionTextData);
                 if (actionTextData != null) {
-                    actionText = (String) actionTextData.d();
+                    actionText = (String) actionTextData.getValue();
                 }
             }
             if ((flags & 14336) != 0) {
-                d0_2 showOverlayCardData;
+                MutableLiveData showOverlayCardData;
                 if (itemViewModel != null) {
                     showOverlayCardData = itemViewModel.showOverlayCard;
                 } else {
                     showOverlayCardData = null;
                 }
-                Q(11, showOverlayCardData);
-                boolean showOverlayCard = h_2.N(showOverlayCardData != null ? (Boolean) showOverlayCardData.d() : null);
+                updateLiveDataRegistration(11, showOverlayCardData);
+                boolean showOverlayCard = safeUnbox(showOverlayCardData != null ? (Boolean) showOverlayCardData.getValue() : null);
                 if ((flags & 14336) != 0) {
                     flags |= showOverlayCard ? 8388608L : 4194304L;
                 }
@@ -274,7 +275,7 @@ public final class CoverItemBinding3 extends ItemActionBinding {
         // Views are written only after every value is read, each under the same mask as its read,
         // so unchanged fields leave their views alone.
         if ((flags & 12544) != 0) {
-            d_2.w(this.firstView, firstText);
+            TextViewBindingAdapter.setText(this.firstView, firstText);
         }
         if ((flags & 12290) != 0) {
             // The cover URL may be null when there is no model or no data.
@@ -301,28 +302,28 @@ public final class CoverItemBinding3 extends ItemActionBinding {
             this.secondView.setBackground(secondBackground);
         }
         if ((flags & 12304) != 0) {
-            d_2.w(this.secondView, secondText);
+            TextViewBindingAdapter.setText(this.secondView, secondText);
         }
         if ((flags & 12296) != 0) {
             this.thirdView.setBackground(thirdBackground);
         }
         if ((flags & 12352) != 0) {
-            d_2.w(this.thirdView, thirdText);
+            TextViewBindingAdapter.setText(this.thirdView, thirdText);
         }
         if ((flags & 13312) != 0) {
-            d_2.w(this.actionView, actionText);
+            TextViewBindingAdapter.setText(this.actionView, actionText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -431,6 +432,24 @@ public final class CoverItemBinding3 extends ItemActionBinding {
             this.dirtyFlags |= 4096;
         }
         z();
-        L();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8192L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.ItemViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

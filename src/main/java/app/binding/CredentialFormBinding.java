@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import app.databinding.BaseBinding;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -17,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding for the credential form. It only holds references to its inputs, buttons and text
  * views, and it observes no fields.
  */
-public abstract class CredentialFormBinding extends BaseBinding {
+public abstract class CredentialFormBinding extends BindingBase {
 
 
     public final TextInputEditText nameInput;
@@ -27,7 +26,7 @@ public abstract class CredentialFormBinding extends BaseBinding {
     public final AppCompatImageButton clearButton;
     public final AppCompatTextView errorText;
 
-    public final ActionHandler handler;
+    public final LayoutLoadingBinding handler;
     public final TextInputEditText passwordInput;
     public final AppCompatTextView subtitleText;
     public final AppCompatButton saveButton;
@@ -42,7 +41,7 @@ public abstract class CredentialFormBinding extends BaseBinding {
      */
     public CredentialFormBinding(final View view, final TextInputEditText nameInput, final AppCompatCheckBox checkBox,
                                  final TextInputEditText emailInput, final AppCompatImageButton clearButton, final AppCompatTextView errorText,
-                                 final ActionHandler handler, final TextInputEditText passwordInput, final AppCompatTextView titleText,
+                                 final LayoutLoadingBinding handler, final TextInputEditText passwordInput, final AppCompatTextView titleText,
                                  final AppCompatTextView subtitleText, final AppCompatButton saveButton, final Toolbar toolbar, final AppCompatTextView footerText) {
         // Zero local observed fields.
         super(0, view, null);

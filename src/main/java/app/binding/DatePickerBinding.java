@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -12,7 +14,7 @@ import top.leefeng.datepicker.SimplePickerView;
 /**
  * Holds the two pickers, the toolbar and the buttons; one observed field slot is reserved.
  */
-public abstract class DatePickerBinding extends r0.h_2 {
+public abstract class DatePickerBinding extends ViewDataBinding {
 
     public final AppCompatImageButton closeButton;
     public final SimplePickerView firstPicker;
@@ -22,7 +24,7 @@ public abstract class DatePickerBinding extends r0.h_2 {
     public RemindSettingViewModel vm;
 
     public DatePickerBinding(View _root, AppCompatImageButton close_button, SimplePickerView first_picker, AppCompatButton save_button, SimplePickerView second_picker, Toolbar toolbar) {
-        super(1, _root, null);
+        super(null, _root, 1);
         this.closeButton = close_button;
         this.firstPicker = first_picker;
         this.saveButton = save_button;

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Abstract holder for a date picker page with back and next buttons.
  */
-public abstract class DatePickerBinding2 extends r0.h_2 {
+public abstract class DatePickerBinding2 extends ViewDataBinding {
 
     public app.viewmodel.RemindSettingViewModel mViewModel;
 
@@ -12,7 +14,7 @@ public abstract class DatePickerBinding2 extends r0.h_2 {
             , top.leefeng.datepicker.DatePickerView datePicker, androidx.appcompat.widget.AppCompatButton confirmButton, androidx.appcompat.widget.Toolbar toolbar
     ) {
         // The first argument, 1, is passed to the superclass.
-        super(1, _root, null);
+        super(null, _root, 1);
         this.backButton = backButton;
         this.nextButton = nextButton;
         this.datePicker = datePicker;

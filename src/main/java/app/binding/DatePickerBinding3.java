@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
@@ -81,14 +81,14 @@ public final class DatePickerBinding3
         if ((dirtyFlags & 0x7L) != 0) {
 
             if ((dirtyFlags & 0x7L) != 0) {
-                d0_2 titleData = null;
+                MutableLiveData titleData = null;
                 if (viewModel != null) {
                     titleData = viewModel.repeatText;
                 }
                 updateLiveDataRegistration(0, titleData);
 
                 if (titleData != null) {
-                    toolbarTitle = (String) titleData.d();
+                    toolbarTitle = (String) titleData.getValue();
                 }
             }
             // The time type is read directly, not observed, so it refreshes only when the view
@@ -130,7 +130,7 @@ public final class DatePickerBinding3
     public final boolean onFieldChange(int index, int bindingVariableId, Object object) {
         switch (index) {
             case 0:
-                c0_2 titleListener = (c0_2) object;
+                LiveData titleListener = (LiveData) object;
                 if (bindingVariableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -140,5 +140,23 @@ public final class DatePickerBinding3
                 return false;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.RemindSettingViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import top.leefeng.datepicker.DatePickerView;
 import top.leefeng.datepicker.SimplePickerView;
 import app.viewmodel.ReminderViewModel;
 
-public abstract class DatePickerBinding4 extends h_2 {
+public abstract class DatePickerBinding4 extends ViewDataBinding {
 
     /**
      * Each argument is stored in the field of the same position; the parameter names (imageView
@@ -21,7 +21,7 @@ public abstract class DatePickerBinding4 extends h_2 {
      */
     public DatePickerBinding4(View view, AppCompatImageButton imageButton, AppCompatImageButton imageView, DatePickerView absDTPickerView, LinearLayoutCompat linearLayoutCompat, SimplePickerView simplePickerView, Switch aSwitch, SimplePickerView simplePickerView2, SimplePickerView simplePickerView3, LinearLayoutCompat linearLayoutCompat2, SimplePickerView simplePickerView4, Switch aSwitch2, SimplePickerView simplePickerView5, AppCompatButton button, Toolbar toolbar) {
         // The base is given 1 as its observable slot count.
-        super(1, view, null);
+        super(null, view, 1);
         this.backButton = imageButton;
         this.nextButton = imageView;
         this.datePicker = absDTPickerView;

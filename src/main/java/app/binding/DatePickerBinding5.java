@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.RemindItemViewModel;
 import top.leefeng.datepicker.DatePickerView;
 import top.leefeng.datepicker.SimplePickerView;
@@ -17,7 +17,7 @@ import top.leefeng.datepicker.SimplePickerView;
  * Abstract holder for the reminder date-picker views. The subclass does the binding.
  */
 public abstract class DatePickerBinding5
-        extends h_2 {
+        extends ViewDataBinding {
     public RemindItemViewModel viewModel;
     public final AppCompatImageButton closeButton;
     public final AppCompatImageButton confirmButton;
@@ -37,7 +37,7 @@ public abstract class DatePickerBinding5
      */
     public DatePickerBinding5(View view, AppCompatImageButton appCompatImageButton, AppCompatImageButton appCompatImageButton2, DatePickerView datePickerView, SimplePickerView simplePickerView, LinearLayoutCompat linearLayoutCompat, SimplePickerView simplePickerView2, Switch switchView, SimplePickerView simplePickerView3, AppCompatButton appCompatButton, Toolbar toolbar) {
         // The 1 is passed to h_2 as the observable slot count for the subclass.
-        super(1, view, null);
+        super(null, view, 1);
         this.closeButton = appCompatImageButton;
         this.confirmButton = appCompatImageButton2;
         this.yearPicker = datePickerView;

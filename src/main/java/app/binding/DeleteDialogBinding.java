@@ -17,7 +17,7 @@ public final class DeleteDialogBinding extends ToolbarBinding3 {
 	public DeleteDialogBinding(View rootView) {
 		// Six slots: the root and indexes 1 to 5; app_bar and loading_progress are resolved but
 		// not kept.
-		this(rootView, I(rootView, 6, VIEW_IDS));
+		this(rootView, mapBindings(null, rootView, 6, null, VIEW_IDS));
 	}
 	
 	private DeleteDialogBinding(View rootView, Object[] bindings) {
@@ -27,14 +27,14 @@ public final class DeleteDialogBinding extends ToolbarBinding3 {
 		
 		((FrameLayout) bindings[0]).setTag(null);
 		
-		P(rootView);
+		setRootTag(rootView);
 		{
 			synchronized(this) {
 				// One pending bit so the first F runs once.
 				dirtyFlags = 0x2L;
 			}
 		}
-		L();
+		requestRebind();
 	}
 	
 	// maps view ids to their index in the bindings array
@@ -48,7 +48,7 @@ public final class DeleteDialogBinding extends ToolbarBinding3 {
 				VIEW_IDS.put(R.id.loading_progress, 0x5);
 			}
 	@Override
-	public final void F() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0x0L;
 		}
@@ -56,7 +56,7 @@ public final class DeleteDialogBinding extends ToolbarBinding3 {
 	}
 	
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0x0L) {
 				return true;
@@ -66,7 +66,7 @@ public final class DeleteDialogBinding extends ToolbarBinding3 {
 	}
 	
 	@Override
-	public final boolean J(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			default: {
 				return false;
@@ -74,4 +74,14 @@ public final class DeleteDialogBinding extends ToolbarBinding3 {
 		}
 	}
 	
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,10 +7,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belralio.box.R;
-import r0.h_2;
 
 /**
  * Description editor binding with no bound variables; F() only clears flags and writes no views.
@@ -33,42 +32,55 @@ public final class DescriptionEditBinding extends InputToolbarBinding {
     public long pendingFlags;
 
     public DescriptionEditBinding(View view) {
-        this(view, h_2.I(view, 7, viewIdIndexes));
+        this(view, mapBindings(null, view, 7, null, viewIdIndexes));
     }
 
     private DescriptionEditBinding(View view, Object[] views) {
         super(
             view,
             (TextInputEditText) views[5],
-            views[1] != null ? ActionHandler.bind((View) views[1]) : null,
+            views[1] != null ? LayoutLoadingBinding.bind((View) views[1]) : null,
             (AppCompatButton) views[6],
             (Toolbar) views[3]);
         pendingFlags = -1L;
         FrameLayout rootView = (FrameLayout) views[0];
         rootView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             pendingFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int variableId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int variableId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

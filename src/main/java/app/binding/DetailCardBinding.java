@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,14 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 
 import adapter.ImageBindingAdapter;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemViewModel;
 
 /**
@@ -44,7 +45,7 @@ public final class DetailCardBinding extends DetailInfoBinding {
     public DetailCardBinding(View view) {
         // Fourteen views are looked up; indices 12 and 13 are the id-only views from
         // sViewsWithIds.
-        this(view, h_2.I(view, 14, sViewsWithIds));
+        this(view, mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     private DetailCardBinding(View view, Object[] views) {
@@ -75,17 +76,17 @@ public final class DetailCardBinding extends DetailInfoBinding {
         footerCard.setTag(null);
         countView.setTag(null);
         nameView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // 8192 is bit 13 alone; every mask here includes 0x3000, so the first pass evaluates
             // all values.
             dirtyFlags = 8192L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -113,28 +114,28 @@ public final class DetailCardBinding extends DetailInfoBinding {
         // Bits 0-11 track the observed LiveData fields, bit 12 the view model, bit 13 the initial bind.
         if ((0x3fffL & flags) != 0L) {
             if ((0x3001L & flags) != 0L) {
-                d0_2 keyTagVisLiveData = vm != null ? vm.l : null;
-                Q(0, keyTagVisLiveData);
-                Boolean keyTagVis = keyTagVisLiveData != null ? (Boolean) keyTagVisLiveData.d() : null;
-                boolean isKeyTagVisible = h_2.N(keyTagVis);
+                MutableLiveData keyTagVisLiveData = vm != null ? vm.l : null;
+                updateLiveDataRegistration(0, keyTagVisLiveData);
+                Boolean keyTagVis = keyTagVisLiveData != null ? (Boolean) keyTagVisLiveData.getValue() : null;
+                boolean isKeyTagVisible = safeUnbox(keyTagVis);
                 // This repeats the outer test, so it is always true here; the ORed bits 14/15 sit
                 // above all masks used for writes, so they change no output.
                 if ((0x3001L & flags) != 0L) {
                     flags |= isKeyTagVisible ? 0x8000L : 0x4000L;
                 }
-                // Visibility 0 shows the view and 8 hides it; a null Boolean goes through h_2.N
+                // Visibility 0 shows the view and 8 hides it; a null Boolean goes through ViewDataBinding.N
                 // before choosing.
                 buttonVisibility = isKeyTagVisible ? 0 : 8;
             }
             if ((0x3002L & flags) != 0L) {
-                d0_2 imageLiveData = vm != null ? vm.f : null;
-                Q(1, imageLiveData);
-                imageUrl = imageLiveData != null ? (String) imageLiveData.d() : null;
+                MutableLiveData imageLiveData = vm != null ? vm.f : null;
+                updateLiveDataRegistration(1, imageLiveData);
+                imageUrl = imageLiveData != null ? (String) imageLiveData.getValue() : null;
             }
             if ((0x3004L & flags) != 0L) {
-                d0_2 priceBgLiveData = vm != null ? vm.u : null;
-                Q(2, priceBgLiveData);
-                priceBg = priceBgLiveData != null ? (Drawable) priceBgLiveData.d() : null;
+                MutableLiveData priceBgLiveData = vm != null ? vm.u : null;
+                updateLiveDataRegistration(2, priceBgLiveData);
+                priceBg = priceBgLiveData != null ? (Drawable) priceBgLiveData.getValue() : null;
             }
             // Mask 0x3000 reacts only to the view model and the initial bind: vm.w is a plain
             // field with no LiveData slot, so changing it alone does not rebind.
@@ -149,50 +150,50 @@ public final class DetailCardBinding extends DetailInfoBinding {
                 nameVisibility = singleImage ? 0 : 8;
             }
             if ((0x3008L & flags) != 0L) {
-                d0_2 keyTagLiveData = vm != null ? vm.s : null;
-                Q(3, keyTagLiveData);
-                keyTagText = keyTagLiveData != null ? (String) keyTagLiveData.d() : null;
+                MutableLiveData keyTagLiveData = vm != null ? vm.s : null;
+                updateLiveDataRegistration(3, keyTagLiveData);
+                keyTagText = keyTagLiveData != null ? (String) keyTagLiveData.getValue() : null;
             }
             if ((0x3010L & flags) != 0L) {
-                d0_2 titleLiveData = vm != null ? vm.g : null;
-                Q(4, titleLiveData);
-                titleText = titleLiveData != null ? (String) titleLiveData.d() : null;
+                MutableLiveData titleLiveData = vm != null ? vm.g : null;
+                updateLiveDataRegistration(4, titleLiveData);
+                titleText = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             }
             if ((0x3020L & flags) != 0L) {
-                d0_2 qtyVisLiveData = vm != null ? vm.m : null;
-                Q(5, qtyVisLiveData);
-                Boolean qtyVis = qtyVisLiveData != null ? (Boolean) qtyVisLiveData.d() : null;
-                boolean isQtyVisible = h_2.N(qtyVis);
+                MutableLiveData qtyVisLiveData = vm != null ? vm.m : null;
+                updateLiveDataRegistration(5, qtyVisLiveData);
+                Boolean qtyVis = qtyVisLiveData != null ? (Boolean) qtyVisLiveData.getValue() : null;
+                boolean isQtyVisible = safeUnbox(qtyVis);
                 if ((0x3020L & flags) != 0L) {
                     flags |= isQtyVisible ? 0x2000000L : 0x1000000L;
                 }
                 keyTagVisibility = isQtyVisible ? 0 : 8;
             }
             if ((0x3040L & flags) != 0L) {
-                d0_2 originVisLiveData = vm != null ? vm.n : null;
-                Q(6, originVisLiveData);
-                Boolean originVis = originVisLiveData != null ? (Boolean) originVisLiveData.d() : null;
-                boolean isOriginVisible = h_2.N(originVis);
+                MutableLiveData originVisLiveData = vm != null ? vm.n : null;
+                updateLiveDataRegistration(6, originVisLiveData);
+                Boolean originVis = originVisLiveData != null ? (Boolean) originVisLiveData.getValue() : null;
+                boolean isOriginVisible = safeUnbox(originVis);
                 if ((0x3040L & flags) != 0L) {
                     flags |= isOriginVisible ? 0x80000L : 0x40000L;
                 }
                 qtyVisibility = isOriginVisible ? 0 : 8;
             }
             if ((0x3080L & flags) != 0L) {
-                d0_2 keyTagBgLiveData = vm != null ? vm.t : null;
-                Q(7, keyTagBgLiveData);
-                keyTagBg = keyTagBgLiveData != null ? (Drawable) keyTagBgLiveData.d() : null;
+                MutableLiveData keyTagBgLiveData = vm != null ? vm.t : null;
+                updateLiveDataRegistration(7, keyTagBgLiveData);
+                keyTagBg = keyTagBgLiveData != null ? (Drawable) keyTagBgLiveData.getValue() : null;
             }
             if ((0x3100L & flags) != 0L) {
-                d0_2 priceLiveData = vm != null ? vm.r : null;
-                Q(8, priceLiveData);
-                priceText = priceLiveData != null ? (String) priceLiveData.d() : null;
+                MutableLiveData priceLiveData = vm != null ? vm.r : null;
+                updateLiveDataRegistration(8, priceLiveData);
+                priceText = priceLiveData != null ? (String) priceLiveData.getValue() : null;
             }
             if ((0x3200L & flags) != 0L) {
-                d0_2 selectedLiveData = vm != null ? vm.k : null;
-                Q(9, selectedLiveData);
-                Boolean selected = selectedLiveData != null ? (Boolean) selectedLiveData.d() : null;
-                boolean isSelected = h_2.N(selected);
+                MutableLiveData selectedLiveData = vm != null ? vm.k : null;
+                updateLiveDataRegistration(9, selectedLiveData);
+                Boolean selected = selectedLiveData != null ? (Boolean) selectedLiveData.getValue() : null;
+                boolean isSelected = safeUnbox(selected);
                 // The same visibility goes to both overlayView and selectedCard, so they always
                 // show and hide together.
                 priceVisibility = isSelected ? 0 : 8;
@@ -201,28 +202,28 @@ public final class DetailCardBinding extends DetailInfoBinding {
                 }
             }
             if ((0x3400L & flags) != 0L) {
-                d0_2 ownerVisLiveData = vm != null ? vm.o : null;
-                Q(10, ownerVisLiveData);
-                Boolean ownerVis = ownerVisLiveData != null ? (Boolean) ownerVisLiveData.d() : null;
-                boolean isOwnerVisible = h_2.N(ownerVis);
+                MutableLiveData ownerVisLiveData = vm != null ? vm.o : null;
+                updateLiveDataRegistration(10, ownerVisLiveData);
+                Boolean ownerVis = ownerVisLiveData != null ? (Boolean) ownerVisLiveData.getValue() : null;
+                boolean isOwnerVisible = safeUnbox(ownerVis);
                 if ((0x3400L & flags) != 0L) {
                     flags |= isOwnerVisible ? 0x800000L : 0x400000L;
                 }
                 infoVisibility = isOwnerVisible ? 0 : 8;
             }
             if ((0x3800L & flags) != 0L) {
-                d0_2 ownerNameLiveData = vm != null ? vm.q : null;
-                Q(11, ownerNameLiveData);
+                MutableLiveData ownerNameLiveData = vm != null ? vm.q : null;
+                updateLiveDataRegistration(11, ownerNameLiveData);
                 // The slot 11 value is written to titleView, not to a quantity view, despite the
                 // local name.
-                quantityText = ownerNameLiveData != null ? (String) ownerNameLiveData.d() : null;
+                quantityText = ownerNameLiveData != null ? (String) ownerNameLiveData.getValue() : null;
             }
         }
 
         if ((0x3800L & flags) != 0L) {
             // Writes run after all values are read, each guarded by the same mask as its read, so
             // skipped values are never written as null.
-            d_2.w(titleView, quantityText);
+            TextViewBindingAdapter.setText(titleView, quantityText);
         }
         if ((0x3002L & flags) != 0L) {
             // The image string goes to the avatar through ImageBindingAdapter; a null view model
@@ -238,7 +239,7 @@ public final class DetailCardBinding extends DetailInfoBinding {
             selectedCard.setVisibility(priceVisibility);
         }
         if ((0x3010L & flags) != 0L) {
-            d_2.w(nameText, titleText);
+            TextViewBindingAdapter.setText(nameText, titleText);
         }
         if ((0x3020L & flags) != 0L) {
             badgeCard.setVisibility(keyTagVisibility);
@@ -256,89 +257,107 @@ public final class DetailCardBinding extends DetailInfoBinding {
             countView.setBackground(priceBg);
         }
         if ((0x3100L & flags) != 0L) {
-            d_2.w(countView, priceText);
+            TextViewBindingAdapter.setText(countView, priceText);
         }
         if ((0x3080L & flags) != 0L) {
             nameView.setBackground(keyTagBg);
         }
         if ((0x3008L & flags) != 0L) {
-            d_2.w(nameView, keyTagText);
+            TextViewBindingAdapter.setText(nameView, keyTagText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int index, int fieldId, Object changedObj) {
+    public final boolean onFieldChange(int index, Object changedObj, int fieldId) {
         switch (index) {
             // Slot n sets bit 1<<n, e.g. slot 11 sets 2048, matching mask 0x3800 in F.
             case 11:
-                c0_2 liveData11 = (c0_2) changedObj;
+                LiveData liveData11 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 2048L; }
                 return true;
             case 10:
-                c0_2 liveData10 = (c0_2) changedObj;
+                LiveData liveData10 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 1024L; }
                 return true;
             case 9:
-                c0_2 liveData9 = (c0_2) changedObj;
+                LiveData liveData9 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 512L; }
                 return true;
             case 8:
-                c0_2 liveData8 = (c0_2) changedObj;
+                LiveData liveData8 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 256L; }
                 return true;
             case 7:
-                c0_2 liveData7 = (c0_2) changedObj;
+                LiveData liveData7 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 128L; }
                 return true;
             case 6:
-                c0_2 liveData6 = (c0_2) changedObj;
+                LiveData liveData6 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 64L; }
                 return true;
             case 5:
-                c0_2 liveData5 = (c0_2) changedObj;
+                LiveData liveData5 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 32L; }
                 return true;
             case 4:
-                c0_2 liveData4 = (c0_2) changedObj;
+                LiveData liveData4 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 16L; }
                 return true;
             case 3:
-                c0_2 liveData3 = (c0_2) changedObj;
+                LiveData liveData3 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 8L; }
                 return true;
             case 2:
-                c0_2 liveData2 = (c0_2) changedObj;
+                LiveData liveData2 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 4L; }
                 return true;
             case 1:
-                c0_2 liveData1 = (c0_2) changedObj;
+                LiveData liveData1 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 2L; }
                 return true;
             case 0:
-                c0_2 liveData0 = (c0_2) changedObj;
+                LiveData liveData0 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 1L; }
                 return true;
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8192L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.ItemViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.viewmodel.ItemViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The 12 passed to the superclass is the count of observed slots handed to h_2, which has no local
  * meaning here.
  */
-public abstract class DetailInfoBinding extends h_2 {
+public abstract class DetailInfoBinding extends ViewDataBinding {
 
     public final AppCompatImageView avatarView;
     public final TextView countView;
@@ -22,7 +22,7 @@ public abstract class DetailInfoBinding extends h_2 {
     public ItemViewModel mViewModel;
 
     public DetailInfoBinding(View view, TextView titleView, AppCompatImageView avatarView, TextView countView, TextView nameView) {
-        super(12, view, null);
+        super(null, view, 12);
         this.titleView = titleView;
         this.avatarView = avatarView;
         this.countView = countView;

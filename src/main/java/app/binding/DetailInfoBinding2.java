@@ -1,16 +1,17 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.RenameItemViewModel;
 import com.belralio.box.R;
-import r0.h_2;
 
 /**
  * Binding for a root with a label and a value text; bit 0 tracks renameDisplay, bit 1 nameData,
@@ -23,7 +24,7 @@ public final class DetailInfoBinding2 extends TextPairBinding3 {
     public long mDirtyFlags;
     
     public DetailInfoBinding2(final View root) {
-        this(root, h_2.I(root, 4, DetailInfoBinding2.sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, DetailInfoBinding2.sViewsWithIds));
     }
     
     // Receives the views mapped once by the public constructor
@@ -35,17 +36,17 @@ public final class DetailInfoBinding2 extends TextPairBinding3 {
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         this.labelText.setTag((Object)null);
         this.valueText.setTag((Object)null);
-        this.P(root);
+        this.setRootTag(root);
         synchronized (this) {
             // Only the initial-rebind bit; since 8 falls inside 0xD and 0xE, the first pass
             // updates both texts.
             this.mDirtyFlags = 8L;
         }
-        this.L();
+        this.requestRebind();
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change reported during the rebuild
@@ -61,7 +62,7 @@ public final class DetailInfoBinding2 extends TextPairBinding3 {
             // 0xD is bits 0, 2 and 3: renameDisplay changed, the view model changed, or a full
             // rebind.
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                d0_2 liveData;
+                MutableLiveData liveData;
                 if (renameItemViewModel != null) {
                     liveData = renameItemViewModel.renameDisplay;
                 }
@@ -70,9 +71,9 @@ public final class DetailInfoBinding2 extends TextPairBinding3 {
                 }
                 // Listener slot 0 follows whichever LiveData is current; passing null when the
                 // model is absent drops the old one.
-                this.Q(0, liveData);
+                this.updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    firstText = (String)liveData.d();
+                    firstText = (String)liveData.getValue();
                 }
                 else {
                     firstText = null;
@@ -83,16 +84,16 @@ public final class DetailInfoBinding2 extends TextPairBinding3 {
             }
             // 0xE is bits 1, 2 and 3, so a nameData change alone leaves the label untouched.
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                d0_2 liveData2;
+                MutableLiveData liveData2;
                 if (renameItemViewModel != null) {
                     liveData2 = renameItemViewModel.nameData;
                 }
                 else {
                     liveData2 = null;
                 }
-                this.Q(1, liveData2);
+                this.updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
-                    text = (String)liveData2.d();
+                    text = (String)liveData2.getValue();
                 }
             }
             secondText = text;
@@ -102,25 +103,25 @@ public final class DetailInfoBinding2 extends TextPairBinding3 {
             secondText = null;
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            com.bumptech.glide.d_2.w(this.labelText, text);
+            TextViewBindingAdapter.setText(this.labelText, text);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            com.bumptech.glide.d_2.w(this.valueText, secondText);
+            TextViewBindingAdapter.setText(this.valueText, secondText);
         }
     }
     
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                final c0_2 liveData = (c0_2)object;
+                final LiveData liveData = (LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -130,7 +131,7 @@ public final class DetailInfoBinding2 extends TextPairBinding3 {
             }
         }
         else {
-            final c0_2 liveData = (c0_2)object;
+            final LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -143,5 +144,23 @@ public final class DetailInfoBinding2 extends TextPairBinding3 {
     
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.rename_to_text_view, 3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.RenameItemViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

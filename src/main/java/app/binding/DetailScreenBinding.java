@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Switch;
@@ -8,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import ui.settings.ExportViewModel;
 
 /**
  * Binding for the export detail screen; viewModel stays null until a subclass or caller assigns
  * it.
  */
-public abstract class DetailScreenBinding extends r0.h_2
+public abstract class DetailScreenBinding extends ViewDataBinding
 {
     public ExportViewModel viewModel;
     public final ConstraintLayout container;
@@ -30,7 +32,7 @@ public abstract class DetailScreenBinding extends r0.h_2
     public final ConstraintLayout row2Layout;
     public final ConstraintLayout row3Layout;
     public final ConstraintLayout row4Layout;
-    public final ActionHandler actionHandler;
+    public final LayoutLoadingBinding actionHandler;
     public final ConstraintLayout row5Layout;
     public final Switch firstSwitch;
     public final ConstraintLayout row6Layout;
@@ -46,12 +48,12 @@ public abstract class DetailScreenBinding extends r0.h_2
      */
     public DetailScreenBinding(View v, ConstraintLayout container, Switch exportSwitch, ProgressBar exportProgress, AppCompatTextView statusText, ConstraintLayout exportLayout,
                                 ConstraintLayout optionLayout, ConstraintLayout reportLayout, Switch reportSwitch, ConstraintLayout row1Layout, ConstraintLayout row2Layout,
-                                ConstraintLayout row3Layout, ConstraintLayout row4Layout, ActionHandler handler, ConstraintLayout row5Layout, Switch firstSwitch,
+                                ConstraintLayout row3Layout, ConstraintLayout row4Layout, LayoutLoadingBinding handler, ConstraintLayout row5Layout, Switch firstSwitch,
                                 ConstraintLayout row6Layout, Switch secondSwitch, Switch thirdSwitch, Switch fourthSwitch, ConstraintLayout row7Layout, Toolbar toolbar)
     {
         // 3 is the observable slot count for this layout; subclasses may register field ids 0 to 2
         // only.
-        super(3, v, null);
+        super(null, v, 3);
         this.container = container;
         this.exportSwitch = exportSwitch;
         this.exportProgress = exportProgress;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belralio.box.ui.customviews.DynamicHeightView;
 
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a single DynamicHeightView root with no bound data.
@@ -13,7 +13,7 @@ public final class DynamicHeightBinding extends ViewDataBinding {
     public long dirtyFlags;
     public DynamicHeightBinding(View view) {
         Object[] bindings = ViewDataBinding.I(view, 1, null);
-        super(0, view, null);
+        super(null, view, 0);
         this.dirtyFlags = -1;
         ((DynamicHeightView) bindings[0]).setTag(null);
         this.setRootTag(view);
@@ -40,8 +40,21 @@ public final class DynamicHeightBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever accepted.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

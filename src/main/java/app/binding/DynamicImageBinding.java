@@ -1,11 +1,15 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.ImageBindingAdapter;
 import com.belralio.box.ui.customviews.DynamicHeightView;
@@ -15,7 +19,7 @@ import app.viewmodel.ItemViewModel;
  * Shows either an image or a caption, depending on the model's noImages flag. Bits: 1 image URL, 2
  * title, 4 model set, 8 initial.
  */
-public final class DynamicImageBinding extends r0.h_2
+public final class DynamicImageBinding extends ViewDataBinding
     {
         public ItemViewModel model;
 
@@ -26,10 +30,10 @@ public final class DynamicImageBinding extends r0.h_2
 
         public DynamicImageBinding(View view) {
 
-            super(2, view, null);
+            super(null, view, 2);
 
             dirtyBits = -1L;
-            Object[] objArr = r0.h_2.I(view, 3, null);
+            Object[] objArr = mapBindings(null, view, 3, null, null);
 
             this.imageView = (AppCompatImageView) objArr[1];
 
@@ -41,7 +45,7 @@ public final class DynamicImageBinding extends r0.h_2
 
             captionView.setTag(null);
 
-            P(view);
+            setRootTag(view);
 
             synchronized (this) {
 
@@ -50,11 +54,11 @@ public final class DynamicImageBinding extends r0.h_2
                 dirtyBits = 8L;
             }
 
-            L();
+            requestRebind();
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
 
             long dirty;
 
@@ -77,18 +81,18 @@ public final class DynamicImageBinding extends r0.h_2
                 // 13 = 8 + 4 + 1: reload the image on a URL change, a new model, or the initial
                 // pass.
                 if ((dirty & ((long) 13)) != 0L) {
-                    d0_2 imageUrl = null;
+                    MutableLiveData imageUrl = null;
 
                     if (model != null)
                     {
                         imageUrl = model.imageUrl;
                     }
 
-                    Q(0, imageUrl);
+                    updateLiveDataRegistration(0, imageUrl);
 
                     if (imageUrl != null)
                     {
-                        url = (String) imageUrl.d();
+                        url = (String) imageUrl.getValue();
                     }
                 }
 
@@ -122,7 +126,7 @@ public final class DynamicImageBinding extends r0.h_2
 
                 // 14 = 8 + 4 + 2.
                 if ((dirty & ((long) 14)) != 0L) {
-                    d0_2 title = null;
+                    MutableLiveData title = null;
 
                     if (model != null)
                     {
@@ -131,11 +135,11 @@ public final class DynamicImageBinding extends r0.h_2
 
                     // The title holder is observed in slot 1, matching bit 2 in the change
                     // handler.
-                    Q(1, title);
+                    updateLiveDataRegistration(1, title);
 
                     if (title != null)
                     {
-                        titleText = (String) title.d();
+                        titleText = (String) title.getValue();
                     }
                 }
             } else {
@@ -158,12 +162,12 @@ public final class DynamicImageBinding extends r0.h_2
 
             if ((dirty & 14) != 0)
             {
-                com.bumptech.glide.d_2.w(captionView, titleText);
+                TextViewBindingAdapter.setText(captionView, titleText);
             }
         }
 
         @Override
-        public final boolean G() {
+        public final boolean hasPendingBindings() {
 
             synchronized (this) {
                 if (dirtyBits == 0L) {
@@ -175,13 +179,13 @@ public final class DynamicImageBinding extends r0.h_2
         }
 
         @Override
-        public final boolean J(int i, int fieldId, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int fieldId) {
 
             switch (i) {
 
                 case 0: {
 
-                    c0_2 observer = (c0_2) obj;
+                    LiveData observer = (LiveData) obj;
 
                     if (fieldId == 0) {
 
@@ -195,7 +199,7 @@ public final class DynamicImageBinding extends r0.h_2
                 }
                 case 1: {
 
-                    c0_2 observer = (c0_2) obj;
+                    LiveData observer = (LiveData) obj;
 
                     if (fieldId == 0) {
 
@@ -225,6 +229,20 @@ public final class DynamicImageBinding extends r0.h_2
             }
 
             z();
-            L();
+            requestRebind();
         }
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 8L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.belralio.box.R;
 
 import app.boxes.byfrom.BoxEditViewModel;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import app.model2.Box;
 
 /**
@@ -48,16 +50,16 @@ public final class EditCategoryBinding extends SettingsFormBindingBase {
 
     public EditCategoryBinding(View view) {
         // The 15 sizes the bindings array, so every slot used below must stay under it.
-        this(view, r0.h_2.I(view, 15, viewIndexes));
+        this(view, mapBindings(null, view, 15, null, viewIndexes));
     }
 
     // Views are looked up once and then handed to the base constructor.
     private EditCategoryBinding(View view, Object[] bindings) {
-        // The loading slot may be absent in some layouts, so it is only wrapped by ActionHandler
+        // The loading slot may be absent in some layouts, so it is only wrapped by LayoutLoadingBinding
         // when present.
         super(view, (AppBarLayout) bindings[6], (FrameLayout) bindings[8], (TextInputEditText) bindings[2],
                 (TextInputLayout) bindings[10],
-                bindings[5] != null ? ActionHandler.bind((View) bindings[5]) : null, (Switch) bindings[4],
+                bindings[5] != null ? LayoutLoadingBinding.bind((View) bindings[5]) : null, (Switch) bindings[4],
                 (RecyclerView) bindings[12], (AppCompatButton) bindings[9], (TextInputEditText) bindings[3],
                 (TextInputLayout) bindings[11], (TextInputEditText) bindings[1], (Toolbar) bindings[7]);
         // Tags on bound views are cleared after lookup so they do not keep the binding markers.
@@ -68,16 +70,16 @@ public final class EditCategoryBinding extends SettingsFormBindingBase {
         this.emailInput.setTag(null);
         this.noteInput.setTag(null);
         final View root = view;
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 0x8 forces the first F() pass, since 0x8 falls inside every mask tested there.
             this.dirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the initial 0x8, means a rebind is pending.
             if (this.dirtyFlags == 0L) {
@@ -88,14 +90,14 @@ public final class EditCategoryBinding extends SettingsFormBindingBase {
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean retVal = false;
         final int changedId = fieldId;
         // localFieldId is the slot passed to Q in F(): 0 is tagsLive, 1 is boxCategoryTitleLive.
         // Only fieldId 0 marks the binding dirty.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.c0_2 variable = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData variable = (androidx.lifecycle.LiveData) object;
                 if (changedId == 0) {
                     synchronized (this) {
                         this.dirtyFlags = this.dirtyFlags | 0x1L;
@@ -105,7 +107,7 @@ public final class EditCategoryBinding extends SettingsFormBindingBase {
                 }
                 break;
             case 1:
-                variable = (androidx.lifecycle.c0_2) object;
+                variable = (androidx.lifecycle.LiveData) object;
                 if (changedId == 0) {
                     synchronized (this) {
                         this.dirtyFlags = this.dirtyFlags | 0x2L;
@@ -121,7 +123,7 @@ public final class EditCategoryBinding extends SettingsFormBindingBase {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long eitherDirty = 0L;
         synchronized (this) {
             // The flags are read and cleared together under the lock, so a change that arrives
@@ -138,7 +140,7 @@ public final class EditCategoryBinding extends SettingsFormBindingBase {
             // 13 is 0x1|0x4|0x8: tags rebind when the tags value, the view model or the initial
             // bind is dirty.
             if ((13L & eitherDirty) != 0) {
-                androidx.lifecycle.d0_2 viewModelTagsLive1 = null;
+                androidx.lifecycle.MutableLiveData viewModelTagsLive1 = null;
                 if (viewModel != null) {
                     viewModelTagsLive1 = viewModel.tagsLive;
                 } else {
@@ -146,24 +148,24 @@ public final class EditCategoryBinding extends SettingsFormBindingBase {
                 }
                 // Registers slot 0 on the current live value; passing null drops the old
                 // registration when the view model has no tags source.
-                Q(0, viewModelTagsLive1);
+                updateLiveDataRegistration(0, viewModelTagsLive1);
 
                 if (viewModelTagsLive1 != null) {
-                    viewModelTagsLive = (String) viewModelTagsLive1.d();
+                    viewModelTagsLive = (String) viewModelTagsLive1.getValue();
                 }
             }
             // 14 is 0x2|0x4|0x8.
             if ((14L & eitherDirty) != 0) {
-                androidx.lifecycle.d0_2 viewModelBoxCategoryTitleLive1 = null;
+                androidx.lifecycle.MutableLiveData viewModelBoxCategoryTitleLive1 = null;
                 if (viewModel != null) {
                     viewModelBoxCategoryTitleLive1 = viewModel.boxCategoryTitleLive;
                 } else {
                     viewModelBoxCategoryTitleLive1 = null;
                 }
-                Q(1, viewModelBoxCategoryTitleLive1);
+                updateLiveDataRegistration(1, viewModelBoxCategoryTitleLive1);
 
                 if (viewModelBoxCategoryTitleLive1 != null) {
-                    viewModelBoxCategoryTitleLive = (String) viewModelBoxCategoryTitleLive1.d();
+                    viewModelBoxCategoryTitleLive = (String) viewModelBoxCategoryTitleLive1.getValue();
                 }
             }
             // 12 is 0x4|0x8; the draft is not observed, so it is only re-read when the view model
@@ -182,17 +184,35 @@ public final class EditCategoryBinding extends SettingsFormBindingBase {
             }
         }
         if ((14L & eitherDirty) != 0) {
-            com.bumptech.glide.d_2.w(this.nameInput, viewModelBoxCategoryTitleLive);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelBoxCategoryTitleLive);
         }
         if ((12L & eitherDirty) != 0) {
             // The switch is set only on a real change, to avoid needless checked callbacks.
             if (this.toggle.isChecked() != viewModelDraftIsPublic) {
                 this.toggle.setChecked(viewModelDraftIsPublic);
             }
-            com.bumptech.glide.d_2.w(this.noteInput, viewModelDraftTitle);
+            TextViewBindingAdapter.setText(this.noteInput, viewModelDraftTitle);
         }
         if ((13L & eitherDirty) != 0) {
-            com.bumptech.glide.d_2.w(this.emailInput, viewModelTagsLive);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelTagsLive);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.boxes.byfrom.BoxEditViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Binds the description edit screen; it has no observable bindings, so F only clears flags.
@@ -34,35 +34,35 @@ public final class EditDescriptionBinding extends TextInputToolbarBinding {
     }
 
     public EditDescriptionBinding(View root) {
-        this(root, r0.h_2.I(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private EditDescriptionBinding(View root, Object[] bindings) {
         // Argument order must match the superclass constructor; slot 1 may be absent, so
-        // ActionHandler gets it only when present.
+        // LayoutLoadingBinding gets it only when present.
         super(root, (TextInputEditText) bindings[5],
-                bindings[1] != null ? ActionHandler.bind((View) bindings[1]) : null,
+                bindings[1] != null ? LayoutLoadingBinding.bind((View) bindings[1]) : null,
                 (AppCompatButton) bindings[6], (AppCompatButton) bindings[7], (Toolbar) bindings[3]);
         final AppBarLayout appBar = (AppBarLayout) bindings[2];
         final TextInputLayout descriptionInputLayout = (TextInputLayout) bindings[4];
         ((FrameLayout) bindings[0]).setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // A nonzero flag makes G report pending work, so the first pass runs.
             this.mDirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -72,8 +72,21 @@ public final class EditDescriptionBinding extends TextInputToolbarBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change callbacks are ignored.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
@@ -45,7 +45,7 @@ public final class EditDialogBinding extends ToolbarFormBinding
         public EditDialogBinding(View view) {
 
             // Seven slots: the root and views 1 to 6.
-            this(view, r0.h_2.I(view, 7, viewIdMap));
+            this(view, mapBindings(null, view, 7, null, viewIdMap));
         }
 
         private EditDialogBinding(View view, Object[] objArr) {
@@ -67,7 +67,7 @@ public final class EditDialogBinding extends ToolbarFormBinding
 
             toolbar.setTag(null);
 
-            P(view);
+            setRootTag(view);
 
             synchronized (this) {
 
@@ -76,11 +76,11 @@ public final class EditDialogBinding extends ToolbarFormBinding
                 dirtyBits = 16L;
             }
 
-            L();
+            requestRebind();
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
 
             long dirty;
 
@@ -101,31 +101,31 @@ public final class EditDialogBinding extends ToolbarFormBinding
 
                 // 25 = 16 + 8 + 1: refresh the title only when it, or the whole binding, changed.
                 if ((dirty & 25) != 0) {
-                    d0_2 title = null;
+                    MutableLiveData title = null;
 
                     if (viewModel != null) {
-                        title = (d0_2) viewModel.title;
+                        title = (MutableLiveData) viewModel.title;
                     }
                     // Observer slots 0, 1 and 2 match bits 1, 2 and 4 in the change handler below.
-                    Q(0, title);
+                    updateLiveDataRegistration(0, title);
                     if (title != null) {
-                        titleText = (String) title.d();
+                        titleText = (String) title.getValue();
                     }
 
                 }
 
                 // 26 = 16 + 8 + 2.
                 if ((dirty & 26) != 0) {
-                    d0_2 maxLength = null;
+                    MutableLiveData maxLength = null;
                     if (viewModel != null) {
-                        maxLength = (d0_2) viewModel.maxLength;
+                        maxLength = (MutableLiveData) viewModel.maxLength;
                     }
-                    Q(1, maxLength);
+                    updateLiveDataRegistration(1, maxLength);
                     Integer maxValue = null;
                     if (maxLength != null) {
-                        maxValue = (Integer) maxLength.d();
+                        maxValue = (Integer) maxLength.getValue();
                     }
-                    max = r0.h_2.M(maxValue);
+                    max = safeUnbox(maxValue);
                 } else {
                     // max is 0 only when this branch is skipped; the filter update below uses the
                     // same mask, so that 0 is never applied.
@@ -134,13 +134,13 @@ public final class EditDialogBinding extends ToolbarFormBinding
 
                 // 28 = 16 + 8 + 4.
                 if ((dirty & 28) != 0) {
-                    d0_2 hint = null;
+                    MutableLiveData hint = null;
                     if (viewModel != null) {
-                        hint = (d0_2) viewModel.hint;
+                        hint = (MutableLiveData) viewModel.hint;
                     }
-                    Q(2, hint);
+                    updateLiveDataRegistration(2, hint);
                     if (hint != null) {
-                        hintText = (String) hint.d();
+                        hintText = (String) hint.getValue();
                     }
                 }
             } else {
@@ -207,7 +207,7 @@ public final class EditDialogBinding extends ToolbarFormBinding
         }
 
         @Override
-        public final boolean G() {
+        public final boolean hasPendingBindings() {
 
             synchronized (this) {
 
@@ -221,7 +221,7 @@ public final class EditDialogBinding extends ToolbarFormBinding
         }
 
         @Override
-        public final boolean J(int i, int fieldId, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int fieldId) {
 
             switch (i) {
 
@@ -229,7 +229,7 @@ public final class EditDialogBinding extends ToolbarFormBinding
                 // ignored and returns false.
                 case 0: {
 
-                    c0_2 observer = (c0_2) obj;
+                    LiveData observer = (LiveData) obj;
 
                     if (fieldId == 0) {
 
@@ -246,7 +246,7 @@ public final class EditDialogBinding extends ToolbarFormBinding
 
                 case 1: {
 
-                    c0_2 observer = (c0_2) obj;
+                    LiveData observer = (LiveData) obj;
 
                     if (fieldId == 0) {
 
@@ -263,7 +263,7 @@ public final class EditDialogBinding extends ToolbarFormBinding
 
                 case 2: {
 
-                    c0_2 observer = (c0_2) obj;
+                    LiveData observer = (LiveData) obj;
 
                     if (fieldId == 0) {
 
@@ -281,4 +281,23 @@ public final class EditDialogBinding extends ToolbarFormBinding
 
             return false;
         }
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 16L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ChoiceViewModel) variable;
+        invalidateAll();
+        return true;
+    }
+}

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
-import r0.h_2;
 
 /**
  * Binding for the edit page layout. It has no observed fields, so its dirty state only records
@@ -42,7 +41,7 @@ public final class EditPageBinding extends InputBarBinding {
 
     public EditPageBinding(View view) {
         // Nine slots: slot 0 is the root and slots 1 to 8 are the ids registered above.
-        this(view, h_2.I(view, 9, viewIds));
+        this(view, mapBindings(null, view, 9, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed by their binding position
@@ -54,31 +53,44 @@ public final class EditPageBinding extends InputBarBinding {
         ProgressBar progressBar = (ProgressBar) bindings[8];
         Toolbar toolbar = (Toolbar) bindings[2];
         ((FrameLayout) bindings[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 marks the initial pass as pending, so G reports pending work until F runs
             // once.
             this.dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -14,7 +14,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 import app.util.Reflection;
 import app.viewmodel.TagListViewModel;
-import r0.h_2;
 
 /**
  * Sets the toolbar title from the tag list model; no observed values, so only the model bit
@@ -37,7 +36,7 @@ public final class EditScreenBinding extends InputScreenBinding {
   }
 
   public EditScreenBinding(View parent) {
-    this(parent, h_2.I(parent, 7, viewIdIndex));
+    this(parent, mapBindings(null, parent, 7, null, viewIdIndex));
   }
 
   // views are mapped once and handed to the constructor that initializes the fields
@@ -48,16 +47,16 @@ public final class EditScreenBinding extends InputScreenBinding {
     AppBarLayout appBar=(AppBarLayout)bindings[2];
     ((LinearLayoutCompat)bindings[0]).setTag(null);
     this.toolbar.setTag(null);
-    P(parent);
+    setRootTag(parent);
     synchronized(this) {
       // Bit 0x2 forces the first pass; mask 0x3 in F also accepts bit 0x1 for a model change.
       dirtyBits=2L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyBits != 0L) {
         return true;
@@ -67,7 +66,7 @@ public final class EditScreenBinding extends InputScreenBinding {
   }
 
   @Override
-  public final void F() {
+  public final void executeBindings() {
     long dirtyFlags=0L;
     synchronized(this) {
       dirtyFlags=dirtyBits;
@@ -87,8 +86,26 @@ public final class EditScreenBinding extends InputScreenBinding {
   }
 
   @Override
-  public final boolean J(int index, int fieldId, Object observer) {
+  public final boolean onFieldChange(int index, Object observer, int fieldId) {
     // Nothing is observed, so no callback ever marks this binding dirty.
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.TagListViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

@@ -17,7 +17,7 @@ import app.loading.LoadingLayoutBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an edit-and-share screen; the toolbar title and the actions row visibility follow

@@ -35,7 +35,7 @@ public final class EditTitleBinding extends BaseDataBinding {
     public EditTitleBinding(View root) {
         super(0, root, null);
         // 8 slots, 0 to 7, matching the seven IDs plus the root at slot 0.
-        Object[] items = I(root, 8, sViewsWithIds);
+        Object[] items = mapBindings(null, root, 8, null, sViewsWithIds);
         // These locals are cast only; a layout change that alters a view type fails here at
         // construction.
         AppBarLayout appBar = (AppBarLayout) items[1];
@@ -47,16 +47,16 @@ public final class EditTitleBinding extends BaseDataBinding {
         Toolbar toolBar = (Toolbar) items[2];
         LinearLayoutCompat container = (LinearLayoutCompat) items[0];
         container.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // Marks one pass as pending so G reports work before the first F.
             dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,14 +66,27 @@ public final class EditTitleBinding extends BaseDataBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -80,4 +80,13 @@ public final class EditTitleBinding2 extends EditableButtonsBinding {
 		return false;
 	}
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

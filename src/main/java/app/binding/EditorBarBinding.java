@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Abstract holder for the edit bar; the view model and the views are filled in by the subclass.
  */
-public abstract class EditorBarBinding extends r0.h_2 {
+public abstract class EditorBarBinding extends ViewDataBinding {
 
     public app.viewmodel.ItemEditViewModel mViewModel;
 
@@ -12,7 +14,7 @@ public abstract class EditorBarBinding extends r0.h_2 {
             , androidx.appcompat.widget.AppCompatButton cancelButton, androidx.appcompat.widget.AppCompatButton deleteButton, androidx.appcompat.widget.AppCompatEditText tagInput
     ) {
         // The first argument, 3, is passed to the superclass.
-        super(3, _root, null);
+        super(null, _root, 3);
         this.closeButton = closeButton;
         this.inputView = inputView;
         this.okButton = okButton;

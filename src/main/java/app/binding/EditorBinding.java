@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.viewmodel.EditorViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the editor layout; the 3 passed to the base is the number of observed fields reserved
  * for subclasses.
  */
-public abstract class EditorBinding extends h_2 {
+public abstract class EditorBinding extends ViewDataBinding {
 
     public final AppCompatButton confirmButton;
     public final AppCompatImageButton closeButton;
@@ -33,7 +33,7 @@ public abstract class EditorBinding extends h_2 {
         AppCompatButton secondButton,
         AppCompatButton thirdButton,
         AppCompatEditText bodyInput) {
-        super(3, view, null);
+        super(null, view, 3);
         this.confirmButton = confirmButton;
         this.closeButton = closeButton;
         this.titleInput = titleInput;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
-import r0.h_2;
 import app.viewmodel.EditorViewModel;
 
 /**
@@ -40,7 +41,7 @@ public final class EditorDialogBinding extends EditorBinding {
     public EditorDialogBinding(View view) {
         // Slots 4 to 12 come from viewIdMap. Slots 0 to 3 are the root, the body edit text, the
         // title edit text and titleView.
-        Object[] objects = h_2.I(view, 13, viewIdMap);
+        Object[] objects = mapBindings(null, view, 13, null, viewIdMap);
         AppBarLayout appBarLayout = (AppBarLayout) objects[4];
         AppCompatButton appendButton = (AppCompatButton) objects[12];
         LinearLayoutCompat bottomLayout = (LinearLayoutCompat) objects[10];
@@ -64,7 +65,7 @@ public final class EditorDialogBinding extends EditorBinding {
         titleEditText.setTag(null);
         this.bodyEditText.setTag(null);
 
-        P(view);
+        setRootTag(view);
 
         synchronized (this) {
             // 16 is inside masks 0x19, 0x1a and 0x1c, so the first pass fills all three text
@@ -72,11 +73,11 @@ public final class EditorDialogBinding extends EditorBinding {
             dirtyFlags = 16L;
         }
 
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared atomically, so an edit that arrives during binding
@@ -93,48 +94,48 @@ public final class EditorDialogBinding extends EditorBinding {
             // 0x19 means label change (1), bit 8 or the initial 16. Only those bits reread the
             // title label.
             if ((dirtyFlags & 0x19L) != 0L) {
-                androidx.lifecycle.d0_2<String> titleLabelLiveData = viewModel != null ? viewModel.titleLabel : null;
-                Q(0, titleLabelLiveData);
+                androidx.lifecycle.MutableLiveData<String> titleLabelLiveData = viewModel != null ? viewModel.titleLabel : null;
+                updateLiveDataRegistration(0, titleLabelLiveData);
                 if (titleLabelLiveData != null) {
-                    titleLabel = titleLabelLiveData.d();
+                    titleLabel = titleLabelLiveData.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x1aL) != 0L) {
                 // 0x1a combines bit 2, the title input, with 8 and 16.
-                androidx.lifecycle.d0_2<String> titleInputTextLiveData = viewModel != null ? viewModel.titleInputText : null;
-                Q(1, titleInputTextLiveData);
+                androidx.lifecycle.MutableLiveData<String> titleInputTextLiveData = viewModel != null ? viewModel.titleInputText : null;
+                updateLiveDataRegistration(1, titleInputTextLiveData);
                 if (titleInputTextLiveData != null) {
-                    titleInputText = titleInputTextLiveData.d();
+                    titleInputText = titleInputTextLiveData.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x1cL) != 0L) {
                 // 0x1c combines bit 4, the body text, with 8 and 16.
-                androidx.lifecycle.d0_2<String> bodyTextLiveData = viewModel != null ? viewModel.bodyText : null;
-                Q(2, bodyTextLiveData);
+                androidx.lifecycle.MutableLiveData<String> bodyTextLiveData = viewModel != null ? viewModel.bodyText : null;
+                updateLiveDataRegistration(2, bodyTextLiveData);
                 if (bodyTextLiveData != null) {
-                    bodyText = bodyTextLiveData.d();
+                    bodyText = bodyTextLiveData.getValue();
                 }
             }
         }
 
         // A null viewModel or LiveData still writes null into the view whenever its mask is hit.
         if ((0x19L & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.w(titleView, titleLabel);
+            TextViewBindingAdapter.setText(titleView, titleLabel);
         }
 
         if ((0x1aL & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.w(titleEditText, titleInputText);
+            TextViewBindingAdapter.setText(titleEditText, titleInputText);
         }
 
         if ((0x1cL & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.w(bodyEditText, bodyText);
+            TextViewBindingAdapter.setText(bodyEditText, bodyText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -144,21 +145,21 @@ public final class EditorDialogBinding extends EditorBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId values 0, 1 and 2 match the ids given to Q for the label, the input and
         // the body.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitleLabel((androidx.lifecycle.c0_2<String>) object, fieldId);
+                return onChangeViewModelTitleLabel((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelTitleInputText((androidx.lifecycle.c0_2<String>) object, fieldId);
+                return onChangeViewModelTitleInputText((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelBodyText((androidx.lifecycle.c0_2<String>) object, fieldId);
+                return onChangeViewModelBodyText((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitleLabel(androidx.lifecycle.c0_2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelTitleLabel(androidx.lifecycle.LiveData<String> liveData, int fieldId) {
         // Only fieldId 0 marks the view dirty. Any other id is ignored.
         if (fieldId != 0) {
             return false;
@@ -171,7 +172,7 @@ public final class EditorDialogBinding extends EditorBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTitleInputText(androidx.lifecycle.c0_2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelTitleInputText(androidx.lifecycle.LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -183,7 +184,7 @@ public final class EditorDialogBinding extends EditorBinding {
         return true;
     }
 
-    private boolean onChangeViewModelBodyText(androidx.lifecycle.c0_2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelBodyText(androidx.lifecycle.LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -192,6 +193,24 @@ public final class EditorDialogBinding extends EditorBinding {
             // Bit 4 makes the next pass rewrite only bodyEditText.
             dirtyFlags = dirtyFlags | 4L;
         }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.EditorViewModel) variable;
+        invalidateAll();
         return true;
     }
 }

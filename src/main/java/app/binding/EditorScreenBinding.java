@@ -19,14 +19,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.detail.CommentListViewModel;
-import app.imaging.ActionHandler;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding every view of the editor layout; subclasses do the lookup and pass views
  * in.
  */
-public abstract class EditorScreenBinding extends h_2 {
+public abstract class EditorScreenBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final AppBarLayout appBar;
     public final AppCompatImageView avatarImage;
@@ -43,7 +43,7 @@ public abstract class EditorScreenBinding extends h_2 {
     public final View dividerView;
     public final AppCompatEditText titleEdit;
     public final ConstraintLayout footerLayout;
-    public final ActionHandler includedToolbar;
+    public final LayoutLoadingBinding includedToolbar;
     public final AppCompatImageView infoIcon;
     public final LinearLayoutCompat infoLayout;
     public final ProgressBar progressBar;
@@ -65,7 +65,7 @@ public abstract class EditorScreenBinding extends h_2 {
             View dividerView, AppCompatEditText titleEdit, AppCompatEditText bodyEdit,
             AppCompatButton saveButton, FrameLayout contentFrame, AppBarLayout appBar,
             ConstraintLayout contentLayout, ConstraintLayout footerLayout,
-            ActionHandler includedToolbar, TextView counterText, AppCompatImageView infoIcon,
+            LayoutLoadingBinding includedToolbar, TextView counterText, AppCompatImageView infoIcon,
             LinearLayoutCompat infoLayout, ProgressBar progressBar,
             AppCompatImageButton backButton, RecyclerView recyclerView, TextView emptyText,
             LinearLayoutCompat filterLayout, SwipeRefreshLayout refreshLayout,
@@ -74,7 +74,7 @@ public abstract class EditorScreenBinding extends h_2 {
             AppCompatTextView statusText) {
         // The 2 passed up matches the count of local observed fields that h_2 tracks for this
         // layout.
-        super(2, view, null);
+        super(null, view, 2);
         this.rootLayout = rootLayout;
         this.headerText = headerText;
         this.closeIcon = closeIcon;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import app.remind.RemindListViewModel;
 
 /**
@@ -30,25 +32,25 @@ public final class EmptyListBinding extends RecyclerContainerBinding {
 
     public EmptyListBinding(View root) {
         // Size 5 is the largest slot (4) plus one; slot 1 is the tagged emptyText.
-        this(root, r0.h_2.I(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private EmptyListBinding(View root, Object[] bindings) {
-        super(root, bindings[2] != null ? ActionHandler.bind((View) bindings[2]) : null,
+        super(root, bindings[2] != null ? LayoutLoadingBinding.bind((View) bindings[2]) : null,
                 (ConstraintLayout) bindings[4], (RecyclerView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.emptyText = (AppCompatTextView) bindings[1];
         this.emptyText.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 2 forces the first pass; bit 1 is set when the view model is replaced.
             this.mDirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -62,12 +64,12 @@ public final class EmptyListBinding extends RecyclerContainerBinding {
         if (viewModelDirty != 0L) {
             // A null tip is passed through too, so the text is cleared when there is no view
             // model.
-            com.bumptech.glide.d_2.w(this.emptyText, viewModelTip);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelTip);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -77,7 +79,25 @@ public final class EmptyListBinding extends RecyclerContainerBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.remind.RemindListViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -8,16 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a refreshable list whose empty-state text and stateBinding come from the
  * subclass.
  */
-public abstract class EmptyStateListBinding extends h_2 {
-    public final ActionHandler stateBinding;
+public abstract class EmptyStateListBinding extends ViewDataBinding {
+    public final LayoutLoadingBinding stateBinding;
     public final AppCompatTextView emptyText;
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
@@ -28,8 +28,8 @@ public abstract class EmptyStateListBinding extends h_2 {
      * Parameter order differs from field order, so subclasses must pass views by position exactly
      * as declared here.
      */
-    public EmptyStateListBinding(final View root, final ActionHandler stateBinding, final ConstraintLayout rootLayout, final RecyclerView recyclerView, final AppCompatTextView emptyText, final SwipeRefreshLayout refreshLayout, final Toolbar toolbar) {
-        super(0, root, null);
+    public EmptyStateListBinding(final View root, final LayoutLoadingBinding stateBinding, final ConstraintLayout rootLayout, final RecyclerView recyclerView, final AppCompatTextView emptyText, final SwipeRefreshLayout refreshLayout, final Toolbar toolbar) {
+        super(null, root, 0);
         this.stateBinding = stateBinding;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,16 +9,16 @@ import android.widget.LinearLayout;
  * Wraps a given container view; no fields are observed and there is no setup pass, so dirtyFlags
  * starts at 0.
  */
-public final class EmptyViewBinding extends r0.h_2 {
+public final class EmptyViewBinding extends ViewDataBinding {
 	public EmptyViewBinding(View rootView, LinearLayout container) {
-		super(0, rootView, null);
+		super(null, rootView, 0);
 		this.container = container;
 	}
 	
 	public final LinearLayout container;
 	public long dirtyFlags;
 	@Override
-	public final void F() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0x0L;
 		}
@@ -24,7 +26,7 @@ public final class EmptyViewBinding extends r0.h_2 {
 	}
 	
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0x0L) {
 				return true;
@@ -34,7 +36,7 @@ public final class EmptyViewBinding extends r0.h_2 {
 	}
 	
 	@Override
-	public final boolean J(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			default: {
 				return false;
@@ -42,4 +44,14 @@ public final class EmptyViewBinding extends r0.h_2 {
 		}
 	}
 	
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,12 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
 import adapter.ImageBindingAdapter;
-import r0.h_2;
 
 /**
  * Slots 0 to 6 are the root and the six bound views, so the mapped ids begin at slot 7.
@@ -41,7 +41,7 @@ public final class FeedItemBinding extends ImageCaptionBinding {
     public long dirtyFlags = -1;
 
     public FeedItemBinding(View view) {
-        Object[] bindings = h_2.I(view, 15, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 15, null, viewIdMap);
         super(view, (DynamicHeightImageView) bindings[5], (TextView) bindings[4], (AppCompatTextView) bindings[6]);
         imageView.setTag(null);
         titleView.setTag(null);
@@ -53,17 +53,17 @@ public final class FeedItemBinding extends ImageCaptionBinding {
         timeText.setTag(null);
         avatarView = (AppCompatImageView) bindings[3];
         avatarView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // 0x80 falls inside the 0xff test but outside every per-source bit, so only the masks
             // that include 0xc0 match on the first pass.
             dirtyFlags = 0x80L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,22 +73,22 @@ public final class FeedItemBinding extends ImageCaptionBinding {
         if ((0xffL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
                 // Passing null to Q clears the observer in each slot.
-                Q(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                Q(1, null);
+                updateLiveDataRegistration(1, null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                Q(2, null);
+                updateLiveDataRegistration(2, null);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                Q(3, null);
+                updateLiveDataRegistration(3, null);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                Q(4, null);
+                updateLiveDataRegistration(4, null);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                Q(5, null);
+                updateLiveDataRegistration(5, null);
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -97,20 +97,20 @@ public final class FeedItemBinding extends ImageCaptionBinding {
             ImageBindingAdapter.loadImage(this.imageView, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            d_2.w(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            d_2.w(this.subtitleView, null);
+            TextViewBindingAdapter.setText(this.subtitleView, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            d_2.w(this.nameText, null);
+            TextViewBindingAdapter.setText(this.nameText, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The time text is forced to VISIBLE on the same bit as source 3.
             timeText.setVisibility(View.VISIBLE);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            d_2.w(this.timeText, null);
+            TextViewBindingAdapter.setText(this.timeText, null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // The avatar has no source bit of its own, so it is only reset on a full rebind.
@@ -119,7 +119,7 @@ public final class FeedItemBinding extends ImageCaptionBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -129,27 +129,27 @@ public final class FeedItemBinding extends ImageCaptionBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Slot indices must match the indices used by Q in F.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImageUrl((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelImageUrl((androidx.lifecycle.LiveData) observable, fieldId);
             case 1:
-                return onChangeViewModelTitle((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData) observable, fieldId);
             case 2:
-                return onChangeViewModelName((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.LiveData) observable, fieldId);
             case 3:
-                return onChangeViewModelTime((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelTime((androidx.lifecycle.LiveData) observable, fieldId);
             case 4:
-                return onChangeViewModelContent((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelContent((androidx.lifecycle.LiveData) observable, fieldId);
             case 5:
-                return onChangeViewModelTag((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelTag((androidx.lifecycle.LiveData) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelImageUrl(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelImageUrl(final androidx.lifecycle.LiveData Observable, final int n) {
         // Only field id 0, a change to the whole value, marks the bit.
         if (n == 0) {
             synchronized (this) {
@@ -160,7 +160,7 @@ public final class FeedItemBinding extends ImageCaptionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelTitle(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public final class FeedItemBinding extends ImageCaptionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelName(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelName(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public final class FeedItemBinding extends ImageCaptionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTime(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelTime(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public final class FeedItemBinding extends ImageCaptionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelContent(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelContent(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -200,13 +200,26 @@ public final class FeedItemBinding extends ImageCaptionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTag(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelTag(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

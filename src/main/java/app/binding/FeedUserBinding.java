@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +52,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
     public FeedUserBinding(View root) {
 
-        this(root, r0.h_2.I(root, 11, sparseIntArray));
+        this(root, mapBindings(null, root, 11, null, sparseIntArray));
 
     }
 
@@ -77,7 +79,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
         mboundView5.setTag(null);
 
-        P(root);
+        setRootTag(root);
 
         synchronized (this) {
 
@@ -87,12 +89,12 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
         }
 
-        L();
+        requestRebind();
 
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
 
         long __dataBindingDirtyFlags;
 
@@ -192,7 +194,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
             // Example: J(0, 0, x) sets 0x1, so only this block and the image load below rerun.
             if ((__dataBindingDirtyFlags & 0x61L) != 0L) {
 
-                androidx.lifecycle.d0_2 itemModelThumbnailLive;
+                androidx.lifecycle.MutableLiveData itemModelThumbnailLive;
 
                 if (itemModel != null) {
 
@@ -206,11 +208,11 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
                 // The observed value is registered before it is read, even when null, so slot 0
                 // tracks the current model's value.
-                Q(0, itemModelThumbnailLive);
+                updateLiveDataRegistration(0, itemModelThumbnailLive);
 
                 if (itemModelThumbnailLive != null) {
 
-                    value = (String) itemModelThumbnailLive.d();
+                    value = (String) itemModelThumbnailLive.getValue();
 
                 } else {
 
@@ -226,7 +228,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
             if ((__dataBindingDirtyFlags & 0x62L) != 0L) {
 
-                androidx.lifecycle.d0_2 itemModelNicknameLive;
+                androidx.lifecycle.MutableLiveData itemModelNicknameLive;
 
                 if (itemModel != null) {
 
@@ -238,11 +240,11 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
                 }
 
-                Q(1, itemModelNicknameLive);
+                updateLiveDataRegistration(1, itemModelNicknameLive);
 
                 if (itemModelNicknameLive != null) {
 
-                    nickname = (String) itemModelNicknameLive.d();
+                    nickname = (String) itemModelNicknameLive.getValue();
 
                 } else {
 
@@ -258,7 +260,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
             if ((__dataBindingDirtyFlags & 0x64L) != 0L) {
 
-                androidx.lifecycle.d0_2 itemModelSubtitleLive;
+                androidx.lifecycle.MutableLiveData itemModelSubtitleLive;
 
                 if (itemModel != null) {
 
@@ -270,11 +272,11 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
                 }
 
-                Q(2, itemModelSubtitleLive);
+                updateLiveDataRegistration(2, itemModelSubtitleLive);
 
                 if (itemModelSubtitleLive != null) {
 
-                    subtitle = (String) itemModelSubtitleLive.d();
+                    subtitle = (String) itemModelSubtitleLive.getValue();
 
                 } else {
 
@@ -290,7 +292,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
             if ((__dataBindingDirtyFlags & 0x68L) != 0L) {
 
-                androidx.lifecycle.d0_2 itemModelTitleVisibilityLive;
+                androidx.lifecycle.MutableLiveData itemModelTitleVisibilityLive;
 
                 if (itemModel != null) {
 
@@ -302,10 +304,10 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
                 }
 
-                Q(3, itemModelTitleVisibilityLive);
+                updateLiveDataRegistration(3, itemModelTitleVisibilityLive);
 
                 // A null value or null holder is passed through unchanged to the conversion.
-                titleVisibility = r0.h_2.M(itemModelTitleVisibilityLive != null ? (Integer) itemModelTitleVisibilityLive.d() : null);
+                titleVisibility = safeUnbox(itemModelTitleVisibilityLive != null ? (Integer) itemModelTitleVisibilityLive.getValue() : null);
 
             } else {
 
@@ -316,7 +318,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
             // itemModelTitle stays null, as initialized, unless this block runs.
             if ((__dataBindingDirtyFlags & 0x70L) != 0L) {
 
-                androidx.lifecycle.d0_2 itemModelTitleLive;
+                androidx.lifecycle.MutableLiveData itemModelTitleLive;
 
                 if (itemModel != null) {
 
@@ -328,11 +330,11 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
                 }
 
-                Q(4, itemModelTitleLive);
+                updateLiveDataRegistration(4, itemModelTitleLive);
 
                 if (itemModelTitleLive != null) {
 
-                    itemModelTitle = (String) itemModelTitleLive.d();
+                    itemModelTitle = (String) itemModelTitleLive.getValue();
 
                 }
 
@@ -390,26 +392,26 @@ public final class FeedUserBinding extends BaseItemCardBinding {
         // update alone.
         if ((__dataBindingDirtyFlags & 0x70L) != 0L) {
 
-            com.bumptech.glide.d_2.w(this.cardTitle, itemModelTitle);
+            TextViewBindingAdapter.setText(this.cardTitle, itemModelTitle);
 
         }
 
         if ((__dataBindingDirtyFlags & 0x64L) != 0L) {
 
-            com.bumptech.glide.d_2.w(this.cardSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.cardSubtitle, subtitle);
 
         }
 
         if ((__dataBindingDirtyFlags & 0x62L) != 0L) {
 
-            com.bumptech.glide.d_2.w(mboundView4, nickname);
+            TextViewBindingAdapter.setText(mboundView4, nickname);
 
         }
 
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -426,7 +428,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // localFieldId matches the slot used with Q in F. Only fieldId 0 marks the bit, and any
         // other fieldId returns false.
@@ -528,4 +530,21 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.CoverItemState) variable;
+        invalidateAll();
+        return true;
+    }
 }

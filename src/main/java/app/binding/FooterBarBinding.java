@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.language.ToggleState;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with a toolbar and a footer area. includedBinding is not final and is not set
  * by this constructor.
  */
-public abstract class FooterBarBinding extends h_2 {
+public abstract class FooterBarBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout footerLayout;
     public final Toolbar toolbar;
@@ -23,7 +23,7 @@ public abstract class FooterBarBinding extends h_2 {
      * Zero is passed as the local field count, so this base observes nothing itself.
      */
     public FooterBarBinding(final View root, final ConstraintLayout contentLayout, final Toolbar toolbar, final ConstraintLayout footerLayout) {
-        super(0, root, null);
+        super(null, root, 0);
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;
         this.footerLayout = footerLayout;

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.imaging.ActionHandler;
-import r0.ViewDataBinding;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a form screen; all references are final and set once in the constructor.
@@ -28,15 +28,15 @@ public abstract class FormBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public final Toolbar toolbar;
     public final AppCompatTextView titleText;
-    public final ActionHandler viewModel;
+    public final LayoutLoadingBinding viewModel;
 
     /**
      * The parameter order differs from the field order, so subclasses must pass views in this
      * exact sequence.
      */
-    public FormBinding(View view, TextInputEditText nameInput, AppCompatCheckBox enabledCheckBox, AppCompatImageButton backButton, AppCompatTextView titleText, ActionHandler viewModel, AppCompatButton saveButton, TextInputEditText amountInput, AppCompatTextView subtitleText, AppCompatTextView hintText, Toolbar toolbar, AppCompatTextView labelText, AppCompatImageButton clearButton) {
+    public FormBinding(View view, TextInputEditText nameInput, AppCompatCheckBox enabledCheckBox, AppCompatImageButton backButton, AppCompatTextView titleText, LayoutLoadingBinding viewModel, AppCompatButton saveButton, TextInputEditText amountInput, AppCompatTextView subtitleText, AppCompatTextView hintText, Toolbar toolbar, AppCompatTextView labelText, AppCompatImageButton clearButton) {
         // 0 observed fields: this base class registers no data sources itself.
-        super(0, view, null);
+        super(null, view, 0);
         this.nameInput = nameInput;
         this.enabledCheckBox = enabledCheckBox;
         this.backButton = backButton;

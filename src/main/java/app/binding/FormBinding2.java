@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Switch;
@@ -18,14 +20,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.detail.BoxItemEditViewModel;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Abstract view holder for the item edit form. It keeps one final reference per widget in the
  * layout, plus the bound view model. Subclasses supply the binding logic that reacts to the view
  * model.
  */
-public abstract class FormBinding2 extends r0.h_2 {
+public abstract class FormBinding2 extends ViewDataBinding {
 
     /**
      * Not final and not set by the constructor, so it stays null until a subclass or caller
@@ -113,7 +115,7 @@ public abstract class FormBinding2 extends r0.h_2 {
      * Typed as the project's own handler rather than an Android widget, so this slot holds a
      * custom view or included binding rather than a plain widget.
      */
-    public final ActionHandler typeOptions;
+    public final LayoutLoadingBinding typeOptions;
 
     public final TextInputEditText priceInput;
 
@@ -226,7 +228,7 @@ public abstract class FormBinding2 extends r0.h_2 {
     public FormBinding2(android.view.View view, com.google.android.material.appbar.AppBarLayout appBar, com.google.android.material.textfield.TextInputEditText nameInput, com.google.android.material.textfield.TextInputLayout nameLayout, com.google.android.material.textfield.TextInputEditText emailInput, com.google.android.material.textfield.TextInputLayout emailLayout, com.google.android.material.textfield.TextInputEditText phoneInput, com.google.android.material.textfield.TextInputLayout phoneLayout, com.google.android.material.textfield.TextInputEditText addressInput, com.google.android.material.textfield.TextInputLayout addressLayout, com.google.android.material.textfield.TextInputEditText cityInput, com.google.android.material.textfield.TextInputLayout cityLayout, com.google.android.material.textfield.TextInputEditText zipInput, com.google.android.material.textfield.TextInputLayout zipLayout, android.widget.FrameLayout container, com.google.android.material.textfield.TextInputEditText stateInput, com.google.android.material.textfield.TextInputLayout stateLayout, com.google.android.material.textfield.TextInputEditText countryInput, com.google.android.material.textfield.TextInputLayout countryLayout, com.google.android.material.textfield.TextInputEditText districtInput, com.google.android.material.textfield.TextInputLayout districtLayout, com.google.android.material.textfield.TextInputEditText landmarkInput, com.google.android.material.textfield.TextInputLayout landmarkLayout, com.google.android.material.textfield.TextInputEditText streetInput, com.google.android.material.textfield.TextInputLayout streetLayout, com.google.android.material.textfield.TextInputEditText houseNumberInput, com.google.android.material.textfield.TextInputLayout houseNumberLayout, com.google.android.material.textfield.TextInputEditText floorInput, com.google.android.material.textfield.TextInputLayout floorLayout, com.google.android.material.textfield.TextInputEditText unitInput, com.google.android.material.textfield.TextInputLayout unitLayout, com.google.android.material.textfield.TextInputEditText noteInput, com.google.android.material.textfield.TextInputEditText extraInput, com.google.android.material.textfield.TextInputLayout extraLayout, com.google.android.material.textfield.TextInputEditText codeInput, com.google.android.material.textfield.TextInputLayout codeLayout, androidx.appcompat.widget.SwitchCompat enabledSwitch, androidx.appcompat.widget.SwitchCompat notifySwitch, androidx.appcompat.widget.SwitchCompat autoSaveSwitch, app.imaging.ActionHandler typeOptions, com.google.android.material.textfield.TextInputEditText priceInput, com.google.android.material.textfield.TextInputEditText quantityInput, com.google.android.material.textfield.TextInputLayout quantityLayout, com.google.android.material.textfield.TextInputEditText weightInput, com.google.android.material.textfield.TextInputLayout weightLayout, com.google.android.material.textfield.TextInputEditText sizeInput, com.google.android.material.textfield.TextInputLayout sizeLayout, androidx.appcompat.widget.AppCompatTextView statusText, com.google.android.material.textfield.TextInputLayout statusLayout, com.google.android.material.slider.Slider ratingSlider, com.google.android.material.textfield.TextInputEditText reviewInput, com.google.android.material.textfield.TextInputLayout reviewLayout, android.widget.Switch shareSwitch, com.google.android.material.textfield.TextInputEditText titleInput, com.google.android.material.textfield.TextInputLayout titleLayout, com.google.android.material.textfield.TextInputEditText subtitleInput, com.google.android.material.textfield.TextInputLayout subtitleLayout, com.google.android.material.textfield.TextInputEditText bodyInput, androidx.recyclerview.widget.RecyclerView itemList, com.google.android.material.textfield.TextInputEditText tagInput, com.google.android.material.textfield.TextInputEditText linkInput, androidx.appcompat.widget.AppCompatButton saveButton, androidx.appcompat.widget.AppCompatButton cancelButton, androidx.appcompat.widget.AppCompatTextView helperText, com.google.android.material.textfield.TextInputLayout dateLayout, com.google.android.material.slider.Slider volumeSlider, androidx.constraintlayout.widget.ConstraintLayout footerLayout, androidx.recyclerview.widget.RecyclerView optionList, com.google.android.material.textfield.TextInputEditText searchInput, com.google.android.material.textfield.TextInputLayout searchLayout, androidx.appcompat.widget.AppCompatTextView hintText, com.google.android.material.textfield.TextInputLayout timeLayout, com.google.android.material.slider.Slider brightnessSlider, androidx.appcompat.widget.AppCompatButton resetButton, androidx.core.widget.NestedScrollView scrollView, com.google.android.material.textfield.TextInputEditText commentInput, com.google.android.material.textfield.TextInputLayout commentLayout, com.google.android.material.textfield.TextInputEditText phoneExtInput, com.google.android.material.textfield.TextInputLayout phoneExtLayout, com.google.android.material.textfield.TextInputEditText faxInput, com.google.android.material.textfield.TextInputLayout faxLayout, com.google.android.material.textfield.TextInputEditText websiteInput, com.google.android.material.textfield.TextInputLayout websiteLayout, androidx.appcompat.widget.Toolbar toolbar, com.google.android.material.textfield.TextInputEditText fieldOneInput, com.google.android.material.textfield.TextInputEditText fieldTwoInput, com.google.android.material.textfield.TextInputEditText fieldThreeInput, androidx.appcompat.widget.AppCompatButton confirmButton, androidx.appcompat.widget.AppCompatButton dismissButton) {
         // The root view goes to the base class with the fixed arguments shown. All widget fields
         // below are final and assigned only here, so they cannot be rebound after construction.
-        super(22, view, null);
+        super(null, view, 22);
         this.appBar = appBar;
         this.nameInput = nameInput;
         this.nameLayout = nameLayout;

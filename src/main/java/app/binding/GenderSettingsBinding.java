@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import app.databinding.BaseBinding;
 import app.viewmodel.ChoiceViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,7 +27,7 @@ public final class GenderSettingsBinding extends GenderSettingsBaseBinding {
     public GenderSettingsBinding(final View view) {
         // Nine slots. Index 0 is the root, index 1 is the tagged toolbar, and 2 to 8 are the ids
         // listed in the static block.
-        this(view, BaseBinding.mapBindings(view, 9, GenderSettingsBinding.viewIds));
+        this(view, mapBindings(null, view, 9, null, GenderSettingsBinding.viewIds));
     }
 
     private GenderSettingsBinding(final View view, final Object[] bindings) {
@@ -60,9 +59,9 @@ public final class GenderSettingsBinding extends GenderSettingsBaseBinding {
         final long changed = mDirtyFlags & 0x7L;
         String title = null;
         if (changed != 0x0L) {
-            androidx.lifecycle.d0_2 optionsTitle;
+            androidx.lifecycle.MutableLiveData optionsTitle;
             if (mViewModel != null) {
-                optionsTitle = (androidx.lifecycle.d0_2)mViewModel.optionsTitle;
+                optionsTitle = (androidx.lifecycle.MutableLiveData)mViewModel.optionsTitle;
             }
             else {
                 optionsTitle = null;
@@ -70,7 +69,7 @@ public final class GenderSettingsBinding extends GenderSettingsBaseBinding {
             // A null model registers null, which detaches any observer left from a previous model.
             this.updateLiveDataRegistration(0, optionsTitle);
             if (optionsTitle != null) {
-                title = (String)optionsTitle.d();
+                title = (String)optionsTitle.getValue();
             }
         }
         if (changed != 0x0L) {
@@ -95,7 +94,7 @@ public final class GenderSettingsBinding extends GenderSettingsBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2)object;
+        final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Base for the grid info layout with twelve views; no view model, and 0 is passed to r0.h_2.
  */
-public abstract class GridInfoBinding extends r0.h_2 {
+public abstract class GridInfoBinding extends ViewDataBinding {
     public final ImageView badgeView;
 
     public final ImageView iconView;
@@ -42,7 +44,7 @@ public abstract class GridInfoBinding extends r0.h_2 {
             LinearLayoutCompat rowThree, ImageView logoView, LinearLayoutCompat rowFour,
             LinearLayoutCompat rowFive, LinearLayoutCompat rowSix, LinearLayoutCompat rowSeven,
             LinearLayoutCompat rowEight, LinearLayoutCompat rowNine, ImageView badgeView) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.iconView = iconView;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import adapter.ImageBindingAdapter;
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 
 /**
@@ -34,7 +35,7 @@ public final class HeaderBinding extends ThreeTextBinding {
 
     public HeaderBinding(View root) {
         // 8 slots, 0 to 7.
-        this(root, I(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // Maps the layout's views once so they can be handed to the base constructor.
@@ -51,16 +52,16 @@ public final class HeaderBinding extends ThreeTextBinding {
         coverImage = (AppCompatImageView) items[1];
         coverImage.setTag(null);
         thirdText.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x10 is the initial bit and falls inside every mask in F.
             dirtyFlags = 0x10L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,19 +71,19 @@ public final class HeaderBinding extends ThreeTextBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCntListingLive((c0_2) object, fieldId);
+                return onChangeViewModelCntListingLive((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelHeaderUrlLive((c0_2) object, fieldId);
+                return onChangeViewModelHeaderUrlLive((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelCntInterestLive((c0_2) object, fieldId);
+                return onChangeViewModelCntInterestLive((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCntListingLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelCntListingLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -93,7 +94,7 @@ public final class HeaderBinding extends ThreeTextBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHeaderUrlLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelHeaderUrlLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -104,7 +105,7 @@ public final class HeaderBinding extends ThreeTextBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCntInterestLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelCntInterestLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -116,7 +117,7 @@ public final class HeaderBinding extends ThreeTextBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,27 +128,40 @@ public final class HeaderBinding extends ThreeTextBinding {
             // Each mask is the slot's own bit plus 0x18, so a pass triggered by a source change
             // clears only that source.
             if ((dirtyFlags & 0x19) != 0) {
-                Q(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((dirtyFlags & 0x1a) != 0) {
-                Q(1, null);
+                updateLiveDataRegistration(1, null);
             }
             if ((dirtyFlags & 0x1c) != 0) {
-                Q(2, null);
+                updateLiveDataRegistration(2, null);
             }
         }
         // Slot 2 drives both firstText and thirdText, and slot 0 drives secondText.
         if ((dirtyFlags & 0x1c) != 0) {
-            d_2.w(this.firstText, null);
-            d_2.w(this.thirdText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.thirdText, null);
         }
         if ((dirtyFlags & 0x19) != 0) {
-            d_2.w(this.secondText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
         }
         if ((dirtyFlags & 0x1a) != 0) {
             // The cover loads with a null source; what it then shows depends on
             // ImageBindingAdapter.
             ImageBindingAdapter.loadImage(this.coverImage, null);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

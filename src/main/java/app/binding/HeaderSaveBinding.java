@@ -14,7 +14,7 @@ import app.loading.LoadingLayoutBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a toolbar-plus-list layout whose title comes from a plain field on the view model.

@@ -1,31 +1,32 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import util.DateFormatter;
 import app.viewmodel.SectionTitleViewModel;
 
-public final class IconTextBinding extends h_2 {
+public final class IconTextBinding extends ViewDataBinding {
 
     /**
      * The parameter names are swapped relative to their types; the image button goes to button and
      * the text view to textView.
      */
     public IconTextBinding(View view, AppCompatImageButton textView, TextView imageView) {
-        super(3, view, null);
+        super(null, view, 3);
         this.button = textView;
         this.textView = imageView;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -40,45 +41,45 @@ public final class IconTextBinding extends h_2 {
         // all three views.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                d0_2 titleLive = null;
+                MutableLiveData titleLive = null;
                 if (viewModel != null) {
                     titleLive = viewModel.title;
                 }
-                Q(0, titleLive);
+                updateLiveDataRegistration(0, titleLive);
 
                 if (titleLive != null) {
-                    titleStr = (String) titleLive.d();
+                    titleStr = (String) titleLive.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x1aL) != 0L) {
-                d0_2 countLive = null;
+                MutableLiveData countLive = null;
                 if (viewModel != null) {
                     countLive = viewModel.count;
                 }
-                Q(1, countLive);
+                updateLiveDataRegistration(1, countLive);
 
                 Integer countInt = null;
                 if (countLive != null) {
-                    countInt = (Integer) countLive.d();
+                    countInt = (Integer) countLive.getValue();
                 }
-                // M() turns a possibly null Integer into a primitive value, so a missing count
+                // safeUnbox() turns a possibly null Integer into a primitive value, so a missing count
                 // never reaches setImage as null.
-                countV = h_2.M(countInt);
+                countV = safeUnbox(countInt);
             }
 
             if ((dirtyFlags & 0x1cL) != 0L) {
-                d0_2 visibilityLive = null;
+                MutableLiveData visibilityLive = null;
                 if (viewModel != null) {
                     visibilityLive = viewModel.visibility;
                 }
-                Q(2, visibilityLive);
+                updateLiveDataRegistration(2, visibilityLive);
 
                 Integer visibilityInt = null;
                 if (visibilityLive != null) {
-                    visibilityInt = (Integer) visibilityLive.d();
+                    visibilityInt = (Integer) visibilityLive.getValue();
                 }
-                visibilityV = h_2.M(visibilityInt);
+                visibilityV = safeUnbox(visibilityInt);
             }
         }
 
@@ -94,12 +95,12 @@ public final class IconTextBinding extends h_2 {
         }
 
         if ((dirtyFlags & 0x19L) != 0L) {
-            d_2.w(this.textView, titleStr);
+            TextViewBindingAdapter.setText(this.textView, titleStr);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -111,19 +112,19 @@ public final class IconTextBinding extends h_2 {
     public final void setViewModel(SectionTitleViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Marks every model-based expression as dirty; z() and L() then pass the change on and
+            // Marks every model-based expression as dirty; z() and requestRebind() then pass the change on and
             // schedule a rebind.
             dirtyFlags |= 0x8L;
         }
         z();
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -135,7 +136,7 @@ public final class IconTextBinding extends h_2 {
                 return true;
             }
             case 1: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -147,7 +148,7 @@ public final class IconTextBinding extends h_2 {
                 return true;
             }
             case 2: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -172,4 +173,19 @@ public final class IconTextBinding extends h_2 {
     public SectionTitleViewModel viewModel;
 
     public final AppCompatImageButton button;
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.SectionTitleViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,14 +15,14 @@ import adapters.ImageBindingAdapter;
 /**
  * Card with an icon, title and subtitle; three observed fields map to dirty bits 1, 2 and 4.
  */
-public final class IconTitleBinding extends databinding.ViewDataBinding {
+public final class IconTitleBinding extends ViewDataBinding {
 
 	public long mDirtyFlags;
 	public final AppCompatImageView iconView;
 	public final AppCompatTextView titleText;
 	public final AppCompatTextView subtitleText;
 	public IconTitleBinding(View view) {
-		super(3, view, null);
+		super(null, view, 3);
 		mDirtyFlags = -1L;
 		Object[] objArr = mapBindings(view, 4, (android.util.SparseIntArray) null);
 		iconView = (AppCompatImageView) objArr[1];
@@ -51,7 +55,7 @@ public final class IconTitleBinding extends databinding.ViewDataBinding {
 				if (i != 2) {
 					return false;
 				}
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -60,7 +64,7 @@ public final class IconTitleBinding extends databinding.ViewDataBinding {
 					return true;
 				}
 			}
-			androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+			androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 			if (i2 != 0) {
 				return false;
 			}
@@ -69,7 +73,7 @@ public final class IconTitleBinding extends databinding.ViewDataBinding {
 				return true;
 			}
 		}
-		androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+		androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 		if (i2 != 0) {
 			return false;
 		}
@@ -104,11 +108,20 @@ public final class IconTitleBinding extends databinding.ViewDataBinding {
 			ImageBindingAdapter.bindImage(iconView, null);
 		}
 		if ((28 & j) != 0) {
-			com.bumptech.glide.d_2.w(titleText, str3);
+			TextViewBindingAdapter.setText(titleText, str3);
 		}
 		if ((j & 26) != 0) {
-			com.bumptech.glide.d_2.w(subtitleText, str3);
+			TextViewBindingAdapter.setText(subtitleText, str3);
 		}
 	}
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

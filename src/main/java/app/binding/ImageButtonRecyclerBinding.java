@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a layout with one image button and one list; subclasses supply the concrete
@@ -17,7 +17,7 @@ public abstract class ImageButtonRecyclerBinding extends ViewDataBinding {
 
     public ImageButtonRecyclerBinding(View view, AppCompatImageButton button, RecyclerView recyclerView) {
         // Zero observable fields, so onFieldChange is never expected to be called for this layout.
-        super(0, view, null);
+        super(null, view, 0);
         this.imageButton = button;
         this.recyclerView = recyclerView;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image button and a recycler view; the 0 passed to super means this binding observes no
@@ -17,7 +17,7 @@ public abstract class ImageButtonRecyclerBinding2 extends ViewDataBinding {
   public ImageButtonRecyclerBinding2(View view
       , AppCompatImageButton imageButton, RecyclerView recyclerView
   ) {
-    super(0, view, null);
+    super(null, view, 0);
     this.imageButton = imageButton;
     this.recyclerView = recyclerView;
   }

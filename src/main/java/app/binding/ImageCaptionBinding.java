@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.belralio.box.ui.customviews.DynamicHeightImageView;
  * Holds an image view of adjustable height, a title and a subtitle; the subclass supplies the
  * views.
  */
-public abstract class ImageCaptionBinding extends r0.h_2
+public abstract class ImageCaptionBinding extends ViewDataBinding
     {
         public final DynamicHeightImageView imageView;
 
@@ -21,7 +23,7 @@ public abstract class ImageCaptionBinding extends r0.h_2
         public ImageCaptionBinding(View view, DynamicHeightImageView imageView, TextView textView, AppCompatTextView subtitleView)
         {
             // Passes 6 to the parent constructor, unlike the other bindings here.
-            super(6, view, null);
+            super(null, view, 6);
 
             this.imageView = imageView;
             this.titleView = textView;

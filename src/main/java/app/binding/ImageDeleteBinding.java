@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapter.ImageBindingAdapter;
-import app.databinding.BaseBinding;
 import app.viewmodel.ImageViewModel;
 
 import com.belralio.box.R;
@@ -24,7 +23,7 @@ public final class ImageDeleteBinding extends ImageItemBinding3 {
 
     public ImageDeleteBinding(final View view) {
         // Three slots: the root, the tagged image at 1 and the delete button from the id map at 2.
-        this(view, BaseBinding.mapBindings(view, 3, ImageDeleteBinding.viewIds));
+        this(view, mapBindings(null, view, 3, null, ImageDeleteBinding.viewIds));
     }
 
     private ImageDeleteBinding(final View view, final Object[] bindings) {
@@ -53,7 +52,7 @@ public final class ImageDeleteBinding extends ImageItemBinding3 {
         final long changed = mDirtyFlags & 0x7L;
         String url = null;
         if (changed != 0x0L) {
-            androidx.lifecycle.d0_2 imageUrl;
+            androidx.lifecycle.MutableLiveData imageUrl;
             if (mItem != null) {
                 imageUrl = mItem.imageUrl;
             }
@@ -63,7 +62,7 @@ public final class ImageDeleteBinding extends ImageItemBinding3 {
             // A null item registers null, which removes an observer left from a previous item.
             this.updateLiveDataRegistration(0, imageUrl);
             if (imageUrl != null) {
-                url = (String)imageUrl.d();
+                url = (String)imageUrl.getValue();
             }
         }
         if (changed != 0x0L) {
@@ -88,7 +87,7 @@ public final class ImageDeleteBinding extends ImageItemBinding3 {
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2)object;
+        final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -114,5 +113,18 @@ public final class ImageDeleteBinding extends ImageItemBinding3 {
     static {
         viewIds = new SparseIntArray();
         ImageDeleteBinding.viewIds.put(R.id.delete_button, 2);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

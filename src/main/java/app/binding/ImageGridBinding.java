@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.databinding.BaseBinding;
 import app.viewmodel.CoverItemState;
 
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
@@ -13,7 +12,7 @@ import com.belralio.box.ui.customviews.DynamicHeightImageView;
 /**
  * Base binding for a card with a title and four images. It keeps a cover state model.
  */
-public abstract class ImageGridBinding extends BaseBinding {
+public abstract class ImageGridBinding extends BindingBase {
 
 
     public final DynamicHeightImageView imageOne;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -91,7 +93,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 	public final boolean onFieldChange(int i, int i2, Object obj) {
 		switch (i) {
 			case 0: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -101,7 +103,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 1: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -111,7 +113,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 2: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -121,7 +123,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 3: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -131,7 +133,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 4: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -141,7 +143,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 5: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -151,7 +153,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 6: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -161,7 +163,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 7: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -171,7 +173,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 8: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -181,7 +183,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 9: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -191,7 +193,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 10: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -201,7 +203,7 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 				}
 			}
 			case 11: {
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -332,25 +334,25 @@ public final class ImageGridCardBinding extends ImageGridCardBase {
 			ImageBindingAdapter.bindImage(imageFive, null);
 		}
 		if ((j & 12304) != 0) {
-			com.bumptech.glide.d_2.w(titleText, null);
+			TextViewBindingAdapter.setText(titleText, null);
 		}
 		if ((j & 12292) != 0) {
-			com.bumptech.glide.d_2.w(firstText, null);
+			TextViewBindingAdapter.setText(firstText, null);
 		}
 		if ((j & 12416) != 0) {
-			com.bumptech.glide.d_2.w(secondText, null);
+			TextViewBindingAdapter.setText(secondText, null);
 		}
 		if ((j & 12290) != 0) {
-			com.bumptech.glide.d_2.w(thirdText, null);
+			TextViewBindingAdapter.setText(thirdText, null);
 		}
 		if ((j & 12544) != 0) {
-			com.bumptech.glide.d_2.w(fourthText, null);
+			TextViewBindingAdapter.setText(fourthText, null);
 		}
 		if ((j & 12800) != 0) {
 			iconView.setVisibility(0);
 		}
 		if ((j & 12296) != 0) {
-			com.bumptech.glide.d_2.w(subtitleText, null);
+			TextViewBindingAdapter.setText(subtitleText, null);
 		}
 	}
 

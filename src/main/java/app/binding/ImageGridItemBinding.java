@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,12 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 import app.adapters.ImageBindingAdapter;
 import app.viewmodel.BoxItemViewModel;
-import r0.h_2;
 
 /**
  * Binds a grid card to fourteen observed values of the item model, slots 0 to 13 owning bits 0x1
@@ -48,7 +48,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
   }
 
   public ImageGridItemBinding(View parent) {
-    this(parent, h_2.I(parent, 18, viewIdIndex));
+    this(parent, mapBindings(null, parent, 18, null, viewIdIndex));
   }
 
   // views are mapped once and handed to the constructor that initializes the fields
@@ -81,16 +81,16 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
     this.infoView4.setTag(null);
     this.iconImage.setTag(null);
     this.subtitleText.setTag(null);
-    P(parent);
+    setRootTag(parent);
     synchronized(this) {
       // 32768 is bit 0x8000, which every mask in F includes, so the first pass binds everything.
       dirtyBits=32768L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyBits != 0L) {
         return true;
@@ -100,7 +100,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
   }
 
   @Override
-  public final void F() {
+  public final void executeBindings() {
     long dirtyFlags=0L;
     synchronized(this) {
       // Taken and cleared under the lock so a value changing mid-pass leaves its bit for the next
@@ -131,37 +131,37 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
     // 0xffff is all fourteen value bits plus the two forcing bits.
     if((dirtyFlags & 0xffffL) != 0L) {
       if((dirtyFlags & 0xc001L) != 0L) {
-        androidx.lifecycle.d0_2 itemCoverImageOpt = null;
+        androidx.lifecycle.MutableLiveData itemCoverImageOpt = null;
         if(boxItemViewmodel != null) {
           itemCoverImageOpt=boxItemViewmodel.itemCoverImageOpt;
         }
-        Q(0, itemCoverImageOpt);
+        updateLiveDataRegistration(0, itemCoverImageOpt);
         if(itemCoverImageOpt != null) {
-          itemCoverImage=(String)itemCoverImageOpt.d();
+          itemCoverImage=(String)itemCoverImageOpt.getValue();
         }
       }
       if((dirtyFlags & 0xc002L) != 0L) {
-        androidx.lifecycle.d0_2 itemPosterOpt = null;
+        androidx.lifecycle.MutableLiveData itemPosterOpt = null;
         if(boxItemViewmodel != null) {
           itemPosterOpt=boxItemViewmodel.itemPosterOpt;
         }
-        Q(1, itemPosterOpt);
+        updateLiveDataRegistration(1, itemPosterOpt);
         if(itemPosterOpt != null) {
-          itemPoster=(String)itemPosterOpt.d();
+          itemPoster=(String)itemPosterOpt.getValue();
         }
       }
       if((dirtyFlags & 0xc004L) != 0L) {
-        androidx.lifecycle.d0_2 themeElevationOpt = null;
+        androidx.lifecycle.MutableLiveData themeElevationOpt = null;
         if(boxItemViewmodel != null) {
           themeElevationOpt=boxItemViewmodel.themeElevationOpt;
         }
-        Q(2, themeElevationOpt);
+        updateLiveDataRegistration(2, themeElevationOpt);
         Integer themeElevationRes = null;
         if(themeElevationOpt != null) {
-          themeElevationRes=(Integer)themeElevationOpt.d();
+          themeElevationRes=(Integer)themeElevationOpt.getValue();
         }
         // A missing elevation falls back to the default rather than failing on unboxing.
-        themeElevation=h_2.M(themeElevationRes);
+        themeElevation=safeUnbox(themeElevationRes);
       }
       // The flags below are plain fields, not observed, so only a model change or the first pass
       // re-reads them.
@@ -203,122 +203,122 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         imageInfoViewInfoView2Visibility=(imageInfoViewImage2View) ? View.VISIBLE : View.GONE;
       }
       if((dirtyFlags & 0xc008L) != 0L) {
-        androidx.lifecycle.d0_2 itemInfo2Opt = null;
+        androidx.lifecycle.MutableLiveData itemInfo2Opt = null;
         if(boxItemViewmodel != null) {
           itemInfo2Opt=boxItemViewmodel.itemInfo2Opt;
         }
-        Q(3, itemInfo2Opt);
+        updateLiveDataRegistration(3, itemInfo2Opt);
         if(itemInfo2Opt != null) {
           // Slot 3 holds info value 2 and feeds the title view; slot names, variables and targets
           // differ in this method, so check each mask against its setter.
-          infoText3=(String)itemInfo2Opt.d();
+          infoText3=(String)itemInfo2Opt.getValue();
         }
       }
       if((dirtyFlags & 0xc010L) != 0L) {
-        androidx.lifecycle.d0_2 itemInfo0Opt = null;
+        androidx.lifecycle.MutableLiveData itemInfo0Opt = null;
         if(boxItemViewmodel != null) {
           itemInfo0Opt=boxItemViewmodel.itemInfo0Opt;
         }
-        Q(4, itemInfo0Opt);
+        updateLiveDataRegistration(4, itemInfo0Opt);
         if(itemInfo0Opt != null) {
-          infoText1=(String)itemInfo0Opt.d();
+          infoText1=(String)itemInfo0Opt.getValue();
         }
       }
       if((dirtyFlags & 0xc020L) != 0L) {
-        androidx.lifecycle.d0_2 itemTitleOpt = null;
+        androidx.lifecycle.MutableLiveData itemTitleOpt = null;
         if(boxItemViewmodel != null) {
           itemTitleOpt=boxItemViewmodel.itemTitleOpt;
         }
-        Q(5, itemTitleOpt);
+        updateLiveDataRegistration(5, itemTitleOpt);
         if(itemTitleOpt != null) {
-          itemDescription=(String)itemTitleOpt.d();
+          itemDescription=(String)itemTitleOpt.getValue();
         }
       }
       if((dirtyFlags & 0xc040L) != 0L) {
-        androidx.lifecycle.d0_2 itemOwnerOpt = null;
+        androidx.lifecycle.MutableLiveData itemOwnerOpt = null;
         if(boxItemViewmodel != null) {
           itemOwnerOpt=boxItemViewmodel.itemOwnerOpt;
         }
-        Q(6, itemOwnerOpt);
+        updateLiveDataRegistration(6, itemOwnerOpt);
         if(itemOwnerOpt != null) {
-          itemOwner=(String)itemOwnerOpt.d();
+          itemOwner=(String)itemOwnerOpt.getValue();
         }
       }
       if((dirtyFlags & 0xc080L) != 0L) {
-        androidx.lifecycle.d0_2 itemPreviewOpt = null;
+        androidx.lifecycle.MutableLiveData itemPreviewOpt = null;
         if(boxItemViewmodel != null) {
           itemPreviewOpt=boxItemViewmodel.itemPreviewOpt;
         }
-        Q(7, itemPreviewOpt);
+        updateLiveDataRegistration(7, itemPreviewOpt);
         if(itemPreviewOpt != null) {
-          itemPreview=(String)itemPreviewOpt.d();
+          itemPreview=(String)itemPreviewOpt.getValue();
         }
       }
       if((dirtyFlags & 0xc100L) != 0L) {
-        androidx.lifecycle.d0_2 itemThumbnailOpt = null;
+        androidx.lifecycle.MutableLiveData itemThumbnailOpt = null;
         if(boxItemViewmodel != null) {
           itemThumbnailOpt=boxItemViewmodel.itemThumbnailOpt;
         }
-        Q(8, itemThumbnailOpt);
+        updateLiveDataRegistration(8, itemThumbnailOpt);
         if(itemThumbnailOpt != null) {
-          itemThumbnail=(String)itemThumbnailOpt.d();
+          itemThumbnail=(String)itemThumbnailOpt.getValue();
         }
       }
       if((dirtyFlags & 0xc200L) != 0L) {
-        androidx.lifecycle.d0_2 itemInfo1Opt = null;
+        androidx.lifecycle.MutableLiveData itemInfo1Opt = null;
         if(boxItemViewmodel != null) {
           itemInfo1Opt=boxItemViewmodel.itemInfo1Opt;
         }
-        Q(9, itemInfo1Opt);
+        updateLiveDataRegistration(9, itemInfo1Opt);
         if(itemInfo1Opt != null) {
-          infoText2=(String)itemInfo1Opt.d();
+          infoText2=(String)itemInfo1Opt.getValue();
         }
       }
       if((dirtyFlags & 0xc400L) != 0L) {
-        androidx.lifecycle.d0_2 itemInfo3Opt = null;
+        androidx.lifecycle.MutableLiveData itemInfo3Opt = null;
         if(boxItemViewmodel != null) {
           itemInfo3Opt=boxItemViewmodel.itemInfo3Opt;
         }
-        Q(10, itemInfo3Opt);
+        updateLiveDataRegistration(10, itemInfo3Opt);
         if(itemInfo3Opt != null) {
-          infoText4=(String)itemInfo3Opt.d();
+          infoText4=(String)itemInfo3Opt.getValue();
         }
       }
       if((dirtyFlags & 0xc800L) != 0L) {
-        androidx.lifecycle.d0_2 itemIsPublicOpt = null;
+        androidx.lifecycle.MutableLiveData itemIsPublicOpt = null;
         if(boxItemViewmodel != null) {
           itemIsPublicOpt=boxItemViewmodel.itemIsPublicOpt;
         }
-        Q(11, itemIsPublicOpt);
+        updateLiveDataRegistration(11, itemIsPublicOpt);
         Boolean itemIsPublicValue = null;
         if(itemIsPublicOpt != null) {
-          itemIsPublicValue=(Boolean)itemIsPublicOpt.d();
+          itemIsPublicValue=(Boolean)itemIsPublicOpt.getValue();
         }
         // A null flag counts as false, so the icon shows unless the item is public.
-        boolean itemIsPublicRes=h_2.N(itemIsPublicValue);
+        boolean itemIsPublicRes=safeUnbox(itemIsPublicValue);
         if((dirtyFlags & 0xc800L) != 0L) {
           dirtyFlags |= itemIsPublicRes ? 8388608L : 4194304L;
         }
         iconViewVisibility=(itemIsPublicRes) ? View.GONE : View.VISIBLE;
       }
       if((dirtyFlags & 0xd000L) != 0L) {
-        androidx.lifecycle.d0_2 itemBannerOpt = null;
+        androidx.lifecycle.MutableLiveData itemBannerOpt = null;
         if(boxItemViewmodel != null) {
           itemBannerOpt=boxItemViewmodel.itemBannerOpt;
         }
-        Q(12, itemBannerOpt);
+        updateLiveDataRegistration(12, itemBannerOpt);
         if(itemBannerOpt != null) {
-          itemBanner=(String)itemBannerOpt.d();
+          itemBanner=(String)itemBannerOpt.getValue();
         }
       }
       if((dirtyFlags & 0xe000L) != 0L) {
-        androidx.lifecycle.d0_2 itemIconOpt = null;
+        androidx.lifecycle.MutableLiveData itemIconOpt = null;
         if(boxItemViewmodel != null) {
           itemIconOpt=boxItemViewmodel.itemIconOpt;
         }
-        Q(13, itemIconOpt);
+        updateLiveDataRegistration(13, itemIconOpt);
         if(itemIconOpt != null) {
-          itemIcon=(String)itemIconOpt.d();
+          itemIcon=(String)itemIconOpt.getValue();
         }
       }
     }
@@ -347,54 +347,54 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
       ImageBindingAdapter.loadImage(this.bannerImage, itemBanner);
     }
     if((dirtyFlags & 0xc040L) != 0L) {
-      d_2.w(this.titleText, itemOwner);
+      TextViewBindingAdapter.setText(this.titleText, itemOwner);
     }
     if((dirtyFlags & 0xc004L) != 0L) {
       this.cardView2.setCardElevation(themeElevation);
     }
     if((dirtyFlags & 0xc008L) != 0L) {
-      d_2.w(this.titleView, infoText3);
+      TextViewBindingAdapter.setText(this.titleView, infoText3);
     }
     if((dirtyFlags & 0xc010L) != 0L) {
-      d_2.w(this.infoView1, infoText1);
+      TextViewBindingAdapter.setText(this.infoView1, infoText1);
     }
     if((dirtyFlags & 0xc200L) != 0L) {
-      d_2.w(this.infoView2, infoText2);
+      TextViewBindingAdapter.setText(this.infoView2, infoText2);
     }
     if((dirtyFlags & 0xc002L) != 0L) {
       // Info view 3 shows the poster value from slot 1.
-      d_2.w(this.infoView3, itemPoster);
+      TextViewBindingAdapter.setText(this.infoView3, itemPoster);
     }
     if((dirtyFlags & 0xc400L) != 0L) {
-      d_2.w(this.infoView4, infoText4);
+      TextViewBindingAdapter.setText(this.infoView4, infoText4);
     }
     if((dirtyFlags & 0xc800L) != 0L) {
       this.iconImage.setVisibility(iconViewVisibility);
     }
     if((dirtyFlags & 0xc020L) != 0L) {
-      d_2.w(this.subtitleText, itemDescription);
+      TextViewBindingAdapter.setText(this.subtitleText, itemDescription);
     }
   }
 
   @Override
   public final void setViewModel(BoxItemViewModel viewModel) {
-    // Assigned before the bit is set so the next pass reads the new model; z() and L() are then
+    // Assigned before the bit is set so the next pass reads the new model; z() and requestRebind() are then
     // called.
     this.viewModel=viewModel;
     synchronized(this) {
       dirtyBits=(dirtyBits | 16384L);
     }
     z();
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean J(int index, int fieldId, Object observer) {
+  public final boolean onFieldChange(int index, Object observer, int fieldId) {
     // Index is the slot given to Q in F; only a whole-value change (fieldId 0) sets that slot's
     // bit, any other index or field returns false.
     switch(index) {
       case 0:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -404,7 +404,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 1:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -414,7 +414,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 2:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -424,7 +424,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 3:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -434,7 +434,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 4:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -444,7 +444,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 5:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -454,7 +454,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 6:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -464,7 +464,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 7:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -474,7 +474,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 8:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -484,7 +484,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 9:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -494,7 +494,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 10:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -504,7 +504,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 11:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -514,7 +514,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 12:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }
@@ -524,7 +524,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
         return true;
       }
       case 13:  {
-        androidx.lifecycle.c0_2 liveData=(androidx.lifecycle.c0_2)observer;
+        androidx.lifecycle.LiveData liveData=(androidx.lifecycle.LiveData)observer;
         if(fieldId != 0) {
           return false;
         }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,13 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import image.ImageBindingAdapter;
-import r0.h_2;
 import app.viewmodel.ItemViewModel;
 
 public final class ImageItemBinding2 extends CardHeaderBinding {
@@ -30,7 +30,7 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
     public ImageItemBinding2(View view) {
         // Resolves 10 view slots from the inflated tree; slot 9 comes from the id map and is not
         // kept in a field here.
-        this(view, h_2.I(view, 10, sViewIds));
+        this(view, mapBindings(null, view, 10, null, sViewIds));
     }
 
     private ImageItemBinding2(View view, Object[] os) {
@@ -49,17 +49,17 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
         cardBottom.setTag(null);
         countText.setTag(null);
         divider.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // 128 is bit 7, which no observable sets; it appears in every mask F() checks, so the
             // first pass refreshes every view.
             dirtyFlags = 128L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the same lock, so a change marked during this
@@ -99,33 +99,33 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
             }
 
             if ((dirtyFlags & 0xc1L) != 0L) {
-                d0_2 imageUrlLive = null;
+                MutableLiveData imageUrlLive = null;
                 if (viewModel != null) {
                     imageUrlLive = viewModel.imageUrl;
                 }
                 // The observable is registered under slot 0 even when it is null, so J() maps its
                 // changes back to bit 0x1.
-                Q(0, imageUrlLive);
+                updateLiveDataRegistration(0, imageUrlLive);
 
                 if (imageUrlLive != null) {
-                    imageUrlStr = (String) imageUrlLive.d();
+                    imageUrlStr = (String) imageUrlLive.getValue();
                 }
             }
 
             if ((dirtyFlags & 0xc2L) != 0L) {
-                d0_2 selectionStateLive = null;
+                MutableLiveData selectionStateLive = null;
                 if (viewModel != null) {
                     selectionStateLive = viewModel.selectionState;
                 }
-                Q(1, selectionStateLive);
+                updateLiveDataRegistration(1, selectionStateLive);
 
                 Boolean selectionStateBool = null;
                 if (selectionStateLive != null) {
-                    selectionStateBool = (Boolean) selectionStateLive.d();
+                    selectionStateBool = (Boolean) selectionStateLive.getValue();
                 }
                 // A null selection value becomes a plain boolean here, so the views below are
                 // hidden rather than the method failing.
-                boolean selectionStateBool_br = h_2.N(selectionStateBool);
+                boolean selectionStateBool_br = safeUnbox(selectionStateBool);
                 if ((dirtyFlags & 0xc2L) != 0L) {
                     if (selectionStateBool_br) {
                         dirtyFlags |= 512L;
@@ -139,53 +139,53 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
             }
 
             if ((dirtyFlags & 0xc4L) != 0L) {
-                d0_2 subtitleLive = null;
+                MutableLiveData subtitleLive = null;
                 if (viewModel != null) {
                     subtitleLive = viewModel.subtitle;
                 }
-                Q(2, subtitleLive);
+                updateLiveDataRegistration(2, subtitleLive);
 
                 if (subtitleLive != null) {
-                    subtitleStr = (String) subtitleLive.d();
+                    subtitleStr = (String) subtitleLive.getValue();
                 }
             }
 
             if ((dirtyFlags & 0xc8L) != 0L) {
-                d0_2 countTitleLive = null;
+                MutableLiveData countTitleLive = null;
                 if (viewModel != null) {
                     countTitleLive = viewModel.countText;
                 }
-                Q(3, countTitleLive);
+                updateLiveDataRegistration(3, countTitleLive);
 
                 if (countTitleLive != null) {
-                    countTitleStr = (String) countTitleLive.d();
+                    countTitleStr = (String) countTitleLive.getValue();
                 }
             }
 
             if ((dirtyFlags & 0xd0L) != 0L) {
-                d0_2 titleLive = null;
+                MutableLiveData titleLive = null;
                 if (viewModel != null) {
                     titleLive = viewModel.title;
                 }
-                Q(4, titleLive);
+                updateLiveDataRegistration(4, titleLive);
 
                 if (titleLive != null) {
-                    titleStr = (String) titleLive.d();
+                    titleStr = (String) titleLive.getValue();
                 }
             }
 
             if ((dirtyFlags & 0xe0L) != 0L) {
-                d0_2 quantityVisibleLive = null;
+                MutableLiveData quantityVisibleLive = null;
                 if (viewModel != null) {
                     quantityVisibleLive = viewModel.quantityVisible;
                 }
-                Q(5, quantityVisibleLive);
+                updateLiveDataRegistration(5, quantityVisibleLive);
 
                 Boolean quantityVisibleBool = null;
                 if (quantityVisibleLive != null) {
-                    quantityVisibleBool = (Boolean) quantityVisibleLive.d();
+                    quantityVisibleBool = (Boolean) quantityVisibleLive.getValue();
                 }
-                boolean quantityVisibleBool_br = h_2.N(quantityVisibleBool);
+                boolean quantityVisibleBool_br = safeUnbox(quantityVisibleBool);
                 if ((dirtyFlags & 0xe0L) != 0L) {
                     if (quantityVisibleBool_br) {
                         dirtyFlags |= 8192L;
@@ -200,7 +200,7 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
         if ((dirtyFlags & 0xc8L) != 0L) {
             // The count string is written into titleText and the title string into countText; keep
             // this crossing in mind if the view model fields change.
-            d_2.w(this.titleText, countTitleStr);
+            TextViewBindingAdapter.setText(this.titleText, countTitleStr);
         }
 
         if ((dirtyFlags & 0xc0L) != 0L) {
@@ -208,7 +208,7 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
         }
 
         if ((dirtyFlags & 0xc4L) != 0L) {
-            d_2.w(dateText, subtitleStr);
+            TextViewBindingAdapter.setText(dateText, subtitleStr);
         }
 
         if ((dirtyFlags & 0xc1L) != 0L) {
@@ -227,12 +227,12 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
         }
 
         if ((dirtyFlags & 0xd0L) != 0L) {
-            d_2.w(countText, titleStr);
+            TextViewBindingAdapter.setText(countText, titleStr);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // A pending change, including the initial 128, means the views still need a binding
             // pass.
@@ -244,12 +244,12 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object observable) {
-        // Each slot matches the index given to Q() in F(); slot n sets bit 1 << n, which F() then
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        // Each slot matches the index given to updateLiveDataRegistration() in F(); slot n sets bit 1 << n, which F() then
         // tests through its masks.
         switch (localFieldId) {
             case 0: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 // Only field 0, a change of the whole value, marks the binding dirty; any other
                 // field id is ignored.
                 if (fieldId != 0) {
@@ -263,7 +263,7 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
                 return true;
             }
             case 1: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -275,7 +275,7 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
                 return true;
             }
             case 2: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -287,7 +287,7 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
                 return true;
             }
             case 3: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -299,7 +299,7 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
                 return true;
             }
             case 4: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -311,7 +311,7 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
                 return true;
             }
             case 5: {
-                observable = (c0_2) observable;
+                observable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -336,4 +336,22 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
     public final CardView cardTop;
 
     public final CardView cardBottom;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.ItemViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

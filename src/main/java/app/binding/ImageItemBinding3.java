@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -11,7 +13,7 @@ import app.viewmodel.ImageViewModel;
 /**
  * Abstract holder for an image row with an action button.
  */
-public abstract class ImageItemBinding3 extends r0.h_2 {
+public abstract class ImageItemBinding3 extends ViewDataBinding {
 
     public final AppCompatImageButton actionButton;
 
@@ -24,7 +26,7 @@ public abstract class ImageItemBinding3 extends r0.h_2 {
 
     public ImageItemBinding3(View _root, AppCompatImageButton actionButton, DynamicHeightImageView photoImage) {
 
-        super(1, _root, null);
+        super(null, _root, 1);
 
         this.actionButton = actionButton;
 

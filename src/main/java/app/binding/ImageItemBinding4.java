@@ -1,11 +1,13 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.ImageBindingAdapter;
 import app.viewmodel.ImageViewModel;
@@ -14,7 +16,7 @@ import app.viewmodel.ImageViewModel;
  * Binds one image view to the model's image URL. dirtyBits records which inputs changed since the
  * last refresh, and every read or write of it happens under this object's lock.
  */
-public final class ImageItemBinding4 extends r0.h_2
+public final class ImageItemBinding4 extends ViewDataBinding
     {
         public long dirtyBits;
         public ImageViewModel model;
@@ -23,9 +25,9 @@ public final class ImageItemBinding4 extends r0.h_2
 
         public ImageItemBinding4(View view)
         {
-            super(1, view, null);
+            super(null, view, 1);
 
-            Object[] objArr = r0.h_2.I(view, 2, null);
+            Object[] objArr = mapBindings(null, view, 2, null, null);
 
             this.imageView = (AppCompatImageView) objArr[1];
             // -1 marks every bit dirty while the constructor runs; the value is replaced with 4
@@ -35,7 +37,7 @@ public final class ImageItemBinding4 extends r0.h_2
 
             ((ConstraintLayout) objArr[0]).setTag(null);
 
-            P(view);
+            setRootTag(view);
 
             synchronized (this)
             {
@@ -44,11 +46,11 @@ public final class ImageItemBinding4 extends r0.h_2
                 dirtyBits = 4L;
             }
 
-            L();
+            requestRebind();
         }
 
         @Override
-        public final void F()
+        public final void executeBindings()
         {
             long dirty;
 
@@ -65,7 +67,7 @@ public final class ImageItemBinding4 extends r0.h_2
             String str = null;
 
             if((dirty & ((long) 7)) != 0L) {
-                d0_2 url = null;
+                MutableLiveData url = null;
 
                 if (model != null)
                 {
@@ -73,11 +75,11 @@ public final class ImageItemBinding4 extends r0.h_2
                 }
 
                 // Observes the current URL holder in slot 0, passing null when there is no model.
-                Q(0, url);
+                updateLiveDataRegistration(0, url);
 
                 if (url != null)
                 {
-                    str = (String) url.d();
+                    str = (String) url.getValue();
                 }
             }
 
@@ -90,7 +92,7 @@ public final class ImageItemBinding4 extends r0.h_2
         }
 
         @Override
-        public final boolean G()
+        public final boolean hasPendingBindings()
         {
             synchronized (this)
             {
@@ -104,11 +106,11 @@ public final class ImageItemBinding4 extends r0.h_2
         }
 
         @Override
-        public final boolean J(int i, int fieldId, Object obj)
+        public final boolean onFieldChange(int i, Object obj, int fieldId)
         {
             if ((i == 0))
             {
-                c0_2 observer = (c0_2) obj;
+                LiveData observer = (LiveData) obj;
 
                 if (fieldId == 0) {
 
@@ -125,4 +127,18 @@ public final class ImageItemBinding4 extends r0.h_2
 
             return false;
         }
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 4L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

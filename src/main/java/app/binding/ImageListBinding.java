@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +31,7 @@ public final class ImageListBinding extends RecyclerPanelBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -41,20 +43,20 @@ public final class ImageListBinding extends RecyclerPanelBinding {
         // 0x7 covers bit 1, the title change, plus bits 2 and 4. A null viewModel or LiveData
         // writes a null title.
         if ((0x7L & dirtyFlags) != 0L) {
-            androidx.lifecycle.d0_2<String> titleLiveData = viewModel != null ? viewModel.title : null;
-            Q(0, titleLiveData);
+            androidx.lifecycle.MutableLiveData<String> titleLiveData = viewModel != null ? viewModel.title : null;
+            updateLiveDataRegistration(0, titleLiveData);
             if (titleLiveData != null) {
-                title = titleLiveData.d();
+                title = titleLiveData.getValue();
             }
         }
 
         if ((0x7L & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.w(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -64,15 +66,15 @@ public final class ImageListBinding extends RecyclerPanelBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((androidx.lifecycle.c0_2<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.c0_2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -82,6 +84,21 @@ public final class ImageListBinding extends RecyclerPanelBinding {
             // title.
             dirtyFlags = dirtyFlags | 1L;
         }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ItemEditViewModel2) variable;
+        invalidateAll();
         return true;
     }
 }

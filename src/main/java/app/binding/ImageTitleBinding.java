@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,12 +13,12 @@ import com.belralio.box.ui.customviews.DynamicHeightImageView;
 /**
  * Image with a title; one observable field is tracked for the view model.
  */
-public abstract class ImageTitleBinding extends databinding.ViewDataBinding {
+public abstract class ImageTitleBinding extends ViewDataBinding {
 	public final DynamicHeightImageView imageView;
 	public final AppCompatTextView titleText;
 	public CoverItemState viewModel;
 	public ImageTitleBinding(View view, DynamicHeightImageView dynamicHeightImageView, AppCompatTextView appCompatTextView) {
-		super(1, view, null);
+		super(null, view, 1);
 		this.imageView = dynamicHeightImageView;
 		this.titleText = appCompatTextView;
 	}

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -13,7 +15,7 @@ import com.belralio.box.ui.customviews.WaveSideBar;
  * Indexed list screen: add and search buttons, the list, an index hint text and a side bar. The
  * subclass supplies all views.
  */
-public abstract class IndexedListBinding extends r0.h_2
+public abstract class IndexedListBinding extends ViewDataBinding
     {
         public final FloatingActionButton addButton;
         public final RecyclerView recyclerView;
@@ -27,7 +29,7 @@ public abstract class IndexedListBinding extends r0.h_2
          */
         public IndexedListBinding(View view, FloatingActionButton addButton, RecyclerView recyclerView, AppCompatImageButton searchButton, AppCompatTextView indexHintView, WaveSideBar sideBarView)
         {
-            super(0, view, null);
+            super(null, view, 0);
 
             this.addButton = addButton;
             this.recyclerView = recyclerView;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import app.viewmodel.ItemViewModel;
  * Base for item info bindings; the 13 passed up is the number of observable slots subclasses may
  * register.
  */
-public abstract class InfoBaseBinding extends r0.h_2 {
+public abstract class InfoBaseBinding extends ViewDataBinding {
 
     public final TextView countText;
     public final AppCompatTextView priceText;
@@ -24,7 +26,7 @@ public abstract class InfoBaseBinding extends r0.h_2 {
 
     public InfoBaseBinding(View root, TextView countText, AppCompatTextView priceText, TextView statusText,
             TextView titleText, AppCompatTextView subtitleText) {
-        super(13, root, null);
+        super(null, root, 13);
         this.countText = countText;
         this.priceText = priceText;
         this.statusText = statusText;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the input bar's image button, send button and edit text; the 0 passed to super means no
@@ -19,7 +19,7 @@ public abstract class InputBarBinding extends ViewDataBinding {
   public InputBarBinding(View view
       , AppCompatImageButton imageButton, AppCompatButton sendButton, AppCompatEditText editText
   ) {
-    super(0, view, null);
+    super(null, view, 0);
     this.imageButton = imageButton;
     this.sendButton = sendButton;
     this.editText = editText;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 /**
  * Base for the input dialog layout; this binding has no view model and passes 0 to r0.h_2.
  */
-public abstract class InputDialogBinding extends r0.h_2 {
+public abstract class InputDialogBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
 
     public final AppCompatButton saveButton;
@@ -19,7 +21,7 @@ public abstract class InputDialogBinding extends r0.h_2 {
     public InputDialogBinding(View _root,
             AppCompatImageButton closeButton, AppCompatButton saveButton,
             AppCompatEditText inputField) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.closeButton = closeButton;
         this.saveButton = saveButton;
         this.inputField = inputField;

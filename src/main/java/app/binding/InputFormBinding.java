@@ -5,23 +5,23 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.imaging.ActionHandler;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the text field and save button of an input form along with its handler. The 0 passed up
  * declares no observed values.
  */
-public abstract class InputFormBinding extends h_2 {
+public abstract class InputFormBinding extends ViewDataBinding {
   public final AppCompatEditText editText;
 
   public final AppCompatButton saveButton;
 
-  public final ActionHandler viewModel;
+  public final LayoutLoadingBinding viewModel;
 
-  public InputFormBinding(View _root, ActionHandler viewModel, AppCompatEditText editText,
+  public InputFormBinding(View _root, LayoutLoadingBinding viewModel, AppCompatEditText editText,
       AppCompatButton saveButton) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.editText=editText;
     this.saveButton=saveButton;
     this.viewModel=viewModel;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -13,7 +15,7 @@ import app.viewmodel.TagListViewModel;
 /**
  * Tag input screen; passes 0 observable slots, and viewModel is assigned after construction.
  */
-public abstract class InputScreenBinding extends r0.h_2
+public abstract class InputScreenBinding extends ViewDataBinding
 {
     public final AppCompatImageButton clearButton;
     public final AppCompatEditText inputEdit;
@@ -27,7 +29,7 @@ public abstract class InputScreenBinding extends r0.h_2
      */
     public InputScreenBinding(View v, AppCompatImageButton clearButton, AppCompatEditText inputEdit, RecyclerView resultsList, AppCompatButton submitButton, Toolbar toolbar)
     {
-        super(0, v, null);
+        super(null, v, 0);
         this.clearButton = clearButton;
         this.inputEdit = inputEdit;
         this.resultsList = resultsList;

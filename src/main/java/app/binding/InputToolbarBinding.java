@@ -6,22 +6,22 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputEditText;
-import app.imaging.ActionHandler;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the input, confirm button and toolbar views. Has no observed fields.
  */
-public abstract class InputToolbarBinding extends h_2 {
+public abstract class InputToolbarBinding extends ViewDataBinding {
 
     public final TextInputEditText textInput;
-    public final ActionHandler viewModel;
+    public final LayoutLoadingBinding viewModel;
     public final AppCompatButton confirmButton;
     public final Toolbar toolbar;
 
-    public InputToolbarBinding(View root, TextInputEditText textInput, ActionHandler viewModel, AppCompatButton confirmButton, Toolbar toolbar) {
+    public InputToolbarBinding(View root, TextInputEditText textInput, LayoutLoadingBinding viewModel, AppCompatButton confirmButton, Toolbar toolbar) {
         // 0 observed fields, so changes in the handler never trigger a re-bind here.
-        super(0, root, null);
+        super(null, root, 0);
         this.textInput = textInput;
         this.viewModel = viewModel;
         this.confirmButton = confirmButton;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import app.viewmodel.ItemViewModel;
 /**
  * Shared base for the action item layout; subclasses implement setViewModel.
  */
-public abstract class ItemActionBinding extends r0.h_2 {
+public abstract class ItemActionBinding extends ViewDataBinding {
     public final AppCompatTextView actionView;
 
     public final TextView firstView;
@@ -25,7 +27,7 @@ public abstract class ItemActionBinding extends r0.h_2 {
             TextView firstView, TextView secondView, TextView thirdView, AppCompatTextView actionView
     ) {
         // The 12 is passed on to r0.h_2 unchanged; its meaning is set by that class.
-        super(12, _root, null);
+        super(null, _root, 12);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

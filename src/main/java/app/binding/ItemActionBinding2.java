@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ public final class ItemActionBinding2 extends app.binding.AbstractInfoBinding {
 
     public ItemActionBinding2(View v) {
         // Collects 5 views; only the right button at index 4 comes from viewsWithIds.
-        this(v, I(v, 5, viewsWithIds));
+        this(v, mapBindings(null, v, 5, null, viewsWithIds));
     }
 
     private ItemActionBinding2(View v, Object[] views) {
@@ -31,16 +33,16 @@ public final class ItemActionBinding2 extends app.binding.AbstractInfoBinding {
         this.labelView.setTag(null);
         this.valueView.setTag(null);
         this.hintView.setTag(null);
-        P(v);
+        setRootTag(v);
         synchronized (this) {
             // 16 is the initial-bind bit, included in every mask in F().
             dirtyFlags = 16;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -54,64 +56,64 @@ public final class ItemActionBinding2 extends app.binding.AbstractInfoBinding {
         // for the initial bind.
         if ((dirty & 31) != 0) {
             if ((dirty & 25) != 0) {
-                androidx.lifecycle.d0_2 titleData = null;
+                androidx.lifecycle.MutableLiveData titleData = null;
                 if (viewModel != null) {
                     titleData = viewModel.titleData;
                 }
-                Q(0, titleData);
+                updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    titleText = (String) titleData.d();
+                    titleText = (String) titleData.getValue();
                 }
             }
             if ((dirty & 26) != 0) {
-                androidx.lifecycle.d0_2 totalDisplay = null;
+                androidx.lifecycle.MutableLiveData totalDisplay = null;
                 if (viewModel != null) {
                     totalDisplay = viewModel.totalDisplay;
                 }
-                Q(1, totalDisplay);
+                updateLiveDataRegistration(1, totalDisplay);
                 if (totalDisplay != null) {
-                    totalText = (String) totalDisplay.d();
+                    totalText = (String) totalDisplay.getValue();
                 }
             }
             if ((dirty & 28) != 0) {
-                androidx.lifecycle.d0_2 countData = null;
+                androidx.lifecycle.MutableLiveData countData = null;
                 if (viewModel != null) {
                     countData = viewModel.countData;
                 }
-                Q(2, countData);
+                updateLiveDataRegistration(2, countData);
                 if (countData != null) {
-                    countText = (String) countData.d();
+                    countText = (String) countData.getValue();
                 }
             }
         }
         // The total goes to labelView, the count to valueView and the title to hintView, which is
         // not the order the fields are read in.
         if ((dirty & 26) != 0) {
-            com.bumptech.glide.d_2.w(this.labelView, totalText);
+            TextViewBindingAdapter.setText(this.labelView, totalText);
         }
         if ((dirty & 28) != 0) {
-            com.bumptech.glide.d_2.w(this.valueView, countText);
+            TextViewBindingAdapter.setText(this.valueView, countText);
         }
         if ((dirty & 25) != 0) {
-            com.bumptech.glide.d_2.w(this.hintView, titleText);
+            TextViewBindingAdapter.setText(this.hintView, titleText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int index, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int index) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.c0_2 value = (androidx.lifecycle.c0_2) observable;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) observable;
                 if (index == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;
@@ -120,7 +122,7 @@ public final class ItemActionBinding2 extends app.binding.AbstractInfoBinding {
                 }
                 return false;
             }
-            androidx.lifecycle.c0_2 value = (androidx.lifecycle.c0_2) observable;
+            androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) observable;
             if (index == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2;
@@ -129,7 +131,7 @@ public final class ItemActionBinding2 extends app.binding.AbstractInfoBinding {
             }
             return false;
         }
-        androidx.lifecycle.c0_2 value = (androidx.lifecycle.c0_2) observable;
+        androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) observable;
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -146,5 +148,23 @@ public final class ItemActionBinding2 extends app.binding.AbstractInfoBinding {
         viewsWithIds = sparseIntArray;
         // Index 4 must match the AppCompatImageButton cast in the constructor.
         sparseIntArray.put(R.id.right_button, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.GroupSummaryViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ReplyViewModel;
 
-public abstract class ItemBindingBase extends h_2 {
+public abstract class ItemBindingBase extends ViewDataBinding {
 
     /**
      * Parameter names do not match the fields they are stored in; the field names, not the
@@ -18,7 +18,7 @@ public abstract class ItemBindingBase extends h_2 {
      */
     public ItemBindingBase(View view, AppCompatImageView imageButton, AppCompatImageButton imageView, TextView subtitle, TextView title, CardView closeButton, TextView cardTop, TextView cardBottom, CardView saveButton) {
         // The base is given 5 as its observable slot count.
-        super(5, view, null);
+        super(null, view, 5);
         this.imageView = imageButton;
         this.imageButton = imageView;
         this.titleText = subtitle;

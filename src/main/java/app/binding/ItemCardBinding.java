@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.CommentItemViewModel;
 
 /**
  * Base for card rows. Four observed slots are reserved for the subclass's sources.
  */
-public abstract class ItemCardBinding extends h_2 {
+public abstract class ItemCardBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView avatarImage;
     public final AppCompatImageButton actionButton;
@@ -26,7 +26,7 @@ public abstract class ItemCardBinding extends h_2 {
 
     public ItemCardBinding(View root, AppCompatImageView avatarImage, AppCompatImageButton actionButton, TextView titleText, TextView subtitleText, TextView infoText, CardView cardView, TextView tagText) {
         // 4 must be at least the highest slot passed to Q plus one.
-        super(4, root, null);
+        super(null, root, 4);
         this.avatarImage = avatarImage;
         this.actionButton = actionButton;
         this.titleText = titleText;

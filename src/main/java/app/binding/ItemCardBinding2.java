@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,7 +50,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
     public ItemCardBinding2(View view) {
         // The array length of 15 must cover every index read below (0 to 14). Adding a view means
         // raising this count.
-        this(view, I(view, 15, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 15, null, VIEWS_WITH_IDS));
     }
 
     private ItemCardBinding2(View view, Object[] bindings) {
@@ -88,15 +90,15 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
         this.countText.setTag(null);
         this.statusText.setTag(null);
 
-        P(view);
+        setRootTag(view);
         // Bit 14 is the "rebind everything" bit. Every mask in F() contains it, so the first pass
         // reads and applies all thirteen fields.
         synchronized(this) { this.mDirtyFlags = 16384L; }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -123,11 +125,11 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
             // 24577 = 1 + 24576, so a change to field 0 or a full rebind both reach this branch.
             long priceVisibleDirty = dirtyFlags & 24577;
             if (priceVisibleDirty != 0) {
-                androidx.lifecycle.d0_2 priceVisibleData = itemViewModel != null ? itemViewModel.priceVisible : null;
+                androidx.lifecycle.MutableLiveData priceVisibleData = itemViewModel != null ? itemViewModel.priceVisible : null;
                 // The index passed to Q must equal the case number in J() that sets this field's
                 // bit. Here that is 0, which sets bit 1.
-                Q(0, priceVisibleData);
-                boolean priceVisible = N(priceVisibleData != null ? (Boolean) priceVisibleData.d() : null);
+                updateLiveDataRegistration(0, priceVisibleData);
+                boolean priceVisible = safeUnbox(priceVisibleData != null ? (Boolean) priceVisibleData.getValue() : null);
                 if (priceVisibleDirty != 0) {
                     // Bits 15 and up are set only on the local copy and are never stored back into
                     // mDirtyFlags.
@@ -139,38 +141,38 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 statusCardVisibility = 0;
             }
             if ((dirtyFlags & 24578) != 0) {
-                androidx.lifecycle.d0_2 imageUrlData = itemViewModel != null ? itemViewModel.imageUrl : null;
-                Q(1, imageUrlData);
-                imageUrl = imageUrlData != null ? (String) imageUrlData.d() : null;
+                androidx.lifecycle.MutableLiveData imageUrlData = itemViewModel != null ? itemViewModel.imageUrl : null;
+                updateLiveDataRegistration(1, imageUrlData);
+                imageUrl = imageUrlData != null ? (String) imageUrlData.getValue() : null;
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 24580) != 0) {
-                androidx.lifecycle.d0_2 priceBgColorData = itemViewModel != null ? itemViewModel.priceBgColor : null;
-                Q(2, priceBgColorData);
-                priceBackground = priceBgColorData != null ? (Drawable) priceBgColorData.d() : null;
+                androidx.lifecycle.MutableLiveData priceBgColorData = itemViewModel != null ? itemViewModel.priceBgColor : null;
+                updateLiveDataRegistration(2, priceBgColorData);
+                priceBackground = priceBgColorData != null ? (Drawable) priceBgColorData.getValue() : null;
             } else {
                 priceBackground = null;
             }
             if ((dirtyFlags & 24584) != 0) {
-                androidx.lifecycle.d0_2 tagTextData = itemViewModel != null ? itemViewModel.tagText : null;
-                Q(3, tagTextData);
-                tagValue = tagTextData != null ? (String) tagTextData.d() : null;
+                androidx.lifecycle.MutableLiveData tagTextData = itemViewModel != null ? itemViewModel.tagText : null;
+                updateLiveDataRegistration(3, tagTextData);
+                tagValue = tagTextData != null ? (String) tagTextData.getValue() : null;
             } else {
                 tagValue = null;
             }
             if ((dirtyFlags & 24592) != 0) {
-                androidx.lifecycle.d0_2 subtitleData = itemViewModel != null ? itemViewModel.subtitle : null;
-                Q(4, subtitleData);
-                subtitleValue = subtitleData != null ? (String) subtitleData.d() : null;
+                androidx.lifecycle.MutableLiveData subtitleData = itemViewModel != null ? itemViewModel.subtitle : null;
+                updateLiveDataRegistration(4, subtitleData);
+                subtitleValue = subtitleData != null ? (String) subtitleData.getValue() : null;
             } else {
                 subtitleValue = null;
             }
             long tagVisibleDirty = dirtyFlags & 24608;
             if (tagVisibleDirty != 0) {
-                androidx.lifecycle.d0_2 tagVisibleData = itemViewModel != null ? itemViewModel.tagVisible : null;
-                Q(5, tagVisibleData);
-                boolean tagVisible = N(tagVisibleData != null ? (Boolean) tagVisibleData.d() : null);
+                androidx.lifecycle.MutableLiveData tagVisibleData = itemViewModel != null ? itemViewModel.tagVisible : null;
+                updateLiveDataRegistration(5, tagVisibleData);
+                boolean tagVisible = safeUnbox(tagVisibleData != null ? (Boolean) tagVisibleData.getValue() : null);
                 if (tagVisibleDirty != 0) {
                     dirtyFlags |= tagVisible ? 4194304L : 2097152L;
                 }
@@ -179,17 +181,17 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 sideCardVisibility = 0;
             }
             if ((dirtyFlags & 24640) != 0) {
-                androidx.lifecycle.d0_2 titleData = itemViewModel != null ? itemViewModel.title : null;
-                Q(6, titleData);
-                titleValue = titleData != null ? (String) titleData.d() : null;
+                androidx.lifecycle.MutableLiveData titleData = itemViewModel != null ? itemViewModel.title : null;
+                updateLiveDataRegistration(6, titleData);
+                titleValue = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 titleValue = null;
             }
             long quantityVisibleDirty = dirtyFlags & 24704;
             if (quantityVisibleDirty != 0) {
-                androidx.lifecycle.d0_2 quantityVisibleData = itemViewModel != null ? itemViewModel.quantityVisible : null;
-                Q(7, quantityVisibleData);
-                boolean quantityVisible = N(quantityVisibleData != null ? (Boolean) quantityVisibleData.d() : null);
+                androidx.lifecycle.MutableLiveData quantityVisibleData = itemViewModel != null ? itemViewModel.quantityVisible : null;
+                updateLiveDataRegistration(7, quantityVisibleData);
+                boolean quantityVisible = safeUnbox(quantityVisibleData != null ? (Boolean) quantityVisibleData.getValue() : null);
                 if (quantityVisibleDirty != 0) {
                     dirtyFlags |= quantityVisible ? 262144L : 131072L;
                 }
@@ -198,24 +200,24 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 ribbonCardVisibility = 0;
             }
             if ((dirtyFlags & 24832) != 0) {
-                androidx.lifecycle.d0_2 tagColorData = itemViewModel != null ? itemViewModel.tagColor : null;
-                Q(8, tagColorData);
-                countBackground = tagColorData != null ? (Drawable) tagColorData.d() : null;
+                androidx.lifecycle.MutableLiveData tagColorData = itemViewModel != null ? itemViewModel.tagColor : null;
+                updateLiveDataRegistration(8, tagColorData);
+                countBackground = tagColorData != null ? (Drawable) tagColorData.getValue() : null;
             } else {
                 countBackground = null;
             }
             if ((dirtyFlags & 25088) != 0) {
-                androidx.lifecycle.d0_2 priceTextData = itemViewModel != null ? itemViewModel.priceText : null;
-                Q(9, priceTextData);
-                priceValue = priceTextData != null ? (String) priceTextData.d() : null;
+                androidx.lifecycle.MutableLiveData priceTextData = itemViewModel != null ? itemViewModel.priceText : null;
+                updateLiveDataRegistration(9, priceTextData);
+                priceValue = priceTextData != null ? (String) priceTextData.getValue() : null;
             } else {
                 priceValue = null;
             }
             long selectionDirty = dirtyFlags & 25600;
             if (selectionDirty != 0) {
-                androidx.lifecycle.d0_2 selectionData = itemViewModel != null ? itemViewModel.selectionState : null;
-                Q(10, selectionData);
-                boolean selected = N(selectionData != null ? (Boolean) selectionData.d() : null);
+                androidx.lifecycle.MutableLiveData selectionData = itemViewModel != null ? itemViewModel.selectionState : null;
+                updateLiveDataRegistration(10, selectionData);
+                boolean selected = safeUnbox(selectionData != null ? (Boolean) selectionData.getValue() : null);
                 containerVisibility = selected ? 0 : 8;
                 dirtyFlags = selectionDirty != 0 ? dirtyFlags | (selected ? 16777216L : 8388608L) : dirtyFlags;
             } else {
@@ -223,18 +225,18 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
             }
             long privateDirty = dirtyFlags & 26624;
             if (privateDirty != 0) {
-                androidx.lifecycle.d0_2 isPrivateData = itemViewModel != null ? itemViewModel.isPrivate : null;
-                Q(11, isPrivateData);
-                boolean isPrivate = N(isPrivateData != null ? (Boolean) isPrivateData.d() : null);
+                androidx.lifecycle.MutableLiveData isPrivateData = itemViewModel != null ? itemViewModel.isPrivate : null;
+                updateLiveDataRegistration(11, isPrivateData);
+                boolean isPrivate = safeUnbox(isPrivateData != null ? (Boolean) isPrivateData.getValue() : null);
                 dirtyFlags = privateDirty != 0 ? dirtyFlags | (isPrivate ? 1048576L : 524288L) : dirtyFlags;
                 badgeCardVisibility = isPrivate ? 0 : 8;
             } else {
                 badgeCardVisibility = 0;
             }
             if ((dirtyFlags & 28672) != 0) {
-                androidx.lifecycle.d0_2 countTextData = itemViewModel != null ? itemViewModel.countText : null;
-                Q(12, countTextData);
-                countValue = countTextData != null ? (String) countTextData.d() : null;
+                androidx.lifecycle.MutableLiveData countTextData = itemViewModel != null ? itemViewModel.countText : null;
+                updateLiveDataRegistration(12, countTextData);
+                countValue = countTextData != null ? (String) countTextData.getValue() : null;
             } else {
                 countValue = null;
             }
@@ -257,10 +259,10 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
         // Each write below is gated by the same mask that chose whether its value was read. A view
         // is therefore never given a default null or 0 for a field that did not change.
         if ((dirtyFlags & 28672) != 0) {
-            com.bumptech.glide.d_2.w(this.titleText, countValue);
+            TextViewBindingAdapter.setText(this.titleText, countValue);
         }
         if ((dirtyFlags & 24592) != 0) {
-            com.bumptech.glide.d_2.w(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((dirtyFlags & 24578) != 0) {
             ImageBindingAdapter.loadImage(this.imageView, imageUrl);
@@ -286,31 +288,31 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
             this.priceText.setBackground(priceBackground);
         }
         if ((dirtyFlags & 25088) != 0) {
-            com.bumptech.glide.d_2.w(this.priceText, priceValue);
+            TextViewBindingAdapter.setText(this.priceText, priceValue);
         }
         if ((dirtyFlags & 24832) != 0) {
             this.countText.setBackground(countBackground);
         }
         if ((dirtyFlags & 24584) != 0) {
-            com.bumptech.glide.d_2.w(this.countText, tagValue);
+            TextViewBindingAdapter.setText(this.countText, tagValue);
         }
         if ((dirtyFlags & 24640) != 0) {
-            com.bumptech.glide.d_2.w(this.statusText, titleValue);
+            TextViewBindingAdapter.setText(this.statusText, titleValue);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -320,7 +322,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 1: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -330,7 +332,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 2: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -340,7 +342,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 3: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -350,7 +352,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 4: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -360,7 +362,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 5: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -370,7 +372,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 6: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -380,7 +382,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 7: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -390,7 +392,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 8: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -400,7 +402,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 9: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -410,7 +412,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 10: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -420,7 +422,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 11: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -430,7 +432,7 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
                 return true;
             }
             case 12: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -442,5 +444,23 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16384L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.ItemViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import com.belralio.box.ui.customviews.DynamicHeightImageView;
 /**
  * Image card item; 4 observable slots are reserved for its view-model.
  */
-public abstract class ItemCoverBinding extends r0.h_2
+public abstract class ItemCoverBinding extends ViewDataBinding
 {
     public final DynamicHeightImageView coverImage;
     public final TextView titleText;
@@ -21,7 +23,7 @@ public abstract class ItemCoverBinding extends r0.h_2
 
     public ItemCoverBinding(View v, DynamicHeightImageView imageView, TextView textView, CardView cardView)
     {
-        super(4, v, null);
+        super(null, v, 4);
         this.coverImage = imageView;
         this.titleText = textView;
         this.cardView = cardView;

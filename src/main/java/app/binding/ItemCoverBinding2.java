@@ -1,13 +1,15 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.image.ImageBindingAdapter;
 import app.model2.Feed;
@@ -15,7 +17,6 @@ import app.model2.Item;
 import app.viewmodel.CoverItemState;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
-import r0.h_2;
 
 /**
  * Cover item binding; bit 0 tracks the title LiveData, bit 1 the view model, bit 2 the initial
@@ -29,7 +30,7 @@ public final class ItemCoverBinding2 extends ImageTitleBinding
     public long mDirtyFlags;
     
     public ItemCoverBinding2(final View view) {
-        this(view, h_2.I(view, 4, ItemCoverBinding2.sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, ItemCoverBinding2.sViewsWithIds));
     }
     
     // Receives the views mapped once by the public constructor
@@ -41,16 +42,16 @@ public final class ItemCoverBinding2 extends ImageTitleBinding
         this.imageView.setTag((Object)null);
         this.titleText.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        this.P(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 2 lies in both 0x7 and 0x6, so the first pass sets the cover and the title.
             this.mDirtyFlags = 4L;
         }
-        this.L();
+        this.requestRebind();
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -61,16 +62,16 @@ public final class ItemCoverBinding2 extends ImageTitleBinding
         String cover = null;
         String title;
         if (changed != 0L) {
-            d0_2 liveData;
+            MutableLiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.titleData;
             }
             else {
                 liveData = null;
             }
-            this.Q(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             // Recomputed for any change in 0x7, including a title LiveData update alone.
-            title = liveData != null ? (String)liveData.d() : null;
+            title = liveData != null ? (String)liveData.getValue() : null;
             // The cover comes from plain fields, not LiveData, so only a model change or a full
             // rebind (0x6) reloads the image.
             if ((dirtyFlags & 0x6L) != 0x0L) {
@@ -103,21 +104,21 @@ public final class ItemCoverBinding2 extends ImageTitleBinding
             ImageBindingAdapter.setImageUrl(this.imageView, cover);
         }
         if (changed != 0L) {
-            com.bumptech.glide.d_2.w(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
     
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            final c0_2 liveData = (c0_2)object;
+            final LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -135,11 +136,29 @@ public final class ItemCoverBinding2 extends ImageTitleBinding
             this.mDirtyFlags |= 0x2L;
         }
         this.z();
-        this.L();
+        this.requestRebind();
     }
     
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.date_layout, 3);
     }
     
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.CoverItemState) variable;
+        invalidateAll();
+        return true;
+    }
 }

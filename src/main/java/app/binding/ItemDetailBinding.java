@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BaseBinding;
 import app.viewmodel.ItemViewModel;
 
 import com.belralio.box.R;
@@ -25,7 +24,7 @@ public final class ItemDetailBinding extends ItemDetailBaseBinding {
     public final CardView selectedCard;
 
     public ItemDetailBinding(final View view) {
-        this(view, BaseBinding.mapBindings(view, 10, ItemDetailBinding.viewIds));
+        this(view, mapBindings(null, view, 10, null, ItemDetailBinding.viewIds));
     }
 
     private ItemDetailBinding(final View view, final Object[] bindings) {
@@ -57,7 +56,7 @@ public final class ItemDetailBinding extends ItemDetailBaseBinding {
         final long changed = mDirtyFlags & 0x7L;
         int visibility = 0;
         if (changed != 0x0L) {
-            androidx.lifecycle.d0_2 selectionState;
+            androidx.lifecycle.MutableLiveData selectionState;
             if (mViewModel != null) {
                 selectionState = mViewModel._selectionState;
             }
@@ -68,7 +67,7 @@ public final class ItemDetailBinding extends ItemDetailBaseBinding {
             // so a stale model can no longer trigger rebinds.
             this.updateLiveDataRegistration(0, selectionState);
             // A missing model or a missing value unboxes to false, which hides the views.
-            final boolean selected = BaseBinding.safeUnbox(selectionState != null ? (Boolean) selectionState.d() : null);
+            final boolean selected = BaseBinding.safeUnbox(selectionState != null ? (Boolean) selectionState.getValue() : null);
             if (changed != 0x0L) {
                 long flag;
                 if (selected) {
@@ -109,7 +108,7 @@ public final class ItemDetailBinding extends ItemDetailBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2)object;
+        final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

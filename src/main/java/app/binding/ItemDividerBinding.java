@@ -1,11 +1,13 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class ItemDividerBinding extends r0.h_2
+public abstract class ItemDividerBinding extends ViewDataBinding
 {
     public final AppCompatTextView labelText;
     public final View leadingView;
@@ -16,7 +18,7 @@ public abstract class ItemDividerBinding extends r0.h_2
      */
     public ItemDividerBinding(View v, AppCompatTextView labelText, AppCompatTextView dividerLine)
     {
-        super(3, v, null);
+        super(null, v, 3);
         this.labelText = labelText;
         this.leadingView = dividerLine;
     }

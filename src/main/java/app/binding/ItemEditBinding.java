@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,13 +12,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import app.itemgroup.ItemGroupViewModel;
-import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belralio.box.R;
-import r0.h_2;
 
 /**
  * Binds the group title of an ItemGroupViewModel into titleText; bit 0 marks a model change and
@@ -45,7 +45,7 @@ public final class ItemEditBinding extends ItemEditBindingBase {
     public long pendingFlags;
 
     public ItemEditBinding(View view) {
-        this(view, h_2.I(view, 12, viewIdIndexes));
+        this(view, mapBindings(null, view, 12, null, viewIdIndexes));
     }
 
     private ItemEditBinding(View view, Object[] views) {
@@ -55,7 +55,7 @@ public final class ItemEditBinding extends ItemEditBindingBase {
             (FrameLayout) views[5],
             (AppCompatImageButton) views[8],
             (RecyclerView) views[9],
-            views[2] != null ? ActionHandler.bind((View) views[2]) : null,
+            views[2] != null ? LayoutLoadingBinding.bind((View) views[2]) : null,
             (AppCompatButton) views[6],
             (AppCompatImageButton) views[10],
             (RecyclerView) views[11],
@@ -67,15 +67,15 @@ public final class ItemEditBinding extends ItemEditBindingBase {
         // titleText is set by the base from views[1], so its tag can only be cleared after super
         // returns.
         titleText.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             pendingFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = pendingFlags;
@@ -90,19 +90,19 @@ public final class ItemEditBinding extends ItemEditBindingBase {
         String modelText = modelFlag != 0L && viewModel != null ? viewModel.groupTitle : null;
 
         if (modelFlag != 0L) {
-            d_2.w(titleText, modelText);
+            TextViewBindingAdapter.setText(titleText, modelText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int variableId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int variableId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public final class ItemEmptyStateBinding extends TextPairBinding2 {
 
     public ItemEmptyStateBinding(View view) {
         // Six slots are collected from the layout; index 5 is the id-mapped view above.
-        this(view, I(view, 6, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private ItemEmptyStateBinding(View view, Object[] objArr) {
@@ -49,16 +51,16 @@ public final class ItemEmptyStateBinding extends TextPairBinding2 {
         this.emptyStateCard = cardView;
         cardView.setTag(null);
         this.valueText.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 16 forces the first F() to pass the 31 mask and evaluate every branch.
             this.dirtyFlags = 16L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 != 0) {
             if (i2 != 1) {
                 if (i2 == 2) {
@@ -92,7 +94,7 @@ public final class ItemEmptyStateBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -116,9 +118,9 @@ public final class ItemEmptyStateBinding extends TextPairBinding2 {
                 }
                 // Registering the LiveData in slot 0 makes later selection changes arrive through
                 // J(0, 0, ...).
-                Q(0, selectionState);
+                updateLiveDataRegistration(0, selectionState);
                 // A null LiveData or a null value counts as not selected.
-                boolean selected = ViewDataBinding.N(selectionState != null ? (Boolean) selectionState.d() : null);
+                boolean selected = ViewDataBinding.N(selectionState != null ? (Boolean) selectionState.getValue() : null);
                 if (j3 != 0) {
                     j2 |= selected ? 64L : 32L;
                 }
@@ -135,9 +137,9 @@ public final class ItemEmptyStateBinding extends TextPairBinding2 {
                 } else {
                     title = null;
                 }
-                Q(1, title);
+                updateLiveDataRegistration(1, title);
                 if (title != null) {
-                    str = (String) title.d();
+                    str = (String) title.getValue();
                 } else {
                     str = null;
                 }
@@ -151,9 +153,9 @@ public final class ItemEmptyStateBinding extends TextPairBinding2 {
                 } else {
                     subtitle = null;
                 }
-                Q(2, subtitle);
+                updateLiveDataRegistration(2, subtitle);
                 if (subtitle != null) {
-                    str2 = (String) subtitle.d();
+                    str2 = (String) subtitle.getValue();
                 }
             }
         } else {
@@ -162,24 +164,42 @@ public final class ItemEmptyStateBinding extends TextPairBinding2 {
         if ((j2 & 28) != 0) {
             // The subtitle string is written to titleText and the title string to valueText below;
             // changing this swaps the displayed texts.
-            com.bumptech.glide.d_2.w(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str2);
         }
         if ((j2 & 25) != 0) {
             this.emptyStateView.setVisibility(i2);
             this.emptyStateCard.setVisibility(i2);
         }
         if ((j2 & 26) != 0) {
-            com.bumptech.glide.d_2.w(this.valueText, str);
+            TextViewBindingAdapter.setText(this.valueText, str);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.ItemViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -15,29 +15,39 @@ public final class ItemImageBinding extends ViewDataBinding {
     public final DynamicHeightImageView image;
 
     public ItemImageBinding(View view, DynamicHeightImageView dynamicHeightImageView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.image = dynamicHeightImageView;
     }
 
     @Override
-    public final boolean J(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

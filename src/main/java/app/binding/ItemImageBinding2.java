@@ -3,19 +3,19 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.image.ImageBindingAdapter;
 import app.viewmodel.ImageViewModel;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Image item binding; bit 0 tracks the imageUrl LiveData, bit 1 the model, bit 2 the initial
  * rebind.
  */
-public final class ItemImageBinding2 extends h_2
+public final class ItemImageBinding2 extends ViewDataBinding
 {
     public final DynamicHeightImageView mImageView;
     public ImageViewModel mModel;
@@ -23,22 +23,22 @@ public final class ItemImageBinding2 extends h_2
     
     public ItemImageBinding2(final View view) {
         // One observable slot, for the imageUrl LiveData.
-        super(1, view, null);
-        final Object[] mapBindings = h_2.I(view, 2, null);
+        super(null, view, 1);
+        final Object[] mapBindings = mapBindings(null, view, 2, null, null);
         this.mImageView = (DynamicHeightImageView)mapBindings[1];
         this.mDirtyFlags = -1L;
         this.mImageView.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        this.P(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 2 lies within 0x7, so the first pass loads the image.
             this.mDirtyFlags = 4L;
         }
-        this.L();
+        this.requestRebind();
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -48,7 +48,7 @@ public final class ItemImageBinding2 extends h_2
         final long changed = dirtyFlags & 0x7;
         String url = null;
         if (changed != 0L) {
-            d0_2 liveData;
+            MutableLiveData liveData;
             if (model != null) {
                 liveData = model.imageUrl;
             }
@@ -56,9 +56,9 @@ public final class ItemImageBinding2 extends h_2
                 liveData = null;
             }
             // Slot 0 is re-pointed each pass, or cleared when the model is null.
-            this.Q(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                url = (String)liveData.d();
+                url = (String)liveData.getValue();
             }
         }
         if (changed != 0L) {
@@ -69,16 +69,16 @@ public final class ItemImageBinding2 extends h_2
     }
     
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            final c0_2 liveData = (c0_2)object;
+            final LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -86,6 +86,19 @@ public final class ItemImageBinding2 extends h_2
                 }
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +16,7 @@ import app.viewmodel.ItemViewModel;
 /**
  * Binds an item image and its title; when the item has no images only the title shows.
  */
-public final class ItemImageTextBinding extends r0.h_2 {
+public final class ItemImageTextBinding extends ViewDataBinding {
 
     public ItemViewModel viewModel;
     public final AppCompatImageView imageView;
@@ -20,28 +24,28 @@ public final class ItemImageTextBinding extends r0.h_2 {
     public final TextView textView;
 
     public ItemImageTextBinding(View root) {
-        this(root, r0.h_2.I(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private ItemImageTextBinding(View root, Object[] bindings) {
         // Two observable slots: 0 for imageUrl and 1 for title.
-        super(2, root, null);
+        super(null, root, 2);
         this.imageView = (AppCompatImageView) bindings[1];
         this.dirtyFlags = -1L;
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 8 lies inside the 0xd, 0xc and 0xe masks, so the first pass binds everything.
             this.dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -56,15 +60,15 @@ public final class ItemImageTextBinding extends r0.h_2 {
         if ((0xfL & dirtyFlags) != 0L) {
             // 0xd covers bit 1 (imageUrl changed) plus bits 4 (view model) and 8 (initial).
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.lifecycle.d0_2 imageUrlData;
+                androidx.lifecycle.MutableLiveData imageUrlData;
                 if (viewModel != null) {
                     imageUrlData = viewModel.imageUrl;
                 } else {
                     imageUrlData = null;
                 }
-                Q(0, imageUrlData);
+                updateLiveDataRegistration(0, imageUrlData);
                 if (imageUrlData != null) {
-                    imageUrl = (String) imageUrlData.d();
+                    imageUrl = (String) imageUrlData.getValue();
                 }
             }
 
@@ -89,15 +93,15 @@ public final class ItemImageTextBinding extends r0.h_2 {
             }
 
             if ((dirtyFlags & 0xeL) != 0L) {
-                androidx.lifecycle.d0_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
                     titleData = null;
                 }
-                Q(1, titleData);
+                updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 }
             }
         }
@@ -110,12 +114,12 @@ public final class ItemImageTextBinding extends r0.h_2 {
             this.textView.setVisibility(textVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            com.bumptech.glide.d_2.w(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -125,19 +129,19 @@ public final class ItemImageTextBinding extends r0.h_2 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelImageUrl((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelImageUrl((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelTitle((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelImageUrl(androidx.lifecycle.c0_2 imageUrl, int fieldId) {
+    private boolean onChangeViewModelImageUrl(androidx.lifecycle.LiveData imageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 feeds the 0xd mask, so only the image reloads.
@@ -148,7 +152,7 @@ public final class ItemImageTextBinding extends r0.h_2 {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.c0_2 title, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 2 feeds the 0xe mask, so only the title is re-bound.
@@ -157,5 +161,23 @@ public final class ItemImageTextBinding extends r0.h_2 {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ItemViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import app.viewmodel.CommentViewModel;
 /**
  * Shared base for the info item layout; the subclass supplies the six views.
  */
-public abstract class ItemInfoBinding extends r0.h_2 {
+public abstract class ItemInfoBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
 
     public final TextView titleView;
@@ -29,7 +31,7 @@ public abstract class ItemInfoBinding extends r0.h_2 {
             AppCompatImageView iconView, TextView titleView, TextView subtitleView,
             TextView detailView, TextView valueView, TextView actionView) {
         // The 4 is passed on to r0.h_2 unchanged; its meaning is set by that class.
-        super(4, _root, null);
+        super(null, _root, 4);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.viewmodel.ItemViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a label and a value view; the three observable slots are declared here and used elsewhere.
  */
-public abstract class ItemLabelBinding extends h_2
+public abstract class ItemLabelBinding extends ViewDataBinding
 {
     public final AppCompatTextView mLabelView;
     public final AppCompatTextView mValueView;
@@ -18,7 +18,7 @@ public abstract class ItemLabelBinding extends h_2
     public ItemViewModel mModel;
 
     public ItemLabelBinding(final View view, final AppCompatTextView mLabelView, final AppCompatTextView mValueView) {
-        super(3, view, null);
+        super(null, view, 3);
         this.mLabelView = mLabelView;
         this.mValueView = mValueView;
     }

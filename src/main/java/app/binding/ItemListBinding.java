@@ -12,12 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.detail.ItemListViewModel2;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.WaveSideBar;
-import r0.h_2;
 
 /**
  * Observes two LiveData fields of the presenter: showSearchBarLive in field 0 and groupEnabledLive
@@ -53,7 +52,7 @@ public final class ItemListBinding extends ContactListBinding {
     public long pendingFlags;
 
     public ItemListBinding(View view) {
-        this(view, h_2.I(view, 20, viewIdIndexes));
+        this(view, mapBindings(null, view, 20, null, viewIdIndexes));
     }
 
     private ItemListBinding(View view, Object[] views) {
@@ -67,7 +66,7 @@ public final class ItemListBinding extends ContactListBinding {
             (AppCompatButton) views[18],
             (LinearLayoutCompat) views[14],
             (AppCompatImageButton) views[9],
-            views[3] != null ? ActionHandler.bind((View) views[3]) : null,
+            views[3] != null ? LayoutLoadingBinding.bind((View) views[3]) : null,
             (AppCompatImageButton) views[6],
             (LinearLayoutCompat) views[10],
             (LinearLayoutCompat) views[17],
@@ -82,17 +81,17 @@ public final class ItemListBinding extends ContactListBinding {
         categoryLayout.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         searchInput.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 3 is the full-rebind bit for this layout, so the first pass recomputes both
             // visibilities.
             pendingFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = pendingFlags;
@@ -113,13 +112,13 @@ public final class ItemListBinding extends ContactListBinding {
             // presenter or a full rebind.
             long baseFlag2 = flags & 13L;
             if (baseFlag2 != 0L) {
-                androidx.lifecycle.d0_2 observable = viewModel != null ? viewModel.showSearchBarLive : null;
+                androidx.lifecycle.MutableLiveData observable = viewModel != null ? viewModel.showSearchBarLive : null;
 
                 // Q moves the observer to the current LiveData, so a replaced presenter stops
                 // notifying through the old one.
-                Q(0, observable);
+                updateLiveDataRegistration(0, observable);
                 // A null LiveData or null value counts as false, which hides the view.
-                modelValue1 = h_2.N(observable != null ? (Boolean) observable.d() : null);
+                modelValue1 = safeUnbox(observable != null ? (Boolean) observable.getValue() : null);
 
                 if (baseFlag2 != 0L) {
                     // Bits 4 and 5 record which branch was taken; nothing below reads them.
@@ -134,10 +133,10 @@ public final class ItemListBinding extends ContactListBinding {
             // presenter or a full rebind.
             long baseFlag1 = flags & 14L;
             if (baseFlag1 != 0L) {
-                androidx.lifecycle.d0_2 observable = viewModel != null ? viewModel.groupEnabledLive : null;
+                androidx.lifecycle.MutableLiveData observable = viewModel != null ? viewModel.groupEnabledLive : null;
 
-                Q(1, observable);
-                modelValue2 = h_2.N(observable != null ? (Boolean) observable.d() : null);
+                updateLiveDataRegistration(1, observable);
+                modelValue2 = safeUnbox(observable != null ? (Boolean) observable.getValue() : null);
 
                 if (baseFlag1 != 0L) {
                     flags |= modelValue2 ? 128L : 64L;
@@ -158,26 +157,26 @@ public final class ItemListBinding extends ContactListBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int variableId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int variableId) {
         // Field ids match the Q calls in F(); variableId 0 is the whole-value change, which sets
         // the matching dirty bit.
         switch(localFieldId) {
             case 0 :
-                return onShowSearchBarLiveChange((androidx.lifecycle.c0_2) viewModel, variableId);
+                return onShowSearchBarLiveChange((androidx.lifecycle.LiveData) viewModel, variableId);
             case 1 :
-                return onGroupEnabledLiveChange((androidx.lifecycle.c0_2) viewModel, variableId);
+                return onGroupEnabledLiveChange((androidx.lifecycle.LiveData) viewModel, variableId);
         }
         return false;
     }
 
-    private boolean onShowSearchBarLiveChange(androidx.lifecycle.c0_2 observable, int variableId) {
+    private boolean onShowSearchBarLiveChange(androidx.lifecycle.LiveData observable, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 pendingFlags |= 1L;
@@ -187,13 +186,26 @@ public final class ItemListBinding extends ContactListBinding {
         return false;
     }
 
-    private boolean onGroupEnabledLiveChange(androidx.lifecycle.c0_2 observable, int variableId) {
+    private boolean onGroupEnabledLiveChange(androidx.lifecycle.LiveData observable, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 pendingFlags |= 2L;
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public final class ItemListBinding2 extends ListBaseBinding {
 
     public ItemListBinding2(View view) {
         // The array length of 3 covers indices 0 to 2 read below.
-        this(view, I(view, 3, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 3, null, VIEWS_WITH_IDS));
     }
 
     private ItemListBinding2(View view, Object[] bindings) {
@@ -44,15 +44,15 @@ public final class ItemListBinding2 extends ListBaseBinding {
 
         this.recyclerView.setTag(null);
 
-        P(view);
+        setRootTag(view);
         // Bit 2 forces the first pass. The mask 7 in F() also accepts bit 0 (the value field) and
         // bit 1.
         synchronized(this) { this.mDirtyFlags = 4L; }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         List list;
         synchronized (this) {
@@ -64,20 +64,20 @@ public final class ItemListBinding2 extends ListBaseBinding {
         // Observing happens whenever the value may have changed. When the view model is null, the
         // list stays null.
         if ((dirtyFlags & 7L) != 0) {
-            androidx.lifecycle.d0_2 valueData = simpleStateViewModel != null ? simpleStateViewModel.valueLiveData : null;
-            Q(0, valueData);
-            list = valueData != null ? (List) valueData.d() : null;
+            androidx.lifecycle.MutableLiveData valueData = simpleStateViewModel != null ? simpleStateViewModel.valueLiveData : null;
+            updateLiveDataRegistration(0, valueData);
+            list = valueData != null ? (List) valueData.getValue() : null;
         } else {
             list = null;
         }
 
         if ((dirtyFlags & 7L) != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            ha.h_2.f(recyclerView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "<this>");
             // A null list leaves the adapter's current images untouched. An adapter that is not an
             // ImageListAdapter2 is also left alone.
             if (list != null) {
-                androidx.recyclerview.widget.n0_2 adapter = recyclerView.getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 ImageListAdapter2 imageListAdapter2 = adapter instanceof ImageListAdapter2 ? (ImageListAdapter2) adapter : null;
                 if (imageListAdapter2 != null) {
                     ArrayList images = imageListAdapter2.images;
@@ -92,17 +92,17 @@ public final class ItemListBinding2 extends ListBaseBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -114,5 +114,23 @@ public final class ItemListBinding2 extends ListBaseBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.SimpleStateViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +22,11 @@ public final class ItemMessageBinding extends ViewDataBinding {
 
     public ItemMessageBinding(View view) {
         // Three slots, none mapped by id; all views are found through tags.
-        this(view, I(view, 3, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private ItemMessageBinding(View view, Object[] objArr) {
-        super(0, view, null);
+        super(null, view, 0);
         this.closeButton = (AppCompatImageButton) objArr[2];
 
         this.labelText = (TextView) objArr[1];
@@ -32,21 +34,21 @@ public final class ItemMessageBinding extends ViewDataBinding {
         this.closeButton.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.labelText.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 forces the first bind; bit 1 stands for a new view model.
             this.dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         boolean z2;
         long j2;
         synchronized (this) {
@@ -80,17 +82,35 @@ public final class ItemMessageBinding extends ViewDataBinding {
                 i2 = 8;
             }
             this.closeButton.setVisibility(i2);
-            com.bumptech.glide.d_2.w(this.labelText, str2);
+            TextViewBindingAdapter.setText(this.labelText, str2);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.ItemTypeViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

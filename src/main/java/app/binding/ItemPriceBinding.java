@@ -1,20 +1,22 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.TitleDescriptionViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Item binding for a title and an optional description; bits 0 and 1 track the two LiveData, bit 2
  * the model, bit 3 the initial rebind.
  */
-public final class ItemPriceBinding extends h_2
+public final class ItemPriceBinding extends ViewDataBinding
 {
     public TitleDescriptionViewModel mModel;
     
@@ -26,22 +28,22 @@ public final class ItemPriceBinding extends h_2
     
     public ItemPriceBinding(final View view) {
         // Two observable slots, matching the title and description LiveData.
-        super(2, view, null);
+        super(null, view, 2);
         this.mDirtyFlags = -1L;
-        final Object[] mapBindings = h_2.I(view, 3, null);
+        final Object[] mapBindings = mapBindings(null, view, 3, null, null);
         ((LinearLayoutCompat)mapBindings[0]).setTag((Object)null);
         (this.mTitleView = (TextView)mapBindings[1]).setTag((Object)null);
         (this.mCountView = (TextView)mapBindings[2]).setTag((Object)null);
-        this.P(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 3 lies in 0xC, 0xD and 0xE, so the first pass sets visibility and both texts.
             this.mDirtyFlags = 8L;
         }
-        this.L();
+        this.requestRebind();
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -82,37 +84,37 @@ public final class ItemPriceBinding extends h_2
                 visibility = visibility2;
             }
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                d0_2 titleData;
+                MutableLiveData titleData;
                 if (model != null) {
                     titleData = model.titleData;
                 }
                 else {
                     titleData = null;
                 }
-                this.Q(0, titleData);
+                this.updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    title = (String)titleData.d();
+                    title = (String)titleData.getValue();
                 }
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                d0_2 descriptionData;
+                MutableLiveData descriptionData;
                 if (model != null) {
                     descriptionData = model.descriptionData;
                 }
                 else {
                     descriptionData = null;
                 }
-                this.Q(1, descriptionData);
+                this.updateLiveDataRegistration(1, descriptionData);
                 if (descriptionData != null) {
-                    description = (String)descriptionData.d();
+                    description = (String)descriptionData.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            com.bumptech.glide.d_2.w(this.mTitleView, title);
+            TextViewBindingAdapter.setText(this.mTitleView, title);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            com.bumptech.glide.d_2.w(this.mCountView, description);
+            TextViewBindingAdapter.setText(this.mCountView, description);
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
             // Applied only for 0xC, so a description LiveData update changes the text but not the
@@ -122,17 +124,17 @@ public final class ItemPriceBinding extends h_2
     }
     
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                final c0_2 liveData = (c0_2)object;
+                final LiveData liveData = (LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -142,7 +144,7 @@ public final class ItemPriceBinding extends h_2
             }
         }
         else {
-            final c0_2 liveData = (c0_2)object;
+            final LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -163,6 +165,19 @@ public final class ItemPriceBinding extends h_2
         }
         // Notifies observers of this binding before the rebind is requested.
         this.z();
-        this.L();
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

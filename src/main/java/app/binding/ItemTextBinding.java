@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,12 +14,12 @@ import app.viewmodel.LabelValueViewModel;
 /**
  * Binds one text view to the item's label; dirty bit 1 marks the item, bit 2 forces a full rebind.
  */
-public final class ItemTextBinding extends databinding.ViewDataBinding {
+public final class ItemTextBinding extends ViewDataBinding {
 	public long mDirtyFlags;
 	public LabelValueViewModel item;
 	public final TextView textView;
 	public ItemTextBinding(View view) {
-		super(0, view, null);
+		super(null, view, 0);
 		mDirtyFlags = -1L;
 		Object[] objArr = mapBindings(view, 2, (android.util.SparseIntArray) null);
 		LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[0];
@@ -48,7 +52,7 @@ public final class ItemTextBinding extends databinding.ViewDataBinding {
 			}
 		}
 		if ((j & 3L) != 0L) {
-			com.bumptech.glide.d_2.w(this.textView, str3);
+			TextViewBindingAdapter.setText(this.textView, str3);
 		}
 	}
 
@@ -64,4 +68,13 @@ public final class ItemTextBinding extends databinding.ViewDataBinding {
 		return false;
 	}
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

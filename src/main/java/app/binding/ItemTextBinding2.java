@@ -1,19 +1,21 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.TypeManagerViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Single-text item binding; bit 0 tracks titleData, bit 1 the model, bit 2 the initial rebind.
  */
-public final class ItemTextBinding2 extends h_2
+public final class ItemTextBinding2 extends ViewDataBinding
 {
 
     public TypeManagerViewModel mModel;
@@ -23,23 +25,23 @@ public final class ItemTextBinding2 extends h_2
     public long mDirtyFlags;
 
     public ItemTextBinding2(final View view) {
-        super(1, view, null);
+        super(null, view, 1);
         // Two slots: the root at 0 and the text view at 1.
-        final Object[] mapBindings = h_2.I(view, 2, null);
+        final Object[] mapBindings = mapBindings(null, view, 2, null, null);
         this.mTextView = (TextView)mapBindings[1];
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         this.mTextView.setTag((Object)null);
-        this.P(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 2 lies within 0x7, so the first pass writes the title.
             this.mDirtyFlags = 4L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -49,7 +51,7 @@ public final class ItemTextBinding2 extends h_2
         final long changed = dirtyFlags & 0x7;
         String title = null;
         if (changed != 0L) {
-            d0_2 liveData;
+            MutableLiveData liveData;
             if (model != null) {
                 liveData = model.titleData;
             }
@@ -57,27 +59,27 @@ public final class ItemTextBinding2 extends h_2
                 liveData = null;
             }
             // Slot 0 follows the current title LiveData; a null model clears it.
-            this.Q(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                title = (String)liveData.d();
+                title = (String)liveData.getValue();
             }
         }
         if (changed != 0L) {
-            com.bumptech.glide.d_2.w(this.mTextView, title);
+            TextViewBindingAdapter.setText(this.mTextView, title);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            final c0_2 liveData = (c0_2)object;
+            final LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -85,6 +87,19 @@ public final class ItemTextBinding2 extends h_2
                 }
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

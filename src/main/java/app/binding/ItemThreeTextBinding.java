@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.viewmodel.ToggleStateViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three text views and the model; the three observable slots are declared here and used
  * elsewhere.
  */
-public abstract class ItemThreeTextBinding extends h_2
+public abstract class ItemThreeTextBinding extends ViewDataBinding
 {
     public ToggleStateViewModel mModel;
     
@@ -20,7 +20,7 @@ public abstract class ItemThreeTextBinding extends h_2
     public final AppCompatTextView mThirdView;
     
     public ItemThreeTextBinding(final View view, final AppCompatTextView mFirstView, final AppCompatTextView mSecondView, final AppCompatTextView mThirdView) {
-        super(3, view, null);
+        super(null, view, 3);
         this.mFirstView = mFirstView;
         this.mSecondView = mSecondView;
         this.mThirdView = mThirdView;

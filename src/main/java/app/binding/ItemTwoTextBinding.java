@@ -1,20 +1,22 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.TitleValueViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two-line item binding; bit 0 tracks titleData, bit 1 valueData, bit 2 the model, bit 3 the
  * initial rebind.
  */
-public final class ItemTwoTextBinding extends h_2
+public final class ItemTwoTextBinding extends ViewDataBinding
 {
     
     public TitleValueViewModel mModel;
@@ -26,8 +28,8 @@ public final class ItemTwoTextBinding extends h_2
     public long mDirtyFlags;
     
     public ItemTwoTextBinding(final View view) {
-        super(2, view, null);
-        final Object[] mapBindings = h_2.I(view, 3, null);
+        super(null, view, 2);
+        final Object[] mapBindings = mapBindings(null, view, 3, null, null);
         this.mTitleView = (TextView)mapBindings[1];
         this.mSubtitleView = (TextView)mapBindings[2];
         // All bits set until the constructor narrows to the initial-rebind bit.
@@ -35,16 +37,16 @@ public final class ItemTwoTextBinding extends h_2
         ((RelativeLayout)mapBindings[0]).setTag((Object)null);
         this.mTitleView.setTag((Object)null);
         this.mSubtitleView.setTag((Object)null);
-        this.P(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 3 lies in both 0xD and 0xE, so the first pass fills both texts.
             this.mDirtyFlags = 8L;
         }
-        this.L();
+        this.requestRebind();
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -57,7 +59,7 @@ public final class ItemTwoTextBinding extends h_2
             String firstText;
             // Bits 0, 2, 3: title LiveData changed, the model changed, or a full rebind.
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                d0_2 liveData;
+                MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.titleData;
                 }
@@ -65,9 +67,9 @@ public final class ItemTwoTextBinding extends h_2
                     liveData = null;
                 }
                 // Slot 0 observes the current title LiveData, or nothing when the model is null.
-                this.Q(0, liveData);
+                this.updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    firstText = (String)liveData.d();
+                    firstText = (String)liveData.getValue();
                 }
                 else {
                     firstText = null;
@@ -78,16 +80,16 @@ public final class ItemTwoTextBinding extends h_2
             }
             // Bits 1, 2, 3, so a value change alone does not rewrite the title.
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                d0_2 liveData2;
+                MutableLiveData liveData2;
                 if (model != null) {
                     liveData2 = model.valueData;
                 }
                 else {
                     liveData2 = null;
                 }
-                this.Q(1, liveData2);
+                this.updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
-                    text = (String)liveData2.d();
+                    text = (String)liveData2.getValue();
                 }
             }
             // The two values are swapped into place for the writes below.
@@ -98,25 +100,25 @@ public final class ItemTwoTextBinding extends h_2
             secondText = null;
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            com.bumptech.glide.d_2.w(this.mTitleView, text);
+            TextViewBindingAdapter.setText(this.mTitleView, text);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            com.bumptech.glide.d_2.w(this.mSubtitleView, secondText);
+            TextViewBindingAdapter.setText(this.mSubtitleView, secondText);
         }
     }
     
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                final c0_2 liveData = (c0_2)object;
+                final LiveData liveData = (LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -126,7 +128,7 @@ public final class ItemTwoTextBinding extends h_2
             }
         }
         else {
-            final c0_2 liveData = (c0_2)object;
+            final LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -137,4 +139,17 @@ public final class ItemTwoTextBinding extends h_2
         return false;
     }
     
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

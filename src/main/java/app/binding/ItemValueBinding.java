@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +16,7 @@ import util.DateFormatter;
 /**
  * Binds a title and an icon tint from a ValueViewModel.
  */
-public final class ItemValueBinding extends r0.h_2 {
+public final class ItemValueBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
 
     public final LinearLayoutCompat rootLayout;
@@ -23,11 +27,11 @@ public final class ItemValueBinding extends r0.h_2 {
 
     public ItemValueBinding(View _root) {
         // Three slots: 0 root layout, 1 title, 2 icon; no id map is used.
-        this(_root, r0.h_2.I(_root, 3, null));
+        this(_root, mapBindings(null, _root, 3, null, null));
     }
 
     private ItemValueBinding(View _root, Object[] bindings) {
-        super(2, _root, null);
+        super(null, _root, 2);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.titleView = (TextView) bindings[1];
         // This all-ones value is replaced by 0x8 below before L runs.
@@ -36,17 +40,17 @@ public final class ItemValueBinding extends r0.h_2 {
         this.iconView = (AppCompatImageView) bindings[2];
         this.iconView.setTag(null);
         this.titleView.setTag(null);
-        P(_root);
+        setRootTag(_root);
         synchronized (this) {
             // 0x8 falls in both masks 0xe and 0xd, so the first pass sets both the tint and the
             // title.
             mDirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -61,28 +65,28 @@ public final class ItemValueBinding extends r0.h_2 {
         // 0xf covers title 0x1, colour 0x2, 0x4 and the initial 0x8.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.d0_2 viewModelColorLive = null;
+                androidx.lifecycle.MutableLiveData viewModelColorLive = null;
                 if (viewModel != null) {
                     viewModelColorLive = viewModel.colorLive;
                 }
-                Q(1, viewModelColorLive);
+                updateLiveDataRegistration(1, viewModelColorLive);
                 if (viewModelColorLive != null) {
-                    viewModelColorLiveGetValue = (Integer) viewModelColorLive.d();
+                    viewModelColorLiveGetValue = (Integer) viewModelColorLive.getValue();
                 }
 
                 // Unboxes the colour; a null Integer is passed to M as is, so a missing colour
                 // relies on M returning a default.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelColorLiveGetValue = r0.h_2.M(viewModelColorLiveGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelColorLiveGetValue = safeUnbox(viewModelColorLiveGetValue);
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.d0_2 viewModelTitleLive = null;
+                androidx.lifecycle.MutableLiveData viewModelTitleLive = null;
                 if (viewModel != null) {
                     viewModelTitleLive = viewModel.titleLive;
                 }
                 // Slot 0 is the title and slot 1 the colour, matching the cases in J.
-                Q(0, viewModelTitleLive);
+                updateLiveDataRegistration(0, viewModelTitleLive);
                 if (viewModelTitleLive != null) {
-                    viewModelTitleLiveGetValue = (String) viewModelTitleLive.d();
+                    viewModelTitleLiveGetValue = (String) viewModelTitleLive.getValue();
                 }
 
                 androidxDatabindingViewDataBindingSafeUnboxViewModelTitleLiveGetValue = viewModelTitleLiveGetValue;
@@ -92,7 +96,7 @@ public final class ItemValueBinding extends r0.h_2 {
             DateFormatter.setImageTint(this.iconView, androidxDatabindingViewDataBindingSafeUnboxViewModelColorLiveGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.bumptech.glide.d_2.w(this.titleView, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleLiveGetValue);
+            TextViewBindingAdapter.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleLiveGetValue);
         }
     }
     /**
@@ -101,7 +105,7 @@ public final class ItemValueBinding extends r0.h_2 {
     public long mDirtyFlags;
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,16 +115,16 @@ public final class ItemValueBinding extends r0.h_2 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleLive((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelTitleLive((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelColorLive((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelColorLive((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleLive(androidx.lifecycle.c0_2 ViewModelTitleLive, int fieldId) {
+    private boolean onChangeViewModelTitleLive(androidx.lifecycle.LiveData ViewModelTitleLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +133,7 @@ public final class ItemValueBinding extends r0.h_2 {
         }
         return false;
     }
-    private boolean onChangeViewModelColorLive(androidx.lifecycle.c0_2 ViewModelColorLive, int fieldId) {
+    private boolean onChangeViewModelColorLive(androidx.lifecycle.LiveData ViewModelColorLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -137,5 +141,23 @@ public final class ItemValueBinding extends r0.h_2 {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.ValueViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,14 +12,14 @@ import app.viewmodel.HeaderItem;
 /**
  * Shows one header title and updates the label whenever the item's title LiveData changes.
  */
-public final class LabelBinding extends r0.h_2 {
+public final class LabelBinding extends ViewDataBinding {
 
     public final TextView label;
     public long dirtyFlags;
     public HeaderItem item;
 
     public LabelBinding(TextView label, View root) {
-        super(1, root, null);
+        super(null, root, 1);
         this.label = label;
     }
 
@@ -24,13 +28,13 @@ public final class LabelBinding extends r0.h_2 {
      * are being written is kept for the next pass.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        androidx.lifecycle.d0_2 liveData = null;
+        androidx.lifecycle.MutableLiveData liveData = null;
         HeaderItem headerItem = this.item;
         String headerTitle = null;
         // Mask 7 covers bit 1 (title changed), bit 2 (item replaced) and bit 4; any of them
@@ -42,28 +46,28 @@ public final class LabelBinding extends r0.h_2 {
             }
             // Registers the current title source, or null when there is no item, in slot 0 so J
             // gets its change events.
-            Q(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                headerTitle = (String) liveData.d();
+                headerTitle = (String) liveData.getValue();
             }
         }
         if (flags != 0) {
             // A null item or unset value passes a null title to the label.
-            com.bumptech.glide.d_2.w(this.label, headerTitle);
+            TextViewBindingAdapter.setText(this.label, headerTitle);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId == 0) {
-            androidx.lifecycle.c0_2 value = (androidx.lifecycle.c0_2) observable;
+            androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1;
@@ -75,7 +79,7 @@ public final class LabelBinding extends r0.h_2 {
     }
 
     /**
-     * Sets bit 2 before z() and L() so the next F() re-registers the new item's title.
+     * Sets bit 2 before z() and requestRebind() so the next F() re-registers the new item's title.
      */
     public final void setItem(HeaderItem headerItem) {
         this.item = headerItem;
@@ -83,6 +87,16 @@ public final class LabelBinding extends r0.h_2 {
             dirtyFlags |= 2;
         }
         z();
-        L();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

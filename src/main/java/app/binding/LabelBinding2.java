@@ -1,20 +1,20 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.databinding.BaseBinding;
 import app.viewmodel.SectionTitleViewModel;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Binding for a section title. Bit 0x1 is the section observable, 0x2 is the model and 0x4 is the
  * initial pass.
  */
-public final class LabelBinding2 extends BaseBinding {
+public final class LabelBinding2 extends BindingBase {
 
 
     public SectionTitleViewModel model;
@@ -25,7 +25,7 @@ public final class LabelBinding2 extends BaseBinding {
         // One observed local field, the section title observable, is declared to the base class.
         super(1, view, null);
         // Two slots, the root and the tagged text view. No id map is used.
-        final Object[] bindings = BaseBinding.mapBindings(view, 2, null);
+        final Object[] bindings = mapBindings(null, view, 2, null, null);
         final TextView textView = (TextView)bindings[1];
         this.textView = textView;
         this.dirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class LabelBinding2 extends BaseBinding {
         final long changed = 0x7L & dirtyFlags;
         String title = null;
         if (changed != 0x0L) {
-            androidx.lifecycle.d0_2 dataSection;
+            androidx.lifecycle.MutableLiveData dataSection;
             if (model != null) {
                 dataSection = model.dataSection;
             }
@@ -62,12 +62,12 @@ public final class LabelBinding2 extends BaseBinding {
             // section.
             this.updateLiveDataRegistration(0, dataSection);
             if (dataSection != null) {
-                title = (String)dataSection.d();
+                title = (String)dataSection.getValue();
             }
         }
         if (changed != 0x0L) {
             // A null title, from no model or no value yet, clears the text.
-            d_2.w(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
     
@@ -87,7 +87,7 @@ public final class LabelBinding2 extends BaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2)object;
+        final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

@@ -1,44 +1,45 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
 
 import app.viewmodel.SortModeViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a text view to the plain label of a SortModeViewModel; the label is not observed.
  */
-public final class LabelCardBinding extends h_2 {
+public final class LabelCardBinding extends ViewDataBinding {
     public SortModeViewModel viewModel;
     public final TextView labelText;
     public long dirtyFlags;
 
     public LabelCardBinding(View view) {
-        this(view, h_2.I(view, 2, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     // The views are looked up once, before the superclass constructor runs.
     private LabelCardBinding(View view, Object[] mapBindings) {
-        super(0, view, null);
+        super(null, view, 0);
         labelText = (TextView) mapBindings[1];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         labelText.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 is the first pass; bit 1 is a model change.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,7 +49,7 @@ public final class LabelCardBinding extends h_2 {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = dirtyFlags;
@@ -59,13 +60,31 @@ public final class LabelCardBinding extends h_2 {
         // A null model gives a null label, which still gets written.
         String str = changed != 0 && sortModeViewModel != null ? sortModeViewModel.label : null;
         if (changed != 0) {
-            d_2.w(this.labelText, str);
+            TextViewBindingAdapter.setText(this.labelText, str);
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         // Nothing is observed, so a label change only shows after the model is set again.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.SortModeViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

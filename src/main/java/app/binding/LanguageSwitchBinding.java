@@ -23,7 +23,7 @@ public final class LanguageSwitchBinding extends FooterBarBinding  {
 
     public LanguageSwitchBinding(android.view.View root) {
         // The count of 9 covers slots 0 to 8.
-        this(root, r0.h_2.I(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private LanguageSwitchBinding(android.view.View root, java.lang.Object[] bindings) {
         super(root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -35,18 +35,18 @@ public final class LanguageSwitchBinding extends FooterBarBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.mboundView2.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Takes a snapshot of the flags under the lock and clears them, so later changes mark the
         // binding dirty again.
         long dirtyFlags = 0;
@@ -97,7 +97,7 @@ public final class LanguageSwitchBinding extends FooterBarBinding  {
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,7 +106,20 @@ public final class LanguageSwitchBinding extends FooterBarBinding  {
         return false;
     }
     @Override
-    public final boolean J(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

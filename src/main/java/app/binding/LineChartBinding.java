@@ -1,14 +1,16 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Holds one chart view; it has no tagged views and no bound expressions.
  */
-public final class LineChartBinding extends r0.h_2 {
+public final class LineChartBinding extends ViewDataBinding {
 
     public final com.github.mikephil.charting.charts.LineChart chart;
 
     public LineChartBinding(android.view.View root, com.github.mikephil.charting.charts.LineChart chart) {
-        super(0, root, null);
+        super(null, root, 0);
         this.chart = chart;
     }
 
@@ -16,13 +18,13 @@ public final class LineChartBinding extends r0.h_2 {
     public long mDirtyFlags;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -31,7 +33,17 @@ public final class LineChartBinding extends r0.h_2 {
         return false;
     }
     @Override
-    public final boolean J(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +31,7 @@ public final class LineListBinding extends TextListBindingBase {
     public long dirtyFlags = -1L;
 
     public LineListBinding(View view) {
-        this(view, r0.h_2.I(view, 4, viewIndexes));
+        this(view, mapBindings(null, view, 4, null, viewIndexes));
     }
 
     private LineListBinding(View view, Object[] bindings) {
@@ -38,16 +40,16 @@ public final class LineListBinding extends TextListBindingBase {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         final View root = view;
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x4 makes the first F() run through the 7 masks.
             this.dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -57,13 +59,13 @@ public final class LineListBinding extends TextListBindingBase {
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean retVal = false;
         final int changedId = fieldId;
         switch (localFieldId) {
             // Slot 0 is the title registered in F(); only fieldId 0 marks it dirty.
             case 0:
-                androidx.lifecycle.c0_2 variable = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData variable = (androidx.lifecycle.LiveData) object;
                 if (changedId == 0) {
                     synchronized (this) {
                         this.dirtyFlags = this.dirtyFlags | 0x1L;
@@ -79,14 +81,14 @@ public final class LineListBinding extends TextListBindingBase {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long eitherDirty = 0L;
         synchronized (this) {
             eitherDirty = this.dirtyFlags;
             // Read and clear under the lock so a change during binding is kept for the next pass.
             this.dirtyFlags = 0L;
         }
-        androidx.lifecycle.d0_2 viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData viewModelTitle = null;
         String viewModelTitleD = null;
         ItemListViewModel viewModel = this.viewModel;
         // 7 is 0x1|0x2|0x4, so the title is re-read whenever anything is dirty.
@@ -95,15 +97,33 @@ public final class LineListBinding extends TextListBindingBase {
                 viewModelTitle = viewModel.title;
             }
             // Re-registers slot 0 on the current title; null drops the old registration.
-            Q(0, viewModelTitle);
+            updateLiveDataRegistration(0, viewModelTitle);
 
             if (viewModelTitle != null) {
-                viewModelTitleD = (String) viewModelTitle.d();
+                viewModelTitleD = (String) viewModelTitle.getValue();
             }
         }
 
         if ((7L & eitherDirty) != 0) {
-            com.bumptech.glide.d_2.w(this.titleText, viewModelTitleD);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleD);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ItemListViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

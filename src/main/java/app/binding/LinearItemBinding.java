@@ -3,29 +3,29 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a bare LinearLayout root with no child views or observed fields.
  */
-public final class LinearItemBinding extends h_2 {
+public final class LinearItemBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1;
 
     public LinearItemBinding(View view) {
-        Object[] bindings = h_2.I(view, 1, null);
-        super(0, view, null);
+        Object[] bindings = mapBindings(null, view, 1, null, null);
+        super(null, view, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // One pending bit so the first rebind runs.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Nothing is bound, so a rebind only clears the pending state.
         synchronized (this) {
             dirtyFlags = 0;
@@ -33,7 +33,7 @@ public final class LinearItemBinding extends h_2 {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,10 +43,23 @@ public final class LinearItemBinding extends h_2 {
     }
 
     @Override
-    public final boolean J(int index, int fieldId, Object observable) {
+    public final boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.R;
 
-import r0.h_2;
 
 /**
  * This binding has the same slot layout as the toolbar recycler binding, but its root is a
@@ -29,19 +28,19 @@ public final class LinearToolbarRecyclerBinding extends PlainListBinding {
     public long dirtyFlags = -1;
 
     public LinearToolbarRecyclerBinding(View view) {
-        Object[] bindings = h_2.I(view, 4, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 4, null, viewIdMap);
         super(view, (RecyclerView) bindings[3], (Toolbar) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Sets one pending bit so the initial rebind is scheduled.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Nothing is observed, so a rebind only has to clear the pending flag.
         synchronized (this) {
             dirtyFlags = 0;
@@ -49,7 +48,7 @@ public final class LinearToolbarRecyclerBinding extends PlainListBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,10 +58,23 @@ public final class LinearToolbarRecyclerBinding extends PlainListBinding {
     }
 
     @Override
-    public final boolean J(int index, int fieldId, Object observable) {
+    public final boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,14 +11,14 @@ import app.viewmodel.SimpleStateViewModel;
 /**
  * Base for a plain list binding with one observable slot.
  */
-public abstract class ListBaseBinding extends r0.h_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
     public SimpleStateViewModel mViewModel;
 
     public ListBaseBinding(RecyclerView recyclerView, View root) {
-        super(1, root, null);
+        super(null, root, 1);
         this.recyclerView = recyclerView;
     }
 }

@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.admin.ui.ReviewViewModel;
-import app.imaging.ModalAdapter;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListBinding extends h_2 {
+public abstract class ListBinding extends ViewDataBinding {
 
     public final AppCompatImageButton addButton;
     public final AppCompatImageButton backButton;
     public final ConstraintLayout contentLayout;
     /**
-     * headerBinding has the type ModalAdapter and is stored as given.
+     * headerBinding has the type LayoutLoadingBinding and is stored as given.
      */
-    public final ModalAdapter headerBinding;
+    public final LayoutLoadingBinding headerBinding;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
@@ -29,8 +29,8 @@ public abstract class ListBinding extends h_2 {
      * The arguments follow parameter order, and the two image buttons must not be swapped. There
      * are no observed slots.
      */
-    public ListBinding(View view, ModalAdapter headerBinding, AppCompatImageButton backButton, ConstraintLayout contentLayout, RecyclerView recyclerView, AppCompatImageButton addButton, SwipeRefreshLayout refreshLayout) {
-        super(0, view, null);
+    public ListBinding(View view, LayoutLoadingBinding headerBinding, AppCompatImageButton backButton, ConstraintLayout contentLayout, RecyclerView recyclerView, AppCompatImageButton addButton, SwipeRefreshLayout refreshLayout) {
+        super(null, view, 0);
         this.headerBinding = headerBinding;
         this.backButton = backButton;
         this.contentLayout = contentLayout;

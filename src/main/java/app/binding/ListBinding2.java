@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.belralio.box.R;
 
 import app.feed.FeedViewModel;
-import app.imaging.ModalAdapter;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Binds the feed list screen. It tracks pending work in a bit mask, so updates from setViewModel
@@ -50,36 +51,36 @@ public final class ListBinding2 extends AbstractRefreshBinding {
             flags |= 1L;
         }
         z();
-        L();
+        requestRebind();
     }
 
     public ListBinding2(View rootView) {
         // The array size of 6 must cover the highest index in idToIndex, which is 5, plus the root
         // and caption slots.
-        this(rootView, h_2.I(rootView, 6, idToIndex));
+        this(rootView, mapBindings(null, rootView, 6, null, idToIndex));
     }
 
     // The views are mapped once so the included layout and the id-bearing views can be handed to the base binding.
     private ListBinding2(View rootView, Object[] bindings) {
         // The included loading layout may be absent from the array. In that case null is passed
         // instead of calling bind on a null view.
-        super(rootView, bindings[2] != null ? ModalAdapter.bind((View) bindings[2]) : null, (ConstraintLayout) bindings[5],
+        super(rootView, bindings[2] != null ? LayoutLoadingBinding.bind((View) bindings[2]) : null, (ConstraintLayout) bindings[5],
                 (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         captionView = (AppCompatTextView) bindings[1];
         captionView.setTag(null);
-        P(rootView);
+        setRootTag(rootView);
         // invalidateAll
         synchronized (this) {
             // Only bit 2 is left set, so the first F pass rebinds the caption even though no view
             // model was assigned.
             flags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, then applied outside it. A change
@@ -94,12 +95,12 @@ public final class ListBinding2 extends AbstractRefreshBinding {
         // With no view model, the caption is written with null rather than being skipped.
         String captionText = changed != 0L && viewModel != null ? viewModel.title : null;
         if (changed != 0L) {
-            com.bumptech.glide.d_2.w(captionView, captionText);
+            TextViewBindingAdapter.setText(captionView, captionText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means a rebind is still outstanding.
             if (flags == 0L) {
@@ -110,9 +111,27 @@ public final class ListBinding2 extends AbstractRefreshBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The binding observes no fields inside the view model, so no field change ever marks it
         // dirty here.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            flags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.feed.FeedViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ha.Intrinsics;
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One class serves two layouts chosen by constructor; state picks which behaviour each method
@@ -25,7 +25,7 @@ public final class ListContainerBinding extends ViewDataBinding {
      */
     public ListContainerBinding(View view, LinearLayout layout) {
         this.state = 0;
-        super(0, view, null);
+        super(null, view, 0);
         this.container = layout;
     }
 
@@ -82,7 +82,7 @@ public final class ListContainerBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The linear variant observes nothing, so every change is rejected.
         switch(this.state) {
             case 0: {
@@ -93,7 +93,7 @@ public final class ListContainerBinding extends ViewDataBinding {
                     return false;
                 }
 
-                androidx.lifecycle.c0_2 changedData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData changedData = (androidx.lifecycle.LiveData) object;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -113,7 +113,7 @@ public final class ListContainerBinding extends ViewDataBinding {
         Object[] bindings = ViewDataBinding.I(view, 2, null);
         RecyclerView list = (RecyclerView)bindings[1];
         this.state = 1;
-        super(1, view, null);
+        super(null, view, 1);
         this.container = list;
         this.dirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -125,5 +125,18 @@ public final class ListContainerBinding extends ViewDataBinding {
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,24 +10,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for list-page bindings. It holds the views that subclasses pass in from their own
  * bindings arrays.
  */
-public abstract class ListPageBinding extends h_2 {
+public abstract class ListPageBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout loadingLayout;
     public final ConstraintLayout bottomLayout;
     public final View dividerView;
     public final View overlayView;
     public final TextView emptyText;
-    public final ActionHandler loadingBinding;
+    public final LayoutLoadingBinding loadingBinding;
     public final AppCompatEditText titleEdit;
     public final AppCompatEditText nameEdit;
     public final AppBarLayout appBar;
@@ -40,8 +40,8 @@ public abstract class ListPageBinding extends h_2 {
      * Argument order differs from field order, so subclasses must pass views by this parameter
      * order. Zero is passed as the local field count because nothing is observed at this level.
      */
-    public ListPageBinding(final View root, final ConstraintLayout contentLayout, final View dividerView, final AppCompatEditText titleEdit, final AppCompatEditText nameEdit, final AppBarLayout appBar, final ConstraintLayout bottomLayout, final ConstraintLayout loadingLayout, final ActionHandler loadingBinding, final RecyclerView recyclerView, final TextView emptyText, final LinearLayoutCompat bottomBar, final SwipeRefreshLayout refreshLayout, final View overlayView, final Toolbar toolbar) {
-        super(0, root, null);
+    public ListPageBinding(final View root, final ConstraintLayout contentLayout, final View dividerView, final AppCompatEditText titleEdit, final AppCompatEditText nameEdit, final AppBarLayout appBar, final ConstraintLayout bottomLayout, final ConstraintLayout loadingLayout, final LayoutLoadingBinding loadingBinding, final RecyclerView recyclerView, final TextView emptyText, final LinearLayoutCompat bottomBar, final SwipeRefreshLayout refreshLayout, final View overlayView, final Toolbar toolbar) {
+        super(null, root, 0);
         this.contentLayout = contentLayout;
         this.dividerView = dividerView;
         this.titleEdit = titleEdit;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
 import app.detail.ItemListViewModel;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Binds a refreshable list page; the back button visibility follows the view model's
@@ -35,28 +35,28 @@ public final class ListPageBinding2 extends RefreshableListBinding {
     }
 
     public ListPageBinding2(View root) {
-        this(root, r0.h_2.I(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ListPageBinding2(View root, Object[] bindings) {
         // Slot 1 is the back button, tagged in the layout instead of listed in sViewsWithIds.
-        super(root, bindings[2] != null ? ActionHandler.bind((View) bindings[2]) : null,
+        super(root, bindings[2] != null ? LayoutLoadingBinding.bind((View) bindings[2]) : null,
                 (AppCompatImageButton) bindings[1], (ConstraintLayout) bindings[7], (RecyclerView) bindings[6],
                 (SwipeRefreshLayout) bindings[5], (Toolbar) bindings[4]);
         final AppBarLayout appBar = (AppBarLayout) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.backButton.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 4 is the initial pass bit; the mask 7 also covers bit 1 (header value) and bit 2
             // (view model).
             this.mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -66,16 +66,16 @@ public final class ListPageBinding2 extends RefreshableListBinding {
         long viewModelDirty = dirtyFlags & 7L;
         int backButtonVisibility = 0;
         if (viewModelDirty != 0L) {
-            androidx.lifecycle.d0_2 headerVisibility;
+            androidx.lifecycle.MutableLiveData headerVisibility;
             if (viewModel != null) {
                 headerVisibility = viewModel.headerVisibility;
             } else {
                 headerVisibility = null;
             }
-            Q(0, headerVisibility);
+            updateLiveDataRegistration(0, headerVisibility);
             // headerVisibility holds a View visibility constant; M turns a null value into a
             // default int.
-            backButtonVisibility = r0.h_2.M(headerVisibility != null ? (Integer) headerVisibility.d() : null);
+            backButtonVisibility = safeUnbox(headerVisibility != null ? (Integer) headerVisibility.getValue() : null);
         }
         if (viewModelDirty != 0L) {
             // backButtonVisibility stays 0 (visible) if nothing was dirty, but then it is never
@@ -85,7 +85,7 @@ public final class ListPageBinding2 extends RefreshableListBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -95,16 +95,16 @@ public final class ListPageBinding2 extends RefreshableListBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelHeaderVisibility((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelHeaderVisibility((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelHeaderVisibility(androidx.lifecycle.c0_2 headerVisibility, int fieldId) {
+    private boolean onChangeViewModelHeaderVisibility(androidx.lifecycle.LiveData headerVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -112,5 +112,23 @@ public final class ListPageBinding2 extends RefreshableListBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.detail.ItemListViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

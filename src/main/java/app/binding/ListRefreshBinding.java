@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belralio.box.R;
-import app.imaging.ModalAdapter;
-import databinding.ViewDataBinding;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the review view model's emptyMessage to the empty-state text; the loading layout in slot 2
- * is wrapped by ModalAdapter only if it is present.
+ * is wrapped by LayoutLoadingBinding only if it is present.
  */
 public final class ListRefreshBinding extends ListBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -39,7 +41,7 @@ public final class ListRefreshBinding extends ListBinding {
   private ListRefreshBinding(View view, Object[] os) {
     // os[2] may be null when the layout has no loading view, and then the parent receives null in
     // its place.
-    super(view, os[2] != null ? ModalAdapter.bind((View) os[2]) : null
+    super(view, os[2] != null ? LayoutLoadingBinding.bind((View) os[2]) : null
         , (AppCompatImageButton) os[6], (ConstraintLayout) os[9], (RecyclerView) os[8]
         , (AppCompatImageButton) os[5], (SwipeRefreshLayout) os[7]);
 
@@ -82,7 +84,7 @@ public final class ListRefreshBinding extends ListBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.d_2.w(this.emptyText, viewModelEmptyMessage1);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelEmptyMessage1);
     }
   }
 
@@ -100,4 +102,21 @@ public final class ListRefreshBinding extends ListBinding {
     return false;
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.admin.ui.ReviewViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * List screen binding with toolbar, more button and recycler view. It has no data-driven fields.
@@ -44,7 +44,7 @@ public final class ListScreenBinding2 extends ListToolbarBinding {
 
         // The 6 must exceed the highest index in sparseIntArray (5). Otherwise views[5] would be
         // out of range.
-        this(root, r0.h_2.I(root, 6, sparseIntArray));
+        this(root, mapBindings(null, root, 6, null, sparseIntArray));
 
     }
 
@@ -53,11 +53,11 @@ public final class ListScreenBinding2 extends ListToolbarBinding {
 
         // views[1] may be null when the loading layout is absent, and then a null handler is
         // passed. views[2] (app bar) is looked up but not handed to the superclass.
-        super(views[1] != null ? ActionHandler.bind((View) views[1]) : null, root, (AppCompatImageButton) views[4], (Toolbar) views[3], (RecyclerView) views[5]);
+        super(views[1] != null ? LayoutLoadingBinding.bind((View) views[1]) : null, root, (AppCompatImageButton) views[4], (Toolbar) views[3], (RecyclerView) views[5]);
 
         ((ConstraintLayout) views[0]).setTag(null);
 
-        P(root);
+        setRootTag(root);
 
         // The flags are set under the lock so that any reader synchronizing on this sees a
         // consistent value.
@@ -67,12 +67,12 @@ public final class ListScreenBinding2 extends ListToolbarBinding {
 
         }
 
-        L();
+        requestRebind();
 
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -83,7 +83,7 @@ public final class ListScreenBinding2 extends ListToolbarBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -100,10 +100,22 @@ public final class ListScreenBinding2 extends ListToolbarBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

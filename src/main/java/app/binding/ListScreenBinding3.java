@@ -36,7 +36,7 @@ public final class ListScreenBinding3 extends ActionListBinding
 
         public ListScreenBinding3(View view) {
 
-            this(view, r0.h_2.I(view, 5, viewIdMap));
+            this(view, mapBindings(null, view, 5, null, viewIdMap));
         }
 
         private ListScreenBinding3(View view, Object[] objArr) {
@@ -53,18 +53,18 @@ public final class ListScreenBinding3 extends ActionListBinding
 
             ((LinearLayoutCompat) objArr[0]).setTag(null);
 
-            P(view);
+            setRootTag(view);
 
             synchronized (this) {
 
                 dirtyBits = 2L;
             }
 
-            L();
+            requestRebind();
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
 
             // No bound data, so refresh only clears the mask.
             synchronized (this) {
@@ -74,7 +74,7 @@ public final class ListScreenBinding3 extends ActionListBinding
         }
 
         @Override
-        public final boolean G() {
+        public final boolean hasPendingBindings() {
 
             synchronized (this) {
 
@@ -88,9 +88,23 @@ public final class ListScreenBinding3 extends ActionListBinding
         }
 
         @Override
-        public final boolean J(int i, int fieldId, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int fieldId) {
 
             // No observed fields; every notification returns false.
             return false;
         }
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 2L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

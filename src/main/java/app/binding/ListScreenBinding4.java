@@ -30,7 +30,7 @@ public final class ListScreenBinding4 extends ToolbarListBaseBinding {
 
     public ListScreenBinding4(View view) {
         // The array length of 5 covers indices 0 to 4.
-        this(view, I(view, 5, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 5, null, VIEWS_WITH_IDS));
     }
 
     private ListScreenBinding4(View view, Object[] bindings) {
@@ -42,28 +42,41 @@ public final class ListScreenBinding4 extends ToolbarListBaseBinding {
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
-        P(view);
+        setRootTag(view);
         // Bit 1 is set only so the first pass runs. F() reads no value from it.
         synchronized(this) { this.mDirtyFlags = 2L; }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a menu button and a recycler view; it tracks no observables.
  */
-public abstract class ListToolbarBinding2 extends h_2
+public abstract class ListToolbarBinding2 extends ViewDataBinding
 {
 
     public final AppCompatImageButton mMenuButton;
@@ -18,7 +18,7 @@ public abstract class ListToolbarBinding2 extends h_2
     public final RecyclerView mRecyclerView;
 
     public ListToolbarBinding2(final View view, final AppCompatImageButton mMenuButton, final RecyclerView mRecyclerView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.mMenuButton = mMenuButton;
         this.mRecyclerView = mRecyclerView;
     }

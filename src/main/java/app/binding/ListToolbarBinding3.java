@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.vip.thanks.OpenSourceViewModel;
 
 /**
@@ -17,7 +17,7 @@ public abstract class ListToolbarBinding3 extends ViewDataBinding {
    public final Toolbar toolbar;
 
    public ListToolbarBinding3(View view, RecyclerView recyclerView, Toolbar toolbar) {
-      super(1, view, null);
+      super(null, view, 1);
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;
    }

@@ -24,14 +24,14 @@ public final class LoadingBinding extends RootLayoutBinding {
      * With nothing bound, a pass just clears the dirty flags.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -41,12 +41,22 @@ public final class LoadingBinding extends RootLayoutBinding {
     }
 
     @Override
-    public final boolean J(int index, int fieldId, Object changedObj) {
+    public final boolean onFieldChange(int index, Object changedObj, int fieldId) {
         // No observed fields exist, so no change is ever handled.
         return false;
     }
 
     public LoadingBinding(View view, ConstraintLayout layout) {
         super(view, layout);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,10 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
-import r0.h_2;
 
 /**
  * Layout-only list binding with a loading overlay; no observables are tracked.
@@ -26,28 +25,28 @@ public final class LoadingListBinding extends HeaderListBinding
 
     public LoadingListBinding(final View view) {
         // Seven slots: two untagged containers at 0 and 1 and five views found by id at 2 to 6.
-        this(view, h_2.I(view, 7, LoadingListBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, LoadingListBinding.sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
     private LoadingListBinding(final View view, final Object[] mapBindings) {
         // The loading layout is wrapped only when present, so the parent receives null if the id
         // is absent from this layout.
-        super(view, mapBindings[2] != null ? ActionHandler.wrap((View)mapBindings[2]) : null, (AppCompatTextView)mapBindings[6], (RecyclerView)mapBindings[5], (Toolbar)mapBindings[4]);
+        super(view, mapBindings[2] != null ? LayoutLoadingBinding.wrap((View)mapBindings[2]) : null, (AppCompatTextView)mapBindings[6], (RecyclerView)mapBindings[5], (Toolbar)mapBindings[4]);
         this.mDirtyFlags = -1L;
         // Mapped but kept by no field.
         final AppBarLayout appBarLayout = (AppBarLayout)mapBindings[3];
         ((LinearLayoutCompat)mapBindings[0]).setTag((Object)null);
         ((ConstraintLayout)mapBindings[1]).setTag((Object)null);
-        this.P(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // No bound expressions, so a rebind only resets the pending flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -55,14 +54,14 @@ public final class LoadingListBinding extends HeaderListBinding
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,4 +73,16 @@ public final class LoadingListBinding extends HeaderListBinding
         LoadingListBinding.sViewsWithIds.put(R.id.null_data_layout, 6);
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public final class LoginActivityBinding extends FormBinding {
 	public LoginActivityBinding(View rootView) {
 		// 19 is the size of the bindings array, one slot per index in VIEW_IDS plus slot 0 for the
 		// root; indexes 2, 5, 6, 8, 12 and 17 are resolved but never passed on.
-		this(rootView, I(rootView, 19, VIEW_IDS));
+		this(rootView, mapBindings(null, rootView, 19, null, VIEW_IDS));
 	}
 	
 	private LoginActivityBinding(View rootView, Object[] bindings) {
@@ -34,7 +34,7 @@ public final class LoginActivityBinding extends FormBinding {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		
 		// Tags the root before the first pass so the binding can be found from its view.
-		P(rootView);
+		setRootTag(rootView);
 		{
 			synchronized(this) {
 				// Starts with one pending bit so that G reports work and the first F runs; the -1
@@ -44,7 +44,7 @@ public final class LoginActivityBinding extends FormBinding {
 		}
 		// Asks for the first pass after the flags are set; setting them afterwards could lose that
 		// request.
-		L();
+		requestRebind();
 	}
 	
 	// maps view ids to their index in the bindings array
@@ -71,7 +71,7 @@ public final class LoginActivityBinding extends FormBinding {
 				VIEW_IDS.put(R.id.wechat_button, 0x12);
 			}
 	@Override
-	public final void F() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0x0L;
 		}
@@ -79,7 +79,7 @@ public final class LoginActivityBinding extends FormBinding {
 	}
 	
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0x0L) {
 				return true;
@@ -89,7 +89,7 @@ public final class LoginActivityBinding extends FormBinding {
 	}
 	
 	@Override
-	public final boolean J(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			default: {
 				return false;
@@ -97,4 +97,14 @@ public final class LoginActivityBinding extends FormBinding {
 		}
 	}
 	
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Binds the account, code and password form; the fields are only looked up here, and no data is
@@ -43,35 +43,35 @@ public final class LoginFormBinding extends FragmentResetPasswordBinding {
 
     public LoginFormBinding(@NonNull View root) {
         // Fourteen slots: the root at 0 and the views at 1 to 13 as set in the id table.
-        this(root, r0.h_2.I(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private LoginFormBinding(View root, Object[] bindings) {
         // The loading include at slot 1 is wrapped only when the layout has it; otherwise the base
         // gets null.
         super(root, (TextInputEditText) bindings[6], (TextInputEditText) bindings[8], (AppCompatTextView) bindings[12],
-                bindings[1] != null ? ActionHandler.bind((View) bindings[1]) : null, (TextInputEditText) bindings[10],
+                bindings[1] != null ? LayoutLoadingBinding.bind((View) bindings[1]) : null, (TextInputEditText) bindings[10],
                 (AppCompatButton) bindings[13], (AppCompatTextView) bindings[11], (Toolbar) bindings[3]);
         ConstraintLayout loginFormLayout = (ConstraintLayout) bindings[0];
         loginFormLayout.setTag(null);
-        P(root);
+        setRootTag(root);
 
         synchronized (this) {
             // Schedules one pass; since nothing is observed, that pass only clears this bit.
             dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public final class LoginFormBinding extends FragmentResetPasswordBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no field is registered for observation.
         return false;
     }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MainBinding extends h_2 {
+public abstract class MainBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final LinearLayoutCompat clearLayout;
@@ -34,7 +34,7 @@ public abstract class MainBinding extends h_2 {
      */
     public MainBinding(View view, AppBarLayout appBar, ConstraintLayout containerLayout, View divider, AppCompatEditText searchInput, AppCompatEditText searchEdit, ConstraintLayout emptyLayout, ConstraintLayout contentLayout, RecyclerView recyclerView, TextView emptyText, LinearLayoutCompat clearLayout, View overlay, Toolbar toolbar) {
         // 0 observed slots, so this layer registers no live data.
-        super(0, view, null);
+        super(null, view, 0);
         this.appBar = appBar;
         this.containerLayout = containerLayout;
         this.divider = divider;

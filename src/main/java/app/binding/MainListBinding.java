@@ -8,9 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import com.belralio.box.R;
-import r0.h_2;
 
 /**
  * Binding with no bound variables; F() only clears the dirty flags, so nothing is written to
@@ -34,12 +33,12 @@ public final class MainListBinding extends ToolbarRecyclerBindingBase {
     public long pendingFlags;
 
     public MainListBinding(View view) {
-        this(view, h_2.I(view, 6, viewIdIndexes));
+        this(view, mapBindings(null, view, 6, null, viewIdIndexes));
     }
 
     private MainListBinding(View view, Object[] views) {
         super(
-            views[1] != null ? ActionHandler.bind((View) views[1]) : null,
+            views[1] != null ? LayoutLoadingBinding.bind((View) views[1]) : null,
             view,
             (AppCompatImageButton) views[4],
             (Toolbar) views[3],
@@ -47,29 +46,42 @@ public final class MainListBinding extends ToolbarRecyclerBindingBase {
         pendingFlags = -1L;
         ConstraintLayout rootView = (ConstraintLayout) views[0];
         rootView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             pendingFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int variableId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int variableId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

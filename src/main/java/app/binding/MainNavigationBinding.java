@@ -14,32 +14,32 @@ public final class MainNavigationBinding extends BottomNavBinding  {
 
     public MainNavigationBinding(android.view.View root) {
         // Three slots: the root, the navigation bar and the pager.
-        this(root, r0.h_2.I(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private MainNavigationBinding(android.view.View root, java.lang.Object[] bindings) {
         super(root, (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized(this) {
             // Only bit 0x1 is set here, unlike the 0x2 used by the other bindings.
             mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,20 @@ public final class MainNavigationBinding extends BottomNavBinding  {
         return false;
     }
     @Override
-    public final boolean J(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,15 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.GuidePagerAdapter;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.PagingControlView;
 import guide.ListViewState;
-import r0.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ public final class MainPagerBinding extends PagingBinding
 
     public MainPagerBinding(final View view) {
         // Six slots: the root, the pager, and four views found by id through sViewsWithIds.
-        this(view, h_2.I(view, 6, MainPagerBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, MainPagerBinding.sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
@@ -40,16 +39,16 @@ public final class MainPagerBinding extends PagingBinding
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         this.viewPager.setTag((Object)null);
-        this.P(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 2 lies within 0x7, so the first pass pushes the guide list.
             this.mDirtyFlags = 4L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -60,7 +59,7 @@ public final class MainPagerBinding extends PagingBinding
         GuidePagerAdapter guidePagerAdapter = null;
         List<String> list;
         if (changed != 0x0L) {
-            d0_2 guides;
+            MutableLiveData guides;
             if (viewModel != null) {
                 guides = viewModel.guides;
             }
@@ -69,9 +68,9 @@ public final class MainPagerBinding extends PagingBinding
             }
             // Slot 0 is re-pointed on each pass, so swapping the view model stops updates from the
             // old list.
-            this.Q(0, guides);
+            this.updateLiveDataRegistration(0, guides);
             if (guides != null) {
-                list = (List<String>)guides.d();
+                list = (List<String>)guides.getValue();
             }
             else {
                 list = null;
@@ -82,11 +81,11 @@ public final class MainPagerBinding extends PagingBinding
         }
         if (changed != 0x0L) {
             final ViewPager viewPager = this.viewPager;
-            ha.h_2.f(viewPager, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPager, "<this>");
             // A null list leaves the adapter's current pages as they are rather than clearing
             // them.
             if (list != null) {
-                final q1.a_2 adapter = viewPager.getAdapter();
+                final androidx.viewpager.widget.PagerAdapter adapter = viewPager.getAdapter();
                 // Only a GuidePagerAdapter is updated; any other adapter or none is left alone.
                 if (adapter instanceof GuidePagerAdapter) {
                     guidePagerAdapter = (GuidePagerAdapter)adapter;
@@ -104,16 +103,16 @@ public final class MainPagerBinding extends PagingBinding
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            final c0_2 liveData = (c0_2)object;
+            final LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -129,5 +128,23 @@ public final class MainPagerBinding extends PagingBinding
         MainPagerBinding.sViewsWithIds.put(R.id.regist_button, 3);
         MainPagerBinding.sViewsWithIds.put(R.id.login_button, 4);
         MainPagerBinding.sViewsWithIds.put(R.id.paging_control, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (guide.ListViewState) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -34,7 +34,7 @@ public final class MainTabsBinding extends TabPagerBinding4
 
         public MainTabsBinding(View view) {
 
-            this(view, r0.h_2.I(view, 4, viewIdMap));
+            this(view, mapBindings(null, view, 4, null, viewIdMap));
         }
 
         private MainTabsBinding(View view, Object[] objArr) {
@@ -50,7 +50,7 @@ public final class MainTabsBinding extends TabPagerBinding4
 
             ((ConstraintLayout) objArr[0]).setTag(null);
 
-            P(view);
+            setRootTag(view);
 
             synchronized (this) {
 
@@ -59,11 +59,11 @@ public final class MainTabsBinding extends TabPagerBinding4
                 dirtyBits = 2L;
             }
 
-            L();
+            requestRebind();
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
 
             // Nothing is bound here, so refresh only clears the mask.
             synchronized (this) {
@@ -73,7 +73,7 @@ public final class MainTabsBinding extends TabPagerBinding4
         }
 
         @Override
-        public final boolean G() {
+        public final boolean hasPendingBindings() {
 
             synchronized (this) {
 
@@ -87,9 +87,23 @@ public final class MainTabsBinding extends TabPagerBinding4
         }
 
         @Override
-        public final boolean J(int i, int fieldId, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int fieldId) {
 
             // No observed fields, so every change notification is declined.
             return false;
         }
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 2L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

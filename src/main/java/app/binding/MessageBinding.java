@@ -1,9 +1,13 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binding for a message row; it has no id map, so all three views are untagged slots.
  */
-public final class MessageBinding extends r0.h_2 {
+public final class MessageBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageButton closeButton;
     public final android.widget.TextView titleText;
@@ -11,28 +15,28 @@ public final class MessageBinding extends r0.h_2 {
 
     public MessageBinding(android.view.View root) {
         // Null ids: slots 0 to 2 hold the root, the title and the close button.
-        this(root, r0.h_2.I(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
     private MessageBinding(android.view.View root, java.lang.Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.closeButton = (androidx.appcompat.widget.AppCompatImageButton) bindings[2];
         this.closeButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.titleText = (android.widget.TextView) bindings[1];
         this.titleText.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized(this) {
             // Bit 0x2 is set after construction.
             mDirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int viewModelSelectedViewVISIBLEViewGONE = 0;
         boolean viewModelSelected = false;
@@ -66,11 +70,11 @@ public final class MessageBinding extends r0.h_2 {
         if ((dirtyFlags & 0x3) != 0) {
             this.closeButton.setVisibility(viewModelSelectedViewVISIBLEViewGONE);
             // Title text and button visibility are both refreshed for mask 0x3.
-            com.bumptech.glide.d_2.w(this.titleText, viewModelTypeName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTypeName);
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +83,25 @@ public final class MessageBinding extends r0.h_2 {
         return false;
     }
     @Override
-    public final boolean J(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.SelectableTypeViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

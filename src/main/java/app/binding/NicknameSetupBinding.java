@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Nickname setup binding with an edit text and a setup button. No data-driven fields.
@@ -36,7 +36,7 @@ public final class NicknameSetupBinding extends InputFormBinding {
     public NicknameSetupBinding(View root) {
 
         // The 5 must exceed the highest index in sparseIntArray (4).
-        this(root, r0.h_2.I(root, 5, sparseIntArray));
+        this(root, mapBindings(null, root, 5, null, sparseIntArray));
 
     }
 
@@ -45,11 +45,11 @@ public final class NicknameSetupBinding extends InputFormBinding {
 
         // Here the root comes first in the superclass arguments, unlike the list bindings.
         // views[1] may be null, which gives a null handler.
-        super(root, views[1] != null ? ActionHandler.bind((View) views[1]) : null, (AppCompatEditText) views[3], (AppCompatButton) views[4]);
+        super(root, views[1] != null ? LayoutLoadingBinding.bind((View) views[1]) : null, (AppCompatEditText) views[3], (AppCompatButton) views[4]);
 
         ((ConstraintLayout) views[0]).setTag(null);
 
-        P(root);
+        setRootTag(root);
 
         synchronized (this) {
 
@@ -57,12 +57,12 @@ public final class NicknameSetupBinding extends InputFormBinding {
 
         }
 
-        L();
+        requestRebind();
 
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -73,7 +73,7 @@ public final class NicknameSetupBinding extends InputFormBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -90,10 +90,22 @@ public final class NicknameSetupBinding extends InputFormBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

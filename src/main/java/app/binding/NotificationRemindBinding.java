@@ -17,7 +17,7 @@ import com.bumptech.glide.TextBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the reminder settings screen; only the status text is bound, via LiveData.

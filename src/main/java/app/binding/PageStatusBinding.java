@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.Box;
 import app.viewmodel.BoxDetailViewModel;
@@ -37,7 +39,7 @@ public final class PageStatusBinding extends ProgressDialogBinding {
     public PageStatusBinding(@NonNull View root) {
         // Seven view slots; the header layout sits at slot 6 through the id table, the other slots
         // come from tags in the layout.
-        this(root, r0.h_2.I(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private PageStatusBinding(View root, Object[] bindings) {
@@ -50,18 +52,18 @@ public final class PageStatusBinding extends ProgressDialogBinding {
         ConstraintLayout layoutLoading = (ConstraintLayout) bindings[0];
         layoutLoading.setTag(null);
         negativeButton.setTag(null);
-        P(root);
+        setRootTag(root);
 
         synchronized (this) {
             // 0x10 is the full-rebind bit, and it lies inside every mask that F tests, so the
             // first pass fills every view.
             dirtyFlags = 0x10L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         BoxDetailViewModel pageStatusVM;
         synchronized (this) {
@@ -85,13 +87,13 @@ public final class PageStatusBinding extends ProgressDialogBinding {
                 boxTitle = box != null ? box.getTitle() : null;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                d0_2 favorited = pageStatusVM != null ? pageStatusVM.favoritedState : null;
+                MutableLiveData favorited = pageStatusVM != null ? pageStatusVM.favoritedState : null;
                 // Registers the favorited value as observed field 0, so its changes come back
                 // through J with local id 0.
-                Q(0, favorited);
+                updateLiveDataRegistration(0, favorited);
 
                 // A null holder or a null value counts as not favorited.
-                boolean isFavoritedInt0 = r0.h_2.N(favorited != null ? (Boolean) favorited.d() : null);
+                boolean isFavoritedInt0 = safeUnbox(favorited != null ? (Boolean) favorited.getValue() : null);
                 if (isFavoritedInt0) {
                     dirtyFlags |= 0x440L;
                 } else {
@@ -103,16 +105,16 @@ public final class PageStatusBinding extends ProgressDialogBinding {
                 isFavoritedIntOne = isFavoritedInt0 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                d0_2 statusText = pageStatusVM != null ? pageStatusVM.subtitleText : null;
-                Q(1, statusText);
+                MutableLiveData statusText = pageStatusVM != null ? pageStatusVM.subtitleText : null;
+                updateLiveDataRegistration(1, statusText);
 
-                subTitle = statusText != null ? (String) statusText.d() : null;
+                subTitle = statusText != null ? (String) statusText.getValue() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                d0_2 loading = pageStatusVM != null ? pageStatusVM.loadingState : null;
-                Q(2, loading);
+                MutableLiveData loading = pageStatusVM != null ? pageStatusVM.loadingState : null;
+                updateLiveDataRegistration(2, loading);
 
-                boolean isLoadingInt0 = r0.h_2.N(loading != null ? (Boolean) loading.d() : null);
+                boolean isLoadingInt0 = safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (isLoadingInt0) {
                     dirtyFlags |= 0x100L;
                 } else {
@@ -128,10 +130,10 @@ public final class PageStatusBinding extends ProgressDialogBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // The title follows only the view model bit and the rebind bit (0x18); the box is read
             // directly and is not observed, so changing its title alone does not refresh the view.
-            com.bumptech.glide.d_2.w(this.titleView, boxTitle);
+            TextViewBindingAdapter.setText(this.titleView, boxTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.bumptech.glide.d_2.w(this.subtitleView, subTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.positiveButton.setEnabled(isLoadingBool);
@@ -145,7 +147,7 @@ public final class PageStatusBinding extends ProgressDialogBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -155,20 +157,20 @@ public final class PageStatusBinding extends ProgressDialogBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVMFavoritedStateLiveData((c0_2) object, fieldId);
+                return onChangeVMFavoritedStateLiveData((LiveData) object, fieldId);
             case 1:
-                return onChangeVMSubtitleTextLiveData((c0_2) object, fieldId);
+                return onChangeVMSubtitleTextLiveData((LiveData) object, fieldId);
             case 2:
-                return onChangeVMIsLoadingStateLiveData((c0_2) object, fieldId);
+                return onChangeVMIsLoadingStateLiveData((LiveData) object, fieldId);
         }
         return false;
     }
 
     // A field id of 0 stands for a change of the whole observed value.
-    private boolean onChangeVMFavoritedStateLiveData(c0_2 viewModelFavoritedStateLiveData, int fieldId) {
+    private boolean onChangeVMFavoritedStateLiveData(LiveData viewModelFavoritedStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -178,7 +180,7 @@ public final class PageStatusBinding extends ProgressDialogBinding {
         return false;
     }
 
-    private boolean onChangeVMSubtitleTextLiveData(c0_2 viewModelSubtitleTextLiveData, int fieldId) {
+    private boolean onChangeVMSubtitleTextLiveData(LiveData viewModelSubtitleTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -188,7 +190,7 @@ public final class PageStatusBinding extends ProgressDialogBinding {
         return false;
     }
 
-    private boolean onChangeVMIsLoadingStateLiveData(c0_2 viewModelIsLoadingStateLiveData, int fieldId) {
+    private boolean onChangeVMIsLoadingStateLiveData(LiveData viewModelIsLoadingStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -196,5 +198,23 @@ public final class PageStatusBinding extends ProgressDialogBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.BoxDetailViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -13,22 +15,22 @@ import guide.ListViewState;
 /**
  * Holds the paging screen's views; the superclass tracks one observable field for the view model.
  */
-public abstract class PagingBinding extends databinding.ViewDataBinding {
+public abstract class PagingBinding extends ViewDataBinding {
 	public final LinearLayoutCompat container;
-	public final AppCompatButton firstButton;
+	public final AppCompatButton loginButton;
 	public final PagingControlView pagingControl;
-	public final AppCompatButton secondButton;
+	public final AppCompatButton registButton;
 	public final ViewPager viewPager;
 	public ListViewState viewModel;
 	public PagingBinding(
 			View view, LinearLayoutCompat linearLayoutCompat, AppCompatButton appCompatButton,
 			PagingControlView pagingControl,
 			AppCompatButton appCompatButton2, ViewPager viewPager) {
-		super(1, view, null);
+		super(null, view, 1);
 		this.container = linearLayoutCompat;
-		this.firstButton = appCompatButton;
+		this.loginButton = appCompatButton;
 		this.pagingControl = pagingControl;
-		this.secondButton = appCompatButton2;
+		this.registButton = appCompatButton2;
 		this.viewPager = viewPager;
 	}
 }

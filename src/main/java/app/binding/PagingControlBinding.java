@@ -3,13 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.ImagePagerAdapter;
-import bindingcore.BindingBase;
 import app.viewmodel.ImagesViewModel;
 import com.belralio.box.ui.customviews.PagingControlView;
 
@@ -69,14 +68,14 @@ public final class PagingControlBinding
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d0_2 imagesData = null;
+            MutableLiveData imagesData = null;
             if (viewModel != null) {
                 imagesData = viewModel.images;
             }
             updateLiveDataRegistration(0, imagesData);
 
             if (imagesData != null) {
-                imageList = (List<String>) imagesData.d();
+                imageList = (List<String>) imagesData.getValue();
             }
 
             // A null list counts as zero images, so one or zero images both hide the control.
@@ -136,7 +135,7 @@ public final class PagingControlBinding
     public final boolean onFieldChange(int index, int bindingVariableId, Object object) {
         switch (index) {
             case 0:
-                c0_2 imagesListener = (c0_2) object;
+                LiveData imagesListener = (LiveData) object;
                 if (bindingVariableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -145,6 +144,19 @@ public final class PagingControlBinding
                 }
                 return false;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,11 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 
 import app.payment.VipViewModel;
-import r0.h_2;
 
 /**
  * Shows six text values, each read from its own live source on the VipViewModel.
@@ -54,7 +54,7 @@ public final class PaymentBinding extends ErrorWrapper {
     public long mDirtyFlags = -1L;
 
     public PaymentBinding(View view) {
-        Object[] bindings = h_2.I(view, 20, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 20, null, viewIdMap);
         super(view, (AppCompatCheckBox) bindings[13], (ConstraintLayout) bindings[15],
                 (AppCompatTextView) bindings[16], (ConstraintLayout) bindings[18], (AppCompatButton) bindings[12],
                 (AppCompatButton) bindings[11], (ConstraintLayout) bindings[10], (Toolbar) bindings[8], (AppCompatTextView) bindings[14]);
@@ -71,17 +71,17 @@ public final class PaymentBinding extends ErrorWrapper {
         expiredText.setTag(null);
         gradeText = (AppCompatTextView) bindings[6];
         gradeText.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // 0x80 starts outside the low six per-source bits and the 0x40 bit, yet lies inside
             // the 0xff test in F, so the first pass runs without marking any single source dirty.
             mDirtyFlags = 0x80L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Take and clear the flags under the lock so changes arriving during the rebind set
@@ -95,7 +95,7 @@ public final class PaymentBinding extends ErrorWrapper {
         String desc = null;
         String grade = null;
         String name = null;
-        androidx.lifecycle.d0_2 dAdd = null;
+        androidx.lifecycle.MutableLiveData dAdd = null;
         VipViewModel dRemove = viewModel;
         // Each mask is one source bit plus 0xc0; for example 0xc1 is bit 0x01 for
         // initGradeDetailLive together with 0x40 and 0x80, so a full rebind also refreshes every
@@ -108,11 +108,11 @@ public final class PaymentBinding extends ErrorWrapper {
                     }
                     // Register or replace the observer in slot 0 even when the source is null, so
                     // a source that has been swapped or dropped stops notifying.
-                    Q(0, dAdd);
+                    updateLiveDataRegistration(0, dAdd);
                     if (dAdd != null) {
                         // The value is cast to String, so every source here must hold a String or
                         // null.
-                        name = (String) dAdd.d();
+                        name = (String) dAdd.getValue();
                     }
                 }
             }
@@ -122,9 +122,9 @@ public final class PaymentBinding extends ErrorWrapper {
                     if (dRemove != null) {
                         dAdd = dRemove.expireTimeSource;
                     }
-                    Q(1, dAdd);
+                    updateLiveDataRegistration(1, dAdd);
                     if (dAdd != null) {
-                        title = (String) dAdd.d();
+                        title = (String) dAdd.getValue();
                     }
                 }
             }
@@ -134,9 +134,9 @@ public final class PaymentBinding extends ErrorWrapper {
                     if (dRemove != null) {
                         dAdd = dRemove.gradeNameSource;
                     }
-                    Q(2, dAdd);
+                    updateLiveDataRegistration(2, dAdd);
                     if (dAdd != null) {
-                        subtitle = (String) dAdd.d();
+                        subtitle = (String) dAdd.getValue();
                     }
                 }
             }
@@ -146,9 +146,9 @@ public final class PaymentBinding extends ErrorWrapper {
                     if (dRemove != null) {
                         dAdd = dRemove.initGradeStatusLive;
                     }
-                    Q(3, dAdd);
+                    updateLiveDataRegistration(3, dAdd);
                     if (dAdd != null) {
-                        grade = (String) dAdd.d();
+                        grade = (String) dAdd.getValue();
                     }
                 }
             }
@@ -158,9 +158,9 @@ public final class PaymentBinding extends ErrorWrapper {
                     if (dRemove != null) {
                         dAdd = dRemove.initGradeLive;
                     }
-                    Q(4, dAdd);
+                    updateLiveDataRegistration(4, dAdd);
                     if (dAdd != null) {
-                        desc = (String) dAdd.d();
+                        desc = (String) dAdd.getValue();
                     }
                 }
             }
@@ -170,36 +170,36 @@ public final class PaymentBinding extends ErrorWrapper {
                     if (dRemove != null) {
                         dAdd = dRemove.initGradeLevelLive;
                     }
-                    Q(5, dAdd);
+                    updateLiveDataRegistration(5, dAdd);
                     if (dAdd != null) {
-                        expired = (String) dAdd.d();
+                        expired = (String) dAdd.getValue();
                     }
                 }
             }
         }
         // A text view is only written when its own bit or a full-rebind bit is set.
         if ((dirty & 0xc2L) != 0) {
-            d_2.w(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirty & 0xc4L) != 0) {
-            d_2.w(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirty & 0xd0L) != 0) {
-            d_2.w(this.descriptionText, desc);
+            TextViewBindingAdapter.setText(this.descriptionText, desc);
         }
         if ((dirty & 0xc1L) != 0) {
-            d_2.w(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirty & 0xe0L) != 0) {
-            d_2.w(this.expiredText, expired);
+            TextViewBindingAdapter.setText(this.expiredText, expired);
         }
         if ((dirty & 0xc8L) != 0) {
-            d_2.w(this.gradeText, grade);
+            TextViewBindingAdapter.setText(this.gradeText, grade);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -209,27 +209,27 @@ public final class PaymentBinding extends ErrorWrapper {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Each slot index matches the index passed to Q in F.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelInitGradeDetailLive((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelInitGradeDetailLive((androidx.lifecycle.LiveData) observable, fieldId);
             case 1:
-                return onChangeViewModelExpireTimeSource((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelExpireTimeSource((androidx.lifecycle.LiveData) observable, fieldId);
             case 2:
-                return onChangeViewModelGradeNameSource((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelGradeNameSource((androidx.lifecycle.LiveData) observable, fieldId);
             case 3:
-                return onChangeViewModelInitGradeStatusLive((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelInitGradeStatusLive((androidx.lifecycle.LiveData) observable, fieldId);
             case 4:
-                return onChangeViewModelInitGradeLive((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelInitGradeLive((androidx.lifecycle.LiveData) observable, fieldId);
             case 5:
-                return onChangeViewModelInitGradeLevelLive((androidx.lifecycle.c0_2) observable, fieldId);
+                return onChangeViewModelInitGradeLevelLive((androidx.lifecycle.LiveData) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelInitGradeDetailLive(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelInitGradeDetailLive(final androidx.lifecycle.LiveData Observable, final int n) {
         // Only field id 0, meaning the whole value, marks the source dirty; other ids are ignored
         // and false is returned.
         if (n == 0) {
@@ -241,7 +241,7 @@ public final class PaymentBinding extends ErrorWrapper {
         return false;
     }
 
-    private boolean onChangeViewModelExpireTimeSource(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelExpireTimeSource(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -251,7 +251,7 @@ public final class PaymentBinding extends ErrorWrapper {
         return false;
     }
 
-    private boolean onChangeViewModelGradeNameSource(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelGradeNameSource(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -261,7 +261,7 @@ public final class PaymentBinding extends ErrorWrapper {
         return false;
     }
 
-    private boolean onChangeViewModelInitGradeStatusLive(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelInitGradeStatusLive(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -271,7 +271,7 @@ public final class PaymentBinding extends ErrorWrapper {
         return false;
     }
 
-    private boolean onChangeViewModelInitGradeLive(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelInitGradeLive(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -281,7 +281,7 @@ public final class PaymentBinding extends ErrorWrapper {
         return false;
     }
 
-    private boolean onChangeViewModelInitGradeLevelLive(final androidx.lifecycle.c0_2 Observable, final int n) {
+    private boolean onChangeViewModelInitGradeLevelLive(final androidx.lifecycle.LiveData Observable, final int n) {
         if (n == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

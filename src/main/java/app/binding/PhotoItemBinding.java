@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.ImageBindingAdapter;
 import com.belralio.box.R;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemViewModel;
 
 /**
@@ -35,7 +37,7 @@ public final class PhotoItemBinding extends ImageItemBinding {
     public PhotoItemBinding(View view) {
         // Slot numbers follow viewIdMap: 5 and 6 come from the map, and slots 0 to 4 are the
         // remaining views.
-        Object[] objects = h_2.I(view, 7, viewIdMap);
+        Object[] objects = mapBindings(null, view, 7, null, viewIdMap);
         CardView cardView = (CardView) objects[5];
         AppCompatImageView imageView = (AppCompatImageView) objects[1];
         AppCompatImageView selectedImage = (AppCompatImageView) objects[6];
@@ -55,7 +57,7 @@ public final class PhotoItemBinding extends ImageItemBinding {
         this.cardView = (CardView) objects[4];
         this.cardView.setTag(null);
 
-        P(view);
+        setRootTag(view);
 
         synchronized (this) {
             // 16 is inside every mask that F tests, so the first pass binds the URL, visibility,
@@ -64,11 +66,11 @@ public final class PhotoItemBinding extends ImageItemBinding {
         }
 
         // L runs only after dirtyFlags is set, so the pass it starts sees the full set of bits.
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives while binding
@@ -88,10 +90,10 @@ public final class PhotoItemBinding extends ImageItemBinding {
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
                 // A null item leaves imageUrl null, and that null is still passed to loadImage.
-                androidx.lifecycle.d0_2<String> imageUrlLiveData = item != null ? item.imageUrl : null;
-                Q(0, imageUrlLiveData);
+                androidx.lifecycle.MutableLiveData<String> imageUrlLiveData = item != null ? item.imageUrl : null;
+                updateLiveDataRegistration(0, imageUrlLiveData);
                 if (imageUrlLiveData != null) {
-                    imageUrl = imageUrlLiveData.d();
+                    imageUrl = imageUrlLiveData.getValue();
                 }
             }
 
@@ -110,11 +112,11 @@ public final class PhotoItemBinding extends ImageItemBinding {
             }
 
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.d0_2<Boolean> selectionStateLiveData = item != null ? item.selectionState : null;
-                Q(1, selectionStateLiveData);
-                // h_2.N is given null when there is no item or no LiveData. Visibility follows
+                androidx.lifecycle.MutableLiveData<Boolean> selectionStateLiveData = item != null ? item.selectionState : null;
+                updateLiveDataRegistration(1, selectionStateLiveData);
+                // ViewDataBinding.N is given null when there is no item or no LiveData. Visibility follows
                 // whatever boolean it returns.
-                boolean selectionState = h_2.N(selectionStateLiveData != null ? selectionStateLiveData.d() : null);
+                boolean selectionState = safeUnbox(selectionStateLiveData != null ? selectionStateLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1aL) != 0L) {
                     dirtyFlags = dirtyFlags | (selectionState ? 64L : 32L);
                 }
@@ -125,9 +127,9 @@ public final class PhotoItemBinding extends ImageItemBinding {
             }
 
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.lifecycle.d0_2<String> titleLiveData = item != null ? item.title : null;
-                Q(2, titleLiveData);
-                title = titleLiveData != null ? titleLiveData.d() : null;
+                androidx.lifecycle.MutableLiveData<String> titleLiveData = item != null ? item.title : null;
+                updateLiveDataRegistration(2, titleLiveData);
+                title = titleLiveData != null ? titleLiveData.getValue() : null;
             }
         }
 
@@ -141,7 +143,7 @@ public final class PhotoItemBinding extends ImageItemBinding {
         }
 
         if ((dirtyFlags & 0x1cL) != 0L) {
-            com.bumptech.glide.d_2.w(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
 
         if ((dirtyFlags & 0x1aL) != 0L) {
@@ -151,7 +153,7 @@ public final class PhotoItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still pending, including the initial 16 before the first pass.
             if (dirtyFlags == 0L) {
@@ -162,21 +164,21 @@ public final class PhotoItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId values 0, 1 and 2 match the ids passed to Q in F for the URL, selection
         // and title.
         switch (localFieldId) {
             case 0:
-                return onChangeItemImageUrl((androidx.lifecycle.c0_2<String>) object, fieldId);
+                return onChangeItemImageUrl((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1:
-                return onChangeItemSelectionState((androidx.lifecycle.c0_2<Boolean>) object, fieldId);
+                return onChangeItemSelectionState((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeItemTitle((androidx.lifecycle.c0_2<String>) object, fieldId);
+                return onChangeItemTitle((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItemImageUrl(androidx.lifecycle.c0_2<String> liveData, int fieldId) {
+    private boolean onChangeItemImageUrl(androidx.lifecycle.LiveData<String> liveData, int fieldId) {
         // Only fieldId 0 marks the view dirty. Any other id is reported as not handled.
         if (fieldId != 0) {
             return false;
@@ -189,7 +191,7 @@ public final class PhotoItemBinding extends ImageItemBinding {
         return true;
     }
 
-    private boolean onChangeItemSelectionState(androidx.lifecycle.c0_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeItemSelectionState(androidx.lifecycle.LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -200,7 +202,7 @@ public final class PhotoItemBinding extends ImageItemBinding {
         return true;
     }
 
-    private boolean onChangeItemTitle(androidx.lifecycle.c0_2<String> liveData, int fieldId) {
+    private boolean onChangeItemTitle(androidx.lifecycle.LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -209,5 +211,15 @@ public final class PhotoItemBinding extends ImageItemBinding {
             dirtyFlags = dirtyFlags | 4L;
         }
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.StatisticCountViewModel;
 
 /**
  * Base for a pie-chart row. One observed slot is reserved for the subclass.
  */
-public abstract class PieChartBinding extends h_2 {
+public abstract class PieChartBinding extends ViewDataBinding {
 
     public final PieChart chart;
     public StatisticCountViewModel item;
 
     public PieChartBinding(View root, PieChart chart) {
         // 1 observed field, so only slot 0 may be passed to Q.
-        super(1, root, null);
+        super(null, root, 1);
         this.chart = chart;
     }
 

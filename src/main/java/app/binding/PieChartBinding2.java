@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.belralio.box.R;
-import r0.h_2;
 import app.viewmodel.StatisticCountViewModel;
 
 /**
@@ -25,7 +26,7 @@ public final class PieChartBinding2 extends PieChartBinding {
 
     public PieChartBinding2(View view) {
         // Slot 2 is the chart from viewIdMap, slot 1 is the label and slot 0 is the root.
-        Object[] objects = h_2.I(view, 3, viewIdMap);
+        Object[] objects = mapBindings(null, view, 3, null, viewIdMap);
         PieChart chart = (PieChart) objects[2];
         super(view, chart);
 
@@ -34,7 +35,7 @@ public final class PieChartBinding2 extends PieChartBinding {
         labelView = (AppCompatTextView) objects[1];
         labelView.setTag(null);
 
-        P(view);
+        setRootTag(view);
 
         synchronized (this) {
             // 4 is inside mask 0x7, so the first pass sets the label even if no LiveData has
@@ -42,11 +43,11 @@ public final class PieChartBinding2 extends PieChartBinding {
             dirtyFlags = 4L;
         }
 
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,20 +59,20 @@ public final class PieChartBinding2 extends PieChartBinding {
         // 0x7 is bit 1, the label change, plus bits 2 and 4. A null item or null LiveData writes a
         // null label.
         if ((0x7L & dirtyFlags) != 0L) {
-            androidx.lifecycle.d0_2<String> countLabelLiveData = item != null ? item.countLabel : null;
-            Q(0, countLabelLiveData);
+            androidx.lifecycle.MutableLiveData<String> countLabelLiveData = item != null ? item.countLabel : null;
+            updateLiveDataRegistration(0, countLabelLiveData);
             if (countLabelLiveData != null) {
-                label = countLabelLiveData.d();
+                label = countLabelLiveData.getValue();
             }
         }
 
         if ((0x7L & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.w(labelView, label);
+            TextViewBindingAdapter.setText(labelView, label);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -81,15 +82,15 @@ public final class PieChartBinding2 extends PieChartBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemCountLabel((androidx.lifecycle.c0_2<String>) object, fieldId);
+                return onChangeItemCountLabel((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItemCountLabel(androidx.lifecycle.c0_2<String> liveData, int fieldId) {
+    private boolean onChangeItemCountLabel(androidx.lifecycle.LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -99,5 +100,18 @@ public final class PieChartBinding2 extends PieChartBinding {
             dirtyFlags = dirtyFlags | 1L;
         }
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.belralio.box.R;
-import r0.h_2;
 
 public final class PieChartBinding3 extends PieChartBindingBase {
 
@@ -19,30 +18,30 @@ public final class PieChartBinding3 extends PieChartBindingBase {
     }
 
     public PieChartBinding3(View view) {
-        this(view, h_2.I(view, 2, sViewIds));
+        this(view, mapBindings(null, view, 2, null, sViewIds));
     }
 
     private PieChartBinding3(View view, Object[] os) {
         super(view, ((PieChart) os[1]));
         ((LinearLayout) os[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 (value 2) asks for one first pass. F() has no expressions to apply and only
             // clears the flags.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,10 +51,23 @@ public final class PieChartBinding3 extends PieChartBindingBase {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observables are registered, so no change ever marks this binding dirty.
         return false;
     }
 
     public long dirtyFlags = -1;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
 
 import com.github.mikephil.charting.charts.PieChart;
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -8,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a list and a toolbar, both supplied by the subclass.
  */
-public abstract class PlainListBinding extends r0.h_2
+public abstract class PlainListBinding extends ViewDataBinding
     {
         public final RecyclerView recyclerView;
         public final Toolbar toolbar;
 
         public PlainListBinding(View view, RecyclerView recyclerView, Toolbar toolbar)
         {
-            super(0, view, null);
+            super(null, view, 0);
 
             this.recyclerView = recyclerView;
             this.toolbar = toolbar;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,12 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.CommentDetailViewModel;
 import com.belralio.box.R;
-import r0.h_2;
 
 public final class PostItemBinding extends CardDetailBinding {
 
@@ -42,7 +43,7 @@ public final class PostItemBinding extends CardDetailBinding {
     public PostItemBinding(View view) {
         // There are 12 slots: the root in slot 0, the tagged views in 1 to 4, and the seven
         // id-mapped views in 5 to 11.
-        this(view, h_2.I(view, 12, sViewsWithIds));
+        this(view, mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private PostItemBinding(View view, Object[] objArr) {
@@ -61,17 +62,17 @@ public final class PostItemBinding extends CardDetailBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.detailView.setTag(null);
         this.footerView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Only bit 32 is set, so the first F() runs every branch, because 32 falls inside each
             // of the masks 49, 50, 52 and 56.
             this.mDirtyFlags = 32;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         // The flags are read and cleared under the lock, so a change flagged during F() leaves a
         // new bit set for the next pass instead of being lost.
@@ -90,7 +91,7 @@ public final class PostItemBinding extends CardDetailBinding {
             // 49 = 32 | 16 | 1. The content is refreshed on the first bind, on bit 16, or when the
             // content source changes.
             if ((j & 49) != 0) {
-                d0_2 contentData;
+                MutableLiveData contentData;
                 if (commentDetailViewModel != null) {
                     contentData = commentDetailViewModel.content;
                 } else {
@@ -98,9 +99,9 @@ public final class PostItemBinding extends CardDetailBinding {
                 }
                 // The observed source is registered in slot 0, the same id that J() maps to bit 1.
                 // A null view model passes null for the slot.
-                Q((int) 0, contentData);
+                updateLiveDataRegistration((int) 0, contentData);
                 if (contentData != null) {
-                    contentText = (String) contentData.d();
+                    contentText = (String) contentData.getValue();
                 } else {
                     contentText = null;
                 }
@@ -109,15 +110,15 @@ public final class PostItemBinding extends CardDetailBinding {
             }
             // 50 = 32 | 16 | 2, which covers the time source.
             if ((j & 50) != 0) {
-                d0_2 timeData;
+                MutableLiveData timeData;
                 if (commentDetailViewModel != null) {
                     timeData = commentDetailViewModel.timeText;
                 } else {
                     timeData = null;
                 }
-                Q((int) 1, timeData);
+                updateLiveDataRegistration((int) 1, timeData);
                 if (timeData != null) {
-                    timeText = (String) timeData.d();
+                    timeText = (String) timeData.getValue();
                 } else {
                     timeText = null;
                 }
@@ -126,15 +127,15 @@ public final class PostItemBinding extends CardDetailBinding {
             }
             // 52 = 32 | 16 | 4, which covers the item title source.
             if ((j & 52) != 0) {
-                d0_2 itemTitleData;
+                MutableLiveData itemTitleData;
                 if (commentDetailViewModel != null) {
                     itemTitleData = commentDetailViewModel.itemTitle;
                 } else {
                     itemTitleData = null;
                 }
-                Q((int) 2, itemTitleData);
+                updateLiveDataRegistration((int) 2, itemTitleData);
                 if (itemTitleData != null) {
-                    itemTitleText = (String) itemTitleData.d();
+                    itemTitleText = (String) itemTitleData.getValue();
                 } else {
                     itemTitleText = null;
                 }
@@ -143,15 +144,15 @@ public final class PostItemBinding extends CardDetailBinding {
             }
             // 56 = 32 | 16 | 8, which covers the nickname source.
             if ((j & 56) != 0) {
-                d0_2 nicknameData;
+                MutableLiveData nicknameData;
                 if (commentDetailViewModel != null) {
                     nicknameData = commentDetailViewModel.nickname;
                 } else {
                     nicknameData = null;
                 }
-                Q((int) 3, nicknameData);
+                updateLiveDataRegistration((int) 3, nicknameData);
                 if (nicknameData != null) {
-                    nicknameText = (String) nicknameData.d();
+                    nicknameText = (String) nicknameData.getValue();
                 } else {
                     nicknameText = null;
                 }
@@ -169,21 +170,21 @@ public final class PostItemBinding extends CardDetailBinding {
         if ((j & 50) != 0) {
             // The time text goes to titleView, the item title to subtitleView, the nickname to
             // detailView and the content to footerView.
-            com.bumptech.glide.d_2.w(this.titleView, timeText);
+            TextViewBindingAdapter.setText(this.titleView, timeText);
         }
         if ((j & 52) != 0) {
-            com.bumptech.glide.d_2.w(this.subtitleView, itemTitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, itemTitleText);
         }
         if ((j & 56) != 0) {
-            com.bumptech.glide.d_2.w(this.detailView, nicknameText);
+            TextViewBindingAdapter.setText(this.detailView, nicknameText);
         }
         if ((j & 49) != 0) {
-            com.bumptech.glide.d_2.w(this.footerView, contentText);
+            TextViewBindingAdapter.setText(this.footerView, contentText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -193,10 +194,10 @@ public final class PostItemBinding extends CardDetailBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                c0_2 contentData = (c0_2) object;
+                LiveData contentData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -205,7 +206,7 @@ public final class PostItemBinding extends CardDetailBinding {
                 }
                 return true;
             case 1:
-                c0_2 timeData = (c0_2) object;
+                LiveData timeData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -214,7 +215,7 @@ public final class PostItemBinding extends CardDetailBinding {
                 }
                 return true;
             case 2:
-                c0_2 itemTitleData = (c0_2) object;
+                LiveData itemTitleData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -223,7 +224,7 @@ public final class PostItemBinding extends CardDetailBinding {
                 }
                 return true;
             case 3:
-                c0_2 nicknameData = (c0_2) object;
+                LiveData nicknameData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -234,5 +235,23 @@ public final class PostItemBinding extends CardDetailBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 32;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.CommentDetailViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

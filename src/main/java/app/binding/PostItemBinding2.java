@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
@@ -19,7 +21,7 @@ import app.model2.Feed;
 import app.model2.Item;
 import app.model2.User2;
 import app.viewmodel.CoverItemState;
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a feed post card: like count, title, like visibility and date come from LiveData, while
@@ -90,24 +92,24 @@ public final class PostItemBinding2 extends ItemCoverBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot numbers match the updateLiveDataRegistration calls in executeBindings: 0 like
         // count, 1 title, 2 like visibility, 3 date.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLikeCount((c0_2) obj, fieldId);
+                return onChangeViewModelLikeCount((LiveData) obj, fieldId);
             case 1:
-                return onChangeViewModelTitle((c0_2) obj, fieldId);
+                return onChangeViewModelTitle((LiveData) obj, fieldId);
             case 2:
-                return onChangeViewModelLikeVisibility((c0_2) obj, fieldId);
+                return onChangeViewModelLikeVisibility((LiveData) obj, fieldId);
             case 3:
-                return onChangeViewModelDate((c0_2) obj, fieldId);
+                return onChangeViewModelDate((LiveData) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelLikeCount(c0_2 observable, int fieldId) {
+    private boolean onChangeViewModelLikeCount(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -116,7 +118,7 @@ public final class PostItemBinding2 extends ItemCoverBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(c0_2 observable, int fieldId) {
+    private boolean onChangeViewModelTitle(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -125,7 +127,7 @@ public final class PostItemBinding2 extends ItemCoverBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLikeVisibility(c0_2 observable, int fieldId) {
+    private boolean onChangeViewModelLikeVisibility(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -134,7 +136,7 @@ public final class PostItemBinding2 extends ItemCoverBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDate(c0_2 observable, int fieldId) {
+    private boolean onChangeViewModelDate(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -161,42 +163,42 @@ public final class PostItemBinding2 extends ItemCoverBinding {
         // 63 covers all six bits.
         if ((63 & dirtyFlags) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                d0_2 likeCountLiveData;
+                MutableLiveData likeCountLiveData;
                 if (coverItemViewModel != null) {
                     likeCountLiveData = coverItemViewModel.likeCount;
                 } else
                     likeCountLiveData = null;
                 updateLiveDataRegistration(0, likeCountLiveData);
                 if (likeCountLiveData != null)
-                    str1 = (String) likeCountLiveData.d();
+                    str1 = (String) likeCountLiveData.getValue();
                 else
                     str1 = null;
             } else
                 str1 = null;
 
             if ((dirtyFlags & 50) != 0) {
-                d0_2 titleLiveData;
+                MutableLiveData titleLiveData;
                 if (coverItemViewModel != null) {
                     titleLiveData = coverItemViewModel.title;
                 } else
                     titleLiveData = null;
                 updateLiveDataRegistration(1, titleLiveData);
                 if (titleLiveData != null)
-                    str2 = (String) titleLiveData.d();
+                    str2 = (String) titleLiveData.getValue();
                 else
                     str2 = null;
             } else
                 str2 = null;
 
             if ((dirtyFlags & 52) != 0) {
-                d0_2 likeVisibilityLiveData;
+                MutableLiveData likeVisibilityLiveData;
                 if (coverItemViewModel != null) {
                     likeVisibilityLiveData = coverItemViewModel.likeVisibility;
                 } else
                     likeVisibilityLiveData = null;
                 updateLiveDataRegistration(2, likeVisibilityLiveData);
                 // A null or missing visibility unboxes to 0, which is View.VISIBLE.
-                i1 = ViewDataBinding.safeUnbox(likeVisibilityLiveData != null ? (Integer) likeVisibilityLiveData.d() : null);
+                i1 = ViewDataBinding.safeUnbox(likeVisibilityLiveData != null ? (Integer) likeVisibilityLiveData.getValue() : null);
             } else
                 i1 = 0;
 
@@ -228,14 +230,14 @@ public final class PostItemBinding2 extends ItemCoverBinding {
 
             // 56 = 32 + 16 + 8 for the date.
             if ((dirtyFlags & 56) != 0) {
-                d0_2 dateLiveData;
+                MutableLiveData dateLiveData;
                 if (coverItemViewModel != null) {
                     dateLiveData = coverItemViewModel.date;
                 } else
                     dateLiveData = null;
                 updateLiveDataRegistration(3, dateLiveData);
                 if (dateLiveData != null)
-                    str4 = (String) dateLiveData.d();
+                    str4 = (String) dateLiveData.getValue();
                 else
                     str4 = null;
             } else
@@ -253,17 +255,35 @@ public final class PostItemBinding2 extends ItemCoverBinding {
             BindingAdapters.url(this.userAvatar, str3);
         }
         if ((dirtyFlags & 50) != 0) {
-            com.bumptech.glide.d_2.w(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str2);
         }
         if ((dirtyFlags & 56) != 0) {
-            com.bumptech.glide.d_2.w(this.dateText, str4);
+            TextViewBindingAdapter.setText(this.dateText, str4);
         }
         // Visibility is set before the count text; both use likeCountText, under masks 52 and 49.
         if ((dirtyFlags & 52) != 0) {
             this.likeCountText.setVisibility(i1);
         }
         if ((dirtyFlags & 49) != 0) {
-            com.bumptech.glide.d_2.w(this.likeCountText, str1);
+            TextViewBindingAdapter.setText(this.likeCountText, str1);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.CoverItemState) variable;
+        invalidateAll();
+        return true;
     }
 }

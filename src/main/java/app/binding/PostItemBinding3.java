@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 imageFourUrl, 0x2 imageTwoUrl, 0x4 imageThreeUrl, 0x8 date, 0x10 imageOneUrl,
@@ -92,14 +94,14 @@ public final class PostItemBinding3 extends ImageGridBinding {
         java.lang.String modelImageFourUrlValue = null;
         java.lang.String modelImageThreeUrlValue = null;
         java.lang.String modelTitleValue = null;
-        androidx.lifecycle.d0_2 modelImageFourUrl = null;
-        androidx.lifecycle.d0_2 modelImageTwoUrl = null;
-        androidx.lifecycle.d0_2 modelImageThreeUrl = null;
-        androidx.lifecycle.d0_2 modelDate = null;
-        androidx.lifecycle.d0_2 modelImageOneUrl = null;
-        androidx.lifecycle.d0_2 modelTitle = null;
-        androidx.lifecycle.d0_2 modelDateVisibility = null;
-        androidx.lifecycle.d0_2 modelUserName = null;
+        androidx.lifecycle.MutableLiveData modelImageFourUrl = null;
+        androidx.lifecycle.MutableLiveData modelImageTwoUrl = null;
+        androidx.lifecycle.MutableLiveData modelImageThreeUrl = null;
+        androidx.lifecycle.MutableLiveData modelDate = null;
+        androidx.lifecycle.MutableLiveData modelImageOneUrl = null;
+        androidx.lifecycle.MutableLiveData modelTitle = null;
+        androidx.lifecycle.MutableLiveData modelDateVisibility = null;
+        androidx.lifecycle.MutableLiveData modelUserName = null;
         app.model2.Feed modelFeed = null;
         app.model2.User2 modelFeedUser = null;
 
@@ -118,7 +120,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
                 updateLiveDataRegistration(0, modelImageFourUrl);
 
                 if (modelImageFourUrl != null) {
-                    modelImageFourUrlValue = (java.lang.String) modelImageFourUrl.d();
+                    modelImageFourUrlValue = (java.lang.String) modelImageFourUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -129,7 +131,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
                 updateLiveDataRegistration(1, modelImageTwoUrl);
 
                 if (modelImageTwoUrl != null) {
-                    modelImageTwoUrlValue = (java.lang.String) modelImageTwoUrl.d();
+                    modelImageTwoUrlValue = (java.lang.String) modelImageTwoUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -140,7 +142,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
                 updateLiveDataRegistration(2, modelImageThreeUrl);
 
                 if (modelImageThreeUrl != null) {
-                    modelImageThreeUrlValue = (java.lang.String) modelImageThreeUrl.d();
+                    modelImageThreeUrlValue = (java.lang.String) modelImageThreeUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -151,7 +153,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
                 updateLiveDataRegistration(3, modelDate);
 
                 if (modelDate != null) {
-                    modelDateValue = (java.lang.String) modelDate.d();
+                    modelDateValue = (java.lang.String) modelDate.getValue();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -162,7 +164,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
                 updateLiveDataRegistration(4, modelImageOneUrl);
 
                 if (modelImageOneUrl != null) {
-                    modelImageOneUrlValue = (java.lang.String) modelImageOneUrl.d();
+                    modelImageOneUrlValue = (java.lang.String) modelImageOneUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -173,7 +175,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
                 updateLiveDataRegistration(5, modelTitle);
 
                 if (modelTitle != null) {
-                    modelTitleValue = (java.lang.String) modelTitle.d();
+                    modelTitleValue = (java.lang.String) modelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -185,7 +187,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
 
                 // A null model, source or value unboxes to 0, which is View.VISIBLE, so the date
                 // shows by default.
-                modelDateVisibilityValue = ViewDataBinding.safeUnbox(modelDateVisibility != null ? (java.lang.Integer) modelDateVisibility.d() : null);
+                modelDateVisibilityValue = ViewDataBinding.safeUnbox(modelDateVisibility != null ? (java.lang.Integer) modelDateVisibility.getValue() : null);
             }
             // Feed is read directly, not observed. Mask 0x300 has no field bit, so the avatar
             // refreshes only on the initial bind or 0x100; changes inside the feed or its user are
@@ -212,13 +214,13 @@ public final class PostItemBinding3 extends ImageGridBinding {
                 updateLiveDataRegistration(7, modelUserName);
 
                 if (modelUserName != null) {
-                    modelUserNameValue = (java.lang.String) modelUserName.d();
+                    modelUserNameValue = (java.lang.String) modelUserName.getValue();
                 }
             }
         }
 
         if ((dirtyFlags & 0x320L) != 0) {
-            com.bumptech.glide.d_2.w(this.titleText, modelTitleValue);
+            TextViewBindingAdapter.setText(this.titleText, modelTitleValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             imaging.ImageBindingAdapter.loadImage(this.imageOne, modelImageOneUrlValue);
@@ -233,7 +235,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
             imaging.ImageBindingAdapter.loadImage(this.imageFour, modelImageFourUrlValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            com.bumptech.glide.d_2.w(this.nameText, modelUserNameValue);
+            TextViewBindingAdapter.setText(this.nameText, modelUserNameValue);
         }
         // Visibility and text use separate bits, so a date change alone does not reset the
         // visibility.
@@ -241,7 +243,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
             this.dateText.setVisibility(modelDateVisibilityValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            com.bumptech.glide.d_2.w(this.dateText, modelDateValue);
+            TextViewBindingAdapter.setText(this.dateText, modelDateValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             imaging.ImageBindingAdapter.loadImage(this.avatarImage, modelFeedUserAvatar);
@@ -259,31 +261,31 @@ public final class PostItemBinding3 extends ImageGridBinding {
     }
 
     @Override
-    public final boolean J(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         // Each case number is the slot given to updateLiveDataRegistration in executeBindings.
         // Unknown slots report no change.
         switch (variableId) {
             case 0:
-                return onChangeModelImageFourUrl((androidx.lifecycle.c0_2) variable, fieldId);
+                return onChangeModelImageFourUrl((androidx.lifecycle.LiveData) variable, fieldId);
             case 1:
-                return onChangeModelImageTwoUrl((androidx.lifecycle.c0_2) variable, fieldId);
+                return onChangeModelImageTwoUrl((androidx.lifecycle.LiveData) variable, fieldId);
             case 2:
-                return onChangeModelImageThreeUrl((androidx.lifecycle.c0_2) variable, fieldId);
+                return onChangeModelImageThreeUrl((androidx.lifecycle.LiveData) variable, fieldId);
             case 3:
-                return onChangeModelDate((androidx.lifecycle.c0_2) variable, fieldId);
+                return onChangeModelDate((androidx.lifecycle.LiveData) variable, fieldId);
             case 4:
-                return onChangeModelImageOneUrl((androidx.lifecycle.c0_2) variable, fieldId);
+                return onChangeModelImageOneUrl((androidx.lifecycle.LiveData) variable, fieldId);
             case 5:
-                return onChangeModelTitle((androidx.lifecycle.c0_2) variable, fieldId);
+                return onChangeModelTitle((androidx.lifecycle.LiveData) variable, fieldId);
             case 6:
-                return onChangeModelDateVisibility((androidx.lifecycle.c0_2) variable, fieldId);
+                return onChangeModelDateVisibility((androidx.lifecycle.LiveData) variable, fieldId);
             case 7:
-                return onChangeModelUserName((androidx.lifecycle.c0_2) variable, fieldId);
+                return onChangeModelUserName((androidx.lifecycle.LiveData) variable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelImageFourUrl(androidx.lifecycle.c0_2 ModelImageFourUrl, int fieldId) {
+    private boolean onChangeModelImageFourUrl(androidx.lifecycle.LiveData ModelImageFourUrl, int fieldId) {
         // Each onChange method marks its field only for fieldId 0 and returns false for any other
         // field id.
         if (fieldId == 0) {
@@ -295,7 +297,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
         return false;
     }
 
-    private boolean onChangeModelImageTwoUrl(androidx.lifecycle.c0_2 ModelImageTwoUrl, int fieldId) {
+    private boolean onChangeModelImageTwoUrl(androidx.lifecycle.LiveData ModelImageTwoUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -305,7 +307,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
         return false;
     }
 
-    private boolean onChangeModelImageThreeUrl(androidx.lifecycle.c0_2 ModelImageThreeUrl, int fieldId) {
+    private boolean onChangeModelImageThreeUrl(androidx.lifecycle.LiveData ModelImageThreeUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -315,7 +317,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
         return false;
     }
 
-    private boolean onChangeModelDate(androidx.lifecycle.c0_2 ModelDate, int fieldId) {
+    private boolean onChangeModelDate(androidx.lifecycle.LiveData ModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -325,7 +327,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
         return false;
     }
 
-    private boolean onChangeModelImageOneUrl(androidx.lifecycle.c0_2 ModelImageOneUrl, int fieldId) {
+    private boolean onChangeModelImageOneUrl(androidx.lifecycle.LiveData ModelImageOneUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -335,7 +337,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
         return false;
     }
 
-    private boolean onChangeModelTitle(androidx.lifecycle.c0_2 ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(androidx.lifecycle.LiveData ModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -345,7 +347,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
         return false;
     }
 
-    private boolean onChangeModelDateVisibility(androidx.lifecycle.c0_2 ModelDateVisibility, int fieldId) {
+    private boolean onChangeModelDateVisibility(androidx.lifecycle.LiveData ModelDateVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -355,7 +357,7 @@ public final class PostItemBinding3 extends ImageGridBinding {
         return false;
     }
 
-    private boolean onChangeModelUserName(androidx.lifecycle.c0_2 ModelUserName, int fieldId) {
+    private boolean onChangeModelUserName(androidx.lifecycle.LiveData ModelUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
 import app.viewmodel.PriceDisplayViewModel;
@@ -35,7 +37,7 @@ public final class PriceSelectBinding
 
     public PriceSelectBinding(@NonNull View view) {
         // Three slots: the root, priceText at 1, and the id-mapped price_select_layout at 2.
-        this(view, I(view, 3, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private PriceSelectBinding(@NonNull View root, @NonNull Object[] objArr) {
@@ -43,15 +45,15 @@ public final class PriceSelectBinding
         ((LinearLayout) objArr[0]).setTag(null);
         this.priceText = ((AppCompatTextView) objArr[1]);
         this.priceText.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -60,32 +62,32 @@ public final class PriceSelectBinding
         PriceDisplayViewModel data = this.data;
         String priceText = null;
         if ((dirtyFlags & 7L) != 0L) {
-            d0_2 priceLiveData = null;
+            MutableLiveData priceLiveData = null;
             if (data != null) {
                 priceLiveData = data.price;
             }
             // This runs even for a null LiveData, so the previous model's observer is released.
-            Q(0, priceLiveData);
+            updateLiveDataRegistration(0, priceLiveData);
 
             if (priceLiveData != null) {
-                priceText = (String) priceLiveData.d();
+                priceText = (String) priceLiveData.getValue();
             }
         }
         if ((dirtyFlags & 7L) != 0L) {
             // A missing model or a null value writes null to the text view.
-            com.bumptech.glide.d_2.w(this.priceText, priceText);
+            TextViewBindingAdapter.setText(this.priceText, priceText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int i, int i2, Object observable) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         // Only observer slot 0 with a whole-value change (fieldId 0) marks bit 0.
         if (i != 0 || i2 != 0) {
             return false;
@@ -94,5 +96,18 @@ public final class PriceSelectBinding
             mDirtyFlags |= 1L;
         }
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

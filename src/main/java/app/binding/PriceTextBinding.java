@@ -1,12 +1,14 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.TitleViewModel2;
 
 /**
@@ -14,30 +16,30 @@ import app.viewmodel.TitleViewModel2;
  * slot and no id map.
  */
 public final class PriceTextBinding
-        extends h_2 {
+        extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textView;
     public TitleViewModel2 model;
     public long mDirtyFlags = -1;
 
     public PriceTextBinding(@NonNull View view) {
-        this(view, I(view, 1, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private PriceTextBinding(@NonNull View root, @NonNull Object[] objArr) {
-        // The 1 passed to h_2 matches the one observed LiveData slot used in Q(0, …).
-        super(1, root, null);
+        // The 1 passed to h_2 matches the one observed LiveData slot used in updateLiveDataRegistration(0, …).
+        super(null, root, 1);
         this.textView = ((AppCompatTextView) objArr[0]);
         this.textView.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -47,30 +49,30 @@ public final class PriceTextBinding
         String titleText = null;
         // Mask 7 = title LiveData (1) + model (2) + initial bind (4).
         if ((dirtyFlags & 7L) != 0L) {
-            d0_2 titleLiveData = null;
+            MutableLiveData titleLiveData = null;
             if (data != null) {
                 titleLiveData = data.title;
             }
-            Q(0, titleLiveData);
+            updateLiveDataRegistration(0, titleLiveData);
 
             if (titleLiveData != null) {
-                titleText = (String) titleLiveData.d();
+                titleText = (String) titleLiveData.getValue();
             }
         }
         if ((dirtyFlags & 7L) != 0L) {
-            com.bumptech.glide.d_2.w(this.textView, titleText);
+            TextViewBindingAdapter.setText(this.textView, titleText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int i, int i2, Object observable) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         // Only observer slot 0 with fieldId 0 marks bit 0. Anything else reports no change.
         if (i != 0 || i2 != 0) {
             return false;
@@ -79,5 +81,18 @@ public final class PriceTextBinding
             mDirtyFlags |= 1L;
         }
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
@@ -59,7 +61,7 @@ public final class ProductCardBinding
     public ProductCardBinding(@NonNull View view) {
         // The 15 slots are the root, tagged views 1 to 12, and the two id-mapped views at 13 and
         // 14.
-        this(view, I(view, 15, sViewsWithIds));
+        this(view, mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     private ProductCardBinding(@NonNull View root, @NonNull Object[] objArr) {
@@ -92,21 +94,21 @@ public final class ProductCardBinding
         this.contentText.setTag(null);
         this.countText.setTag(null);
         this.actionText.setTag(null);
-        // P(root) has to run after every view field is assigned, because it can lead to rebinding
+        // setRootTag(root) has to run after every view field is assigned, because it can lead to rebinding
         // that reads them.
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 14 (16384) is the initial full-bind bit. Every mask in F() includes it, so the
             // first pass writes every view.
             mDirtyFlags = 16384L;
         }
-        // L() is called outside the lock because it can run a rebind, and F() takes the same
+        // requestRebind() is called outside the lock because it can run a rebind, and F() takes the same
         // monitor.
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -136,16 +138,16 @@ public final class ProductCardBinding
             // Each mask is the field's own bit plus 8192 for an item change plus 16384 for the
             // initial bind. For example, 24577 = 1 + 8192 + 16384.
             if ((dirtyFlags & 24577L) != 0L) {
-                d0_2 imgCardLiveData = null;
+                MutableLiveData imgCardLiveData = null;
                 if (item != null) {
                     imgCardLiveData = item.imageCardVisible;
                 }
                 // Q re-registers the observer for slot 0 even when the LiveData is null. This
                 // drops the old item's observer when the item is swapped out.
-                Q(0, imgCardLiveData);
+                updateLiveDataRegistration(0, imgCardLiveData);
                 // N turns a null Boolean, or a missing item, into a result used as false below, so
                 // the card is hidden until a value arrives.
-                boolean imgCardVisible = N(imgCardLiveData != null ? (Boolean) imgCardLiveData.d() : null);
+                boolean imgCardVisible = safeUnbox(imgCardLiveData != null ? (Boolean) imgCardLiveData.getValue() : null);
                 if ((dirtyFlags & 24577L) != 0L) {
                     if (imgCardVisible) {
                         // These higher bits record which branch was taken. Nothing below reads
@@ -161,57 +163,57 @@ public final class ProductCardBinding
                 }
             }
             if ((dirtyFlags & 24578L) != 0L) {
-                d0_2 imgUrlLiveData = null;
+                MutableLiveData imgUrlLiveData = null;
                 if (item != null) {
                     imgUrlLiveData = item.imageUrl;
                 }
                 // A null URL still reaches loadImage below whenever this bit is set.
-                Q(1, imgUrlLiveData);
+                updateLiveDataRegistration(1, imgUrlLiveData);
 
                 if (imgUrlLiveData != null) {
-                    imageUrl = (String) imgUrlLiveData.d();
+                    imageUrl = (String) imgUrlLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 24580L) != 0L) {
-                d0_2 priceBgLiveData = null;
+                MutableLiveData priceBgLiveData = null;
                 if (item != null) {
                     priceBgLiveData = item.priceBackground;
                 }
-                Q(2, priceBgLiveData);
+                updateLiveDataRegistration(2, priceBgLiveData);
 
                 if (priceBgLiveData != null) {
-                    priceBgDrawable = (Drawable) priceBgLiveData.d();
+                    priceBgDrawable = (Drawable) priceBgLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 24584L) != 0L) {
-                d0_2 tagTextLiveData = null;
+                MutableLiveData tagTextLiveData = null;
                 if (item != null) {
                     tagTextLiveData = item.tagText;
                 }
-                Q(3, tagTextLiveData);
+                updateLiveDataRegistration(3, tagTextLiveData);
 
                 if (tagTextLiveData != null) {
-                    tagTextValue = (String) tagTextLiveData.d();
+                    tagTextValue = (String) tagTextLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 24592L) != 0L) {
-                d0_2 subtitleLiveData = null;
+                MutableLiveData subtitleLiveData = null;
                 if (item != null) {
                     subtitleLiveData = item.subtitle;
                 }
-                Q(4, subtitleLiveData);
+                updateLiveDataRegistration(4, subtitleLiveData);
 
                 if (subtitleLiveData != null) {
-                    subtitleValue = (String) subtitleLiveData.d();
+                    subtitleValue = (String) subtitleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 24608L) != 0L) {
-                d0_2 descCardLiveData = null;
+                MutableLiveData descCardLiveData = null;
                 if (item != null) {
                     descCardLiveData = item.descCardVisible;
                 }
-                Q(5, descCardLiveData);
-                boolean descCardVisible = N(descCardLiveData != null ? (Boolean) descCardLiveData.d() : null);
+                updateLiveDataRegistration(5, descCardLiveData);
+                boolean descCardVisible = safeUnbox(descCardLiveData != null ? (Boolean) descCardLiveData.getValue() : null);
                 if ((dirtyFlags & 24608L) != 0L) {
                     if (descCardVisible) {
                         dirtyFlags |= (long) 4194304;
@@ -224,23 +226,23 @@ public final class ProductCardBinding
                 }
             }
             if ((dirtyFlags & 24640L) != 0L) {
-                d0_2 actionLiveData = null;
+                MutableLiveData actionLiveData = null;
                 if (item != null) {
                     actionLiveData = item.action;
                 }
-                Q(6, actionLiveData);
+                updateLiveDataRegistration(6, actionLiveData);
 
                 if (actionLiveData != null) {
-                    actionValue = (String) actionLiveData.d();
+                    actionValue = (String) actionLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 24704L) != 0L) {
-                d0_2 badgeCardLiveData = null;
+                MutableLiveData badgeCardLiveData = null;
                 if (item != null) {
                     badgeCardLiveData = item.badgeCardVisible;
                 }
-                Q(7, badgeCardLiveData);
-                boolean badgeCardVisible = N(badgeCardLiveData != null ? (Boolean) badgeCardLiveData.d() : null);
+                updateLiveDataRegistration(7, badgeCardLiveData);
+                boolean badgeCardVisible = safeUnbox(badgeCardLiveData != null ? (Boolean) badgeCardLiveData.getValue() : null);
                 if ((dirtyFlags & 24704L) != 0L) {
                     if (badgeCardVisible) {
                         dirtyFlags |= (long) 262144;
@@ -253,36 +255,36 @@ public final class ProductCardBinding
                 }
             }
             if ((dirtyFlags & 24832L) != 0L) {
-                d0_2 tagBgLiveData = null;
+                MutableLiveData tagBgLiveData = null;
                 if (item != null) {
                     tagBgLiveData = item.tagBackground;
                 }
-                Q(8, tagBgLiveData);
+                updateLiveDataRegistration(8, tagBgLiveData);
                 if (tagBgLiveData != null) {
-                    tagBgDrawable = (Drawable) tagBgLiveData.d();
+                    tagBgDrawable = (Drawable) tagBgLiveData.getValue();
                 }
             }
             // 25088 = 512 (price) + 8192 + 16384.
             if ((dirtyFlags & 25088L) != 0L) {
-                d0_2 priceLiveData = null;
+                MutableLiveData priceLiveData = null;
                 if (item != null) {
                     priceLiveData = item.price;
                 }
-                Q(9, priceLiveData);
+                updateLiveDataRegistration(9, priceLiveData);
 
                 if (priceLiveData != null) {
-                    priceValue = (String) priceLiveData.d();
+                    priceValue = (String) priceLiveData.getValue();
                 }
             }
             // 25600 = 1024 + 8192 + 16384. The title-visible field drives both selectedImageLayout
             // and priceCard below.
             if ((dirtyFlags & 25600L) != 0L) {
-                d0_2 titleCardLiveData = null;
+                MutableLiveData titleCardLiveData = null;
                 if (item != null) {
                     titleCardLiveData = item.titleCardVisible;
                 }
-                Q(10, titleCardLiveData);
-                boolean titleCardVisible = N(titleCardLiveData != null ? (Boolean) titleCardLiveData.d() : null);
+                updateLiveDataRegistration(10, titleCardLiveData);
+                boolean titleCardVisible = safeUnbox(titleCardLiveData != null ? (Boolean) titleCardLiveData.getValue() : null);
                 if ((dirtyFlags & 25600L) != 0L) {
                     if (titleCardVisible) {
                         dirtyFlags |= (long) 16777216;
@@ -296,12 +298,12 @@ public final class ProductCardBinding
             }
             // 26624 = 2048 + 8192 + 16384. The price-visible field drives titleCard below.
             if ((dirtyFlags & 26624L) != 0L) {
-                d0_2 priceCardLiveData = null;
+                MutableLiveData priceCardLiveData = null;
                 if (item != null) {
                     priceCardLiveData = item.priceCardVisible;
                 }
-                Q(11, priceCardLiveData);
-                boolean priceCardVisible = N(priceCardLiveData != null ? (Boolean) priceCardLiveData.d() : null);
+                updateLiveDataRegistration(11, priceCardLiveData);
+                boolean priceCardVisible = safeUnbox(priceCardLiveData != null ? (Boolean) priceCardLiveData.getValue() : null);
                 if ((dirtyFlags & 26624L) != 0L) {
                     if (priceCardVisible) {
                         dirtyFlags |= (long) 1048576;
@@ -315,24 +317,24 @@ public final class ProductCardBinding
             }
             // 28672 = 4096 (name) + 8192 + 16384.
             if ((dirtyFlags & 28672L) != 0L) {
-                d0_2 nameLiveData = null;
+                MutableLiveData nameLiveData = null;
                 if (item != null) {
                     nameLiveData = item.name;
                 }
-                Q(12, nameLiveData);
+                updateLiveDataRegistration(12, nameLiveData);
 
                 if (nameLiveData != null) {
-                    nameValue = (String) nameLiveData.d();
+                    nameValue = (String) nameLiveData.getValue();
                 }
             }
         }
         // The view writes happen after all values are read, outside the lock, and only for views
         // whose inputs changed.
         if ((dirtyFlags & 28672L) != 0L) {
-            com.bumptech.glide.d_2.w(this.nameText, nameValue);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
         }
         if ((dirtyFlags & 24592L) != 0L) {
-            com.bumptech.glide.d_2.w(this.timeText, subtitleValue);
+            TextViewBindingAdapter.setText(this.timeText, subtitleValue);
         }
         if ((dirtyFlags & 24578L) != 0L) {
             ImageBindingAdapter.loadImage(this.coverImage, imageUrl);
@@ -362,28 +364,28 @@ public final class ProductCardBinding
             this.contentText.setBackground(priceBgDrawable);
         }
         if ((dirtyFlags & 25088L) != 0L) {
-            com.bumptech.glide.d_2.w(this.contentText, priceValue);
+            TextViewBindingAdapter.setText(this.contentText, priceValue);
         }
         if ((dirtyFlags & 24832L) != 0L) {
             this.countText.setBackground(tagBgDrawable);
         }
         if ((dirtyFlags & 24584L) != 0L) {
-            com.bumptech.glide.d_2.w(this.countText, tagTextValue);
+            TextViewBindingAdapter.setText(this.countText, tagTextValue);
         }
         if ((dirtyFlags & 24640L) != 0L) {
-            com.bumptech.glide.d_2.w(this.actionText, actionValue);
+            TextViewBindingAdapter.setText(this.actionText, actionValue);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -501,8 +503,18 @@ public final class ProductCardBinding
         synchronized (this) {
             mDirtyFlags |= 8192L;
         }
-        // z() runs before L(), following the order the shown code keeps.
+        // z() runs before requestRebind(), following the order the shown code keeps.
         z();
-        L();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,8 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belralio.box.R;
 
-import databinding.BindingBase;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import viewmodel.ProductItemEditVM;
 
 /**
@@ -119,7 +120,7 @@ public final class ProductEditBinding extends FormBinding2 {
    }
 
    private ProductEditBinding(View view, Object[] bindings) {
-      // Slot 80 may be absent from the inflated layout, so the ActionHandler is only bound when
+      // Slot 80 may be absent from the inflated layout, so the LayoutLoadingBinding is only bound when
       // that view exists; otherwise null is passed.
       super(view, (AppBarLayout) bindings[81],
             (TextInputEditText) bindings[12], (TextInputLayout) bindings[11],
@@ -141,7 +142,7 @@ public final class ProductEditBinding extends FormBinding2 {
             (TextInputEditText) bindings[4], (TextInputLayout) bindings[3],
             (TextInputEditText) bindings[52], (TextInputLayout) bindings[51],
             (SwitchCompat) bindings[94], (SwitchCompat) bindings[96], (SwitchCompat) bindings[98],
-            bindings[80] != null ? ActionHandler.bind((View) bindings[80]) : null,
+            bindings[80] != null ? LayoutLoadingBinding.bind((View) bindings[80]) : null,
             (TextInputEditText) bindings[29],
             (TextInputEditText) bindings[48], (TextInputLayout) bindings[47],
             (TextInputEditText) bindings[50], (TextInputLayout) bindings[49],
@@ -582,170 +583,170 @@ public final class ProductEditBinding extends FormBinding2 {
          if ((dirty & 0xc00001L) != 0L) {
             // A null view model yields null data. That removes the observer in slot 0 and leaves
             // textView17Value null, so the view is cleared.
-            androidx.lifecycle.d0_2 data = vm != null ? vm.textView17Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.textView17Data : null;
             // The slot number here must match localFieldId 0 in onFieldChange, which sets bit 0
             // (mask 0xc00001).
             updateLiveDataRegistration(0, data);
             if (data != null) {
-               textView17Value = (String) data.d();
+               textView17Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00002L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText14Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText14Data : null;
             // Each registration slot i corresponds to dirty bit 1 << i. For slot 1 that is 2, and
             // the check mask is 2 | 0xc00000 = 0xc00002.
             updateLiveDataRegistration(1, data);
             if (data != null) {
-               editText14Value = (String) data.d();
+               editText14Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00004L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText75Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText75Data : null;
             updateLiveDataRegistration(2, data);
             if (data != null) {
-               editText75Value = (String) data.d();
+               editText75Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00008L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText44Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText44Data : null;
             updateLiveDataRegistration(3, data);
             if (data != null) {
-               editText44Value = (String) data.d();
+               editText44Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00010L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText48Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText48Data : null;
             updateLiveDataRegistration(4, data);
             if (data != null) {
-               editText48Value = (String) data.d();
+               editText48Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00020L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText71Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText71Data : null;
             updateLiveDataRegistration(5, data);
             if (data != null) {
-               editText71Value = (String) data.d();
+               editText71Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00040L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.textView60Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.textView60Data : null;
             updateLiveDataRegistration(6, data);
             if (data != null) {
-               textView60Value = (String) data.d();
+               textView60Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00080L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.textView38Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.textView38Data : null;
             updateLiveDataRegistration(7, data);
             if (data != null) {
-               textView38Value = (String) data.d();
+               textView38Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00100L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText18Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText18Data : null;
             updateLiveDataRegistration(8, data);
             if (data != null) {
-               editText18Value = (String) data.d();
+               editText18Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00200L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText6Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText6Data : null;
             updateLiveDataRegistration(9, data);
             if (data != null) {
-               editText6Value = (String) data.d();
+               editText6Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00400L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText67Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText67Data : null;
             updateLiveDataRegistration(10, data);
             if (data != null) {
-               editText67Value = (String) data.d();
+               editText67Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc00800L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText73Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText73Data : null;
             updateLiveDataRegistration(11, data);
             if (data != null) {
-               editText73Value = (String) data.d();
+               editText73Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc01000L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText20Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText20Data : null;
             updateLiveDataRegistration(12, data);
             if (data != null) {
-               editText20Value = (String) data.d();
+               editText20Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc02000L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText10Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText10Data : null;
             updateLiveDataRegistration(13, data);
             if (data != null) {
-               editText10Value = (String) data.d();
+               editText10Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc04000L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText37Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText37Data : null;
             updateLiveDataRegistration(14, data);
             if (data != null) {
-               editText37Value = (String) data.d();
+               editText37Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc08000L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText35Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText35Data : null;
             updateLiveDataRegistration(15, data);
             if (data != null) {
-               editText35Value = (String) data.d();
+               editText35Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc10000L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText12Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText12Data : null;
             updateLiveDataRegistration(16, data);
             if (data != null) {
-               editText12Value = (String) data.d();
+               editText12Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc20000L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText8Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText8Data : null;
             updateLiveDataRegistration(17, data);
             if (data != null) {
-               editText8Value = (String) data.d();
+               editText8Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc40000L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText65Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText65Data : null;
             updateLiveDataRegistration(18, data);
             if (data != null) {
-               editText65Value = (String) data.d();
+               editText65Value = (String) data.getValue();
             }
          }
          if ((dirty & 0xc80000L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.textView25Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.textView25Data : null;
             updateLiveDataRegistration(19, data);
             if (data != null) {
-               textView25Value = (String) data.d();
+               textView25Value = (String) data.getValue();
             }
          }
          // 0xd00000 combines bit 20 (0x100000, slot 20) with the view model bits 0xc00000.
          if ((dirty & 0xd00000L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText69Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText69Data : null;
             updateLiveDataRegistration(20, data);
             if (data != null) {
-               editText69Value = (String) data.d();
+               editText69Value = (String) data.getValue();
             }
          }
          // 0xe00000 combines bit 21 (0x200000, slot 21) with the view model bits 0xc00000.
          if ((dirty & 0xe00000L) != 0L) {
-            androidx.lifecycle.d0_2 data = vm != null ? vm.editText58Data : null;
+            androidx.lifecycle.MutableLiveData data = vm != null ? vm.editText58Data : null;
             updateLiveDataRegistration(21, data);
             if (data != null) {
-               editText58Value = (String) data.d();
+               editText58Value = (String) data.getValue();
             }
          }
       }
       // The write conditions reuse the masks from the read phase, so a view is only touched when
       // its value was recomputed in this pass.
       if ((dirty & 0xc10000L) != 0L) {
-         com.bumptech.glide.d_2.w(this.editText12, editText12Value);
+         TextViewBindingAdapter.setText(this.editText12, editText12Value);
       }
       // Visibility, the *Text strings and the slider values all come from plain view model fields.
       // They are written together whenever the view model bits are set.
@@ -757,20 +758,20 @@ public final class ProductEditBinding extends FormBinding2 {
          inputLayout72.setVisibility(inputLayout72Visibility);
          inputLayout74.setVisibility(inputLayout74Visibility);
          inputLayout5.setVisibility(inputLayout5Visibility);
-         com.bumptech.glide.d_2.w(editText42, editText42Text);
+         TextViewBindingAdapter.setText(editText42, editText42Text);
          inputLayout41.setVisibility(inputLayout41Visibility);
          inputLayout43.setVisibility(inputLayout43Visibility);
-         com.bumptech.glide.d_2.w(editText46, editText46Text);
+         TextViewBindingAdapter.setText(editText46, editText46Text);
          inputLayout45.setVisibility(inputLayout45Visibility);
          inputLayout7.setVisibility(inputLayout7Visibility);
-         com.bumptech.glide.d_2.w(editText27, editText27Text);
-         com.bumptech.glide.d_2.w(editText4, editText4Text);
+         TextViewBindingAdapter.setText(editText27, editText27Text);
+         TextViewBindingAdapter.setText(editText4, editText4Text);
          inputLayout3.setVisibility(inputLayout3Visibility);
-         com.bumptech.glide.d_2.w(editText52, editText52Text);
+         TextViewBindingAdapter.setText(editText52, editText52Text);
          inputLayout51.setVisibility(inputLayout51Visibility);
-         com.bumptech.glide.d_2.w(editText29, editText29Text);
+         TextViewBindingAdapter.setText(editText29, editText29Text);
          inputLayout47.setVisibility(inputLayout47Visibility);
-         com.bumptech.glide.d_2.w(editText50, editText50Text);
+         TextViewBindingAdapter.setText(editText50, editText50Text);
          inputLayout49.setVisibility(inputLayout49Visibility);
          inputLayout13.setVisibility(inputLayout13Visibility);
          layout1.setVisibility(layout1Visibility);
@@ -789,89 +790,89 @@ public final class ProductEditBinding extends FormBinding2 {
          // Slider.setValue receives an int that is widened to float. It follows the value range
          // that Slider enforces for the view.
          slider16.setValue(slider16Value);
-         com.bumptech.glide.d_2.w(editText22, editText22Text);
+         TextViewBindingAdapter.setText(editText22, editText22Text);
          inputLayout21.setVisibility(inputLayout21Visibility);
-         com.bumptech.glide.d_2.w(this.editText77, editText77Text);
+         TextViewBindingAdapter.setText(this.editText77, editText77Text);
          inputLayout76.setVisibility(inputLayout76Visibility);
-         com.bumptech.glide.d_2.w(this.editText54, editText54Text);
+         TextViewBindingAdapter.setText(this.editText54, editText54Text);
          this.inputLayout53.setVisibility(inputLayout53Visibility);
-         com.bumptech.glide.d_2.w(this.editText33, editText33Text);
-         com.bumptech.glide.d_2.w(this.editText31, editText31Text);
+         TextViewBindingAdapter.setText(this.editText33, editText33Text);
+         TextViewBindingAdapter.setText(this.editText31, editText31Text);
          slider24.setValue(slider24Value);
          layout79.setVisibility(layout79Visibility);
-         com.bumptech.glide.d_2.w(editText56, editText56Text);
+         TextViewBindingAdapter.setText(editText56, editText56Text);
          inputLayout55.setVisibility(inputLayout55Visibility);
          slider61.setValue(slider61Value);
-         com.bumptech.glide.d_2.w(editText40, editText40Text);
+         TextViewBindingAdapter.setText(editText40, editText40Text);
          inputLayout39.setVisibility(inputLayout39Visibility);
          inputLayout9.setVisibility(inputLayout9Visibility);
          inputLayout19.setVisibility(inputLayout19Visibility);
-         com.bumptech.glide.d_2.w(editText2, editText2Text);
-         com.bumptech.glide.d_2.w(editText64, editText64Text);
-         com.bumptech.glide.d_2.w(editText63, editText63Text);
+         TextViewBindingAdapter.setText(editText2, editText2Text);
+         TextViewBindingAdapter.setText(editText64, editText64Text);
+         TextViewBindingAdapter.setText(editText63, editText63Text);
       }
       if ((dirty & 0xc00400L) != 0L) {
-         com.bumptech.glide.d_2.w(this.editText67, editText67Value);
+         TextViewBindingAdapter.setText(this.editText67, editText67Value);
       }
       if ((dirty & 0xd00000L) != 0L) {
-         com.bumptech.glide.d_2.w(this.editText69, editText69Value);
+         TextViewBindingAdapter.setText(this.editText69, editText69Value);
       }
       if ((dirty & 0xc00020L) != 0L) {
-         com.bumptech.glide.d_2.w(this.editText71, editText71Value);
+         TextViewBindingAdapter.setText(this.editText71, editText71Value);
       }
       if ((dirty & 0xc00800L) != 0L) {
-         com.bumptech.glide.d_2.w(this.editText73, editText73Value);
+         TextViewBindingAdapter.setText(this.editText73, editText73Value);
       }
       if ((dirty & 0xc00004L) != 0L) {
-         com.bumptech.glide.d_2.w(editText75, editText75Value);
+         TextViewBindingAdapter.setText(editText75, editText75Value);
       }
       if ((dirty & 0xc00100L) != 0L) {
-         com.bumptech.glide.d_2.w(editText18, editText18Value);
+         TextViewBindingAdapter.setText(editText18, editText18Value);
       }
       if ((dirty & 0xc00200L) != 0L) {
-         com.bumptech.glide.d_2.w(editText6, editText6Value);
+         TextViewBindingAdapter.setText(editText6, editText6Value);
       }
       if ((dirty & 0xc00008L) != 0L) {
-         com.bumptech.glide.d_2.w(editText44, editText44Value);
+         TextViewBindingAdapter.setText(editText44, editText44Value);
       }
       if ((dirty & 0xc04000L) != 0L) {
-         com.bumptech.glide.d_2.w(editText37, editText37Value);
+         TextViewBindingAdapter.setText(editText37, editText37Value);
       }
       if ((dirty & 0xc40000L) != 0L) {
-         com.bumptech.glide.d_2.w(editText65, editText65Value);
+         TextViewBindingAdapter.setText(editText65, editText65Value);
       }
       if ((dirty & 0xc20000L) != 0L) {
-         com.bumptech.glide.d_2.w(editText8, editText8Value);
+         TextViewBindingAdapter.setText(editText8, editText8Value);
       }
       if ((dirty & 0xc00010L) != 0L) {
-         com.bumptech.glide.d_2.w(editText48, editText48Value);
+         TextViewBindingAdapter.setText(editText48, editText48Value);
       }
       if ((dirty & 0xc00002L) != 0L) {
-         com.bumptech.glide.d_2.w(editText14, editText14Value);
+         TextViewBindingAdapter.setText(editText14, editText14Value);
       }
       if ((dirty & 0xc00080L) != 0L) {
-         com.bumptech.glide.d_2.w(this.textView38, textView38Value);
+         TextViewBindingAdapter.setText(this.textView38, textView38Value);
       }
       if ((dirty & 0xc00001L) != 0L) {
-         com.bumptech.glide.d_2.w(textView17, textView17Value);
+         TextViewBindingAdapter.setText(textView17, textView17Value);
       }
       if ((dirty & 0xc08000L) != 0L) {
-         com.bumptech.glide.d_2.w(this.editText35, editText35Value);
+         TextViewBindingAdapter.setText(this.editText35, editText35Value);
       }
       if ((dirty & 0xc80000L) != 0L) {
-         com.bumptech.glide.d_2.w(textView25, textView25Value);
+         TextViewBindingAdapter.setText(textView25, textView25Value);
       }
       if ((dirty & 0xc00040L) != 0L) {
-         com.bumptech.glide.d_2.w(textView60, textView60Value);
+         TextViewBindingAdapter.setText(textView60, textView60Value);
       }
       if ((dirty & 0xc02000L) != 0L) {
-         com.bumptech.glide.d_2.w(editText10, editText10Value);
+         TextViewBindingAdapter.setText(editText10, editText10Value);
       }
       if ((dirty & 0xc01000L) != 0L) {
-         com.bumptech.glide.d_2.w(editText20, editText20Value);
+         TextViewBindingAdapter.setText(editText20, editText20Value);
       }
       if ((dirty & 0xe00000L) != 0L) {
-         com.bumptech.glide.d_2.w(editText58, editText58Value);
+         TextViewBindingAdapter.setText(editText58, editText58Value);
       }
    }
 
@@ -890,7 +891,7 @@ public final class ProductEditBinding extends FormBinding2 {
       switch (localFieldId) {
          case 0: {
             // The cast only checks the type; the value is read again in executeBindings.
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;
@@ -900,7 +901,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 1: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -910,7 +911,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 2: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;
@@ -920,7 +921,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 3: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 8L;
@@ -930,7 +931,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 4: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x10L;
@@ -940,7 +941,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 5: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x20L;
@@ -950,7 +951,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 6: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x40L;
@@ -960,7 +961,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 7: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x80L;
@@ -970,7 +971,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 8: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x100L;
@@ -980,7 +981,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 9: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x200L;
@@ -990,7 +991,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 10: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x400L;
@@ -1000,7 +1001,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 11: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x800L;
@@ -1010,7 +1011,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 12: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x1000L;
@@ -1020,7 +1021,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 13: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x2000L;
@@ -1030,7 +1031,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 14: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x4000L;
@@ -1040,7 +1041,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 15: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x8000L;
@@ -1050,7 +1051,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 16: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x10000L;
@@ -1060,7 +1061,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 17: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x20000L;
@@ -1070,7 +1071,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 18: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x40000L;
@@ -1080,7 +1081,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 19: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x80000L;
@@ -1090,7 +1091,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 20: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x100000L;
@@ -1100,7 +1101,7 @@ public final class ProductEditBinding extends FormBinding2 {
             break;
          }
          case 21: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x200000L;
@@ -1115,4 +1116,19 @@ public final class ProductEditBinding extends FormBinding2 {
       }
       return false;
    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.detail.BoxItemEditViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

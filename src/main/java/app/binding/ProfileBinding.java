@@ -9,9 +9,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewmodel.UserProfileViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileBinding extends h_2 {
+public abstract class ProfileBinding extends ViewDataBinding {
 
     public final AppCompatImageView avatarImage;
     public final ImageView coverImage;
@@ -34,7 +34,7 @@ public abstract class ProfileBinding extends h_2 {
      */
     public ProfileBinding(View view, AppCompatImageView avatarImage, LinearLayoutCompat nameLayout, AppCompatTextView nameText, LinearLayoutCompat itemLayout, AppCompatTextView titleText, ImageView coverImage, ConstraintLayout rootLayout, LinearLayoutCompat replyLayout, AppCompatTextView replyCountText, AppCompatTextView dateText, AppCompatTextView statusText) {
         // 8 is the number of observed slots given to h_2.
-        super(8, view, null);
+        super(null, view, 8);
         this.avatarImage = avatarImage;
         this.nameLayout = nameLayout;
         this.nameText = nameText;

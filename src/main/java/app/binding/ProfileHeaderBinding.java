@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belralio.box.R;
 import adapter.ImageBindingAdapter;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import util.ViewUtils;
 
 /**
@@ -84,16 +86,16 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     String likedCount = null;
     String nickname = null;
     String slogan = null;
-    androidx.lifecycle.d0_2 gradeText = null;
-    androidx.lifecycle.d0_2 favoriteUsesData = null;
-    androidx.lifecycle.d0_2 favoritedCountData = null;
-    androidx.lifecycle.d0_2 avatarData = null;
-    androidx.lifecycle.d0_2 nicknameData = null;
-    androidx.lifecycle.d0_2 sloganData = null;
-    androidx.lifecycle.d0_2 likedCountData = null;
+    androidx.lifecycle.MutableLiveData gradeText = null;
+    androidx.lifecycle.MutableLiveData favoriteUsesData = null;
+    androidx.lifecycle.MutableLiveData favoritedCountData = null;
+    androidx.lifecycle.MutableLiveData avatarData = null;
+    androidx.lifecycle.MutableLiveData nicknameData = null;
+    androidx.lifecycle.MutableLiveData sloganData = null;
+    androidx.lifecycle.MutableLiveData likedCountData = null;
     java.lang.Boolean gradeTextValue = null;
     boolean gradeTextVisible = false;
-    androidx.lifecycle.d0_2 gradeIcon = null;
+    androidx.lifecycle.MutableLiveData gradeIcon = null;
     java.lang.Integer gradeIconValue = null;
     int gradeIconResource = 0;
     app.viewmodel.UserProfileViewModel userProfileViewModel = this.mViewModel;
@@ -113,7 +115,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
             updateLiveDataRegistration(0, gradeText);
 
 
-                gradeTextValue = (gradeText != null) ? (java.lang.Boolean) gradeText.d() : null;
+                gradeTextValue = (gradeText != null) ? (java.lang.Boolean) gradeText.getValue() : null;
 
                 // A null or missing value unboxes to false, so the cover image is hidden until the
                 // grade text LiveData holds true.
@@ -135,7 +137,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
             updateLiveDataRegistration(1, favoriteUsesData);
 
 
-                favoriteUses = (favoriteUsesData != null) ? (String) favoriteUsesData.d() : null;
+                favoriteUses = (favoriteUsesData != null) ? (String) favoriteUsesData.getValue() : null;
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -143,7 +145,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
             updateLiveDataRegistration(2, gradeIcon);
 
 
-                gradeIconValue = (gradeIcon != null) ? (java.lang.Integer) gradeIcon.d() : null;
+                gradeIconValue = (gradeIcon != null) ? (java.lang.Integer) gradeIcon.getValue() : null;
 
                 // A null icon value unboxes to 0, and the setter is then passed resource id 0.
                 gradeIconResource = ViewDataBinding.safeUnbox(gradeIconValue);
@@ -154,7 +156,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
             updateLiveDataRegistration(3, favoritedCountData);
 
 
-                favoritedCount = (favoritedCountData != null) ? (String) favoritedCountData.d() : null;
+                favoritedCount = (favoritedCountData != null) ? (String) favoritedCountData.getValue() : null;
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -162,7 +164,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
             updateLiveDataRegistration(4, avatarData);
 
 
-                avatar = (avatarData != null) ? (String) avatarData.d() : null;
+                avatar = (avatarData != null) ? (String) avatarData.getValue() : null;
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -170,7 +172,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
             updateLiveDataRegistration(5, nicknameData);
 
 
-                nickname = (nicknameData != null) ? (String) nicknameData.d() : null;
+                nickname = (nicknameData != null) ? (String) nicknameData.getValue() : null;
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -178,7 +180,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
             updateLiveDataRegistration(6, sloganData);
 
 
-                slogan = (sloganData != null) ? (String) sloganData.d() : null;
+                slogan = (sloganData != null) ? (String) sloganData.getValue() : null;
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
@@ -186,7 +188,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
             updateLiveDataRegistration(7, likedCountData);
 
 
-                likedCount = (likedCountData != null) ? (String) likedCountData.d() : null;
+                likedCount = (likedCountData != null) ? (String) likedCountData.getValue() : null;
         }
     }
     // Every view write is guarded by its own field mask, so a change to one LiveData touches only
@@ -197,11 +199,11 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
-            com.bumptech.glide.d_2.w(this.nameText, favoritedCount);
+            TextViewBindingAdapter.setText(this.nameText, favoritedCount);
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
-            com.bumptech.glide.d_2.w(this.titleText, favoriteUses);
+            TextViewBindingAdapter.setText(this.titleText, favoriteUses);
     }
     if ((dirtyFlags & 0x301L) != 0) {
 
@@ -215,15 +217,15 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     }
     if ((dirtyFlags & 0x380L) != 0) {
 
-            com.bumptech.glide.d_2.w(this.replyCountText, likedCount);
+            TextViewBindingAdapter.setText(this.replyCountText, likedCount);
     }
     if ((dirtyFlags & 0x320L) != 0) {
 
-            com.bumptech.glide.d_2.w(this.dateText, nickname);
+            TextViewBindingAdapter.setText(this.dateText, nickname);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
-            com.bumptech.glide.d_2.w(this.statusText, slogan);
+            TextViewBindingAdapter.setText(this.statusText, slogan);
     }
   }
 
@@ -244,25 +246,25 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     // 0 to 7 is ignored.
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelGradeText((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeViewModelGradeText((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelFavoriteUses((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeViewModelFavoriteUses((androidx.lifecycle.LiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelGradeIcon((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeViewModelGradeIcon((androidx.lifecycle.LiveData) object, fieldId);
         case 3 :
-            return onChangeViewModelFavoritedCount((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeViewModelFavoritedCount((androidx.lifecycle.LiveData) object, fieldId);
         case 4 :
-            return onChangeViewModelAvatar((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeViewModelAvatar((androidx.lifecycle.LiveData) object, fieldId);
         case 5 :
-            return onChangeViewModelNickname((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeViewModelNickname((androidx.lifecycle.LiveData) object, fieldId);
         case 6 :
-            return onChangeViewModelSlogan((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeViewModelSlogan((androidx.lifecycle.LiveData) object, fieldId);
         case 7 :
-            return onChangeViewModelLikedCount((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeViewModelLikedCount((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelGradeText(androidx.lifecycle.c0_2 ViewModelGradeText, int fieldId) {
+  private boolean onChangeViewModelGradeText(androidx.lifecycle.LiveData ViewModelGradeText, int fieldId) {
     switch (fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and schedules no
         // rebind.
@@ -276,7 +278,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     }
     return false;
   }
-  private boolean onChangeViewModelFavoriteUses(androidx.lifecycle.c0_2 ViewModelFavoriteUses, int fieldId) {
+  private boolean onChangeViewModelFavoriteUses(androidx.lifecycle.LiveData ViewModelFavoriteUses, int fieldId) {
     switch (fieldId) {
         case 0:
         {
@@ -288,7 +290,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     }
     return false;
   }
-  private boolean onChangeViewModelGradeIcon(androidx.lifecycle.c0_2 ViewModelGradeIcon, int fieldId) {
+  private boolean onChangeViewModelGradeIcon(androidx.lifecycle.LiveData ViewModelGradeIcon, int fieldId) {
     switch (fieldId) {
         case 0:
         {
@@ -300,7 +302,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     }
     return false;
   }
-  private boolean onChangeViewModelFavoritedCount(androidx.lifecycle.c0_2 ViewModelFavoritedCount, int fieldId) {
+  private boolean onChangeViewModelFavoritedCount(androidx.lifecycle.LiveData ViewModelFavoritedCount, int fieldId) {
     switch (fieldId) {
         case 0:
         {
@@ -312,7 +314,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     }
     return false;
   }
-  private boolean onChangeViewModelAvatar(androidx.lifecycle.c0_2 ViewModelAvatar, int fieldId) {
+  private boolean onChangeViewModelAvatar(androidx.lifecycle.LiveData ViewModelAvatar, int fieldId) {
     switch (fieldId) {
         case 0:
         {
@@ -324,7 +326,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     }
     return false;
   }
-  private boolean onChangeViewModelNickname(androidx.lifecycle.c0_2 ViewModelNickname, int fieldId) {
+  private boolean onChangeViewModelNickname(androidx.lifecycle.LiveData ViewModelNickname, int fieldId) {
     switch (fieldId) {
         case 0:
         {
@@ -336,7 +338,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     }
     return false;
   }
-  private boolean onChangeViewModelSlogan(androidx.lifecycle.c0_2 ViewModelSlogan, int fieldId) {
+  private boolean onChangeViewModelSlogan(androidx.lifecycle.LiveData ViewModelSlogan, int fieldId) {
     switch (fieldId) {
         case 0:
         {
@@ -348,7 +350,7 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     }
     return false;
   }
-  private boolean onChangeViewModelLikedCount(androidx.lifecycle.c0_2 ViewModelLikedCount, int fieldId) {
+  private boolean onChangeViewModelLikedCount(androidx.lifecycle.LiveData ViewModelLikedCount, int fieldId) {
     switch (fieldId) {
         case 0:
         {
@@ -361,4 +363,21 @@ public final class ProfileHeaderBinding extends ProfileBinding{
     return false;
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.UserProfileViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

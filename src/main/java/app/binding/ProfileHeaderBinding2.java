@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,7 +47,7 @@ public final class ProfileHeaderBinding2 extends UserIndexHeaderBinding {
     }
 
     public ProfileHeaderBinding2(View view) {
-        this(view, I(view, 20, sViewsWithIds));
+        this(view, mapBindings(null, view, 20, null, sViewsWithIds));
     }
 
     private ProfileHeaderBinding2(View view, Object[] objArr) {
@@ -65,17 +67,17 @@ public final class ProfileHeaderBinding2 extends UserIndexHeaderBinding {
         this.sloganText.setTag(null);
         this.unfollowButton.setTag(null);
         this.nicknameText.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 256 is the initial-bind flag; together with bit 128 for the view model it forms
             // the 384 mask.
             this.dirtyFlags = 256L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         // Slot n maps to dirty bit 1 << n, so likedCount is bit 1, favorited bit 2,
         // favoriteUserCount bit 4, favoritedCount bit 8, slogan bit 16, followed bit 32 and
         // nickname bit 64.
@@ -149,7 +151,7 @@ public final class ProfileHeaderBinding2 extends UserIndexHeaderBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j3;
         synchronized (this) {
             j3 = this.dirtyFlags;
@@ -184,16 +186,16 @@ public final class ProfileHeaderBinding2 extends UserIndexHeaderBinding {
             // with their own bit.
             if ((j3 & 385) != 0) {
                 MutableLiveData likedCount = userInfoViewModel != null ? userInfoViewModel.likedCount : null;
-                Q(0, likedCount);
-                str3 = likedCount != null ? (String) likedCount.d() : null;
+                updateLiveDataRegistration(0, likedCount);
+                str3 = likedCount != null ? (String) likedCount.getValue() : null;
             } else {
                 str3 = null;
             }
             long j5 = 386 & j3;
             if (j5 != 0) {
                 MutableLiveData favorited = userInfoViewModel != null ? userInfoViewModel.favorited : null;
-                Q(1, favorited);
-                boolean isFavorited = ViewDataBinding.N(favorited != null ? (Boolean) favorited.d() : null);
+                updateLiveDataRegistration(1, favorited);
+                boolean isFavorited = ViewDataBinding.N(favorited != null ? (Boolean) favorited.getValue() : null);
                 if (j5 != 0) {
                     // Bits 512 and above record which branch was taken; they are set after the
                     // dirty mask has been cleared and are not read again here.
@@ -213,30 +215,30 @@ public final class ProfileHeaderBinding2 extends UserIndexHeaderBinding {
             }
             if ((j3 & 388) != 0) {
                 MutableLiveData favoriteUserCount = userInfoViewModel != null ? userInfoViewModel.favoriteUserCount : null;
-                Q(2, favoriteUserCount);
-                str2 = favoriteUserCount != null ? (String) favoriteUserCount.d() : null;
+                updateLiveDataRegistration(2, favoriteUserCount);
+                str2 = favoriteUserCount != null ? (String) favoriteUserCount.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j3 & 392) != 0) {
                 MutableLiveData favoritedCount = userInfoViewModel != null ? userInfoViewModel.favoritedCount : null;
-                Q(3, favoritedCount);
-                str = favoritedCount != null ? (String) favoritedCount.d() : null;
+                updateLiveDataRegistration(3, favoritedCount);
+                str = favoritedCount != null ? (String) favoritedCount.getValue() : null;
             } else {
                 str = null;
             }
             if ((j3 & 400) != 0) {
                 MutableLiveData slogan = userInfoViewModel != null ? userInfoViewModel.slogan : null;
-                Q(4, slogan);
-                str4 = slogan != null ? (String) slogan.d() : null;
+                updateLiveDataRegistration(4, slogan);
+                str4 = slogan != null ? (String) slogan.getValue() : null;
             } else {
                 str4 = null;
             }
             long j6 = j3 & 416;
             if (j6 != 0) {
                 MutableLiveData followed = userInfoViewModel != null ? userInfoViewModel.followed : null;
-                Q(5, followed);
-                boolean isFollowed = ViewDataBinding.N(followed != null ? (Boolean) followed.d() : null);
+                updateLiveDataRegistration(5, followed);
+                boolean isFollowed = ViewDataBinding.N(followed != null ? (Boolean) followed.getValue() : null);
                 if (j6 != 0) {
                     j3 |= isFollowed ? 16384L : 8192L;
                 }
@@ -254,8 +256,8 @@ public final class ProfileHeaderBinding2 extends UserIndexHeaderBinding {
             }
             if ((j3 & 448) != 0) {
                 MutableLiveData nickname = userInfoViewModel != null ? userInfoViewModel.nickname : null;
-                Q(6, nickname);
-                str5 = nickname != null ? (String) nickname.d() : null;
+                updateLiveDataRegistration(6, nickname);
+                str5 = nickname != null ? (String) nickname.getValue() : null;
             } else {
                 str5 = null;
             }
@@ -284,13 +286,13 @@ public final class ProfileHeaderBinding2 extends UserIndexHeaderBinding {
             this.unfollowButton.setVisibility(i3);
         }
         if ((j3 & 392) != 0) {
-            com.bumptech.glide.d_2.w(this.favoritedCountText, str);
+            TextViewBindingAdapter.setText(this.favoritedCountText, str);
         }
         if ((j3 & 388) != 0) {
-            com.bumptech.glide.d_2.w(this.favoriteUserCountText, str2);
+            TextViewBindingAdapter.setText(this.favoriteUserCountText, str2);
         }
         if ((j3 & 385) != 0) {
-            com.bumptech.glide.d_2.w(this.likedCountText, str3);
+            TextViewBindingAdapter.setText(this.likedCountText, str3);
         }
         if ((j3 & 384) != 0) {
             this.coverImage.setVisibility(gradeVisibility);
@@ -299,15 +301,15 @@ public final class ProfileHeaderBinding2 extends UserIndexHeaderBinding {
             ViewBindingAdapters.setImageResource(this.coverImage, gradeLevel);
         }
         if ((j3 & 400) != 0) {
-            com.bumptech.glide.d_2.w(this.sloganText, str4);
+            TextViewBindingAdapter.setText(this.sloganText, str4);
         }
         if ((j3 & 448) != 0) {
-            com.bumptech.glide.d_2.w(this.nicknameText, str5);
+            TextViewBindingAdapter.setText(this.nicknameText, str5);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +25,7 @@ public final class ProfileItemBinding extends app.binding.AbstractListItemBindin
     public ProfileItemBinding(View v) {
         // Collects 10 views; indices 0 to 3 come from layout tags, and 4 to 9 come from
         // viewsWithIds.
-        this(v, I(v, 10, viewsWithIds));
+        this(v, mapBindings(null, v, 10, null, viewsWithIds));
     }
 
     private ProfileItemBinding(View v, Object[] views) {
@@ -32,22 +34,22 @@ public final class ProfileItemBinding extends app.binding.AbstractListItemBindin
         CardView itemLayout = (CardView) views[8];
         LinearLayoutCompat nameLayout = (LinearLayoutCompat) views[6];
         TextView tagDescription = (TextView) views[7];
-        // All bits start set; they are then replaced by 16, the initial-bind bit, before L() runs.
+        // All bits start set; they are then replaced by 16, the initial-bind bit, before requestRebind() runs.
         this.dirtyFlags = -1;
         // Clearing the tags stops these views from being found again by their tag lookup.
         this.title.setTag(null);
         this.subtitle.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.value.setTag(null);
-        P(v);
+        setRootTag(v);
         synchronized (this) {
             dirtyFlags = 16;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -61,65 +63,65 @@ public final class ProfileItemBinding extends app.binding.AbstractListItemBindin
         // and 16 (initial): 25 = 16+8+1, 26 = 16+8+2, 28 = 16+8+4.
         if ((dirty & 31) != 0) {
             if ((dirty & 25) != 0) {
-                androidx.lifecycle.d0_2 createdAt = null;
+                androidx.lifecycle.MutableLiveData createdAt = null;
                 if (viewModel != null) {
                     createdAt = viewModel.createdAt;
                 }
                 // Slot 0 matches bit 1 in J. Slots 1 and 2 map to bits 2 and 4 the same way, so
                 // the slot numbers and the masks must change together.
-                Q(0, createdAt);
+                updateLiveDataRegistration(0, createdAt);
                 if (createdAt != null) {
-                    createdAtText = (String) createdAt.d();
+                    createdAtText = (String) createdAt.getValue();
                 }
             }
             if ((dirty & 26) != 0) {
-                androidx.lifecycle.d0_2 itemTitle = null;
+                androidx.lifecycle.MutableLiveData itemTitle = null;
                 if (viewModel != null) {
                     itemTitle = viewModel.itemTitle;
                 }
-                Q(1, itemTitle);
+                updateLiveDataRegistration(1, itemTitle);
                 if (itemTitle != null) {
-                    itemTitleText = (String) itemTitle.d();
+                    itemTitleText = (String) itemTitle.getValue();
                 }
             }
             if ((dirty & 28) != 0) {
-                androidx.lifecycle.d0_2 userName = null;
+                androidx.lifecycle.MutableLiveData userName = null;
                 if (viewModel != null) {
                     userName = viewModel.userName;
                 }
-                Q(2, userName);
+                updateLiveDataRegistration(2, userName);
                 if (userName != null) {
-                    userNameText = (String) userName.d();
+                    userNameText = (String) userName.getValue();
                 }
             }
         }
         if ((dirty & 25) != 0) {
             // createdAt goes to the title view, itemTitle to subtitle and userName to value.
-            com.bumptech.glide.d_2.w(this.title, createdAtText);
+            TextViewBindingAdapter.setText(this.title, createdAtText);
         }
         if ((dirty & 26) != 0) {
-            com.bumptech.glide.d_2.w(this.subtitle, itemTitleText);
+            TextViewBindingAdapter.setText(this.subtitle, itemTitleText);
         }
         if ((dirty & 28) != 0) {
-            com.bumptech.glide.d_2.w(this.value, userNameText);
+            TextViewBindingAdapter.setText(this.value, userNameText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int index, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int index) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.c0_2 value = (androidx.lifecycle.c0_2) observable;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) observable;
                 if (index == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;
@@ -128,7 +130,7 @@ public final class ProfileItemBinding extends app.binding.AbstractListItemBindin
                 }
                 return false;
             }
-            androidx.lifecycle.c0_2 value = (androidx.lifecycle.c0_2) observable;
+            androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) observable;
             if (index == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2;
@@ -137,7 +139,7 @@ public final class ProfileItemBinding extends app.binding.AbstractListItemBindin
             }
             return false;
         }
-        androidx.lifecycle.c0_2 value = (androidx.lifecycle.c0_2) observable;
+        androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) observable;
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -162,5 +164,23 @@ public final class ProfileItemBinding extends app.binding.AbstractListItemBindin
         viewsWithIds.put(R.id.tag_description, 7);
         viewsWithIds.put(R.id.item_layout, 8);
         viewsWithIds.put(R.id.item_cover_image, 9);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.UserItemViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

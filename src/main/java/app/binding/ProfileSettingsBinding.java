@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +72,7 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
     public long mDirtyFlags = -1L;
     public ProfileSettingsBinding(View view) {
         // The bindings array has 32 slots, one more than the highest index (31) used in VIEW_IDS.
-        this(view, r0.h_2.I(view, 32, VIEW_IDS));
+        this(view, mapBindings(null, view, 32, null, VIEW_IDS));
     }
     private ProfileSettingsBinding(View root, Object[] bindings) {
         // The superclass receives the shared views by their VIEW_IDS slots, for example the avatar
@@ -92,17 +94,17 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
         this.sloganValue.setTag(null);
         this.usernameValue = (AppCompatTextView) bindings[2];
         this.usernameValue.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x80 is set in every mask tested in F, so the first pass refreshes all six text
             // views.
             mDirtyFlags = 0x80L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so a change recorded during the rebind sets
         // a new bit and is not lost.
         long dirtyFlags = 0;
@@ -123,93 +125,93 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
             // 0xc1 is the age bit 0x1 plus the two shared bits 0x40 and 0x80; the other masks
             // follow the same pattern with their own bit.
             if ((dirtyFlags & 0xc1L) != 0) {
-                androidx.lifecycle.d0_2 viewModelAgeLive = null;
+                androidx.lifecycle.MutableLiveData viewModelAgeLive = null;
                 if (viewModel != null) {
                     viewModelAgeLive = viewModel.ageLive;
                 }
                 // Registers the observable in slot 0 even when it is null, so J can match its
                 // changes by this index.
-                Q(0, viewModelAgeLive);
+                updateLiveDataRegistration(0, viewModelAgeLive);
                 if (viewModelAgeLive != null) {
                     // A null view model or field leaves the value null, and that null is still
                     // written to the view below.
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelAgeLiveGetValue = (String) viewModelAgeLive.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelAgeLiveGetValue = (String) viewModelAgeLive.getValue();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                androidx.lifecycle.d0_2 viewModelGradeLiveData = null;
+                androidx.lifecycle.MutableLiveData viewModelGradeLiveData = null;
                 if (viewModel != null) {
                     viewModelGradeLiveData = viewModel.gradeLiveData;
                 }
-                Q(1, viewModelGradeLiveData);
+                updateLiveDataRegistration(1, viewModelGradeLiveData);
                 if (viewModelGradeLiveData != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelGradeLiveDataGetValue = (String) viewModelGradeLiveData.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelGradeLiveDataGetValue = (String) viewModelGradeLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                androidx.lifecycle.d0_2 viewModelChangeButtonLiveData = null;
+                androidx.lifecycle.MutableLiveData viewModelChangeButtonLiveData = null;
                 if (viewModel != null) {
                     viewModelChangeButtonLiveData = viewModel.changeButtonLiveData;
                 }
-                Q(2, viewModelChangeButtonLiveData);
+                updateLiveDataRegistration(2, viewModelChangeButtonLiveData);
                 if (viewModelChangeButtonLiveData != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelChangeButtonLiveDataGetValue = (String) viewModelChangeButtonLiveData.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelChangeButtonLiveDataGetValue = (String) viewModelChangeButtonLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                androidx.lifecycle.d0_2 viewModelUidLiveData = null;
+                androidx.lifecycle.MutableLiveData viewModelUidLiveData = null;
                 if (viewModel != null) {
                     viewModelUidLiveData = viewModel.uidLiveData;
                 }
-                Q(3, viewModelUidLiveData);
+                updateLiveDataRegistration(3, viewModelUidLiveData);
                 if (viewModelUidLiveData != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelUidLiveDataGetValue = (String) viewModelUidLiveData.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelUidLiveDataGetValue = (String) viewModelUidLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                androidx.lifecycle.d0_2 viewModelSloganLive = null;
+                androidx.lifecycle.MutableLiveData viewModelSloganLive = null;
                 if (viewModel != null) {
                     viewModelSloganLive = viewModel.sloganLive;
                 }
-                Q(4, viewModelSloganLive);
+                updateLiveDataRegistration(4, viewModelSloganLive);
                 if (viewModelSloganLive != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSloganLiveGetValue = (String) viewModelSloganLive.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelSloganLiveGetValue = (String) viewModelSloganLive.getValue();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                androidx.lifecycle.d0_2 viewModelNicknameLive = null;
+                androidx.lifecycle.MutableLiveData viewModelNicknameLive = null;
                 if (viewModel != null) {
                     viewModelNicknameLive = viewModel.nicknameLive;
                 }
-                Q(5, viewModelNicknameLive);
+                updateLiveDataRegistration(5, viewModelNicknameLive);
                 if (viewModelNicknameLive != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelNicknameLiveGetValue = (String) viewModelNicknameLive.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelNicknameLiveGetValue = (String) viewModelNicknameLive.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            com.bumptech.glide.d_2.w(this.gradeValue, androidxDatabindingViewDataBindingSafeUnboxViewModelGradeLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.gradeValue, androidxDatabindingViewDataBindingSafeUnboxViewModelGradeLiveDataGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            com.bumptech.glide.d_2.w(this.usernameValue, androidxDatabindingViewDataBindingSafeUnboxViewModelNicknameLiveGetValue);
+            TextViewBindingAdapter.setText(this.usernameValue, androidxDatabindingViewDataBindingSafeUnboxViewModelNicknameLiveGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            com.bumptech.glide.d_2.w(this.sloganValue, androidxDatabindingViewDataBindingSafeUnboxViewModelSloganLiveGetValue);
+            TextViewBindingAdapter.setText(this.sloganValue, androidxDatabindingViewDataBindingSafeUnboxViewModelSloganLiveGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // The age value is shown in genderValue.
-            com.bumptech.glide.d_2.w(this.genderValue, androidxDatabindingViewDataBindingSafeUnboxViewModelAgeLiveGetValue);
+            TextViewBindingAdapter.setText(this.genderValue, androidxDatabindingViewDataBindingSafeUnboxViewModelAgeLiveGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The change-button value is shown in phoneValue.
-            com.bumptech.glide.d_2.w(this.phoneValue, androidxDatabindingViewDataBindingSafeUnboxViewModelChangeButtonLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.phoneValue, androidxDatabindingViewDataBindingSafeUnboxViewModelChangeButtonLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            com.bumptech.glide.d_2.w(this.accountValue, androidxDatabindingViewDataBindingSafeUnboxViewModelUidLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.accountValue, androidxDatabindingViewDataBindingSafeUnboxViewModelUidLiveDataGetValue);
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -219,24 +221,24 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAgeLive((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelAgeLive((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelGradeLiveData((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelGradeLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelChangeButtonLiveData((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelChangeButtonLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelUidLiveData((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelUidLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSloganLive((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelSloganLive((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelNicknameLive((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelNicknameLive((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAgeLive(androidx.lifecycle.c0_2 ViewModelAgeLive, int fieldId) {
+    private boolean onChangeViewModelAgeLive(androidx.lifecycle.LiveData ViewModelAgeLive, int fieldId) {
         // Only fieldId 0, the whole observable changing, marks the field dirty; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -247,7 +249,7 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGradeLiveData(androidx.lifecycle.c0_2 ViewModelGradeLiveData, int fieldId) {
+    private boolean onChangeViewModelGradeLiveData(androidx.lifecycle.LiveData ViewModelGradeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -256,7 +258,7 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelChangeButtonLiveData(androidx.lifecycle.c0_2 ViewModelChangeButtonLiveData, int fieldId) {
+    private boolean onChangeViewModelChangeButtonLiveData(androidx.lifecycle.LiveData ViewModelChangeButtonLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -265,7 +267,7 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUidLiveData(androidx.lifecycle.c0_2 ViewModelUidLiveData, int fieldId) {
+    private boolean onChangeViewModelUidLiveData(androidx.lifecycle.LiveData ViewModelUidLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -274,7 +276,7 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSloganLive(androidx.lifecycle.c0_2 ViewModelSloganLive, int fieldId) {
+    private boolean onChangeViewModelSloganLive(androidx.lifecycle.LiveData ViewModelSloganLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -283,7 +285,7 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelNicknameLive(androidx.lifecycle.c0_2 ViewModelNicknameLive, int fieldId) {
+    private boolean onChangeViewModelNicknameLive(androidx.lifecycle.LiveData ViewModelNicknameLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;

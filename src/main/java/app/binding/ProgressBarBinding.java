@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.belralio.box.R;
-import r0.h_2;
 
 /**
  * This binding has no bound fields. Its only state is whether the single initial pass has run.
@@ -21,31 +20,31 @@ public final class ProgressBarBinding extends TaggedBindingBase {
 
     public ProgressBarBinding(View view) {
         // Slot 1 is the progress bar taken from viewIdMap, and slot 0 is the root LinearLayout.
-        Object[] objects = h_2.I(view, 2, viewIdMap);
+        Object[] objects = mapBindings(null, view, 2, null, viewIdMap);
         ProgressBar progressBar = (ProgressBar) objects[1];
         super(0, view, null);
 
         ((LinearLayout) objects[0]).setTag(null);
 
-        P(view);
+        setRootTag(view);
 
         synchronized (this) {
             // Bit 1 keeps G true until F clears it.
             dirtyFlags = 1L;
         }
 
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -55,8 +54,21 @@ public final class ProgressBarBinding extends TaggedBindingBase {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification is declined.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

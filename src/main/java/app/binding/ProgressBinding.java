@@ -1,19 +1,21 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
  * Plain binding with no views, observed fields or pending bits; dirtyFlags starts at 0, so G stays
  * false until set elsewhere.
  */
-public final class ProgressBinding extends r0.h_2 {
+public final class ProgressBinding extends ViewDataBinding {
 	public ProgressBinding(int localFieldCount, View rootView, Object localFieldObjects) {
-		super(localFieldCount, rootView, localFieldObjects);
+		super(localFieldObjects, rootView, localFieldCount);
 	}
 	
 	public long dirtyFlags;
 	@Override
-	public final void F() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0x0L;
 		}
@@ -21,7 +23,7 @@ public final class ProgressBinding extends r0.h_2 {
 	}
 	
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0x0L) {
 				return true;
@@ -31,7 +33,7 @@ public final class ProgressBinding extends r0.h_2 {
 	}
 	
 	@Override
-	public final boolean J(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			default: {
 				return false;
@@ -39,4 +41,14 @@ public final class ProgressBinding extends r0.h_2 {
 		}
 	}
 	
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

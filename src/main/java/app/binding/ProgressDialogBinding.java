@@ -6,14 +6,14 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.BoxDetailViewModel;
 
 /**
  * Abstract dialog holder. It keeps the title, subtitle, progress bar and the two buttons, and
  * leaves binding to subclasses.
  */
-public abstract class ProgressDialogBinding extends h_2 {
+public abstract class ProgressDialogBinding extends ViewDataBinding {
     public final AppCompatButton negativeButton;
     public final AppCompatButton positiveButton;
     public final ProgressBar progressBar;
@@ -22,7 +22,7 @@ public abstract class ProgressDialogBinding extends h_2 {
     public BoxDetailViewModel viewModel;
 
     public ProgressDialogBinding(View convertView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatButton positiveButton, ProgressBar progressBar, AppCompatButton negativeButton) {
-        super(3, convertView, null);
+        super(null, convertView, 3);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.positiveButton = positiveButton;

@@ -1,10 +1,12 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.RecyclerContentAdapter;
@@ -16,7 +18,7 @@ import java.util.List;
 /**
  * Binds a root layout holding one recycler view to the content value of the view model.
  */
-public final class RecyclerBinding extends r0.h_2 {
+public final class RecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public long dirtyFlags;
@@ -24,37 +26,37 @@ public final class RecyclerBinding extends r0.h_2 {
     public ContentViewModel viewModel;
 
     public RecyclerBinding(View _root) {
-        this(_root, r0.h_2.I(_root, 2, null));
+        this(_root, mapBindings(null, _root, 2, null, null));
     }
 
     private RecyclerBinding(View _root, Object[] bindings) {
-        super(1, _root, null);
+        super(null, _root, 1);
         recyclerView = (RecyclerView) bindings[1];
         dirtyFlags = -1;
         ConstraintLayout layoutRoot = (ConstraintLayout) bindings[0];
         layoutRoot.setTag(null);
         recyclerView.setTag(null);
-        P(_root);
+        setRootTag(_root);
 
         synchronized (this) {
             // 0x4 is the full-rebind bit; it falls inside the 0x7 mask, so the first pass loads
             // the list.
             dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVMContentLiveData((c0_2) object, fieldId);
+                return onChangeVMContentLiveData((LiveData) object, fieldId);
         }
         return false;
     }
 
     // A field id of 0 stands for a change of the whole observed value.
-    private boolean onChangeVMContentLiveData(c0_2 object, int fieldId) {
+    private boolean onChangeVMContentLiveData(LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -87,7 +89,7 @@ public final class RecyclerBinding extends r0.h_2 {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,13 +100,13 @@ public final class RecyclerBinding extends r0.h_2 {
         List tagList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            d0_2 value = viewModel != null ? viewModel.content : null;
+            MutableLiveData value = viewModel != null ? viewModel.content : null;
             // Registers the content value as observed field 0 even when it is null, which keeps
             // the observer in step with the current view model.
-            Q(0, value);
+            updateLiveDataRegistration(0, value);
 
             if (value != null) {
-                tagList = (List) value.d();
+                tagList = (List) value.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -113,12 +115,30 @@ public final class RecyclerBinding extends r0.h_2 {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ContentViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the recycler view; passes zero observed fields up.
  */
-public abstract class RecyclerBinding2 extends h_2 {
+public abstract class RecyclerBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
     public RecyclerBinding2(RecyclerView recyclerView, View view) {
-        super(0, view, null);
+        super(null, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -58,4 +58,13 @@ public final class RecyclerBinding3 extends RecyclerBinding2 {
 		return false;
 	}
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

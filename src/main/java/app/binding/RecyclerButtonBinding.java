@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BaseBinding;
 
 /**
  * Base binding that holds a close-style image button and a list. Subclasses map both views.
  */
-public abstract class RecyclerButtonBinding extends BaseBinding {
+public abstract class RecyclerButtonBinding extends BindingBase {
     public final AppCompatImageButton button;
     public final RecyclerView recyclerView;
     public RecyclerButtonBinding(final View view, final AppCompatImageButton button, final RecyclerView recyclerView) {

@@ -5,22 +5,22 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import app.remind.RemindListViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base with no observed local fields.
  */
-public abstract class RecyclerContainerBinding extends h_2 {
-    public final ActionHandler actionToolbar;
+public abstract class RecyclerContainerBinding extends ViewDataBinding {
+    public final LayoutLoadingBinding actionToolbar;
     public final ConstraintLayout editorLayout;
     public final RecyclerView recyclerView;
     public RemindListViewModel viewModel;
 
-    public RecyclerContainerBinding(View view, ActionHandler actionToolbar,
+    public RecyclerContainerBinding(View view, LayoutLoadingBinding actionToolbar,
             ConstraintLayout editorLayout, RecyclerView recyclerView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.actionToolbar = actionToolbar;
         this.editorLayout = editorLayout;
         this.recyclerView = recyclerView;

@@ -25,31 +25,31 @@ public final class RecyclerDialogBinding extends ImageButtonRecyclerBinding2 {
 
     public RecyclerDialogBinding(View view) {
         // Five slots: 0 is the root, taken by position, and 1 to 4 come from VIEW_IDS.
-        this(view, r0.h_2.I(view, 5, VIEW_IDS));
+        this(view, mapBindings(null, view, 5, null, VIEW_IDS));
     }
 
     private RecyclerDialogBinding(View root, Object[] bindings) {
         super(root, (AppCompatImageButton) bindings[3], (RecyclerView) bindings[4]
         );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x2 is set only so G reports pending work once; F then clears it without binding
             // anything.
             mDirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,20 @@ public final class RecyclerDialogBinding extends ImageButtonRecyclerBinding2 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -30,14 +30,14 @@ public final class RecyclerListBinding2 extends RecyclerToolbarBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -45,11 +45,21 @@ public final class RecyclerListBinding2 extends RecyclerToolbarBinding2 {
     }
 
     @Override
-    public final boolean J(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     public RecyclerListBinding2(View view, RecyclerView recyclerView, Toolbar toolbar) {
         super(view, recyclerView, toolbar);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belralio.box.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerScreenBinding extends ToolbarListBinding3 {
 
@@ -26,7 +26,7 @@ public final class RecyclerScreenBinding extends ToolbarListBinding3 {
         com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout) objArr[2];
         // the loading layout is an include and may be absent
         super(view,
-                ((View) objArr[1] != null) ? app.imaging.ActionHandler.bind((View) objArr[1]) : null,
+                ((View) objArr[1] != null) ? LayoutLoadingBinding.bind((View) objArr[1]) : null,
                 (androidx.recyclerview.widget.RecyclerView) objArr[4],
                 (androidx.appcompat.widget.Toolbar) objArr[3]
         );
@@ -60,7 +60,7 @@ public final class RecyclerScreenBinding extends ToolbarListBinding3 {
     }
 
     @Override
-    public final boolean J(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ import com.belralio.box.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a toolbar-plus-list screen that fills the list from the view model's libraries

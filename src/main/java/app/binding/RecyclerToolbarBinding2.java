@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a list and toolbar; 0 observed fields, so it never registers for data changes.
@@ -14,7 +14,7 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
     public RecyclerToolbarBinding2(View view, RecyclerView recyclerView, Toolbar toolbar) {
-        super(0, view, null);
+        super(null, view, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a list and its toolbar, both supplied by the subclass.
  */
-public abstract class RecyclerToolbarBinding3 extends r0.h_2
+public abstract class RecyclerToolbarBinding3 extends ViewDataBinding
     {
         public final RecyclerView recyclerView;
 
@@ -16,7 +18,7 @@ public abstract class RecyclerToolbarBinding3 extends r0.h_2
 
         public RecyclerToolbarBinding3(View view, RecyclerView recyclerView, Toolbar toolbar)
         {
-            super(0, view, null);
+            super(null, view, 0);
 
             this.recyclerView = recyclerView;
             this.toolbar = toolbar;

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.boxcategory.BoxCategorySettingViewModel;
-import databinding.ViewDataBinding;
-import app.imaging.ActionHandler;
+import androidx.databinding.ViewDataBinding;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Base binding for the box category settings screen; the view model field is set by subclasses and
@@ -16,14 +16,14 @@ import app.imaging.ActionHandler;
  */
 public abstract class RecyclerToolbarBinding4 extends ViewDataBinding {
    public BoxCategorySettingViewModel mViewModel;
-   public final ActionHandler containerHolder;
+   public final LayoutLoadingBinding containerHolder;
    public final RecyclerView recyclerView;
    public final AppCompatImageButton button;
    public final Toolbar toolbar;
 
-   public RecyclerToolbarBinding4(ActionHandler containerHolder, View view, AppCompatImageButton button, Toolbar toolbar, RecyclerView recyclerView) {
+   public RecyclerToolbarBinding4(LayoutLoadingBinding containerHolder, View view, AppCompatImageButton button, Toolbar toolbar, RecyclerView recyclerView) {
       // Zero observed fields: this base tracks no LiveData slots itself.
-      super(0, view, null);
+      super(null, view, 0);
       this.containerHolder = containerHolder;
       this.recyclerView = recyclerView;
       this.button = button;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.belralio.box.R;
 
 import app.adapters.BoxAdapter;
 import app.boxes.byfrom.BoxViewModel;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 import java.util.List;
 
@@ -40,27 +40,27 @@ public final class RefreshListBinding2 extends RefreshListBinding {
     }
 
     public RefreshListBinding2(@NonNull View root) {
-        this(root, r0.h_2.I(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private RefreshListBinding2(View root, Object[] bindings) {
         // The loading layout is an include and is bound only when present
-        super(root, bindings[2] != null ? ActionHandler.bind((View) bindings[2]) : null, (ConstraintLayout) bindings[6],
+        super(root, bindings[2] != null ? LayoutLoadingBinding.bind((View) bindings[2]) : null, (ConstraintLayout) bindings[6],
                 (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[5], (Toolbar) bindings[4]);
         ConstraintLayout rvWrapLayout = (ConstraintLayout) bindings[0];
         rvWrapLayout.setTag(null);
         recyclerView.setTag(null);
-        P(root);
+        setRootTag(root);
 
         synchronized (this) {
             // 0x4 forces the first pass; 0x1 marks an items change and 0x2 the view model itself.
             dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         BoxViewModel fromSubscribeVM;
         synchronized (this) {
@@ -72,12 +72,12 @@ public final class RefreshListBinding2 extends RefreshListBinding {
         List boxList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            d0_2 value = fromSubscribeVM != null ? fromSubscribeVM.items : null;
+            MutableLiveData value = fromSubscribeVM != null ? fromSubscribeVM.items : null;
             // Observes the items value as field 0, so later changes set bit 0x1 through J.
-            Q(0, value);
+            updateLiveDataRegistration(0, value);
 
             if (value != null) {
-                boxList = (List) value.d();
+                boxList = (List) value.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -97,7 +97,7 @@ public final class RefreshListBinding2 extends RefreshListBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -107,16 +107,16 @@ public final class RefreshListBinding2 extends RefreshListBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVMItemsLiveData((c0_2) object, fieldId);
+                return onChangeVMItemsLiveData((LiveData) object, fieldId);
         }
         return false;
     }
 
     // A field id of 0 stands for a change of the whole observed value.
-    private boolean onChangeVMItemsLiveData(c0_2 viewModelItemsLiveData, int fieldId) {
+    private boolean onChangeVMItemsLiveData(LiveData viewModelItemsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -124,5 +124,23 @@ public final class RefreshListBinding2 extends RefreshListBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.boxes.byfrom.BoxViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

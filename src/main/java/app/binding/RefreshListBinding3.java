@@ -7,16 +7,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.imaging.ActionHandler;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Like the list toolbar holder, with a pull-to-refresh wrapper added. The handler is fixed at
  * construction; the 0 passed up means no observed values, so refreshes come only from subclass
  * bits.
  */
-public abstract class RefreshListBinding3 extends h_2 {
-  public final ActionHandler viewModel;
+public abstract class RefreshListBinding3 extends ViewDataBinding {
+  public final LayoutLoadingBinding viewModel;
 
   public final RecyclerView recyclerView;
 
@@ -26,10 +26,10 @@ public abstract class RefreshListBinding3 extends h_2 {
 
   public final Toolbar toolbar;
 
-  public RefreshListBinding3(ActionHandler viewModel, View _root,
+  public RefreshListBinding3(LayoutLoadingBinding viewModel, View _root,
       AppCompatImageButton actionButton, Toolbar toolbar, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.viewModel=viewModel;
     this.actionButton=actionButton;
     this.recyclerView=recyclerView;

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Same pattern as the list screen binding, plus a swipe-refresh layout between the toolbar and the
@@ -43,7 +43,7 @@ public final class RefreshListBinding4 extends RefreshListBinding3 {
     public RefreshListBinding4(View root) {
 
         // The 7 must exceed the highest index in sparseIntArray (6).
-        this(root, r0.h_2.I(root, 7, sparseIntArray));
+        this(root, mapBindings(null, root, 7, null, sparseIntArray));
 
     }
 
@@ -52,11 +52,11 @@ public final class RefreshListBinding4 extends RefreshListBinding3 {
 
         // Note the order: the recycler view at index 6 comes before the swipe-refresh at index 5
         // in the superclass arguments. A null loading view gives a null handler.
-        super(views[1] != null ? ActionHandler.bind((View) views[1]) : null, root, (AppCompatImageButton) views[4], (Toolbar) views[3], (RecyclerView) views[6], (SwipeRefreshLayout) views[5]);
+        super(views[1] != null ? LayoutLoadingBinding.bind((View) views[1]) : null, root, (AppCompatImageButton) views[4], (Toolbar) views[3], (RecyclerView) views[6], (SwipeRefreshLayout) views[5]);
 
         ((ConstraintLayout) views[0]).setTag(null);
 
-        P(root);
+        setRootTag(root);
 
         synchronized (this) {
 
@@ -64,12 +64,12 @@ public final class RefreshListBinding4 extends RefreshListBinding3 {
 
         }
 
-        L();
+        requestRebind();
 
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -80,7 +80,7 @@ public final class RefreshListBinding4 extends RefreshListBinding3 {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -97,10 +97,22 @@ public final class RefreshListBinding4 extends RefreshListBinding3 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingcore.BindingBase;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import app.liked.ListViewModel;
 
 /**
@@ -18,7 +17,7 @@ import app.liked.ListViewModel;
 public abstract class RefreshListBindingBase
         extends BindingBase {
 
-    public final ActionHandler emptyState;
+    public final LayoutLoadingBinding emptyState;
 
     public final ConstraintLayout container;
 
@@ -30,7 +29,7 @@ public abstract class RefreshListBindingBase
 
     public ListViewModel viewModel;
 
-    public RefreshListBindingBase(View view, ActionHandler emptyState, ConstraintLayout container, RecyclerView list, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
+    public RefreshListBindingBase(View view, LayoutLoadingBinding emptyState, ConstraintLayout container, RecyclerView list, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
         // No observable slots are reserved, so subclasses cannot register live values through this
         // count.
         super(0, view, null);

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.detail.ItemListViewModel;
-import app.imaging.ActionHandler;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a refreshable list screen; field names do not match their types, so go by type
  * when wiring.
  */
-public abstract class RefreshableListBinding extends h_2 {
-    public final ActionHandler actionToolbar;
+public abstract class RefreshableListBinding extends ViewDataBinding {
+    public final LayoutLoadingBinding actionToolbar;
     public final RecyclerView recyclerView;
     public final AppCompatImageButton rootLayout;
     public final ConstraintLayout searchLayout;
@@ -28,11 +28,11 @@ public abstract class RefreshableListBinding extends h_2 {
     public final Toolbar toolBar;
     public ItemListViewModel viewModel;
 
-    public RefreshableListBinding(View view, ActionHandler actionToolbar,
+    public RefreshableListBinding(View view, LayoutLoadingBinding actionToolbar,
             AppCompatImageButton rootLayout, ConstraintLayout searchLayout,
             RecyclerView recyclerView, SwipeRefreshLayout progressBar, Toolbar toolBar) {
         // One observed local field for this layout.
-        super(1, view, null);
+        super(null, view, 1);
         this.actionToolbar = actionToolbar;
         this.rootLayout = rootLayout;
         this.searchLayout = searchLayout;

@@ -23,7 +23,7 @@ import app.viewmodel.RemindItemViewModel;
 public final class RemindSettingBinding extends DatePickerBinding5 {
 	public RemindSettingBinding(View rootView) {
 		// Fourteen slots; indexes 3, 6 and 12 are resolved but not passed on.
-		this(rootView, I(rootView, 14, VIEW_IDS));
+		this(rootView, mapBindings(null, rootView, 14, null, VIEW_IDS));
 	}
 	
 	private RemindSettingBinding(View rootView, Object[] bindings) {
@@ -33,7 +33,7 @@ public final class RemindSettingBinding extends DatePickerBinding5 {
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		this.toolbar.setTag(null);
 		
-		P(rootView);
+		setRootTag(rootView);
 		{
 			synchronized(this) {
 				// 0x4 is the viewModel bit; masks 0x7 and 0x6 include it, so the first pass sets
@@ -41,7 +41,7 @@ public final class RemindSettingBinding extends DatePickerBinding5 {
 				dirtyFlags = 0x4L;
 			}
 		}
-		L();
+		requestRebind();
 	}
 	
 	// maps view ids to their index in the bindings array
@@ -61,14 +61,14 @@ public final class RemindSettingBinding extends DatePickerBinding5 {
 				VIEW_IDS.put(R.id.save_button, 0xd);
 			}
 	@Override
-	public final void F() {
+	public final void executeBindings() {
 		long dirtyFlagsCache;
 		synchronized(this) {
 			dirtyFlagsCache = this.dirtyFlags;
 			this.dirtyFlags = 0x0L;
 		}
 		RemindItemViewModel viewmodel = this.viewModel;
-		androidx.lifecycle.d0_2 viewModelTitle = null;
+		androidx.lifecycle.MutableLiveData viewModelTitle = null;
 		String viewModelTitleGetValue = null;
 		Object viewModelItem = null;
 		int viewRegionsCloseButtonGONEgone = 0x0;
@@ -80,9 +80,9 @@ public final class RemindSettingBinding extends DatePickerBinding5 {
 				viewModelTitle = viewmodel.title;
 			}
 			// Registers the title source under index 0 even when null, which drops the old source.
-			Q(0, viewModelTitle);
+			updateLiveDataRegistration(0, viewModelTitle);
 			if(viewModelTitle != null) {
-				viewModelTitleGetValue = (String) viewModelTitle.d();
+				viewModelTitleGetValue = (String) viewModelTitle.getValue();
 			}
 			long itemFlags = dirtyFlagsCache & 0x6L;
 			if(itemFlags != 0L) {
@@ -111,7 +111,7 @@ public final class RemindSettingBinding extends DatePickerBinding5 {
 	}
 	
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0x0L) {
 				return true;
@@ -121,10 +121,10 @@ public final class RemindSettingBinding extends DatePickerBinding5 {
 	}
 	
 	@Override
-	public final boolean J(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			case 0: 
-				return onChangeViewModelTitle((androidx.lifecycle.c0_2) object, fieldId);
+				return onChangeViewModelTitle((androidx.lifecycle.LiveData) object, fieldId);
 			default: {
 				return false;
 			}
@@ -132,7 +132,7 @@ public final class RemindSettingBinding extends DatePickerBinding5 {
 	}
 	
 	// fieldId 0 stands for a change of the whole observed value
-	private boolean onChangeViewModelTitle(androidx.lifecycle.c0_2 object, int fieldId) {
+	private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData object, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 0x1L;
@@ -142,4 +142,19 @@ public final class RemindSettingBinding extends DatePickerBinding5 {
 		return false;
 	}
 	
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.RemindItemViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

@@ -8,14 +8,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
 import app.viewmodel.RemindSettingViewModel;
-import r0.h_2;
 import top.leefeng.datepicker.SimplePickerView;
 
 public final class ReminderBinding extends DatePickerBinding {
@@ -40,7 +39,7 @@ public final class ReminderBinding extends DatePickerBinding {
     }
 
     public ReminderBinding(View view) {
-        this(view, h_2.I(view, 9, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private ReminderBinding(View view, Object[] objArr) {
@@ -52,15 +51,15 @@ public final class ReminderBinding extends DatePickerBinding {
         LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) objArr[4];
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.toolbar.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -71,7 +70,7 @@ public final class ReminderBinding extends DatePickerBinding {
         long dirty = j & 7;
         String str = null;
         if (dirty != 0) {
-            d0_2 repeatData;
+            MutableLiveData repeatData;
             if (remindSettingViewModel != null) {
                 repeatData = remindSettingViewModel.repeatText;
             } else {
@@ -79,9 +78,9 @@ public final class ReminderBinding extends DatePickerBinding {
             }
             // The repeat text is observed on slot 0, which J() maps to bit 1. A null model stops
             // the observation and clears the title.
-            Q((int) 0, repeatData);
+            updateLiveDataRegistration((int) 0, repeatData);
             if (repeatData != null) {
-                str = (String) repeatData.d();
+                str = (String) repeatData.getValue();
             }
         }
         if (dirty != 0) {
@@ -91,7 +90,7 @@ public final class ReminderBinding extends DatePickerBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -101,10 +100,10 @@ public final class ReminderBinding extends DatePickerBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                c0_2 repeatData = (c0_2) object;
+                LiveData repeatData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -115,5 +114,18 @@ public final class ReminderBinding extends DatePickerBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

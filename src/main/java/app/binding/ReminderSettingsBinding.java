@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ReminderViewModel;
 import top.leefeng.datepicker.DatePickerView;
 import top.leefeng.datepicker.SimplePickerView;
@@ -99,7 +99,7 @@ public final class ReminderSettingsBinding extends DatePickerBinding4 {
         // 7 covers title change, view model change and full rebind, so the title registration is
         // refreshed on any of them.
         if((flags & 7L) != 0) {
-            androidx.lifecycle.d0_2 titleData;
+            androidx.lifecycle.MutableLiveData titleData;
             if(model != null) {
                 titleData = model.titleLiveData;
             }
@@ -108,7 +108,7 @@ public final class ReminderSettingsBinding extends DatePickerBinding4 {
             }
 
             this.updateRegistration(0, titleData);
-            title = titleData != null ? (String) titleData.d() : null;
+            title = titleData != null ? (String) titleData.getValue() : null;
             // The back button depends only on the view model, so a title change alone (bit 0)
             // skips this block.
             long modelFlags = flags & 6L;
@@ -145,7 +145,7 @@ public final class ReminderSettingsBinding extends DatePickerBinding4 {
         }
     }
 
-    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.c0_2 data, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.LiveData data, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -158,12 +158,30 @@ public final class ReminderSettingsBinding extends DatePickerBinding4 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the title data, is observed here.
         if(localFieldId != 0) {
             return false;
         }
 
-        return this.onChangeViewModelTitleLiveData((androidx.lifecycle.c0_2) object, fieldId);
+        return this.onChangeViewModelTitleLiveData((androidx.lifecycle.LiveData) object, fieldId);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ReminderViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

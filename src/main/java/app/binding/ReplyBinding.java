@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewmodel.CommentItemViewModel;
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
-import r0.h_2;
 
 /**
  * Binds four LiveData strings of a comment item; fields 0 to 3 are replyCount, message, location
@@ -36,7 +36,7 @@ public final class ReplyBinding extends ItemCardBinding {
     public long pendingFlags;
 
     public ReplyBinding(View view) {
-        this(view, h_2.I(view, 10, viewIdIndexes));
+        this(view, mapBindings(null, view, 10, null, viewIdIndexes));
     }
 
     private ReplyBinding(View view, Object[] views) {
@@ -56,16 +56,16 @@ public final class ReplyBinding extends ItemCardBinding {
         rootView.setTag(null);
         titleText.setTag(null);
         replyCountText.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 5 is the full-rebind bit, so the first pass reads all four LiveData.
             pendingFlags = 32L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = pendingFlags;
@@ -82,76 +82,76 @@ public final class ReplyBinding extends ItemCardBinding {
         // bits 0-3: replyCount, message, location, nickname; bit 4: item; bit 5: full rebind
         long modelFlag1 = flags & 49L;
         if (modelFlag1 != 0L) {
-            androidx.lifecycle.d0_2 observable3 = viewModel != null ? viewModel.replyCount : null;
+            androidx.lifecycle.MutableLiveData observable3 = viewModel != null ? viewModel.replyCount : null;
 
             // Registering before reading keeps the observer on the current item's LiveData; with
             // no item it is detached.
-            Q(0, observable3);
+            updateLiveDataRegistration(0, observable3);
             // A missing item or LiveData yields null, which clears the text.
-            observableValue3 = observable3 != null ? (String) observable3.d() : null;
+            observableValue3 = observable3 != null ? (String) observable3.getValue() : null;
         }
         long modelFlag2 = flags & 50L;
         if (modelFlag2 != 0L) {
-            androidx.lifecycle.d0_2 observable1 = viewModel != null ? viewModel.message : null;
+            androidx.lifecycle.MutableLiveData observable1 = viewModel != null ? viewModel.message : null;
 
-            Q(1, observable1);
-            observableValue1 = observable1 != null ? (String) observable1.d() : null;
+            updateLiveDataRegistration(1, observable1);
+            observableValue1 = observable1 != null ? (String) observable1.getValue() : null;
         }
         long modelFlag3 = flags & 52L;
         if (modelFlag3 != 0L) {
-            androidx.lifecycle.d0_2 observable2 = viewModel != null ? viewModel.location : null;
+            androidx.lifecycle.MutableLiveData observable2 = viewModel != null ? viewModel.location : null;
 
-            Q(2, observable2);
-            observableValue2 = observable2 != null ? (String) observable2.d() : null;
+            updateLiveDataRegistration(2, observable2);
+            observableValue2 = observable2 != null ? (String) observable2.getValue() : null;
         }
         long modelFlag4 = flags & 56L;
         if (modelFlag4 != 0L) {
-            androidx.lifecycle.d0_2 observable4 = viewModel != null ? viewModel.nickname : null;
+            androidx.lifecycle.MutableLiveData observable4 = viewModel != null ? viewModel.nickname : null;
 
-            Q(3, observable4);
-            observableValue4 = observable4 != null ? (String) observable4.d() : null;
+            updateLiveDataRegistration(3, observable4);
+            observableValue4 = observable4 != null ? (String) observable4.getValue() : null;
         }
 
         // All observables are read first and then written, each view only when its own mask was
         // dirty.
         if (modelFlag2 != 0L) {
-            d_2.w(subTitleText, observableValue1);
+            TextViewBindingAdapter.setText(subTitleText, observableValue1);
         }
         if (modelFlag3 != 0L) {
-            d_2.w(this.infoText, observableValue2);
+            TextViewBindingAdapter.setText(this.infoText, observableValue2);
         }
         if (modelFlag4 != 0L) {
-            d_2.w(titleText, observableValue4);
+            TextViewBindingAdapter.setText(titleText, observableValue4);
         }
         if (modelFlag1 != 0L) {
-            d_2.w(replyCountText, observableValue3);
+            TextViewBindingAdapter.setText(replyCountText, observableValue3);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int variableId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int variableId) {
         // Case numbers must match the field ids given to Q in F().
         switch(localFieldId) {
             case 0 :
-                return onReplyCountChange((androidx.lifecycle.c0_2) viewModel, variableId);
+                return onReplyCountChange((androidx.lifecycle.LiveData) viewModel, variableId);
             case 1 :
-                return onMessageChange((androidx.lifecycle.c0_2) viewModel, variableId);
+                return onMessageChange((androidx.lifecycle.LiveData) viewModel, variableId);
             case 2 :
-                return onLocationChange((androidx.lifecycle.c0_2) viewModel, variableId);
+                return onLocationChange((androidx.lifecycle.LiveData) viewModel, variableId);
             case 3 :
-                return onNicknameChange((androidx.lifecycle.c0_2) viewModel, variableId);
+                return onNicknameChange((androidx.lifecycle.LiveData) viewModel, variableId);
         }
         return false;
     }
 
-    private boolean onReplyCountChange(androidx.lifecycle.c0_2 observable, int variableId) {
+    private boolean onReplyCountChange(androidx.lifecycle.LiveData observable, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 pendingFlags |= 1L;
@@ -161,7 +161,7 @@ public final class ReplyBinding extends ItemCardBinding {
         return false;
     }
 
-    private boolean onMessageChange(androidx.lifecycle.c0_2 observable, int variableId) {
+    private boolean onMessageChange(androidx.lifecycle.LiveData observable, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 pendingFlags |= 2L;
@@ -171,7 +171,7 @@ public final class ReplyBinding extends ItemCardBinding {
         return false;
     }
 
-    private boolean onLocationChange(androidx.lifecycle.c0_2 observable, int variableId) {
+    private boolean onLocationChange(androidx.lifecycle.LiveData observable, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 pendingFlags |= 4L;
@@ -181,7 +181,7 @@ public final class ReplyBinding extends ItemCardBinding {
         return false;
     }
 
-    private boolean onNicknameChange(androidx.lifecycle.c0_2 observable, int variableId) {
+    private boolean onNicknameChange(androidx.lifecycle.LiveData observable, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 pendingFlags |= 8L;
@@ -195,11 +195,24 @@ public final class ReplyBinding extends ItemCardBinding {
     public final void setItem(CommentItemViewModel item) {
         this.item = item;
         synchronized (this) {
-            // Bit 4 marks every field dirty because each one hangs off the item; L() then
+            // Bit 4 marks every field dirty because each one hangs off the item; requestRebind() then
             // schedules the rebind.
             pendingFlags |= 16L;
         }
         z();
-        L();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

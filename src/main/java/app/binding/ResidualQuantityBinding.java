@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,10 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.slider.Slider;
 import com.belralio.box.R;
@@ -92,14 +93,14 @@ public final class ResidualQuantityBinding
             // 0xd is label bit 1 plus view model bit 4 plus full bit 8; the percent bit 2 is
             // excluded so a percent change does not re-read the label.
             if ((dirtyFlags & 0xdL) != 0) {
-                d0_2 titleData = null;
+                MutableLiveData titleData = null;
                 if (viewModel != null) {
                     titleData = viewModel.label;
                 }
                 updateLiveDataRegistration(0, titleData);
 
                 if (titleData != null) {
-                    titleText = (String) titleData.d();
+                    titleText = (String) titleData.getValue();
                 }
             }
             // Progress and options are plain fields, read only when the view model changes or a
@@ -121,14 +122,14 @@ public final class ResidualQuantityBinding
                 buttonVisibility = showButtons ? 0 : 8;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                d0_2 percentageData = null;
+                MutableLiveData percentageData = null;
                 if (viewModel != null) {
                     percentageData = viewModel.percentText;
                 }
                 updateLiveDataRegistration(1, percentageData);
 
                 if (percentageData != null) {
-                    percentageValue = (String) percentageData.d();
+                    percentageValue = (String) percentageData.getValue();
                 }
             }
         }
@@ -141,7 +142,7 @@ public final class ResidualQuantityBinding
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            d_2.w(percentageText, percentageValue);
+            TextViewBindingAdapter.setText(percentageText, percentageValue);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -160,7 +161,7 @@ public final class ResidualQuantityBinding
     public final boolean onFieldChange(int index, int bindingVariableId, Object object) {
         switch (index) {
             case 0:
-                c0_2 titleListener = (c0_2) object;
+                LiveData titleListener = (LiveData) object;
                 if (bindingVariableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -169,7 +170,7 @@ public final class ResidualQuantityBinding
                 }
                 return false;
             case 1:
-                c0_2 percentageListener = (c0_2) object;
+                LiveData percentageListener = (LiveData) object;
                 if (bindingVariableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -179,5 +180,23 @@ public final class ResidualQuantityBinding
                 return false;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.ProgressViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

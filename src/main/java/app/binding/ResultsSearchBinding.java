@@ -35,7 +35,7 @@ public final class ResultsSearchBinding extends SearchScreenBinding {
     public long dirtyFlags;
 
     public ResultsSearchBinding(View view) {
-        this(view, I(view, 7, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private ResultsSearchBinding(View view, Object[] objArr) {
@@ -43,22 +43,22 @@ public final class ResultsSearchBinding extends SearchScreenBinding {
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) objArr[0]).setTag(null);
         this.toolbar.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 is the initial-bind flag; bit 1 is the view-model bit, so mask 3 in F() covers
             // both.
             this.dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -79,12 +79,30 @@ public final class ResultsSearchBinding extends SearchScreenBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.ChoiceViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,18 +1,20 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
 
 import app.viewmodel.TextViewModel;
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Retry view: the message text follows the view model's text LiveData, and the button comes from
@@ -61,11 +63,11 @@ public final class RetryBinding extends ActionButtonBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only slot 0, the text LiveData, exists; others report no change.
         if (localFieldId == 0) {
-            c0_2 observable =
-                    (c0_2) obj;
+            LiveData observable =
+                    (LiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -88,7 +90,7 @@ public final class RetryBinding extends ActionButtonBinding {
         long dirty = l & 0x7L;
         String str = null;
         if (dirty != 0) {
-            d0_2 textLiveData;
+            MutableLiveData textLiveData;
             if (textViewmodel != null) {
                 textLiveData = textViewmodel.text;
             } else
@@ -97,10 +99,10 @@ public final class RetryBinding extends ActionButtonBinding {
             // drops it when that is null.
             updateLiveDataRegistration(0, textLiveData);
             if (textLiveData != null)
-                str = (String) textLiveData.d();
+                str = (String) textLiveData.getValue();
         }
         if (dirty != 0) {
-            com.bumptech.glide.d_2.w(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
         }
     }
 
@@ -113,5 +115,23 @@ public final class RetryBinding extends ActionButtonBinding {
         }
         z();
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.TextViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -14,7 +14,7 @@ import app.viewmodel.ActionViewModel;
 import com.bumptech.glide.TextBindings;
 import com.belralio.box.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding with a title, a subtitle and a visibility-bound view; the right button is found only

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RootLayoutBinding extends h_2 {
+public abstract class RootLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
     public RootLayoutBinding(View view, ConstraintLayout rootLayout) {
         // 0 is passed to h_2 for the observed slots, so this binding watches no sources.
-        super(0, view, null);
+        super(null, view, 0);
         this.rootLayout = rootLayout;
     }
 }

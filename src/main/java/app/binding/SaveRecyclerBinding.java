@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Binds a page with a save button and a recycler view and has no data expressions.
@@ -34,32 +34,32 @@ public final class SaveRecyclerBinding extends ToolbarBinding {
     public SaveRecyclerBinding(@NonNull View root) {
         // Six slots: the root at 0, the loading include at 1 and the views at 2 to 5 from the id
         // table.
-        this(root, r0.h_2.I(root, 6, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private SaveRecyclerBinding(View root, Object[] bindings) {
-        super(bindings[1] != null ? ActionHandler.bind((View) bindings[1]) : null, root,
+        super(bindings[1] != null ? LayoutLoadingBinding.bind((View) bindings[1]) : null, root,
                 (AppCompatImageButton) bindings[4], (Toolbar) bindings[3], (RecyclerView) bindings[5]);
         ConstraintLayout saveRecyclerPage = (ConstraintLayout) bindings[0];
         saveRecyclerPage.setTag(null);
-        P(root);
+        setRootTag(root);
 
         synchronized (this) {
             // Marks the initial pass as pending; F clears it without touching any view.
             dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,8 +69,21 @@ public final class SaveRecyclerBinding extends ToolbarBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change callback is ignored.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the scanner screen's root and scanner view; it tracks no observables.
  */
-public abstract class ScannerBinding extends h_2
+public abstract class ScannerBinding extends ViewDataBinding
 {
 
     public final ConstraintLayout mRoot;
@@ -18,7 +18,7 @@ public abstract class ScannerBinding extends h_2
     public final ZXingScannerView mScannerView;
 
     public ScannerBinding(final View view, final ConstraintLayout constraintLayout, ZXingScannerView zxingScannerView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.mRoot = constraintLayout;
         this.mScannerView = zxingScannerView;
     }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belralio.box.R;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
-import r0.h_2;
 
 /**
  * Binding with no expressions; only the initial pass is tracked.
@@ -27,7 +26,7 @@ public final class ScannerBinding2 extends ScannerBinding {
 
     public ScannerBinding2(View view) {
         // Four slots: root at 0 plus the three ids mapped above.
-        this(view, h_2.I(view, 4, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
@@ -37,33 +36,46 @@ public final class ScannerBinding2 extends ScannerBinding {
         ProgressBar loadingProgress = (ProgressBar) mapBindings[3];
         this.mDirtyFlags = -1;
         ((FrameLayout) mapBindings[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Single pending bit for the first pass; F clears it and G then reports false.
             this.mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import views.LoadingLayoutBinding;
 public final class SearchActivityBinding extends SearchBinding2 {
 	public SearchActivityBinding(View rootView) {
 		// Seven slots: the root at 0 and indexes 1 to 6 from VIEW_IDS.
-		this(rootView, I(rootView, 7, VIEW_IDS));
+		this(rootView, mapBindings(null, rootView, 7, null, VIEW_IDS));
 	}
 	
 	private SearchActivityBinding(View rootView, Object[] bindings) {
@@ -29,14 +29,14 @@ public final class SearchActivityBinding extends SearchBinding2 {
 		
 		((ConstraintLayout) bindings[0]).setTag(null);
 		
-		P(rootView);
+		setRootTag(rootView);
 		{
 			synchronized(this) {
 				// One pending bit makes the first F run once and then clear it.
 				dirtyFlags = 0x2L;
 			}
 		}
-		L();
+		requestRebind();
 	}
 	
 	// maps view ids to their index in the bindings array
@@ -51,7 +51,7 @@ public final class SearchActivityBinding extends SearchBinding2 {
 				VIEW_IDS.put(R.id.null_data_layout, 0x6);
 			}
 	@Override
-	public final void F() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0x0L;
 		}
@@ -59,7 +59,7 @@ public final class SearchActivityBinding extends SearchBinding2 {
 	}
 	
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0x0L) {
 				return true;
@@ -69,7 +69,7 @@ public final class SearchActivityBinding extends SearchBinding2 {
 	}
 	
 	@Override
-	public final boolean J(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			default: {
 				return false;
@@ -77,4 +77,14 @@ public final class SearchActivityBinding extends SearchBinding2 {
 		}
 	}
 	
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

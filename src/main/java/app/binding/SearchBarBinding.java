@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -12,7 +14,7 @@ import app.viewmodel.TagSelectViewModel;
 /**
  * Holds the search toolbar views; there are no observed fields.
  */
-public abstract class SearchBarBinding extends r0.h_2 {
+public abstract class SearchBarBinding extends ViewDataBinding {
 
     public final AppCompatImageButton backButton;
     public final AppCompatImageButton closeButton;
@@ -22,7 +24,7 @@ public abstract class SearchBarBinding extends r0.h_2 {
     public TagSelectViewModel viewModel;
 
     public SearchBarBinding(View _root, AppCompatImageButton back_button, AppCompatImageButton close_button, RecyclerView recycler_view, AppCompatEditText search_edit, Toolbar toolbar) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.backButton = back_button;
         this.closeButton = close_button;
         this.recyclerView = recycler_view;

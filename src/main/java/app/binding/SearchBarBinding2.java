@@ -35,7 +35,7 @@ public final class SearchBarBinding2
     public long mDirtyFlags = -1;
 
     public SearchBarBinding2(@NonNull View view) {
-        this(view, I(view, 7, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private SearchBarBinding2(@NonNull View root, @NonNull Object[] objArr) {
@@ -43,17 +43,17 @@ public final class SearchBarBinding2
         AppBarLayout appBarLayout = (AppBarLayout) objArr[2];
         this.backButton.setTag(null);
         ((LinearLayoutCompat) objArr[0]).setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 1 (2) is the initial full bind, and bit 0 is the view model. backVisible is a
             // plain field, so nothing is observed.
             mDirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -86,14 +86,32 @@ public final class SearchBarBinding2
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int i, int i2, Object observable) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.boxes.byfrom.ChooseBoxViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -15,7 +15,6 @@ import com.belralio.box.R;
 import app.model.ItemParamType;
 import app.util.Reflection;
 import app.viewmodel.TagSelectViewModel;
-import r0.h_2;
 
 public final class SearchBinding extends SearchBarBinding {
 
@@ -36,7 +35,7 @@ public final class SearchBinding extends SearchBarBinding {
     }
 
     public SearchBinding(View view) {
-        this(view, h_2.I(view, 7, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private SearchBinding(View view, Object[] objArr) {
@@ -46,15 +45,15 @@ public final class SearchBinding extends SearchBarBinding {
         AppBarLayout appBarLayout = (AppBarLayout) objArr[2];
         ((LinearLayoutCompat) objArr[0]).setTag(null);
         this.toolbar.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -72,7 +71,7 @@ public final class SearchBinding extends SearchBarBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,8 +81,26 @@ public final class SearchBinding extends SearchBarBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No sources are observed, so every change event is ignored.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.TagSelectViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imaging.ActionHandler;
-import r0.ViewDataBinding;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a search screen with a list and a text input; no data fields are observed.
@@ -17,10 +17,10 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     public final RecyclerView listView;
     public final ConstraintLayout rootLayout;
     public final AppCompatEditText searchInput;
-    public final ActionHandler viewModel;
+    public final LayoutLoadingBinding viewModel;
     public final Toolbar toolbar;
-    public SearchBinding2(View view, ActionHandler viewModel, ConstraintLayout rootLayout, RecyclerView listView, AppCompatEditText searchInput, Toolbar toolbar) {
-        super(0, view, null);
+    public SearchBinding2(View view, LayoutLoadingBinding viewModel, ConstraintLayout rootLayout, RecyclerView listView, AppCompatEditText searchInput, Toolbar toolbar) {
+        super(null, view, 0);
         this.viewModel = viewModel;
         this.rootLayout = rootLayout;
         this.listView = listView;

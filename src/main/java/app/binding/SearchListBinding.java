@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Holder that passes its views straight through to EmptyStateListBinding.
@@ -21,9 +21,9 @@ public final class SearchListBinding extends EmptyStateListBinding  {
 
     /**
      * Each argument goes to the superclass position of the same order; the loading layout is an
-     * ActionHandler, not a raw view.
+     * LayoutLoadingBinding, not a raw view.
      */
-    public SearchListBinding(android.view.View root, ActionHandler loadingLayout
+    public SearchListBinding(android.view.View root, LayoutLoadingBinding loadingLayout
             , androidx.constraintlayout.widget.ConstraintLayout nullDataLayout
             , androidx.recyclerview.widget.RecyclerView recyclerView
             , androidx.appcompat.widget.AppCompatTextView searchButton
@@ -36,13 +36,13 @@ public final class SearchListBinding extends EmptyStateListBinding  {
     public long mDirtyFlags;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,17 @@ public final class SearchListBinding extends EmptyStateListBinding  {
         return false;
     }
     @Override
-    public final boolean J(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

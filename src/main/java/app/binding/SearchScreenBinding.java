@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -12,7 +14,7 @@ import app.viewmodel.ChoiceViewModel;
 /**
  * Search screen with back and close buttons; it reserves no observable slots.
  */
-public abstract class SearchScreenBinding extends r0.h_2
+public abstract class SearchScreenBinding extends ViewDataBinding
 {
     public final AppCompatImageButton backButton;
     public final AppCompatImageButton closeButton;
@@ -27,7 +29,7 @@ public abstract class SearchScreenBinding extends r0.h_2
      */
     public SearchScreenBinding(View v, AppCompatImageButton backButton, AppCompatImageButton closeButton, RecyclerView recyclerView, AppCompatEditText searchEdit, Toolbar toolbar)
     {
-        super(0, v, null);
+        super(null, v, 0);
         this.backButton = backButton;
         this.closeButton = closeButton;
         this.recyclerView = recyclerView;

@@ -31,7 +31,7 @@ public final class SearchTabBinding extends TabbedSearchBindingBase {
     public long dirtyFlags = -1L;
 
     public SearchTabBinding(View view) {
-        this(view, r0.h_2.I(view, 7, viewIndexes));
+        this(view, mapBindings(null, view, 7, null, viewIndexes));
     }
 
     private SearchTabBinding(View view, Object[] bindings) {
@@ -42,15 +42,15 @@ public final class SearchTabBinding extends TabbedSearchBindingBase {
         LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag(null);
         final View root = view;
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -60,7 +60,7 @@ public final class SearchTabBinding extends TabbedSearchBindingBase {
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so nothing marks this binding dirty after construction.
         switch (localFieldId) {
             default:
@@ -69,10 +69,23 @@ public final class SearchTabBinding extends TabbedSearchBindingBase {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind; this only clears the pending state.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.contact.ContactViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SettingsBinding extends h_2 {
+public abstract class SettingsBinding extends ViewDataBinding {
 
     public final ConstraintLayout bottomLayout;
     public final ConstraintLayout contentLayout;
@@ -25,7 +25,7 @@ public abstract class SettingsBinding extends h_2 {
      */
     public SettingsBinding(View view, ConstraintLayout topLayout, ConstraintLayout bottomLayout, Toolbar toolbar, ConstraintLayout leftLayout, ConstraintLayout rightLayout, ConstraintLayout contentLayout) {
         // There are no observed slots. The view model field is only held here.
-        super(0, view, null);
+        super(null, view, 0);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.toolbar = toolbar;

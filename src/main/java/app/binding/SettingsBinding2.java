@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import app.settings.BoxSettingsViewModel;
  * constructor, the same first argument the other generated bindings use for their number of
  * observed fields.
  */
-public abstract class SettingsBinding2 extends r0.h_2
+public abstract class SettingsBinding2 extends ViewDataBinding
 {
     public BoxSettingsViewModel viewModel;
     public final AppCompatTextView titleText;
@@ -66,7 +68,7 @@ public abstract class SettingsBinding2 extends r0.h_2
                             ConstraintLayout footerLayout) {
         // 11 is passed with no listener object; the per-field slots used by Q and J in concrete
         // subclasses must stay below this count.
-        super(11, v, null);
+        super(null, v, 11);
         this.titleText = titleText;
         this.firstCard = firstCard;
         this.secondCard = secondCard;

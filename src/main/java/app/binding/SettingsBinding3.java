@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belralio.box.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds versionText to model.version. The other rows are only passed to the base class. Bit 0x1
@@ -92,7 +94,7 @@ public final class SettingsBinding3 extends SettingsBindingBase {
             this.dirtyFlags = 0;
         }
         app.more.AboutViewModel model = this.model;
-        androidx.lifecycle.d0_2 modelVersion = null;
+        androidx.lifecycle.MutableLiveData modelVersion = null;
         java.lang.String modelVersionGetValue = null;
 
         // 0x7 covers every bit this class uses, so any pending flag rereads the version.
@@ -108,13 +110,13 @@ public final class SettingsBinding3 extends SettingsBindingBase {
 
 
             if (modelVersion != null) {
-                modelVersionGetValue = (java.lang.String) modelVersion.d();
+                modelVersionGetValue = (java.lang.String) modelVersion.getValue();
             }
         }
         // Uses the same mask as the read, so a null model, source or value passes null for the
         // text.
         if ((dirtyFlags & 0x7L) != 0) {
-            com.bumptech.glide.d_2.w(this.versionText, modelVersionGetValue);
+            TextViewBindingAdapter.setText(this.versionText, modelVersionGetValue);
         }
     }
 
@@ -129,15 +131,15 @@ public final class SettingsBinding3 extends SettingsBindingBase {
     }
 
     @Override
-    public final boolean J(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         switch (variableId) {
             case 0:
-                return onChangeModelVersion((androidx.lifecycle.c0_2) variable, fieldId);
+                return onChangeModelVersion((androidx.lifecycle.LiveData) variable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelVersion(androidx.lifecycle.c0_2 ModelVersion, int fieldId) {
+    private boolean onChangeModelVersion(androidx.lifecycle.LiveData ModelVersion, int fieldId) {
         // Only fieldId 0 marks the version dirty; any other field id returns false.
         if (fieldId == 0) {
             synchronized (this) {

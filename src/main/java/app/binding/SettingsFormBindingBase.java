@@ -12,9 +12,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingcore.BindingBase;
 import app.boxes.byfrom.BoxEditViewModel;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Holds the views of a box edit form, including name, address and note inputs, a reminder switch
@@ -31,7 +30,7 @@ public abstract class SettingsFormBindingBase
 
     public final TextInputLayout nameInput;
 
-    public final ActionHandler emptyState;
+    public final LayoutLoadingBinding emptyState;
 
     public final Switch reminderSwitch;
 
@@ -49,7 +48,7 @@ public abstract class SettingsFormBindingBase
 
     public BoxEditViewModel viewModel;
 
-    public SettingsFormBindingBase(View view, AppBarLayout appBar, FrameLayout contentFrame, TextInputEditText nameInputField, TextInputLayout nameInput, ActionHandler emptyState, Switch reminderSwitch, RecyclerView remindsList, AppCompatButton saveButton, TextInputEditText addressField, TextInputLayout emailInput, TextInputEditText noteInputField, Toolbar toolbar) {
+    public SettingsFormBindingBase(View view, AppBarLayout appBar, FrameLayout contentFrame, TextInputEditText nameInputField, TextInputLayout nameInput, LayoutLoadingBinding emptyState, Switch reminderSwitch, RecyclerView remindsList, AppCompatButton saveButton, TextInputEditText addressField, TextInputLayout emailInput, TextInputEditText noteInputField, Toolbar toolbar) {
         // Two observable slots are reserved for subclasses' registrations.
         super(2, view, null);
         this.appBar = appBar;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,13 +10,13 @@ import android.widget.Switch;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
-import r0.ViewDataBinding;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 import ui.settings.ExportViewModel;
 
 /**
@@ -89,7 +91,7 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
                 (ConstraintLayout) includes[15],
                 (ConstraintLayout) includes[16],
                 (ConstraintLayout) includes[30],
-                includes[4] != null ? ActionHandler.bind((View) includes[4]) : null,
+                includes[4] != null ? LayoutLoadingBinding.bind((View) includes[4]) : null,
                 (ConstraintLayout) includes[11],
                 (Switch) includes[29],
                 (ConstraintLayout) includes[24],
@@ -126,20 +128,20 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStatus((c0_2) obj, fieldId);
+                return onChangeViewModelStatus((LiveData) obj, fieldId);
             case 1:
-                return onChangeViewModelExportPath((c0_2) obj, fieldId);
+                return onChangeViewModelExportPath((LiveData) obj, fieldId);
             case 2:
-                return onChangeViewModelCacheSize((c0_2) obj, fieldId);
+                return onChangeViewModelCacheSize((LiveData) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelStatus(c0_2 observable, int fieldId) {
+    private boolean onChangeViewModelStatus(LiveData observable, int fieldId) {
         // Only fieldId 0, the whole-value change of the LiveData, marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -150,7 +152,7 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelExportPath(c0_2 observable, int fieldId) {
+    private boolean onChangeViewModelExportPath(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -160,7 +162,7 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCacheSize(c0_2 observable, int fieldId) {
+    private boolean onChangeViewModelCacheSize(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -189,7 +191,7 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
             // 25 = 16 + 8 + 1: status is re-read on the initial bind, a new view model, or a
             // status change.
             if ((dirtyFlags & 25) != 0) {
-                d0_2 statusLiveData;
+                MutableLiveData statusLiveData;
                 if (settingsFragmentViewModel != null) {
                     statusLiveData = settingsFragmentViewModel.status;
                 } else
@@ -198,7 +200,7 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
                 // LiveData in slot 0.
                 updateLiveDataRegistration(0, statusLiveData);
                 if (statusLiveData != null)
-                    str1 = (String) statusLiveData.d();
+                    str1 = (String) statusLiveData.getValue();
                 else
                     str1 = null;
             } else
@@ -206,14 +208,14 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
 
             // 26 = 16 + 8 + 2, the export-path bit with the shared initial and view-model bits.
             if ((dirtyFlags & 26) != 0) {
-                d0_2 exportPathLiveData;
+                MutableLiveData exportPathLiveData;
                 if (settingsFragmentViewModel != null) {
                     exportPathLiveData = settingsFragmentViewModel.exportPath;
                 } else
                     exportPathLiveData = null;
                 updateLiveDataRegistration(1, exportPathLiveData);
                 if (exportPathLiveData != null)
-                    str2 = (String) exportPathLiveData.d();
+                    str2 = (String) exportPathLiveData.getValue();
                 else
                     str2 = null;
             } else
@@ -221,14 +223,14 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
 
             // 28 = 16 + 8 + 4 for cache size.
             if ((dirtyFlags & 28) != 0) {
-                d0_2 cacheSizeLiveData;
+                MutableLiveData cacheSizeLiveData;
                 if (settingsFragmentViewModel != null) {
                     cacheSizeLiveData = settingsFragmentViewModel.cacheSize;
                 } else
                     cacheSizeLiveData = null;
                 updateLiveDataRegistration(2, cacheSizeLiveData);
                 if (cacheSizeLiveData != null)
-                    str4 = (String) cacheSizeLiveData.d();
+                    str4 = (String) cacheSizeLiveData.getValue();
             }
             // str4 is reused: it first holds the cache size, then takes the status text, so the
             // swap order matters.
@@ -241,13 +243,31 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
         // Each text is written only when its own mask matches, so one changed LiveData updates one
         // view.
         if ((dirtyFlags & 25) != 0) {
-            com.bumptech.glide.d_2.w(this.statusText, str4);
+            TextViewBindingAdapter.setText(this.statusText, str4);
         }
         if ((dirtyFlags & 28) != 0) {
-            com.bumptech.glide.d_2.w(this.cacheSizeText, str3);
+            TextViewBindingAdapter.setText(this.cacheSizeText, str3);
         }
         if ((dirtyFlags & 26) != 0) {
-            com.bumptech.glide.d_2.w(this.exportPathText, str2);
+            TextViewBindingAdapter.setText(this.exportPathText, str2);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (ui.settings.ExportViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

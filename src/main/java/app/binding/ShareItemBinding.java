@@ -1,17 +1,19 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import com.belralio.box.R;
 
 import app.images.ImageBindings;
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Divider row with no bound data; the five slots are registered with null and the views get fixed
@@ -100,13 +102,13 @@ public final class ShareItemBinding extends ItemDividerBinding {
             this.leftDivider.setVisibility(0);
         }
         if ((dirtyFlags & 112) != 0) {
-            com.bumptech.glide.d_2.w(this.wechatLabelText, null);
+            TextViewBindingAdapter.setText(this.wechatLabelText, null);
         }
         if ((dirtyFlags & 104) != 0) {
             this.rightDivider.setVisibility(0);
         }
         if ((dirtyFlags & 98) != 0) {
-            com.bumptech.glide.d_2.w(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 
@@ -123,7 +125,7 @@ public final class ShareItemBinding extends ItemDividerBinding {
      * Slots 0 to 4 map to bits 1 to 16; only fieldId 0 marks the binding dirty.
      */
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         long flag;
         switch (localFieldId) {
             case 0:
@@ -144,13 +146,26 @@ public final class ShareItemBinding extends ItemDividerBinding {
             default:
                 return false;
         }
-        c0_2 observable = (c0_2) obj;
+        LiveData observable = (LiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= flag;
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belralio.box.R;
 import app.contact.ContactViewModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows five contact strings from ContactViewModel; they are plain fields, not LiveData, so they
@@ -101,11 +103,11 @@ public final class ShareSettingsBinding extends SettingsBinding {
     }
     // All five texts are written together, since one bit covers the whole view model.
     if ((dirtyFlags & 0x3L) != 0) {
-        com.bumptech.glide.d_2.w(this.wechatValueText, wechat);
-        com.bumptech.glide.d_2.w(this.qqValueText, qq);
-        com.bumptech.glide.d_2.w(this.weiboValueText, weibo);
-        com.bumptech.glide.d_2.w(this.customerServiceValueText, customerService);
-        com.bumptech.glide.d_2.w(this.webValueText, web);
+        TextViewBindingAdapter.setText(this.wechatValueText, wechat);
+        TextViewBindingAdapter.setText(this.qqValueText, qq);
+        TextViewBindingAdapter.setText(this.weiboValueText, weibo);
+        TextViewBindingAdapter.setText(this.customerServiceValueText, customerService);
+        TextViewBindingAdapter.setText(this.webValueText, web);
     }
   }
 
@@ -124,4 +126,21 @@ public final class ShareSettingsBinding extends SettingsBinding {
     return false;
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.contact.ContactViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

@@ -12,7 +12,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.WaveSideBar;
 
-import r0.h_2;
 
 /**
  * Binds a root and six child views; the slot count is 7 because the highest index used is 6.
@@ -34,23 +33,23 @@ public final class SideIndexListBinding extends IndexedListBinding {
     public long dirtyFlags = -1;
 
     public SideIndexListBinding(View view) {
-        Object[] bindings = h_2.I(view, 7, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 7, null, viewIdMap);
         // Slots are passed by index, not in map order: slot 6 is the add button, slot 4 is the
         // list, slots 2 and 3 are the remind and search buttons, and slot 5 is the side bar.
         super(view, (FloatingActionButton) bindings[6], (RecyclerView) bindings[4],
                 (AppCompatImageButton) bindings[2], (AppCompatTextView) bindings[3], (WaveSideBar) bindings[5]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Sets a single pending bit so the first rebind runs even though no fields are
             // observed.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Nothing is bound from a model, so rebinding only resets the flags.
         synchronized (this) {
             dirtyFlags = 0;
@@ -58,7 +57,7 @@ public final class SideIndexListBinding extends IndexedListBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,10 +67,23 @@ public final class SideIndexListBinding extends IndexedListBinding {
     }
 
     @Override
-    public final boolean J(int index, int fieldId, Object observable) {
+    public final boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

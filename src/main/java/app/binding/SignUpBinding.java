@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belralio.box.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No bound expressions. The constructor only collects views and hands them to the base class, and
@@ -41,7 +41,7 @@ public final class SignUpBinding extends CredentialFormBinding {
 
     public SignUpBinding(View view) {
         // The base constructor receives views by argument position, so the argument order must
-        // match it. Index 1 is wrapped by ActionHandler.bind only when that view exists; otherwise
+        // match it. Index 1 is wrapped by LayoutLoadingBinding.bind only when that view exists; otherwise
         // null goes in that position.
         Object[] objArr = ViewDataBinding.I(view, 19, sViewsWithIds);
         com.google.android.material.textfield.TextInputEditText appCompatEditText7 = (com.google.android.material.textfield.TextInputEditText) objArr[7];
@@ -65,7 +65,7 @@ public final class SignUpBinding extends CredentialFormBinding {
                 (com.google.android.material.textfield.TextInputEditText) objArr[9],
                 (androidx.appcompat.widget.AppCompatImageButton) objArr[4],
                 (androidx.appcompat.widget.AppCompatTextView) objArr[13],
-                ((View) objArr[1] != null) ? app.imaging.ActionHandler.bind((View) objArr[1]) : null,
+                ((View) objArr[1] != null) ? LayoutLoadingBinding.bind((View) objArr[1]) : null,
                 (com.google.android.material.textfield.TextInputEditText) objArr[11],
                 (androidx.appcompat.widget.AppCompatTextView) objArr[17],
                 (androidx.appcompat.widget.AppCompatTextView) objArr[12],
@@ -103,7 +103,7 @@ public final class SignUpBinding extends CredentialFormBinding {
     }
 
     @Override
-    public final boolean J(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 }

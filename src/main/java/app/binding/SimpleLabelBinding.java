@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +13,7 @@ import app.viewmodel.TextViewModel;
 /**
  * Single-label row that shows TextViewModel.text.
  */
-public final class SimpleLabelBinding extends r0.h_2 {
+public final class SimpleLabelBinding extends ViewDataBinding {
 
     public final TextView label;
 
@@ -18,32 +22,32 @@ public final class SimpleLabelBinding extends r0.h_2 {
 
     public SimpleLabelBinding(View root) {
         // Collects 2 views with no id map: the root at index 0 and the label at index 1.
-        this(root, I(root, 2, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private SimpleLabelBinding(View root, Object[] views) {
-        super(1, root, null);
+        super(null, root, 1);
         this.dirtyFlags = -1;
         ((LinearLayout) views[0]).setTag(null);
         this.label = (TextView) views[1];
         this.label.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 4 is the initial-bind bit; 2 marks a new viewModel and 1 a text change.
             dirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
         TextViewModel textViewModel = this.viewModel;
-        androidx.lifecycle.d0_2 text = null;
+        androidx.lifecycle.MutableLiveData text = null;
         String textData = null;
         long flags = dirty & 7;
         if (flags != 0) {
@@ -52,27 +56,27 @@ public final class SimpleLabelBinding extends r0.h_2 {
             }
             // Slot 0 observes the text LiveData, or nothing when viewModel is null, and the label
             // then gets null.
-            Q(0, text);
+            updateLiveDataRegistration(0, text);
             if (text != null) {
-                textData = (String) text.d();
+                textData = (String) text.getValue();
             }
         }
         if (flags != 0) {
-            com.bumptech.glide.d_2.w(this.label, textData);
+            TextViewBindingAdapter.setText(this.label, textData);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId == 0) {
-            androidx.lifecycle.c0_2 value = (androidx.lifecycle.c0_2) observable;
+            androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1;
@@ -92,6 +96,24 @@ public final class SimpleLabelBinding extends r0.h_2 {
             dirtyFlags |= 2;
         }
         z();
-        L();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.TextViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,37 +1,39 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 /**
  * Plain layout with nothing bound. Bit 1 is set once at construction, and refresh just clears it.
  */
-public final class SimpleLinearBinding extends r0.h_2
+public final class SimpleLinearBinding extends ViewDataBinding
     {
         public long dirtyBits;
 
         public SimpleLinearBinding(View view) {
 
-            super(0, view, null);
+            super(null, view, 0);
 
             dirtyBits = -1L;
             // One slot, the root only.
-            Object[] objArr = r0.h_2.I(view, 1, null);
+            Object[] objArr = mapBindings(null, view, 1, null, null);
 
             ((LinearLayout) objArr[0]).setTag(null);
 
-            P(view);
+            setRootTag(view);
 
             synchronized (this) {
 
                 dirtyBits = 1L;
             }
 
-            L();
+            requestRebind();
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
 
             synchronized (this) {
 
@@ -40,7 +42,7 @@ public final class SimpleLinearBinding extends r0.h_2
         }
 
         @Override
-        public final boolean G() {
+        public final boolean hasPendingBindings() {
 
             synchronized (this) {
 
@@ -54,9 +56,23 @@ public final class SimpleLinearBinding extends r0.h_2
         }
 
         @Override
-        public final boolean J(int i, int fieldId, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int fieldId) {
 
             // No observed fields, so every change notification is declined.
             return false;
         }
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 1L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,14 +1,14 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
-import bindingcore.BindingBase;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Binding for a layout with a single TextView.
@@ -63,7 +63,7 @@ public final class SimpleTextBinding
         // Runs on the first pass and whenever bit 1 or 2 is flagged, clearing the text view each
         // time.
         if ((dirtyFlags & 0x7L) != 0) {
-            d_2.w(textView, textValue);
+            TextViewBindingAdapter.setText(textView, textValue);
         }
     }
 
@@ -78,7 +78,7 @@ public final class SimpleTextBinding
     public final boolean onFieldChange(int index, int bindingVariableId, Object object) {
         switch (index) {
             case 0:
-                c0_2 textListener = (c0_2) object;
+                LiveData textListener = (LiveData) object;
                 if (bindingVariableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -87,6 +87,19 @@ public final class SimpleTextBinding
                 }
                 return false;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -9,7 +11,7 @@ import app.viewmodel.PriceDisplayViewModel;
 /**
  * Base for a layout with a single root bound to price display data.
  */
-public abstract class SingleLayoutBinding extends r0.h_2 {
+public abstract class SingleLayoutBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat rootLayout;
 
@@ -17,7 +19,7 @@ public abstract class SingleLayoutBinding extends r0.h_2 {
 
     public SingleLayoutBinding(View view, LinearLayoutCompat rootLayout) {
         // The 1 is passed through to r0.h_2 unchanged.
-        super(1, view, null);
+        super(null, view, 1);
         this.rootLayout = rootLayout;
     }
 }

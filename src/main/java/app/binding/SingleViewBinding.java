@@ -1,17 +1,19 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
  * Holds a single child view supplied by the subclass.
  */
-public abstract class SingleViewBinding extends r0.h_2
+public abstract class SingleViewBinding extends ViewDataBinding
     {
         public final View itemView;
 
         public SingleViewBinding(View view, View itemView)
         {
-            super(0, view, null);
+            super(null, view, 0);
 
             this.itemView = itemView;
         }

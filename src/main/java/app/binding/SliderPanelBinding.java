@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Abstract holder for a slider panel; mViewModel is public and may be null until it is assigned.
  */
-public abstract class SliderPanelBinding extends r0.h_2 {
+public abstract class SliderPanelBinding extends ViewDataBinding {
 
     public app.viewmodel.ProgressViewModel mViewModel;
 
@@ -12,7 +14,7 @@ public abstract class SliderPanelBinding extends r0.h_2 {
             , androidx.appcompat.widget.AppCompatButton resetButton, com.google.android.material.slider.Slider slider, androidx.appcompat.widget.Toolbar toolbar
     ) {
         // The first argument, 2, is passed to the superclass.
-        super(2, _root, null);
+        super(null, _root, 2);
         this.backButton = backButton;
         this.menuButton = menuButton;
         this.valueText = valueText;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
-import app.imaging.ModalAdapter;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import history.CategoryGridViewModel;
 
 /**
@@ -40,27 +42,27 @@ public final class SortListBinding
     public long mDirtyFlags = -1;
 
     public SortListBinding(@NonNull View view) {
-        this(view, I(view, 8, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private SortListBinding(@NonNull View root, @NonNull Object[] objArr) {
         // A null layout_loading slot gives the base a null binding instead of reaching bind().
-        super(root, objArr[2] != null ? ModalAdapter.bind((View) objArr[2]) : null, (ConstraintLayout) objArr[7], (RecyclerView) objArr[6], (AppCompatImageButton) objArr[5]);
+        super(root, objArr[2] != null ? LayoutLoadingBinding.bind((View) objArr[2]) : null, (ConstraintLayout) objArr[7], (RecyclerView) objArr[6], (AppCompatImageButton) objArr[5]);
         AppBarLayout appBarLayout = (AppBarLayout) objArr[3];
         Toolbar toolbar = (Toolbar) objArr[4];
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.sortButtonText = ((AppCompatTextView) objArr[1]);
         this.sortButtonText.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 2 is the initial-bind bit and 1 is the item model bit. Mask 3 covers both.
             mDirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -76,19 +78,32 @@ public final class SortListBinding
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            com.bumptech.glide.d_2.w(this.sortButtonText, sortText);
+            TextViewBindingAdapter.setText(this.sortButtonText, sortText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int i, int i2, Object observable) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Binds two text views with two observable slots that are always registered with null, so both
  * texts are always set to null.
  */
-public final class StatsBinding extends r0.h_2 {
+public final class StatsBinding extends ViewDataBinding {
 
     public final AppCompatTextView mboundView1;
     public final AppCompatTextView mboundView2;
@@ -17,27 +21,27 @@ public final class StatsBinding extends r0.h_2 {
 
     public StatsBinding(View root) {
         // No id map is given; all three views are reached by tag.
-        this(root, r0.h_2.I(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private StatsBinding(View root, Object[] bindings) {
-        super(2, root, null);
+        super(null, root, 2);
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 8 is inside both the 0xd and 0xe masks, so the first pass sets both texts.
             this.mDirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -48,22 +52,22 @@ public final class StatsBinding extends r0.h_2 {
             // and 8.
             if ((dirtyFlags & 0xdL) != 0L) {
                 // Registering null drops any observer previously held in slot 0.
-                Q(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                Q(1, null);
+                updateLiveDataRegistration(1, null);
             }
         }
         if ((0xdL & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.w(this.mboundView1, null);
+            TextViewBindingAdapter.setText(this.mboundView1, null);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            com.bumptech.glide.d_2.w(this.mboundView2, null);
+            TextViewBindingAdapter.setText(this.mboundView2, null);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -73,11 +77,11 @@ public final class StatsBinding extends r0.h_2 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 sets bit 1 and slot 1 sets bit 2, matching the masks F tests.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -86,7 +90,7 @@ public final class StatsBinding extends r0.h_2 {
                 }
             }
         } else {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -94,6 +98,19 @@ public final class StatsBinding extends r0.h_2 {
                 }
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

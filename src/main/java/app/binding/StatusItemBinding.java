@@ -1,15 +1,17 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one tag row. The button's visibility follows model.tagVisibility and the label follows
  * model.tagText. Dirty bits: 0x1 is the visibility source, 0x2 is the text source, 0x4 means the
  * model was replaced, and 0x8 is the initial full bind.
  */
-public final class StatusItemBinding extends databinding.ViewDataBinding {
+public final class StatusItemBinding extends ViewDataBinding {
 
   public final androidx.appcompat.widget.AppCompatImageButton button;
 
@@ -18,7 +20,7 @@ public final class StatusItemBinding extends databinding.ViewDataBinding {
   public long dirtyFlags;
 
   public StatusItemBinding(View view) {
-    super(2, view, null);
+    super(null, view, 2);
     Object[] objArr = I(view, 3, (android.util.SparseIntArray) null);
     this.button = (androidx.appcompat.widget.AppCompatImageButton) objArr[2];
     this.label = (android.widget.TextView) objArr[1];
@@ -50,8 +52,8 @@ public final class StatusItemBinding extends databinding.ViewDataBinding {
     app.viewmodel.TagItemViewModel model = this.model;
     java.lang.Integer _tagVisibility = null;
     int tagVisibilityAndroidViewViewVISIBLEModel0 = 0;
-    androidx.lifecycle.d0_2 modelTagVisibility = null;
-    androidx.lifecycle.d0_2 modelTagText = null;
+    androidx.lifecycle.MutableLiveData modelTagVisibility = null;
+    androidx.lifecycle.MutableLiveData modelTagText = null;
     java.lang.String modelTagTextGetValue = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -67,7 +69,7 @@ public final class StatusItemBinding extends databinding.ViewDataBinding {
             updateLiveDataRegistration(0, modelTagVisibility);
 
             if (modelTagVisibility != null) {
-              _tagVisibility = (java.lang.Integer) modelTagVisibility.d();
+              _tagVisibility = (java.lang.Integer) modelTagVisibility.getValue();
             }
 
             // A null model, null source or null value unboxes to 0, which is View.VISIBLE, so the
@@ -85,7 +87,7 @@ public final class StatusItemBinding extends databinding.ViewDataBinding {
             updateLiveDataRegistration(1, modelTagText);
 
             if (modelTagText != null) {
-              modelTagTextGetValue = (java.lang.String) modelTagText.d();
+              modelTagTextGetValue = (java.lang.String) modelTagText.getValue();
             }
       }
     }
@@ -93,7 +95,7 @@ public final class StatusItemBinding extends databinding.ViewDataBinding {
       this.button.setVisibility(tagVisibilityAndroidViewViewVISIBLEModel0);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      com.bumptech.glide.d_2.w(this.label, modelTagTextGetValue);
+      TextViewBindingAdapter.setText(this.label, modelTagTextGetValue);
     }
   }
   @Override
@@ -107,18 +109,18 @@ public final class StatusItemBinding extends databinding.ViewDataBinding {
   }
 
   @Override
-  public final boolean J(int variableId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
     // variableId is the slot number given to updateLiveDataRegistration. Unknown slots report no
     // change.
     switch (variableId) {
         case 0 :
-            return onChangeModelTagVisibility((androidx.lifecycle.c0_2) variable, fieldId);
+            return onChangeModelTagVisibility((androidx.lifecycle.LiveData) variable, fieldId);
         case 1 :
-            return onChangeModelTagText((androidx.lifecycle.c0_2) variable, fieldId);
+            return onChangeModelTagText((androidx.lifecycle.LiveData) variable, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelTagVisibility(androidx.lifecycle.c0_2 ModelTagVisibility, int fieldId) {
+  private boolean onChangeModelTagVisibility(androidx.lifecycle.LiveData ModelTagVisibility, int fieldId) {
     // Only fieldId 0 marks the binding dirty; any other field id returns false.
     switch (fieldId) {
       case 0 :
@@ -131,7 +133,7 @@ public final class StatusItemBinding extends databinding.ViewDataBinding {
     }
     return false;
   }
-  private boolean onChangeModelTagText(androidx.lifecycle.c0_2 ModelTagText, int fieldId) {
+  private boolean onChangeModelTagText(androidx.lifecycle.LiveData ModelTagText, int fieldId) {
     switch (fieldId) {
       case 0 :
         {
@@ -158,4 +160,16 @@ public final class StatusItemBinding extends databinding.ViewDataBinding {
     requestRebind();
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

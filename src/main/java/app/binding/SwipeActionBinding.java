@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import app.viewmodel.TagEditViewModel;
  * Holds a delete button, a content view and a title view. The subclass fills viewModel and reads
  * it during refresh.
  */
-public abstract class SwipeActionBinding extends r0.h_2
+public abstract class SwipeActionBinding extends ViewDataBinding
     {
         public final AppCompatButton deleteButton;
         public TagEditViewModel viewModel;
@@ -21,7 +23,7 @@ public abstract class SwipeActionBinding extends r0.h_2
 
         public SwipeActionBinding(View view, AppCompatButton appCompatButton, View view2, TextView textView)
         {
-            super(2, view, null);
+            super(null, view, 2);
 
             deleteButton = appCompatButton;
             contentView = view2;

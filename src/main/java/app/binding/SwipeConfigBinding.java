@@ -1,13 +1,15 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.belralio.box.R;
@@ -37,7 +39,7 @@ public final class SwipeConfigBinding extends TitleActionBinding
 
         public SwipeConfigBinding(View view) {
 
-            this(view, r0.h_2.I(view, 4, viewIdMap));
+            this(view, mapBindings(null, view, 4, null, viewIdMap));
         }
 
         private SwipeConfigBinding(View view, Object[] objArr) {
@@ -54,7 +56,7 @@ public final class SwipeConfigBinding extends TitleActionBinding
 
             subtitleText.setTag(null);
 
-            P(view);
+            setRootTag(view);
 
             synchronized (this) {
 
@@ -63,11 +65,11 @@ public final class SwipeConfigBinding extends TitleActionBinding
                 dirtyBits = 4L;
             }
 
-            L();
+            requestRebind();
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
 
             long dirty;
 
@@ -84,7 +86,7 @@ public final class SwipeConfigBinding extends TitleActionBinding
             String title = null;
 
             if ((dirty & ((long) 7)) != 0L) {
-                d0_2 title2 = null;
+                MutableLiveData title2 = null;
 
                 if (viewModel != null)
                 {
@@ -92,23 +94,23 @@ public final class SwipeConfigBinding extends TitleActionBinding
                 }
 
                 // Observes the title holder in slot 0, or null when there is no view model.
-                Q(0, title2);
+                updateLiveDataRegistration(0, title2);
 
                 if (title2 != null)
                 {
-                    title = (String) title2.d();
+                    title = (String) title2.getValue();
                 }
             }
 
             if ((dirty & 7L) != 0L)
             {
                 // The title goes to subtitleText, the view at index 1.
-                com.bumptech.glide.d_2.w(subtitleText, title);
+                TextViewBindingAdapter.setText(subtitleText, title);
             }
         }
 
         @Override
-        public final boolean G() {
+        public final boolean hasPendingBindings() {
 
             synchronized (this) {
 
@@ -122,11 +124,11 @@ public final class SwipeConfigBinding extends TitleActionBinding
         }
 
         @Override
-        public final boolean J(int i, int fieldId, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int fieldId) {
 
             if ((i == 0))
             {
-                c0_2 observer = (c0_2) obj;
+                LiveData observer = (LiveData) obj;
 
                 if (fieldId == 0) {
 
@@ -142,4 +144,23 @@ public final class SwipeConfigBinding extends TitleActionBinding
 
             return false;
         }
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 4L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.BoxCategoryViewModel) variable;
+        invalidateAll();
+        return true;
+    }
+}

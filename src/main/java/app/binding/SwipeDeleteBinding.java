@@ -1,13 +1,15 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.belralio.box.R;
@@ -36,7 +38,7 @@ public final class SwipeDeleteBinding extends SwipeActionBinding
 
         public SwipeDeleteBinding(View view) {
 
-            this(view, r0.h_2.I(view, 4, viewIdMap));
+            this(view, mapBindings(null, view, 4, null, viewIdMap));
         }
 
         private SwipeDeleteBinding(View view, Object[] objArr) {
@@ -55,7 +57,7 @@ public final class SwipeDeleteBinding extends SwipeActionBinding
 
             titleView.setTag(null);
 
-            P(view);
+            setRootTag(view);
 
             synchronized (this) {
 
@@ -64,11 +66,11 @@ public final class SwipeDeleteBinding extends SwipeActionBinding
                 dirtyBits = 8L;
             }
 
-            L();
+            requestRebind();
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
 
             int vis;
             String str;
@@ -116,17 +118,17 @@ public final class SwipeDeleteBinding extends SwipeActionBinding
                 // 13 = 8 + 4 + 1: the drawable is observed in slot 0.
                 if ((dirty & 13) != 0) {
 
-                    d0_2 colorDisplay2 = null;
+                    MutableLiveData colorDisplay2 = null;
                     if (vm != null)
                     {
                         colorDisplay2 = vm.colorDisplay;
                     }
 
-                    Q(0, colorDisplay2);
+                    updateLiveDataRegistration(0, colorDisplay2);
 
                     if (colorDisplay2 != null)
                     {
-                        colorDisplay = (Drawable) colorDisplay2.d();
+                        colorDisplay = (Drawable) colorDisplay2.getValue();
                     }
                     else
                     {
@@ -140,17 +142,17 @@ public final class SwipeDeleteBinding extends SwipeActionBinding
 
                 // 14 = 8 + 4 + 2: the name is observed in slot 1.
                 if ((dirty & 14) != 0) {
-                    d0_2 nameData = null;
+                    MutableLiveData nameData = null;
                     if (vm != null)
                     {
                         nameData = vm.nameData;
                     }
 
-                    Q(1, nameData);
+                    updateLiveDataRegistration(1, nameData);
 
                     if (nameData != null)
                     {
-                        str = (String) nameData.d();
+                        str = (String) nameData.getValue();
                     }
                     else
                     {
@@ -181,13 +183,13 @@ public final class SwipeDeleteBinding extends SwipeActionBinding
             if ((dirty & 14) != 0)
             {
                 // A null name is passed through as null.
-                com.bumptech.glide.d_2.w(titleView, str);
+                TextViewBindingAdapter.setText(titleView, str);
             }
 
         }
 
         @Override
-        public final boolean G() {
+        public final boolean hasPendingBindings() {
 
             synchronized (this) {
 
@@ -201,14 +203,14 @@ public final class SwipeDeleteBinding extends SwipeActionBinding
         }
 
         @Override
-        public final boolean J(int i, int fieldId, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int fieldId) {
 
             // Slot 0 sets bit 1 (drawable) and slot 1 sets bit 2 (name), each only for field id 0.
             switch (i) {
 
                 case 0: {
 
-                    c0_2 observer = (c0_2) obj;
+                    LiveData observer = (LiveData) obj;
 
                     if (fieldId == 0) {
 
@@ -224,7 +226,7 @@ public final class SwipeDeleteBinding extends SwipeActionBinding
                 }
                 case 1: {
 
-                    c0_2 observer = (c0_2) obj;
+                    LiveData observer = (LiveData) obj;
 
                     if (fieldId == 0) {
 
@@ -242,4 +244,23 @@ public final class SwipeDeleteBinding extends SwipeActionBinding
 
             return false;
         }
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 8L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.TagEditViewModel) variable;
+        invalidateAll();
+        return true;
+    }
+}

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belralio.box.R;
 
 import app.adapters.UserListAdapter;
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import app.search.ProfileViewModel;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class SwipeListBinding extends SwipeToolbarBinding {
     }
 
     public SwipeListBinding(
-        ActionHandler layoutLoading,
+        LayoutLoadingBinding layoutLoading,
         @NonNull View root,
         @NonNull AppCompatImageButton more_button,
         @NonNull Toolbar tool_bar,
@@ -51,7 +51,7 @@ public final class SwipeListBinding extends SwipeToolbarBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         ProfileViewModel firstListVM;
         synchronized (this) {
@@ -63,12 +63,12 @@ public final class SwipeListBinding extends SwipeToolbarBinding {
         List userList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            d0_2 value = firstListVM != null ? firstListVM.userLiveData : null;
+            MutableLiveData value = firstListVM != null ? firstListVM.userLiveData : null;
             // Observes the user value as field 0, so its changes set bit 0x1.
-            Q(0, value);
+            updateLiveDataRegistration(0, value);
 
             if (value != null) {
-                userList = (List) value.d();
+                userList = (List) value.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -90,7 +90,7 @@ public final class SwipeListBinding extends SwipeToolbarBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,16 +100,16 @@ public final class SwipeListBinding extends SwipeToolbarBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVMUserLiveData((c0_2) object, fieldId);
+                return onChangeVMUserLiveData((LiveData) object, fieldId);
         }
         return false;
     }
 
     // A field id of 0 stands for a change of the whole observed value.
-    private boolean onChangeVMUserLiveData(c0_2 viewModelUserLiveData, int fieldId) {
+    private boolean onChangeVMUserLiveData(LiveData viewModelUserLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -117,5 +117,20 @@ public final class SwipeListBinding extends SwipeToolbarBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.search.ProfileViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

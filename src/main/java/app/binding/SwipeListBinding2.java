@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 import app.liked.ListViewModel;
 
 /**
@@ -37,12 +39,12 @@ public final class SwipeListBinding2 extends RefreshListBindingBase {
     public long dirtyFlags = -1L;
 
     public SwipeListBinding2(View view) {
-        this(view, r0.h_2.I(view, 8, viewIndexes));
+        this(view, mapBindings(null, view, 8, null, viewIndexes));
     }
 
     private SwipeListBinding2(View view, Object[] bindings) {
         // The loading slot is only wrapped when that view exists.
-        super(view, bindings[2] != null ? ActionHandler.bind((View) bindings[2]) : null,
+        super(view, bindings[2] != null ? LayoutLoadingBinding.bind((View) bindings[2]) : null,
                 (ConstraintLayout) bindings[5], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[6],
                 (Toolbar) bindings[4]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -50,16 +52,16 @@ public final class SwipeListBinding2 extends RefreshListBindingBase {
         this.titleText = (AppCompatTextView) bindings[1];
         this.titleText.setTag(null);
         final View root = view;
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x2 triggers the first full bind.
             this.dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -69,7 +71,7 @@ public final class SwipeListBinding2 extends RefreshListBindingBase {
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The title is a plain field, not observed, so it changes only when the view model is set
         // again.
         switch (localFieldId) {
@@ -79,7 +81,7 @@ public final class SwipeListBinding2 extends RefreshListBindingBase {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long eitherDirty = 0L;
         synchronized (this) {
             // Read and clear under the lock so a concurrent change is kept for the next pass.
@@ -97,7 +99,25 @@ public final class SwipeListBinding2 extends RefreshListBindingBase {
         }
 
         if ((3L & eitherDirty) != 0) {
-            com.bumptech.glide.d_2.w(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.liked.ListViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -7,24 +7,24 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.imaging.ActionHandler;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 import app.search.ProfileViewModel;
 
 /**
  * Abstract holder for a profile list with a back button, toolbar and swipe refresh. Its viewModel
  * is a ProfileViewModel.
  */
-public abstract class SwipeToolbarBinding extends h_2 {
-    public final ActionHandler includedBinding;
+public abstract class SwipeToolbarBinding extends ViewDataBinding {
+    public final LayoutLoadingBinding includedBinding;
     public final AppCompatImageButton backButton;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
     public ProfileViewModel viewModel;
 
-    public SwipeToolbarBinding(ActionHandler includedBinding, View convertView, AppCompatImageButton backButton, Toolbar toolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-        super(1, convertView, null);
+    public SwipeToolbarBinding(LayoutLoadingBinding includedBinding, View convertView, AppCompatImageButton backButton, Toolbar toolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        super(null, convertView, 1);
         this.includedBinding = includedBinding;
         this.backButton = backButton;
         this.recyclerView = recyclerView;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Switch;
@@ -8,10 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.BaseBinding;
 import app.viewmodel.TypeSelectViewModel;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 
 /**
@@ -26,7 +26,7 @@ public final class SwitchItemBinding extends ToggleItemBinding {
     public SwitchItemBinding(final View view) {
         // Four slots: the root, the tagged label at 1, and the icon and the switch from the id map
         // at 2 and 3.
-        this(view, BaseBinding.mapBindings(view, 4, SwitchItemBinding.viewIds));
+        this(view, mapBindings(null, view, 4, null, SwitchItemBinding.viewIds));
     }
 
     private SwitchItemBinding(final View view, final Object[] bindings) {
@@ -57,7 +57,7 @@ public final class SwitchItemBinding extends ToggleItemBinding {
         String label = null;
         final long changed = mDirtyFlags & 0x7L;
         if (changed != 0x0L) {
-            androidx.lifecycle.d0_2 labelData;
+            androidx.lifecycle.MutableLiveData labelData;
             if (mData != null) {
                 labelData = mData.label;
             }
@@ -67,12 +67,12 @@ public final class SwitchItemBinding extends ToggleItemBinding {
             // Registering null when there is no model stops updates from a previous model's label.
             this.updateLiveDataRegistration(0, labelData);
             if (labelData != null) {
-                label = (String)labelData.d();
+                label = (String)labelData.getValue();
             }
         }
         if (changed != 0x0L) {
             // A null label, from no model or no value yet, clears the text.
-            d_2.w(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
     }
     
@@ -92,7 +92,7 @@ public final class SwitchItemBinding extends ToggleItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2)object;
+        final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -106,5 +106,18 @@ public final class SwitchItemBinding extends ToggleItemBinding {
         viewIds = new SparseIntArray();
         SwitchItemBinding.viewIds.put(R.id.icon_hold, 2);
         SwitchItemBinding.viewIds.put(R.id.item_switch, 3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

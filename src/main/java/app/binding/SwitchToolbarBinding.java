@@ -6,7 +6,7 @@ import android.widget.Switch;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.remind.RemindSettingsViewModel;
 
 /**
@@ -19,7 +19,7 @@ public abstract class SwitchToolbarBinding extends ViewDataBinding {
    public final Toolbar toolbar;
 
    public SwitchToolbarBinding(View view, Switch switchView, ConstraintLayout constraintLayout, Toolbar toolbar) {
-      super(1, view, null);
+      super(null, view, 1);
       this.switchView = switchView;
       this.constraintLayout = constraintLayout;
       this.toolbar = toolbar;

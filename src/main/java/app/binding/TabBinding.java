@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabBinding extends h_2 {
+public abstract class TabBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final AppCompatEditText searchInput;
@@ -21,7 +21,7 @@ public abstract class TabBinding extends h_2 {
      * The views are stored in parameter order. There are 0 observed slots.
      */
     public TabBinding(View view, RecyclerView recyclerView, AppCompatEditText searchInput, TabLayout tabLayout, Toolbar toolbar) {
-        super(0, view, null);
+        super(null, view, 0);
         this.recyclerView = recyclerView;
         this.searchInput = searchInput;
         this.tabLayout = tabLayout;

@@ -43,7 +43,7 @@ public final class TabEditBinding extends TabPagerBinding3 {
     }
 
     @Override
-    public final boolean J(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

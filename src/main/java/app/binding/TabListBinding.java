@@ -28,7 +28,7 @@ public final class TabListBinding extends FabTabsBindingBase {
     public long dirtyFlags = -1L;
 
     public TabListBinding(View view) {
-        this(view, r0.h_2.I(view, 5, viewIndexes));
+        this(view, mapBindings(null, view, 5, null, viewIndexes));
     }
 
     private TabListBinding(View view, Object[] bindings) {
@@ -36,16 +36,16 @@ public final class TabListBinding extends FabTabsBindingBase {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         final View root = view;
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x2 makes G() report a pending bind until the first F() clears it.
             this.dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -55,7 +55,7 @@ public final class TabListBinding extends FabTabsBindingBase {
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever marks this binding dirty.
         switch (localFieldId) {
             default:
@@ -64,10 +64,23 @@ public final class TabListBinding extends FabTabsBindingBase {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound; clearing the flags only ends the pending state.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public final class TabPagerBinding2 extends TabPagerBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -49,7 +49,7 @@ public final class TabPagerBinding2 extends TabPagerBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -66,10 +66,19 @@ public final class TabPagerBinding2 extends TabPagerBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.BaseBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Base binding for a tab strip paired with a pager inside a container. No fields are observed.
  */
-public abstract class TabPagerBinding3 extends BaseBinding {
+public abstract class TabPagerBinding3 extends BindingBase {
 
 
     public final LinearLayoutCompat container;

@@ -1,8 +1,10 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class TabPagerBinding4 extends databinding.ViewDataBinding {
+public abstract class TabPagerBinding4 extends ViewDataBinding {
     public final app.imaging.ActionHandler tabAdapter;
 
 
@@ -14,7 +16,7 @@ public abstract class TabPagerBinding4 extends databinding.ViewDataBinding {
     public TabPagerBinding4(View view, app.imaging.ActionHandler tabAdapter, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 pager) {
         // Zero observable slots, so this layout registers no sources and receives no change
         // callbacks.
-        super(0, view, null);
+        super(null, view, 0);
         this.tabAdapter = tabAdapter;
         this.tabLayout = tabLayout;
         this.pager = pager;

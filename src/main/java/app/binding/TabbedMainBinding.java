@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.belralio.box.R;
-import r0.h_2;
 
 /**
  * Layout-only binding for the tabbed screen; it has no observables, and F only clears the flags.
@@ -26,7 +25,7 @@ public final class TabbedMainBinding extends TabsBinding
     public TabbedMainBinding(final View view) {
         // Six slots: root at 0, and the pager, app bar, toolbar, settings button and tab layout at
         // 1 to 5 via sViewsWithIds.
-        this(view, h_2.I(view, 6, TabbedMainBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, TabbedMainBinding.sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
@@ -36,30 +35,30 @@ public final class TabbedMainBinding extends TabsBinding
         // The app bar is looked up but kept by no field.
         final AppBarLayout appBarLayout = (AppBarLayout)mapBindings[2];
         ((CoordinatorLayout)mapBindings[0]).setTag((Object)null);
-        this.P(view);
+        this.setRootTag(view);
         synchronized (this) {
             // A single pending bit, so G reports a rebind until the first F runs.
             this.mDirtyFlags = 2L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,4 +70,16 @@ public final class TabbedMainBinding extends TabsBinding
         TabbedMainBinding.sViewsWithIds.put(R.id.tab_layout, 5);
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

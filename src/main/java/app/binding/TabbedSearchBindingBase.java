@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -20,7 +20,7 @@ public final class TagEditBinding extends BaseTagBinding  {
 
     public TagEditBinding(android.view.View root) {
         // The count of 9 covers the root plus the indices 1 to 8 used here.
-        this(root, r0.h_2.I(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private TagEditBinding(android.view.View root, java.lang.Object[] bindings) {
         // Slot order follows BaseTagBinding's parameters, not the id order; for example, the add
@@ -35,25 +35,25 @@ public final class TagEditBinding extends BaseTagBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized(this) {
             // Only bit 0x2 is marked after construction.
             mDirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class TagEditBinding extends BaseTagBinding  {
         return false;
     }
     @Override
-    public final boolean J(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

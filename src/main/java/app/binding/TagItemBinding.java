@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import app.viewmodel.ReplyViewModel2;
 
@@ -39,7 +40,7 @@ public final class TagItemBinding extends CardListBinding {
 
     public TagItemBinding(View root) {
         // 11 slots, 0 to 10; the base constructor reads slots up to 10.
-        this(root, I(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     // Maps the layout's views once so they can be handed to the base constructor.
@@ -56,16 +57,16 @@ public final class TagItemBinding extends CardListBinding {
         container.setTag(null);
         detailText.setTag(null);
         priceText.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x20 lies inside every mask in F, so the first pass fills all four texts.
             dirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,21 +76,21 @@ public final class TagItemBinding extends CardListBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMessageLive((c0_2) object, fieldId);
+                return onChangeViewModelMessageLive((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelCreatedAtLive((c0_2) object, fieldId);
+                return onChangeViewModelCreatedAtLive((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelItemTitleLive((c0_2) object, fieldId);
+                return onChangeViewModelItemTitleLive((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelUserNameLive((c0_2) object, fieldId);
+                return onChangeViewModelUserNameLive((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelMessageLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelMessageLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -100,7 +101,7 @@ public final class TagItemBinding extends CardListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCreatedAtLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelCreatedAtLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -111,7 +112,7 @@ public final class TagItemBinding extends CardListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemTitleLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelItemTitleLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -122,7 +123,7 @@ public final class TagItemBinding extends CardListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserNameLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelUserNameLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -134,7 +135,7 @@ public final class TagItemBinding extends CardListBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         ReplyViewModel2 viewModel = this.viewModel;
         String viewModelMessageLiveGet = null;
         String viewModelCreatedAtLiveGet = null;
@@ -148,49 +149,62 @@ public final class TagItemBinding extends CardListBinding {
         // 0x3f covers every source bit plus the view-model and initial bits.
         if ((dirtyFlags & 0x3f) != 0) {
             if ((dirtyFlags & 0x31) != 0) {
-                d0_2 message = viewModel != null ? viewModel.message : null;
+                MutableLiveData message = viewModel != null ? viewModel.message : null;
                 // Re-registers slot 0 to the current view model's source, or clears it when the
                 // view model is null.
-                Q(0, message);
+                updateLiveDataRegistration(0, message);
                 if (message != null) {
-                    viewModelMessageLiveGet = (String) message.d();
+                    viewModelMessageLiveGet = (String) message.getValue();
                 }
             }
             if ((dirtyFlags & 0x32) != 0) {
-                d0_2 createdAt = viewModel != null ? viewModel.createdAt : null;
-                Q(1, createdAt);
+                MutableLiveData createdAt = viewModel != null ? viewModel.createdAt : null;
+                updateLiveDataRegistration(1, createdAt);
                 if (createdAt != null) {
-                    viewModelCreatedAtLiveGet = (String) createdAt.d();
+                    viewModelCreatedAtLiveGet = (String) createdAt.getValue();
                 }
             }
             if ((dirtyFlags & 0x34) != 0) {
-                d0_2 itemTitle = viewModel != null ? viewModel.itemTitle : null;
-                Q(2, itemTitle);
+                MutableLiveData itemTitle = viewModel != null ? viewModel.itemTitle : null;
+                updateLiveDataRegistration(2, itemTitle);
                 if (itemTitle != null) {
-                    viewModelItemTitleLiveGet = (String) itemTitle.d();
+                    viewModelItemTitleLiveGet = (String) itemTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x38) != 0) {
-                d0_2 userName = viewModel != null ? viewModel.userName : null;
-                Q(3, userName);
+                MutableLiveData userName = viewModel != null ? viewModel.userName : null;
+                updateLiveDataRegistration(3, userName);
                 if (userName != null) {
-                    viewModelUserNameLiveGet = (String) userName.d();
+                    viewModelUserNameLiveGet = (String) userName.getValue();
                 }
             }
         }
         // The field names do not match the content: titleText gets createdAt, subtitleText gets
         // itemTitle, detailText gets userName and priceText gets message.
         if ((dirtyFlags & 0x32) != 0) {
-            d_2.w(this.titleText, viewModelCreatedAtLiveGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCreatedAtLiveGet);
         }
         if ((dirtyFlags & 0x34) != 0) {
-            d_2.w(this.subtitleText, viewModelItemTitleLiveGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelItemTitleLiveGet);
         }
         if ((dirtyFlags & 0x38) != 0) {
-            d_2.w(this.detailText, viewModelUserNameLiveGet);
+            TextViewBindingAdapter.setText(this.detailText, viewModelUserNameLiveGet);
         }
         if ((dirtyFlags & 0x31) != 0) {
-            d_2.w(this.priceText, viewModelMessageLiveGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelMessageLiveGet);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

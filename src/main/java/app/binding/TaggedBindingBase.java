@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Empty base that forwards the field count, view and object to h_2 unchanged.
  */
-public abstract class TaggedBindingBase extends h_2 {
+public abstract class TaggedBindingBase extends ViewDataBinding {
 
     public TaggedBindingBase(int fieldCount, View view, Object object) {
-        super(fieldCount, view, object);
+        super(object, view, fieldCount);
     }
 }

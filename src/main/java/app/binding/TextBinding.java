@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * One class serves two layouts: variant 1 has a constraint root and an observed field, any other
  * value has a linear root and none.
  */
-public final class TextBinding extends databinding.ViewDataBinding {
+public final class TextBinding extends ViewDataBinding {
 	public long mDirtyFlags;
 	public int layoutVariant;
 
@@ -57,7 +61,7 @@ public final class TextBinding extends databinding.ViewDataBinding {
 				if (i != 0) {
 					return false;
 				}
-				androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) obj;
+				androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -78,7 +82,7 @@ public final class TextBinding extends databinding.ViewDataBinding {
 					mDirtyFlags = 0L;
 				}
 				if ((j & 3L) != 0) {
-					com.bumptech.glide.d_2.w(textView, null);
+					TextViewBindingAdapter.setText(textView, null);
 				}
 				return;
 			default:
@@ -92,7 +96,7 @@ public final class TextBinding extends databinding.ViewDataBinding {
 					updateRegistration(0, null);
 				}
 				if ((j & 7L) != 0) {
-					com.bumptech.glide.d_2.w(textView, null);
+					TextViewBindingAdapter.setText(textView, null);
 				}
 		}
 	}
@@ -110,4 +114,14 @@ public final class TextBinding extends databinding.ViewDataBinding {
 				}
 		}
 	}
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import app.viewmodel.ItemViewModel;
 /**
  * Base for item bindings that show name, time, content, count and action texts.
  */
-public abstract class TextBindingBase extends r0.h_2 {
+public abstract class TextBindingBase extends ViewDataBinding {
 
     public final TextView nameText;
 
@@ -27,7 +29,7 @@ public abstract class TextBindingBase extends r0.h_2 {
     public TextBindingBase(View view, TextView nameText, AppCompatTextView timeText, TextView contentText,
             TextView countText, AppCompatTextView actionText) {
         // The 13 is passed through to r0.h_2 unchanged.
-        super(13, view, null);
+        super(null, view, 13);
         this.nameText = nameText;
         this.timeText = timeText;
         this.contentText = contentText;

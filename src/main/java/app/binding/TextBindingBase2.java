@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import app.viewmodel.ActionViewModel;
 /**
  * The base for bindings that show two text views driven by an ActionViewModel.
  */
-public abstract class TextBindingBase2 extends r0.h_2 {
+public abstract class TextBindingBase2 extends ViewDataBinding {
 
     public final TextView primaryText;
 
@@ -18,7 +20,7 @@ public abstract class TextBindingBase2 extends r0.h_2 {
 
     public TextBindingBase2(View view, TextView textView, TextView textView2) {
         // The first argument is passed to r0.h_2 together with the root view.
-        super(2, view, null);
+        super(null, view, 2);
         this.primaryText = textView;
         this.secondaryText = textView2;
     }

@@ -12,7 +12,7 @@ import app.viewmodel.BoxCategoryItemViewModel;
 
 import com.bumptech.glide.TextBindings;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding for a category item: the title follows LiveData, and the arrow shows only when the
@@ -25,7 +25,7 @@ public final class TextImageBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public TextImageBinding(View view) {
-        super(1, view, null);
+        super(null, view, 1);
         // No id map is given, so only the tagged root, title and arrow (slots 0 to 2) are found.
         Object[] array = ViewDataBinding.mapBindings(view, 3, null);
         this.titleText = (TextView) array[1];
@@ -116,5 +116,18 @@ public final class TextImageBinding extends ViewDataBinding {
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

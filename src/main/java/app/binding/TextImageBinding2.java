@@ -1,17 +1,18 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 
 import adapters.ImageBindingAdapter;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.BoxItemViewModel;
 
 /**
@@ -25,7 +26,7 @@ public final class TextImageBinding2 extends ViewDataBinding {
    public final AppCompatTextView titleText;
 
    public TextImageBinding2(View view) {
-      super(2, view, null);
+      super(null, view, 2);
       // No id lookup table; all three views come from binding tags: root 0, image 1, title 2.
       Object[] bindings = ViewDataBinding.mapBindings(view, 3, null);
       ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -56,7 +57,7 @@ public final class TextImageBinding2 extends ViewDataBinding {
       if ((15L & flags) != 0L) {
          // 13 is 8 + 4 + 1: the cover's own bit, the view model bit and the full-rebind bit.
          if ((flags & 13L) != 0L) {
-            d0_2 displayCover;
+            MutableLiveData displayCover;
             if (viewModel != null) {
                displayCover = viewModel.displayCover;
             } else {
@@ -69,13 +70,13 @@ public final class TextImageBinding2 extends ViewDataBinding {
             if (displayCover != null) {
                // A null model or LiveData leaves the URL null, so the image adapter gets null and
                // the view is cleared.
-               coverUrl = (String) displayCover.d();
+               coverUrl = (String) displayCover.getValue();
             }
          }
 
          // 14 is 8 + 4 + 2, so a title change never reloads the image.
          if ((flags & 14L) != 0L) {
-            d0_2 titleData;
+            MutableLiveData titleData;
             if (viewModel != null) {
                titleData = viewModel.title;
             } else {
@@ -84,7 +85,7 @@ public final class TextImageBinding2 extends ViewDataBinding {
 
             this.updateLiveDataRegistration(1, titleData);
             if (titleData != null) {
-               title = (String) titleData.d();
+               title = (String) titleData.getValue();
             }
          }
       }
@@ -94,7 +95,7 @@ public final class TextImageBinding2 extends ViewDataBinding {
       }
 
       if ((flags & 14L) != 0L) {
-         d_2.w(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
    }
 
@@ -112,7 +113,7 @@ public final class TextImageBinding2 extends ViewDataBinding {
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       switch (localFieldId) {
       case 0: {
-         c0_2 liveData = (c0_2) object;
+         LiveData liveData = (LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -122,7 +123,7 @@ public final class TextImageBinding2 extends ViewDataBinding {
          return false;
       }
       case 1: {
-         c0_2 liveData = (c0_2) object;
+         LiveData liveData = (LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -135,4 +136,22 @@ public final class TextImageBinding2 extends ViewDataBinding {
          return false;
       }
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.BoxItemViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputEditText;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.EditFieldViewModel;
 
-public abstract class TextInputBinding extends h_2 {
+public abstract class TextInputBinding extends ViewDataBinding {
 
     /**
      * The parameter named imageView becomes saveButton; editText and editText2 become inputA and
@@ -18,7 +18,7 @@ public abstract class TextInputBinding extends h_2 {
      */
     public TextInputBinding(View view, AppCompatImageButton imageButton, AppCompatImageButton imageView, AppCompatButton button, Toolbar toolbar, TextInputEditText editText, TextInputEditText editText2) {
         // The base is given 3 as its observable slot count.
-        super(3, view, null);
+        super(null, view, 3);
         this.closeButton = imageButton;
         this.saveButton = imageView;
         this.actionButton = button;

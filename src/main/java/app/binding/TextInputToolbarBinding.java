@@ -7,23 +7,23 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.imaging.ActionHandler;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a toolbar with one text input and two buttons; nothing is observed.
  */
-public abstract class TextInputToolbarBinding extends h_2 {
-    public final ActionHandler actionToolbar;
+public abstract class TextInputToolbarBinding extends ViewDataBinding {
+    public final LayoutLoadingBinding actionToolbar;
     public final AppCompatButton cancelButton;
     public final TextInputEditText inputEdit;
     public final AppCompatButton saveButton;
     public final Toolbar toolBar;
 
     public TextInputToolbarBinding(View view, TextInputEditText inputEdit,
-            ActionHandler actionToolbar, AppCompatButton cancelButton,
+            LayoutLoadingBinding actionToolbar, AppCompatButton cancelButton,
             AppCompatButton saveButton, Toolbar toolBar) {
-        super(0, view, null);
+        super(null, view, 0);
         this.inputEdit = inputEdit;
         this.actionToolbar = actionToolbar;
         this.cancelButton = cancelButton;

@@ -1,16 +1,18 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.TagViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public final class TextItemBinding extends h_2 {
+public final class TextItemBinding extends ViewDataBinding {
 
     public TagViewModel mViewModel;
 
@@ -22,23 +24,23 @@ public final class TextItemBinding extends h_2 {
     public final TextView titleView;
 
     public TextItemBinding(View view) {
-        this(view, h_2.I(view, 2, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private TextItemBinding(View view, Object[] objArr) {
-        super(1, view, null);
+        super(null, view, 1);
         ((CardView) objArr[0]).setTag(null);
         this.titleView = (TextView) objArr[1];
         this.titleView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -49,7 +51,7 @@ public final class TextItemBinding extends h_2 {
         long dirty = j & 7;
         String str = null;
         if (dirty != 0) {
-            d0_2 titleData;
+            MutableLiveData titleData;
             if (tagViewModel != null) {
                 titleData = tagViewModel.title;
             } else {
@@ -57,18 +59,18 @@ public final class TextItemBinding extends h_2 {
             }
             // The observer on slot 0 is re-pointed at the current view model's title. With a null
             // model it is cleared and the title set to null.
-            Q((int) 0, titleData);
+            updateLiveDataRegistration((int) 0, titleData);
             if (titleData != null) {
-                str = (String) titleData.d();
+                str = (String) titleData.getValue();
             }
         }
         if (dirty != 0) {
-            com.bumptech.glide.d_2.w(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,10 +80,10 @@ public final class TextItemBinding extends h_2 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                c0_2 titleData = (c0_2) object;
+                LiveData titleData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -95,7 +97,7 @@ public final class TextItemBinding extends h_2 {
     }
 
     /**
-     * A new model sets bit 2. z() and L() then request a rebind that runs F().
+     * A new model sets bit 2. z() and requestRebind() then request a rebind that runs F().
      */
     public final void setViewModel(TagViewModel tagViewModel) {
         this.mViewModel = tagViewModel;
@@ -103,6 +105,24 @@ public final class TextItemBinding extends h_2 {
             this.mDirtyFlags |= 2;
         }
         z();
-        L();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = (app.viewmodel.TagViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,11 +1,15 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.TextViewModel;
 
@@ -13,7 +17,7 @@ import app.viewmodel.TextViewModel;
  * Binds one text view to the model's text. Bit 1 means the text changed, bit 2 means a new model
  * was set, and bit 4 is the initial flag.
  */
-public final class TextItemBinding2 extends r0.h_2
+public final class TextItemBinding2 extends ViewDataBinding
     {
         public long dirtyBits;
         public TextViewModel model;
@@ -21,11 +25,11 @@ public final class TextItemBinding2 extends r0.h_2
         public final TextView textView;
 
         public TextItemBinding2(View view) {
-            super(1, view, null);
+            super(null, view, 1);
 
             dirtyBits = -1L;
 
-            Object[] objArr = r0.h_2.I(view, 2, null);
+            Object[] objArr = mapBindings(null, view, 2, null, null);
 
             ((LinearLayout) objArr[0]).setTag(null);
 
@@ -33,7 +37,7 @@ public final class TextItemBinding2 extends r0.h_2
 
             textView.setTag(null);
 
-            P(view);
+            setRootTag(view);
 
             synchronized (this) {
 
@@ -42,11 +46,11 @@ public final class TextItemBinding2 extends r0.h_2
                 dirtyBits = 4L;
             }
 
-            L();
+            requestRebind();
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
             long dirty;
 
             synchronized (this) {
@@ -62,7 +66,7 @@ public final class TextItemBinding2 extends r0.h_2
             String str = null;
 
             if ((dirty & ((long) 7)) != 0L) {
-                d0_2 url = null;
+                MutableLiveData url = null;
 
                 if (model != null)
                 {
@@ -70,22 +74,22 @@ public final class TextItemBinding2 extends r0.h_2
                 }
 
                 // Observes the new holder in slot 0, or null when the model is null or lacks text.
-                Q(0, url);
+                updateLiveDataRegistration(0, url);
 
                 if (url != null)
                 {
-                    str = (String) url.d();
+                    str = (String) url.getValue();
                 }
             }
 
             if ((dirty & 7L) != 0L)
             {
-                com.bumptech.glide.d_2.w(textView, str);
+                TextViewBindingAdapter.setText(textView, str);
             }
         }
 
         @Override
-        public final boolean G() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 if (dirtyBits == 0L) {
                     return false;
@@ -95,11 +99,11 @@ public final class TextItemBinding2 extends r0.h_2
         }
 
         @Override
-        public final boolean J(int i, int fieldId, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int fieldId) {
 
             if ((i == 0))
             {
-                c0_2 observer = (c0_2) obj;
+                LiveData observer = (LiveData) obj;
 
                 if (fieldId == 0) {
 
@@ -130,6 +134,20 @@ public final class TextItemBinding2 extends r0.h_2
             }
 
             z();
-            L();
+            requestRebind();
         }
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 4L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

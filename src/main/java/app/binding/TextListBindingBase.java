@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
 import app.viewmodel.ItemListViewModel;
 
 public abstract class TextListBindingBase

@@ -11,7 +11,7 @@ import app.viewmodel.HeaderViewModel;
 
 import com.bumptech.glide.TextBindings;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header row binding whose only bound value is the title LiveData of the view model.
@@ -22,7 +22,7 @@ public final class TextOnlyBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public TextOnlyBinding(View view) {
-        super(1, view, null);
+        super(null, view, 1);
         Object[] array = ViewDataBinding.mapBindings(view, 2, null);
         TextView textView = (TextView) array[1];
         this.titleText = textView;
@@ -108,5 +108,23 @@ public final class TextOnlyBinding extends ViewDataBinding {
         }
         notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.HeaderViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,19 +1,20 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewmodel.TitleViewModel;
-import com.bumptech.glide.d_2;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one title TextView to a TitleViewModel; pendingFlags bit 0 marks a model change and bit 1
  * a full rebind.
  */
-public final class TextOnlyBinding2 extends h_2 {
+public final class TextOnlyBinding2 extends ViewDataBinding {
 
     public long pendingFlags;
     public final TextView titleView;
@@ -21,25 +22,25 @@ public final class TextOnlyBinding2 extends h_2 {
     public TitleViewModel viewModel;
 
     public TextOnlyBinding2(View view) {
-        super(0, view, null);
+        super(null, view, 0);
         // views[0] is the root layout and views[1] the title view; both tags are cleared so they
         // are not looked up again.
-        Object[] views = h_2.I(view, 2, null);
+        Object[] views = mapBindings(null, view, 2, null, null);
         pendingFlags = -1L;
         ConstraintLayout rootView = (ConstraintLayout) views[0];
         rootView.setTag(null);
         titleView = (TextView) views[1];
         titleView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Setting only bit 1 asks the first F() pass to write every bound view once.
             pendingFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = pendingFlags;
@@ -54,19 +55,37 @@ public final class TextOnlyBinding2 extends h_2 {
         String modelText = modelFlag != 0L && viewModel != null ? viewModel.title : null;
 
         if (modelFlag != 0L) {
-            d_2.w(titleView, modelText);
+            TextViewBindingAdapter.setText(titleView, modelText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int variableId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int variableId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.TitleViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,20 +1,20 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.BaseBinding;
 import app.viewmodel.TypeItemViewModel;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Binding that shows a type name. Bit 0x1 is the model and 0x2 is the initial pass. The model is
  * not observed, and changes to it alone do not schedule a rebind.
  */
-public final class TextOnlyBinding3 extends BaseBinding {
+public final class TextOnlyBinding3 extends BindingBase {
 
 
     public TypeItemViewModel model;
@@ -25,7 +25,7 @@ public final class TextOnlyBinding3 extends BaseBinding {
     public TextOnlyBinding3(final View view) {
         super(0, view, null);
         // Two slots, the root and the tagged text view. No id map is used.
-        final Object[] bindings = BaseBinding.mapBindings(view, 2, null);
+        final Object[] bindings = mapBindings(null, view, 2, null, null);
 
         final TextView textView = (TextView)bindings[1];
         this.textView = textView;
@@ -57,7 +57,7 @@ public final class TextOnlyBinding3 extends BaseBinding {
             typeName = model.typeName;
         }
         if (changed != 0x0L) {
-            d_2.w(this.textView, typeName);
+            TextViewBindingAdapter.setText(this.textView, typeName);
         }
     }
 

@@ -1,48 +1,49 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.CommentCountViewModel;
 
 /**
  * Two observed LiveData slots; bit 0 drives the subtitle, bit 1 the title, bit 2 the view model
  * and bit 3 the initial bind.
  */
-public final class TextPairBinding extends h_2 {
+public final class TextPairBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public CommentCountViewModel viewModel;
     public long dirtyFlags;
 
     public TextPairBinding(View view) {
-        super(2, view, null);
+        super(null, view, 2);
         // Views array holds three entries: index 0 the root layout, 1 the subtitle, 2 the title.
-        Object[] views = h_2.I(view, 3, null);
+        Object[] views = mapBindings(null, view, 3, null, null);
         titleView = (TextView) views[2];
         subtitleView = (TextView) views[1];
         dirtyFlags = -1L;
         titleView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         subtitleView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Only bit 3 is set here, so the first F pass passes both 0xd and 0xe masks and fills
             // both texts.
             dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so a change that arrives during the pass
         // marks a fresh dirty bit for the next pass.
@@ -58,41 +59,41 @@ public final class TextPairBinding extends h_2 {
             // Mask 0xd is bits 0, 2 and 3: the subtitle refreshes on its own LiveData, a new view
             // model, or the initial bind.
             if ((0xdL & flags) != 0L) {
-                d0_2 subtitleLiveData = vm != null ? vm.e : null;
+                MutableLiveData subtitleLiveData = vm != null ? vm.e : null;
                 // Registering the current LiveData in slot 0 (even null) makes J receive its later
                 // changes with index 0.
-                Q(0, subtitleLiveData);
+                updateLiveDataRegistration(0, subtitleLiveData);
                 // A null view model or LiveData leaves the text null, which is written to the view
                 // as is.
-                subtitleText = subtitleLiveData != null ? (String) subtitleLiveData.d() : null;
+                subtitleText = subtitleLiveData != null ? (String) subtitleLiveData.getValue() : null;
             }
             if ((0xeL & flags) != 0L) {
-                d0_2 titleLiveData = vm != null ? vm.g : null;
-                Q(1, titleLiveData);
-                titleText = titleLiveData != null ? (String) titleLiveData.d() : null;
+                MutableLiveData titleLiveData = vm != null ? vm.g : null;
+                updateLiveDataRegistration(1, titleLiveData);
+                titleText = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             }
         }
 
         if ((0xeL & flags) != 0L) {
-            d_2.w(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
         if ((0xdL & flags) != 0L) {
-            d_2.w(subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(subtitleView, subtitleText);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean J(int index, int fieldId, Object changedObj) {
+    public final boolean onFieldChange(int index, Object changedObj, int fieldId) {
         switch (index) {
             case 0:
-                c0_2 liveData0 = (c0_2) changedObj;
+                LiveData liveData0 = (LiveData) changedObj;
                 // Only field id 0 marks the view dirty; any other id is reported as unhandled.
                 if (fieldId != 0) return false;
                 synchronized (this) {
@@ -100,7 +101,7 @@ public final class TextPairBinding extends h_2 {
                 }
                 return true;
             case 1:
-                c0_2 liveData1 = (c0_2) changedObj;
+                LiveData liveData1 = (LiveData) changedObj;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -109,5 +110,23 @@ public final class TextPairBinding extends h_2 {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.CommentCountViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

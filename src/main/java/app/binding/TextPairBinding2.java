@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.viewmodel.ItemViewModel;
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a title and value text pair bound to an ItemViewModel.
@@ -17,7 +17,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
 
     public TextPairBinding2(View root, AppCompatTextView appcompattextview, AppCompatTextView appcompattextview1) {
         // 3 observable slots are reserved for the subclass.
-        super(3, root, null);
+        super(null, root, 3);
         this.titleText = appcompattextview;
         this.valueText = appcompattextview1;
     }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,12 +11,12 @@ import app.viewmodel.RenameItemViewModel;
  * Holds the two text views of a label/value row; the superclass is told to track two observable
  * fields.
  */
-public abstract class TextPairBinding3 extends databinding.ViewDataBinding {
+public abstract class TextPairBinding3 extends ViewDataBinding {
 	public final TextView labelText;
 	public final TextView valueText;
 	public RenameItemViewModel viewModel;
 	public TextPairBinding3(View view, TextView textView, TextView textView2) {
-		super(2, view, null);
+		super(null, view, 2);
 		this.labelText = textView;
 		this.valueText = textView2;
 	}

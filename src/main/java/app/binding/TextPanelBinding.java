@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base holder for a text panel; the subclass fills the three views from the inflated layout.
  */
-public abstract class TextPanelBinding extends r0.h_2 {
+public abstract class TextPanelBinding extends ViewDataBinding {
 
     public app.viewmodel.ItemStatusViewModel mViewModel;
 
@@ -11,7 +13,7 @@ public abstract class TextPanelBinding extends r0.h_2 {
         , androidx.appcompat.widget.AppCompatTextView dateView, androidx.appcompat.widget.AppCompatTextView titleView, androidx.appcompat.widget.AppCompatTextView subtitleView
     ) {
         // The first argument, 5, is passed to the superclass unchanged.
-        super(5, _root, null);
+        super(null, _root, 5);
         this.dateView = dateView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

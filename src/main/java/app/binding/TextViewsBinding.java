@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,7 +11,7 @@ import app.viewmodel.ItemStatusViewModel;
 /**
  * Holds three text views and a view model; five observed field slots are reserved.
  */
-public abstract class TextViewsBinding extends r0.h_2 {
+public abstract class TextViewsBinding extends ViewDataBinding {
 
     public final AppCompatTextView firstTextView;
     public final AppCompatTextView secondTextView;
@@ -17,7 +19,7 @@ public abstract class TextViewsBinding extends r0.h_2 {
     public ItemStatusViewModel vm;
 
     public TextViewsBinding(View _root, AppCompatTextView first_text_view, AppCompatTextView second_text_view, AppCompatTextView third_text_view) {
-        super(5, _root, null);
+        super(null, _root, 5);
         this.firstTextView = first_text_view;
         this.secondTextView = second_text_view;
         this.thirdTextView = third_text_view;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract three-text row; declares three observable slots for subclasses.
@@ -15,7 +15,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     public final AppCompatTextView thirdText;
 
     public ThreeTextBinding(View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(3, view, null);
+        super(null, view, 3);
         this.firstText = appCompatTextView;
         this.secondText = appCompatTextView2;
         this.thirdText = appCompatTextView3;

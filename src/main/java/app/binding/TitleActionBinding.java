@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import android.widget.TextView;
  * Holds the title, action button and subtitle views handed in by a subclass, plus the view model
  * field.
  */
-public abstract class TitleActionBinding extends databinding.ViewDataBinding {
+public abstract class TitleActionBinding extends ViewDataBinding {
 
     public app.viewmodel.BoxCategoryViewModel viewModel;
 
@@ -24,7 +26,7 @@ public abstract class TitleActionBinding extends databinding.ViewDataBinding {
                               androidx.appcompat.widget.AppCompatButton actionButton,
                               TextView subtitleText) {
         // One observable slot, slot 0, is available to a subclass.
-        super(1, view, null);
+        super(null, view, 1);
         this.titleView = titleView;
         this.actionButton = actionButton;
         this.subtitleText = subtitleText;

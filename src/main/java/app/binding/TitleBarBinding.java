@@ -13,7 +13,7 @@ import com.belralio.box.R;
 public final class TitleBarBinding extends BaseItemBinding {
 	public TitleBarBinding(View rootView) {
 		// Two slots: the root and title at index 1.
-		this(rootView, I(rootView, 2, VIEW_IDS));
+		this(rootView, mapBindings(null, rootView, 2, null, VIEW_IDS));
 	}
 	
 	private TitleBarBinding(View rootView, Object[] bindings) {
@@ -21,14 +21,14 @@ public final class TitleBarBinding extends BaseItemBinding {
 		
 		((ConstraintLayout) bindings[0]).setTag(null);
 		
-		P(rootView);
+		setRootTag(rootView);
 		{
 			synchronized(this) {
 				// One pending bit so the first pass runs once.
 				dirtyFlags = 0x2L;
 			}
 		}
-		L();
+		requestRebind();
 	}
 	
 	// maps view ids to their index in the bindings array
@@ -38,7 +38,7 @@ public final class TitleBarBinding extends BaseItemBinding {
 				VIEW_IDS.put(R.id.title, 0x1);
 			}
 	@Override
-	public final void F() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0x0L;
 		}
@@ -46,7 +46,7 @@ public final class TitleBarBinding extends BaseItemBinding {
 	}
 	
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0x0L) {
 				return true;
@@ -56,7 +56,7 @@ public final class TitleBarBinding extends BaseItemBinding {
 	}
 	
 	@Override
-	public final boolean J(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			default: {
 				return false;
@@ -64,4 +64,14 @@ public final class TitleBarBinding extends BaseItemBinding {
 		}
 	}
 	
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

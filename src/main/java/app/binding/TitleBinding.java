@@ -1,40 +1,42 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.GroupModeItem;
 
 /**
  * Binds a plain title field rather than LiveData, so only bits 1 and 2 ever make F write the
  * title.
  */
-public final class TitleBinding extends h_2 {
+public final class TitleBinding extends ViewDataBinding {
     public long dirtyFlags;
     public GroupModeItem viewModel;
     public final TextView titleView;
 
     public TitleBinding(View view) {
-        Object[] objects = h_2.I(view, 2, null);
+        Object[] objects = mapBindings(null, view, 2, null, null);
         TextView textView = (TextView) objects[1];
-        super(0, view, null);
+        super(null, view, 0);
         this.titleView = textView;
         this.dirtyFlags = -1;
         ((ConstraintLayout) objects[0]).setTag(null);
         this.titleView.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // 2 is inside mask 3, so the first pass writes the title.
             this.dirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         String title;
         synchronized (this) {
@@ -50,12 +52,12 @@ public final class TitleBinding extends h_2 {
             title = groupModeItem.title;
         }
         if ((dirtyFlags & 3) != 0) {
-            com.bumptech.glide.d_2.w(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The check happens under the same lock F uses to clear the flags.
             return this.dirtyFlags != 0;
@@ -63,7 +65,25 @@ public final class TitleBinding extends h_2 {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.GroupModeItem) variable;
+        invalidateAll();
+        return true;
     }
 }

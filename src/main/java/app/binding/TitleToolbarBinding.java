@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +36,7 @@ public final class TitleToolbarBinding extends ToolbarTextBindingBase {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -44,7 +46,7 @@ public final class TitleToolbarBinding extends ToolbarTextBindingBase {
     }
 
     @Override
-    public final boolean J(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -52,7 +54,7 @@ public final class TitleToolbarBinding extends ToolbarTextBindingBase {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -70,8 +72,23 @@ public final class TitleToolbarBinding extends ToolbarTextBindingBase {
         }
 
         if ((3L & flags) != 0) {
-            com.bumptech.glide.d_2.w(this.titleText, viewModelTitle);
-            com.bumptech.glide.d_2.w(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (version.VersionViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import app.viewmodel.TypeSelectViewModel;
 /**
  * Abstract holder for one toggle row: icon, switch and label.
  */
-public abstract class ToggleItemBinding extends r0.h_2 {
+public abstract class ToggleItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
 
@@ -27,7 +29,7 @@ public abstract class ToggleItemBinding extends r0.h_2 {
     public ToggleItemBinding(View _root, AppCompatImageView iconView, Switch toggleSwitch, TextView labelText) {
 
         // The constant 1 goes to the superclass as it stands.
-        super(1, _root, null);
+        super(null, _root, 1);
 
         this.iconView = iconView;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 
 import n3.DateFormatter;
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.SectionTitleViewModel;
 
 /**
@@ -23,7 +23,7 @@ public final class ToolbarBinding2 extends ViewDataBinding {
         AppCompatImageButton button = (AppCompatImageButton)bindings[1];
         // The views are pulled from the layout before the superclass constructor runs; 3 is the
         // number of observed fields, matching registration slots 0 to 2.
-        super(3, view, null);
+        super(null, view, 3);
         this.dirtyFlags = -1;
         this.actionButton = button;
         this.toolbar = (Toolbar)bindings[0];
@@ -56,27 +56,27 @@ public final class ToolbarBinding2 extends ViewDataBinding {
             // 0x19 is title change (1), view model change (8) or full rebind (16); count uses 0x1a
             // and visibility 0x1c in the same way.
             if((flags & 0x19L) != 0) {
-                androidx.lifecycle.d0_2 titleData = model != null ? model.title : null;
+                androidx.lifecycle.MutableLiveData titleData = model != null ? model.title : null;
                 // Registering with a null source drops the old observer, so a replaced or null
                 // view model stops updates from the previous one.
                 this.updateRegistration(0, titleData);
                 if(titleData != null) {
-                    title = (String)titleData.d();
+                    title = (String)titleData.getValue();
                 }
             }
 
             if((flags & 0x1aL) != 0) {
-                androidx.lifecycle.d0_2 countData = model != null ? model.count : null;
+                androidx.lifecycle.MutableLiveData countData = model != null ? model.count : null;
                 this.updateRegistration(1, countData);
                 // safeUnbox turns a missing value into 0, so a null count or visibility reads as
                 // 0.
-                count = ViewDataBinding.safeUnbox(countData != null ? (Integer)countData.d() : null);
+                count = ViewDataBinding.safeUnbox(countData != null ? (Integer)countData.getValue() : null);
             }
 
             if((flags & 0x1cL) != 0) {
-                androidx.lifecycle.d0_2 visibilityData = model != null ? model.visibility : null;
+                androidx.lifecycle.MutableLiveData visibilityData = model != null ? model.visibility : null;
                 this.updateRegistration(2, visibilityData);
-                visibility = ViewDataBinding.safeUnbox(visibilityData != null ? (Integer)visibilityData.d() : null);
+                visibility = ViewDataBinding.safeUnbox(visibilityData != null ? (Integer)visibilityData.getValue() : null);
             }
         }
 
@@ -104,7 +104,7 @@ public final class ToolbarBinding2 extends ViewDataBinding {
     /**
      * Only fieldId 0 marks bit 1; other field ids are ignored and report no change.
      */
-    private boolean onChangeViewModelCount(androidx.lifecycle.c0_2 data, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.lifecycle.LiveData data, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -116,7 +116,7 @@ public final class ToolbarBinding2 extends ViewDataBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.c0_2 data, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData data, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -128,7 +128,7 @@ public final class ToolbarBinding2 extends ViewDataBinding {
         return true;
     }
 
-    private boolean onChangeViewModelVisibility(androidx.lifecycle.c0_2 data, int fieldId) {
+    private boolean onChangeViewModelVisibility(androidx.lifecycle.LiveData data, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -141,16 +141,16 @@ public final class ToolbarBinding2 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                return this.onChangeViewModelTitle((androidx.lifecycle.c0_2)object, fieldId);
+                return this.onChangeViewModelTitle((androidx.lifecycle.LiveData)object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelCount((androidx.lifecycle.c0_2)object, fieldId);
+                return this.onChangeViewModelCount((androidx.lifecycle.LiveData)object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelVisibility((androidx.lifecycle.c0_2)object, fieldId);
+                return this.onChangeViewModelVisibility((androidx.lifecycle.LiveData)object, fieldId);
             }
         }
 
@@ -167,5 +167,23 @@ public final class ToolbarBinding2 extends ViewDataBinding {
 
         this.z();
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.SectionTitleViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a toolbar layout with one action button.
  */
 public abstract class ToolbarBinding3
-        extends h_2 {
+        extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final ConstraintLayout contentLayout;
     public final Toolbar toolbar;
@@ -20,7 +20,7 @@ public abstract class ToolbarBinding3
 
     public ToolbarBinding3(View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, Toolbar toolbar) {
         // The 0 passed to h_2 means no observable slots.
-        super(0, view, null);
+        super(null, view, 0);
         this.actionButton = appCompatButton;
         this.contentLayout = constraintLayout;
         this.toolbar = toolbar;

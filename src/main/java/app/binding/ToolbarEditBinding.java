@@ -22,7 +22,7 @@ public final class ToolbarEditBinding extends InputDialogBinding  {
     }
 
     public ToolbarEditBinding(android.view.View root) {
-        this(root, r0.h_2.I(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private ToolbarEditBinding(android.view.View root, java.lang.Object[] bindings) {
         super(root, (androidx.appcompat.widget.AppCompatImageButton) bindings[3]
@@ -30,25 +30,25 @@ public final class ToolbarEditBinding extends InputDialogBinding  {
             , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized(this) {
             // Only bit 0x2 is set here, and the later field initializer does not undo it.
             mDirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         // True while any bit is set, including the all-ones initial value.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -58,7 +58,20 @@ public final class ToolbarEditBinding extends InputDialogBinding  {
         return false;
     }
     @Override
-    public final boolean J(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

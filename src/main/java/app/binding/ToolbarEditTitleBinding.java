@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose views carry no expressions, so dirty tracking only covers the initial
@@ -24,7 +24,7 @@ public final class ToolbarEditTitleBinding extends ToolbarSearchBinding {
     public long mDirtyFlags;
 
     static {
-        // Values are slots in the array from h_2.I; slot 0 is the root, so the table starts at 1
+        // Values are slots in the array from ViewDataBinding.I; slot 0 is the root, so the table starts at 1
         // and has 7 entries in total.
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.tool_bar, 2);
@@ -37,7 +37,7 @@ public final class ToolbarEditTitleBinding extends ToolbarSearchBinding {
     public ToolbarEditTitleBinding(View view) {
         // The 7 must exceed the highest slot in sViewsWithIds, or slot 6 would fall outside the
         // array.
-        this(view, h_2.I(view, 7, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
@@ -49,34 +49,47 @@ public final class ToolbarEditTitleBinding extends ToolbarSearchBinding {
         // All bits set until the first real state is written below.
         this.mDirtyFlags = -1;
         ((FrameLayout) mapBindings[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 marks "needs first pass"; G reports pending work until F clears it.
             this.mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

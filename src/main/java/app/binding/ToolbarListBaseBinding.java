@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -8,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a toolbar list with no observable slots; subclasses register nothing.
  */
-public abstract class ToolbarListBaseBinding extends r0.h_2 {
+public abstract class ToolbarListBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageButton actionButton;
     public final RecyclerView recyclerView;
 
     public ToolbarListBaseBinding(View root, AppCompatImageButton actionButton, RecyclerView recyclerView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
     }

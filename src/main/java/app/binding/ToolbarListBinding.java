@@ -6,22 +6,22 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imaging.ActionHandler;
-import r0.h_2;
+import com.belralio.box.databinding.LayoutLoadingBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder with two RecyclerViews, a close button and a toolbar. The parameter order
  * differs from the field order, so match callers by name.
  */
-public abstract class ToolbarListBinding extends h_2 {
-    public final ActionHandler includedBinding;
+public abstract class ToolbarListBinding extends ViewDataBinding {
+    public final LayoutLoadingBinding includedBinding;
     public final RecyclerView listView;
     public final AppCompatImageButton closeButton;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
 
-    public ToolbarListBinding(View convertView, RecyclerView listView, ActionHandler includedBinding, AppCompatImageButton closeButton, RecyclerView recyclerView, Toolbar toolbar) {
-        super(0, convertView, null);
+    public ToolbarListBinding(View convertView, RecyclerView listView, LayoutLoadingBinding includedBinding, AppCompatImageButton closeButton, RecyclerView recyclerView, Toolbar toolbar) {
+        super(null, convertView, 0);
         this.listView = listView;
         this.includedBinding = includedBinding;
         this.closeButton = closeButton;

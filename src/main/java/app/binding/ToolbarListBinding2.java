@@ -22,7 +22,7 @@ public final class ToolbarListBinding2 extends app.binding.AbstractListBinding {
 
     public ToolbarListBinding2(View v) {
         // Collects 6 views; indices 0 and 1 are tagged, and 2 to 5 come from viewsWithIds.
-        this(v, I(v, 6, viewsWithIds));
+        this(v, mapBindings(null, v, 6, null, viewsWithIds));
     }
 
     private ToolbarListBinding2(View v, Object[] views) {
@@ -31,16 +31,16 @@ public final class ToolbarListBinding2 extends app.binding.AbstractListBinding {
         this.dirtyFlags = -1;
         this.noneButton.setTag(null);
         ((LinearLayoutCompat) views[0]).setTag(null);
-        P(v);
+        setRootTag(v);
         synchronized (this) {
             // Bit 2 forces the first bind; bit 1 is view-model replacement, so mask 3 covers both.
             dirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -69,14 +69,14 @@ public final class ToolbarListBinding2 extends app.binding.AbstractListBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int v, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int v) {
         return false;
     }
 
@@ -89,5 +89,23 @@ public final class ToolbarListBinding2 extends app.binding.AbstractListBinding {
         viewsWithIds.put(R.id.tool_bar, 3);
         viewsWithIds.put(R.id.close_button, 4);
         viewsWithIds.put(R.id.recycler_view, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.boxcategory.BoxCategorySelectViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

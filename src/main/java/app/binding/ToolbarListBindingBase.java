@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -12,7 +14,7 @@ import app.boxes.byfrom.ChooseBoxViewModel;
 /**
  * Base for a toolbar and list layout with search, back and add controls.
  */
-public abstract class ToolbarListBindingBase extends r0.h_2 {
+public abstract class ToolbarListBindingBase extends ViewDataBinding {
 
     public final AppCompatImageButton backButton;
 
@@ -32,7 +34,7 @@ public abstract class ToolbarListBindingBase extends r0.h_2 {
     public ToolbarListBindingBase(View view, AppCompatImageButton backButton, AppCompatImageButton addButton,
             RecyclerView recyclerView, AppCompatEditText searchInput, Toolbar toolbar) {
         // The 0 is passed through to r0.h_2 unchanged.
-        super(0, view, null);
+        super(null, view, 0);
         this.backButton = backButton;
         this.addButton = addButton;
         this.recyclerView = recyclerView;

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a toolbar screen with a back button and a list; nothing is observed.
  */
-public abstract class ToolbarRecyclerBaseBinding extends h_2 {
+public abstract class ToolbarRecyclerBaseBinding extends ViewDataBinding {
     public final AppCompatImageButton backButton;
     public final RecyclerView recyclerView;
     public final Toolbar toolBar;
@@ -19,7 +19,7 @@ public abstract class ToolbarRecyclerBaseBinding extends h_2 {
     public ToolbarRecyclerBaseBinding(View view, AppCompatImageButton backButton,
             RecyclerView recyclerView, Toolbar toolBar) {
         // Zero observed local fields.
-        super(0, view, null);
+        super(null, view, 0);
         this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.toolBar = toolBar;

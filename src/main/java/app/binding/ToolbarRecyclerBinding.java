@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BaseBinding;
 
 import com.belralio.box.R;
 
@@ -23,7 +22,7 @@ public final class ToolbarRecyclerBinding extends RecyclerButtonBinding {
     public ToolbarRecyclerBinding(final View view) {
         // Five slots: the tagged root at 0, and the app bar, toolbar, close button and list from
         // the id map at 1 to 4.
-        this(view, BaseBinding.mapBindings(view, 5, ToolbarRecyclerBinding.viewIds));
+        this(view, mapBindings(null, view, 5, null, ToolbarRecyclerBinding.viewIds));
     }
 
     private ToolbarRecyclerBinding(final View view, final Object[] bindings) {

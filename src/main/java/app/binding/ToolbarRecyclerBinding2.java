@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.R;
 
-import r0.h_2;
 
 /**
  * The binding observes nothing; the root and the three child views fill slots 0 to 3.
@@ -28,19 +27,19 @@ public final class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding3 {
     public long dirtyFlags = -1;
 
     public ToolbarRecyclerBinding2(View view) {
-        Object[] bindings = h_2.I(view, 4, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 4, null, viewIdMap);
         super(view, (RecyclerView) bindings[3], (Toolbar) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Sets the single pending bit so the first rebind runs.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // There is nothing to bind, so a rebind only clears the pending state.
         synchronized (this) {
             dirtyFlags = 0;
@@ -48,7 +47,7 @@ public final class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding3 {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,10 +57,23 @@ public final class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding3 {
     }
 
     @Override
-    public final boolean J(int index, int fieldId, Object observable) {
+    public final boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

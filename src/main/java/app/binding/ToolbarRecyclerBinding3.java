@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -8,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Toolbar plus list holder with no observable fields.
  */
-public abstract class ToolbarRecyclerBinding3 extends databinding.ViewDataBinding {
+public abstract class ToolbarRecyclerBinding3 extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 	public final Toolbar toolbar;
 	public ToolbarRecyclerBinding3(View view, RecyclerView recyclerView, Toolbar toolbar) {
-		super(0, view, null);
+		super(null, view, 0);
 		this.recyclerView = recyclerView;
 		this.toolbar = toolbar;
 	}

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
-import r0.h_2;
 
 /**
  * Binding with no expressions; only the initial pass is tracked.
@@ -29,7 +28,7 @@ public final class ToolbarRecyclerBinding4 extends ListToolbarBinding2 {
 
     public ToolbarRecyclerBinding4(View view) {
         // Five slots: root at 0 plus the four ids mapped above.
-        this(view, h_2.I(view, 5, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
@@ -40,33 +39,46 @@ public final class ToolbarRecyclerBinding4 extends ListToolbarBinding2 {
         Toolbar toolBar = (Toolbar) mapBindings[2];
         this.mDirtyFlags = -1;
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Single first-pass bit; F clears it.
             this.mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean J(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with an app bar, toolbar, close button and list but no bound variables, so nothing is
@@ -68,4 +68,17 @@ public final class ToolbarRecyclerBinding5 extends ToolbarRecyclerBaseBinding {
       // No observable fields are registered, so no change can make this binding dirty.
       return false;
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

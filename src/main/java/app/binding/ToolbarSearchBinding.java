@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the search toolbar's views; zero observable slots, so nothing here is tracked for
  * rebinding.
  */
-public abstract class ToolbarSearchBinding extends h_2
+public abstract class ToolbarSearchBinding extends ViewDataBinding
 {
     public final AppCompatImageButton mBackButton;
     public final AppCompatButton mSubmitButton;
@@ -22,7 +22,7 @@ public abstract class ToolbarSearchBinding extends h_2
     public final Toolbar mToolbar;
     
     public ToolbarSearchBinding(final View view, final AppCompatImageButton mBackButton, final AppCompatButton mSubmitButton, final AppCompatEditText mSearchInput, final Toolbar mToolbar) {
-        super(0, view, null);
+        super(null, view, 0);
         this.mBackButton = mBackButton;
         this.mSubmitButton = mSubmitButton;
         this.mSearchInput = mSearchInput;

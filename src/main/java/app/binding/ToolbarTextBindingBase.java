@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import bindingcore.BindingBase;
 import version.VersionViewModel;
 
 /**

@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemStatusViewModel;
 
 /**
  * The base registers five observed slots for subclasses; the three labels come from the subclass
  * lookup.
  */
-public abstract class TripleLabelBindingBase extends h_2 {
+public abstract class TripleLabelBindingBase extends ViewDataBinding {
     public final AppCompatTextView labelOne;
     public final AppCompatTextView labelTwo;
     public final AppCompatTextView labelThree;
     public ItemStatusViewModel viewModel;
 
     public TripleLabelBindingBase(View root, AppCompatTextView one, AppCompatTextView two, AppCompatTextView three) {
-        super(5, root, null);
+        super(null, root, 5);
         labelOne = one;
         labelTwo = two;
         labelThree = three;

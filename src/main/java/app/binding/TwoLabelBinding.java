@@ -1,21 +1,22 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 
 import app.viewmodel.TitleValueViewModel;
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds two text views to the title and value of a TitleValueViewModel.
  */
-public final class TwoLabelBinding extends h_2 {
+public final class TwoLabelBinding extends ViewDataBinding {
     public TitleValueViewModel viewModel;
     public final AppCompatTextView possessive;
     public final AppCompatTextView person;
@@ -24,28 +25,28 @@ public final class TwoLabelBinding extends h_2 {
     public TwoLabelBinding(View view) {
         // Three slots: root, then the two text views at 1 and 2; no id table is needed because
         // every view is tagged.
-        this(view, h_2.I(view, 3, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     // The views are looked up once, before the superclass constructor runs.
     private TwoLabelBinding(View view, Object[] mapBindings) {
-        super(2, view, null);
+        super(null, view, 2);
         possessive = (AppCompatTextView) mapBindings[1];
         person = (AppCompatTextView) mapBindings[2];
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
         possessive.setTag(null);
         person.setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 8 is the first-pass bit; bits 1, 2 and 4 are title, value and model changes.
             dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +56,7 @@ public final class TwoLabelBinding extends h_2 {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -69,19 +70,19 @@ public final class TwoLabelBinding extends h_2 {
         if ((15 & j) != 0) {
             // 13 = title (1) + model (4) + first pass (8).
             if ((j & 13) != 0) {
-                d0_2 titleData = viewModel != null ? viewModel.titleData : null;
+                MutableLiveData titleData = viewModel != null ? viewModel.titleData : null;
                 // Registers for changes on slot 0 so J can route title updates back here.
-                Q(0, titleData);
-                str = titleData != null ? (String) titleData.d() : null;
+                updateLiveDataRegistration(0, titleData);
+                str = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 str = null;
             }
             // 14 = value (2) + model (4) + first pass (8).
             if ((j & 14) != 0) {
-                d0_2 valueData = viewModel != null ? viewModel.valueData : null;
-                Q(1, valueData);
+                MutableLiveData valueData = viewModel != null ? viewModel.valueData : null;
+                updateLiveDataRegistration(1, valueData);
                 if (valueData != null) {
-                    str3 = (String) valueData.d();
+                    str3 = (String) valueData.getValue();
                 }
             }
             str2 = str3;
@@ -90,27 +91,27 @@ public final class TwoLabelBinding extends h_2 {
             str2 = null;
         }
         if ((13 & j) != 0) {
-            d_2.w(this.possessive, str3);
+            TextViewBindingAdapter.setText(this.possessive, str3);
         }
         if ((j & 14) != 0) {
-            d_2.w(this.person, str2);
+            TextViewBindingAdapter.setText(this.person, str2);
         }
     }
 
     @Override
-    public final boolean J(int localFieldId, int i, Object mViewModel) {
+    public final boolean onFieldChange(int localFieldId, Object mViewModel, int i) {
         switch (localFieldId) {
             case 0:
                 // Slot numbers match the Q calls in F.
-                return onChangeViewModelTitleData((c0_2) mViewModel, i);
+                return onChangeViewModelTitleData((LiveData) mViewModel, i);
             case 1:
-                return onChangeViewModelValueData((c0_2) mViewModel, i);
+                return onChangeViewModelValueData((LiveData) mViewModel, i);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelTitleData(c0_2 viewModelTitleData, int fieldId) {
+    private boolean onChangeViewModelTitleData(LiveData viewModelTitleData, int fieldId) {
         // Only field id 0 counts as a value change.
         if (fieldId != 0) {
             return false;
@@ -121,7 +122,7 @@ public final class TwoLabelBinding extends h_2 {
         return true;
     }
 
-    private boolean onChangeViewModelValueData(c0_2 viewModelValueData, int fieldId) {
+    private boolean onChangeViewModelValueData(LiveData viewModelValueData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -138,6 +139,24 @@ public final class TwoLabelBinding extends h_2 {
         }
         // Marks the binding dirty and then asks for a rebind so the new model is shown.
         z();
-        L();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.TitleValueViewModel) variable;
+        invalidateAll();
+        return true;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.R;
 
-import app.imaging.ActionHandler;
+import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Binds a two-list page that has no data expressions; only the loading include is wrapped.
@@ -34,25 +34,25 @@ public final class TwoListBinding extends ToolbarListBinding {
 
     public TwoListBinding(@NonNull View root) {
         // Seven slots; slot 0 is the root layout and slots 1 to 6 come from the id table.
-        this(root, r0.h_2.I(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private TwoListBinding(View root, Object[] bindings) {
-        super(root, (RecyclerView) bindings[5], bindings[1] != null ? ActionHandler.bind((View) bindings[1]) : null,
+        super(root, (RecyclerView) bindings[5], bindings[1] != null ? LayoutLoadingBinding.bind((View) bindings[1]) : null,
                 (AppCompatImageButton) bindings[4], (RecyclerView) bindings[6], (Toolbar) bindings[3]);
         ConstraintLayout twoListLayout = (ConstraintLayout) bindings[0];
         twoListLayout.setTag(null);
-        P(root);
+        setRootTag(root);
 
         synchronized (this) {
             // Sets the rebind bit so that G reports pending work until the first pass has run.
             dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // With nothing to bind, a pass only clears the pending bits.
         synchronized (this) {
             dirtyFlags = 0;
@@ -60,7 +60,7 @@ public final class TwoListBinding extends ToolbarListBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,8 +70,21 @@ public final class TwoListBinding extends ToolbarListBinding {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so there is never a change to report.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

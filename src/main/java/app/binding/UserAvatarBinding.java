@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,10 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.belralio.box.R;
 import format.DateFormatter;
 import app.viewmodel.UserViewModel;
@@ -42,7 +43,7 @@ public final class UserAvatarBinding extends ButtonBindingBase {
 
     public UserAvatarBinding(View root) {
         // 10 is the number of view slots, 0 to 9, so it must grow if the layout gains a view.
-        this(root, I(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     // Maps the layout's views once so they can be handed to the base constructor.
@@ -64,18 +65,18 @@ public final class UserAvatarBinding extends ButtonBindingBase {
         iconView = (android.widget.ImageView) items[4];
         iconView.setTag(null);
         secondaryButton.setTag(null);
-        P(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x20 falls inside every mask F tests, so the first pass reads every source and sets
             // every view.
             dirtyFlags = 0x20L;
         }
         // Must come after the flags are set, or the first pass would see no dirty bits.
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,21 +86,21 @@ public final class UserAvatarBinding extends ButtonBindingBase {
     }
 
     @Override
-    public final boolean J(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShowSecondaryLive((c0_2) object, fieldId);
+                return onChangeViewModelShowSecondaryLive((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelTitleLive((c0_2) object, fieldId);
+                return onChangeViewModelTitleLive((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelLoadingLive((c0_2) object, fieldId);
+                return onChangeViewModelLoadingLive((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelNicknameLive((c0_2) object, fieldId);
+                return onChangeViewModelNicknameLive((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelShowSecondaryLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelShowSecondaryLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -110,7 +111,7 @@ public final class UserAvatarBinding extends ButtonBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelTitleLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelTitleLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -121,7 +122,7 @@ public final class UserAvatarBinding extends ButtonBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelLoadingLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelLoadingLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -132,7 +133,7 @@ public final class UserAvatarBinding extends ButtonBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelNicknameLive(c0_2 data, int fieldId) {
+    private boolean onChangeViewModelNicknameLive(LiveData data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -144,7 +145,7 @@ public final class UserAvatarBinding extends ButtonBindingBase {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         UserViewModel viewModel = this.viewModel;
         int viewModelDataVisibility = 0;
         int viewModelDataAlpha = 0;
@@ -172,13 +173,13 @@ public final class UserAvatarBinding extends ButtonBindingBase {
                 }
             }
             if ((dirtyFlags & 0x31) != 0) {
-                d0_2 loading = viewModel != null ? viewModel.showSecondary : null;
+                MutableLiveData loading = viewModel != null ? viewModel.showSecondary : null;
                 // Registers the observed source in slot 0, replacing any source from an earlier
                 // view model. A null unregisters it.
-                Q(0, loading);
+                updateLiveDataRegistration(0, loading);
                 // N turns a null or missing value into false, so buttons show their "false" state
                 // until data arrives.
-                viewModelLoadingLiveGetBoolean = N(loading != null ? (Boolean) loading.d() : null);
+                viewModelLoadingLiveGetBoolean = safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if ((dirtyFlags & 0x31) != 0) {
                     // Bits 0x40 to 0x200 lie above every mask tested below, so setting them
                     // changes nothing in this pass.
@@ -198,16 +199,16 @@ public final class UserAvatarBinding extends ButtonBindingBase {
                 }
             }
             if ((dirtyFlags & 0x32) != 0) {
-                d0_2 title = viewModel != null ? viewModel.title : null;
-                Q(1, title);
+                MutableLiveData title = viewModel != null ? viewModel.title : null;
+                updateLiveDataRegistration(1, title);
                 if (title != null) {
-                    viewModelTitleLiveGet = (String) title.d();
+                    viewModelTitleLiveGet = (String) title.getValue();
                 }
             }
             if ((dirtyFlags & 0x34) != 0) {
-                d0_2 loadingAndViewModelLoading_LiveGetBoolean = viewModel != null ? viewModel.loading : null;
-                Q(2, loadingAndViewModelLoading_LiveGetBoolean);
-                loadingAndViewModelLoadingLiveGetBoolean = N(loadingAndViewModelLoading_LiveGetBoolean != null ? (Boolean) loadingAndViewModelLoading_LiveGetBoolean.d() : null);
+                MutableLiveData loadingAndViewModelLoading_LiveGetBoolean = viewModel != null ? viewModel.loading : null;
+                updateLiveDataRegistration(2, loadingAndViewModelLoading_LiveGetBoolean);
+                loadingAndViewModelLoadingLiveGetBoolean = safeUnbox(loadingAndViewModelLoading_LiveGetBoolean != null ? (Boolean) loadingAndViewModelLoading_LiveGetBoolean.getValue() : null);
                 if ((dirtyFlags & 0x34) != 0) {
                     dirtyFlags |= loadingAndViewModelLoadingLiveGetBoolean ? 0x800L : 0x400L;
                 }
@@ -221,10 +222,10 @@ public final class UserAvatarBinding extends ButtonBindingBase {
                 buttonsEnabled = !loadingAndViewModelLoadingLiveGetBoolean;
             }
             if ((dirtyFlags & 0x38) != 0) {
-                d0_2 nickname = viewModel != null ? viewModel.nickname : null;
-                Q(3, nickname);
+                MutableLiveData nickname = viewModel != null ? viewModel.nickname : null;
+                updateLiveDataRegistration(3, nickname);
                 if (nickname != null) {
-                    viewModelNicknameLiveGet = (String) nickname.d();
+                    viewModelNicknameLiveGet = (String) nickname.getValue();
                 }
             }
         }
@@ -240,10 +241,10 @@ public final class UserAvatarBinding extends ButtonBindingBase {
             this.secondaryButton.setVisibility(viewModelLoadingViewVisible);
         }
         if ((dirtyFlags & 0x32) != 0) {
-            d_2.w(this.titleView, viewModelTitleLiveGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleLiveGet);
         }
         if ((dirtyFlags & 0x38) != 0) {
-            d_2.w(this.nicknameText, viewModelNicknameLiveGet);
+            TextViewBindingAdapter.setText(this.nicknameText, viewModelNicknameLiveGet);
         }
         if ((dirtyFlags & 0x30) != 0) {
             // viewModelDataAlpha holds the view model's iconResource, not an alpha value.
@@ -261,7 +262,21 @@ public final class UserAvatarBinding extends ButtonBindingBase {
         }
         // z and L run after the flag is set so the re-bind sees bit 0x10.
         z();
-        L();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.viewmodel.UserViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.viewmodel.ItemImageViewModel;
 
-import r0.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewModelHolderBinding extends h_2 {
+public abstract class ViewModelHolderBinding extends ViewDataBinding {
     /**
      * The view model held by subclasses. It is public and is not set by this constructor.
      */
@@ -17,6 +17,6 @@ public abstract class ViewModelHolderBinding extends h_2 {
      * observe.
      */
     public ViewModelHolderBinding(final int localFieldCount, final View view, final Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belralio.box.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout holding only a view pager; there are no bound expressions.

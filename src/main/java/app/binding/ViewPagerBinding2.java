@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the view pager; it observes no fields.
@@ -13,7 +13,7 @@ public abstract class ViewPagerBinding2 extends ViewDataBinding {
    public final ViewPager viewPager;
 
    public ViewPagerBinding2(View view, ViewPager viewPager) {
-      super(0, view, null);
+      super(null, view, 0);
       this.viewPager = viewPager;
    }
 }

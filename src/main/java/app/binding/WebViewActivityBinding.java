@@ -22,7 +22,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 	public WebViewActivityBinding(View rootView) {
 		// Five slots: root, progress bar and web view (which have no VIEW_IDS entry) plus app_bar
 		// at 3 and tool_bar at 4.
-		this(rootView, I(rootView, 5, VIEW_IDS));
+		this(rootView, mapBindings(null, rootView, 5, null, VIEW_IDS));
 	}
 	
 	private WebViewActivityBinding(View rootView, Object[] bindings) {
@@ -33,7 +33,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 		this.progressBar.setTag(null);
 		this.webView.setTag(null);
 		
-		P(rootView);
+		setRootTag(rootView);
 		{
 			synchronized(this) {
 				// 0x10 is the viewModel bit; each group mask below includes it, so the first pass
@@ -41,7 +41,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 				dirtyFlags = 0x10L;
 			}
 		}
-		L();
+		requestRebind();
 	}
 	
 	// maps view ids to their index in the bindings array
@@ -54,7 +54,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 				VIEW_IDS.put(R.id.tool_bar, 0x4);
 			}
 	@Override
-	public final void F() {
+	public final void executeBindings() {
 		long dirtyFlagsCache;
 		synchronized(this) {
 			dirtyFlagsCache = this.dirtyFlags;
@@ -72,13 +72,13 @@ public final class WebViewActivityBinding extends WebViewBinding {
 			if((dirtyFlagsCache & 0x19L) != 0L) {
 				// The progress, URL and visibility sources are all read this way, through d();
 				// register them with Q even when null so an old source is dropped.
-				androidx.lifecycle.d0_2 viewModelProgressData = null;
+				androidx.lifecycle.MutableLiveData viewModelProgressData = null;
 				if(viewmodel != null) {
 					viewModelProgressData = viewmodel.progress;
 				}
-				Q(0, viewModelProgressData);
+				updateLiveDataRegistration(0, viewModelProgressData);
 				// M turns a null value into a plain int before it reaches setProgress.
-				regionProgressDataViewModelProgressDataGetValue = M(viewModelProgressData != null ? (Integer) viewModelProgressData.d() : null);
+				regionProgressDataViewModelProgressDataGetValue = safeUnbox(viewModelProgressData != null ? (Integer) viewModelProgressData.getValue() : null);
 			}
 			if((dirtyFlagsCache & 0x18L) != 0L) {
 				if(viewmodel != null) {
@@ -87,25 +87,25 @@ public final class WebViewActivityBinding extends WebViewBinding {
 				}
 			}
 			if((dirtyFlagsCache & 0x1aL) != 0L) {
-				androidx.lifecycle.d0_2 viewModelUrlData1 = null;
+				androidx.lifecycle.MutableLiveData viewModelUrlData1 = null;
 				if(viewmodel != null) {
 					viewModelUrlData1 = viewmodel.urlData;
 				}
-				Q(1, viewModelUrlData1);
+				updateLiveDataRegistration(1, viewModelUrlData1);
 				if(viewModelUrlData1 != null) {
-					viewModelUrlData = (String) viewModelUrlData1.d();
+					viewModelUrlData = (String) viewModelUrlData1.getValue();
 				}
 			}
 			// 0x1c is the visibility bit 0x4 plus 0x8 and 0x10; the bar is hidden with GONE unless
 			// the value is true.
 			long progressVisibleFlags = dirtyFlagsCache & 0x1cL;
 			if(progressVisibleFlags != 0L) {
-				androidx.lifecycle.d0_2 viewModelProgressVisible = null;
+				androidx.lifecycle.MutableLiveData viewModelProgressVisible = null;
 				if(viewmodel != null) {
 					viewModelProgressVisible = viewmodel.progressVisible;
 				}
-				Q(2, viewModelProgressVisible);
-				boolean regionProgressVisible = N(viewModelProgressVisible != null ? (Boolean) viewModelProgressVisible.d() : null);
+				updateLiveDataRegistration(2, viewModelProgressVisible);
+				boolean regionProgressVisible = safeUnbox(viewModelProgressVisible != null ? (Boolean) viewModelProgressVisible.getValue() : null);
 				if(progressVisibleFlags != 0L) {
 					// Records which branch was taken (0x40 visible, 0x20 gone); nothing below
 					// reads these bits.
@@ -140,7 +140,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 	}
 	
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0x0L) {
 				return true;
@@ -150,16 +150,16 @@ public final class WebViewActivityBinding extends WebViewBinding {
 	}
 	
 	@Override
-	public final boolean J(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			case 0: 
 				// Each case forwards to the handler for the field registered with the same index
 				// by Q in F.
-				return onChangeRegionProgressData((androidx.lifecycle.c0_2) object, fieldId);
+				return onChangeRegionProgressData((androidx.lifecycle.LiveData) object, fieldId);
 			case 1: 
-				return onChangeRegionUrl((androidx.lifecycle.c0_2) object, fieldId);
+				return onChangeRegionUrl((androidx.lifecycle.LiveData) object, fieldId);
 			case 2: 
-				return onChangeRegionProgressVisible((androidx.lifecycle.c0_2) object, fieldId);
+				return onChangeRegionProgressVisible((androidx.lifecycle.LiveData) object, fieldId);
 			default: {
 				return false;
 			}
@@ -167,7 +167,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 	}
 	
 	// fieldId 0 stands for a change of the whole observed value
-	private boolean onChangeRegionProgressData(androidx.lifecycle.c0_2 object, int fieldId) {
+	private boolean onChangeRegionProgressData(androidx.lifecycle.LiveData object, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 0x1L;
@@ -177,7 +177,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 		return false;
 	}
 	
-	private boolean onChangeRegionUrl(androidx.lifecycle.c0_2 object, int fieldId) {
+	private boolean onChangeRegionUrl(androidx.lifecycle.LiveData object, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 		return false;
 	}
 	
-	private boolean onChangeRegionProgressVisible(androidx.lifecycle.c0_2 object, int fieldId) {
+	private boolean onChangeRegionProgressVisible(androidx.lifecycle.LiveData object, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 0x4L;
@@ -196,4 +196,19 @@ public final class WebViewActivityBinding extends WebViewBinding {
 		}
 		return false;
 	}
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.belralio.box.BR.viewModel != variableId) {
+            return false;
+        }
+        this.viewModel = (app.webview.WebViewModel) variable;
+        invalidateAll();
+        return true;
+    }
 }

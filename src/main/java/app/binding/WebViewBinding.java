@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.webview.WebViewModel;
-import r0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a toolbar and web view; 3 observed field slots are reserved for subclasses bound to a
@@ -17,7 +17,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public WebViewModel viewModel;
     public final WebView webView;
     public WebViewBinding(View view, Toolbar toolbar, WebView webView) {
-        super(3, view, null);
+        super(null, view, 3);
         this.toolbar = toolbar;
         this.webView = webView;
     }

@@ -28,94 +28,94 @@ import app.binding.PageStatusBinding;
 import app.binding.LoadingBinding;
 import app.binding.ToolbarEditBinding;
 import app.binding.CounterDialogBinding;
-import databinding.DialogChooseBoxBinding;
-import databinding.DialogChooseBoxCategoryBinding;
-import databinding.DialogChooseBoxTagBinding;
-import databinding.DialogChooseCountAsBinding;
-import databinding.DialogChooseGroupModeBinding;
-import databinding.DialogChooseMediaPickerTypeBinding;
-import databinding.DialogChoosePriceAsBinding;
-import databinding.DialogChooseSortModeBinding;
-import databinding.DialogChooseSubtitleDisplayTypeBinding;
-import databinding.DialogChooseTagBinding;
-import databinding.DialogChooseTagAsBinding;
-import databinding.DialogChooseViewModeBinding;
-import databinding.DialogDatePickerBinding;
+import app.binding.ToolbarListBinding2;
+import app.binding.ToolbarListBinding2;
+import app.binding.SearchBinding;
+import com.belralio.box.databinding.DialogChooseCountAsBindingImpl;
+import com.belralio.box.databinding.DialogChooseGroupModeBindingImpl;
+import app.binding.ToolbarRecyclerBinding;
+import app.binding.ToolbarRecyclerBinding;
+import app.binding.ToolbarRecyclerBinding;
+import app.binding.ToolbarRecyclerBinding;
+import app.binding.SearchBinding;
+import app.binding.ToolbarRecyclerBinding;
+import com.belralio.box.databinding.DialogChooseViewModeBindingImpl;
+import com.belralio.box.databinding.DialogDatePickerBindingImpl;
 import databinding.DialogDatePickerWithExpireReminderDateBinding;
 import databinding.DialogDatePickerWithReminderDateBinding;
-import databinding.DialogEditItemsAttributeBinding;
+import app.binding.ToolbarRecyclerBinding;
 import databinding.DialogGenderBinding;
 import databinding.DialogInputBinding;
 import databinding.DialogItemSelectableItemSettingBinding;
-import databinding.DialogItemSelectableRenameBinding;
-import databinding.DialogItemTagColorsBinding;
-import databinding.DialogItemTitleBinding;
-import databinding.DialogPriceComputeBinding;
-import databinding.DialogRemindDateBinding;
-import databinding.DialogRenameBoxCategoryBinding;
-import databinding.DialogSliderBinding;
+import com.belralio.box.databinding.DialogItemSelectableRenameBindingImpl;
+import com.belralio.box.databinding.DialogItemTagColorsBindingImpl;
+import com.belralio.box.databinding.DialogItemTitleBindingImpl;
+import com.belralio.box.databinding.DialogPriceComputeBindingImpl;
+import app.binding.ToolbarRecyclerBinding;
+import app.binding.EditPageBinding;
+import app.binding.ResidualQuantityBinding;
 import databinding.DialogUsedAndTotalBinding;
-import databinding.FragmentAccountManagerBinding;
-import databinding.FragmentAddItemBinding;
-import databinding.FragmentAddUnionItemBinding;
-import databinding.FragmentAdminStatisticInfoBinding;
-import databinding.FragmentAdminSubStatisticInfoBinding;
-import databinding.FragmentBarcodeScanBinding;
-import databinding.FragmentBindPhoneBinding;
-import databinding.FragmentBoxCategoryConfigBinding;
-import databinding.FragmentBoxCategorySettingBinding;
-import databinding.FragmentBoxesByFromBinding;
-import databinding.FragmentCommentDetailBinding;
-import databinding.FragmentCommentDetailFromMessageBinding;
-import databinding.FragmentEditBoxBinding;
+import app.binding.DeleteDialogBinding;
+import app.binding.ProductEditBinding;
+import com.belralio.box.databinding.FragmentAddUnionItemBindingImpl;
+import app.binding.MainTabsBinding;
+import app.binding.RecyclerBinding3;
+import app.binding.ScannerBinding2;
+import app.binding.BindAccountBinding;
+import com.belralio.box.databinding.FragmentBoxCategoryConfigBindingImpl;
+import app.binding.MainListBinding;
+import app.binding.RefreshListBinding2;
+import app.binding.CommentSheetBinding;
+import com.belralio.box.databinding.FragmentCommentDetailFromMessageBindingImpl;
+import app.binding.EditCategoryBinding;
 import app.binding.RecyclerListBinding2;
-import databinding.FragmentFeedsCategoryBinding;
+import app.binding.ListBinding2;
 import app.binding.TabPagerBinding2;
 import app.binding.TabEditBinding;
 import databinding.FragmentGradeBinding;
-import databinding.FragmentGuideBinding;
-import databinding.FragmentItemDetailBinding;
-import databinding.FragmentItemDetailPagerBinding;
+import app.binding.MainPagerBinding;
+import com.belralio.box.databinding.FragmentItemDetailBindingImpl;
+import com.belralio.box.databinding.FragmentItemDetailPagerBindingImpl;
 import databinding.FragmentItemGroupAddBinding;
-import databinding.FragmentItemGroupDetailBinding;
-import databinding.FragmentItemGroupItemSettingBinding;
+import app.binding.TwoListBinding;
+import app.binding.SearchTabsBinding;
 import databinding.FragmentItemGroupTagSettingBinding;
 import databinding.FragmentItemGroupsBinding;
-import databinding.FragmentItemHistoryBinding;
-import databinding.FragmentItemListSettingBinding;
-import databinding.FragmentItemOfMineBinding;
-import databinding.FragmentItemSelectableItemSettingBinding;
-import databinding.FragmentItemSelectableRenameBinding;
+import com.belralio.box.databinding.FragmentItemHistoryBindingImpl;
+import app.binding.ShareSettingsBinding;
+import app.binding.ListScreenBinding2;
+import app.binding.TwoListBinding;
+import app.binding.ToolbarRecyclerBinding2;
 import databinding.FragmentItemSelectableSettingBinding;
-import databinding.FragmentItemsByFromBinding;
-import databinding.FragmentItemsByStatisticsTypeBinding;
-import databinding.FragmentItemsInMyBoxBinding;
-import databinding.FragmentItemsSortBinding;
-import databinding.FragmentJoinUsBinding;
+import app.binding.ListPageBinding2;
+import com.belralio.box.databinding.FragmentItemsByStatisticsTypeBindingImpl;
+import com.belralio.box.databinding.FragmentItemsInMyBoxBindingImpl;
+import app.binding.SaveRecyclerBinding;
+import com.belralio.box.databinding.FragmentJoinUsBindingImpl;
 import databinding.FragmentLanguageBinding;
-import databinding.FragmentLikedsBinding;
-import databinding.FragmentLoginBinding;
-import databinding.FragmentMessagesBinding;
-import databinding.FragmentMineBinding;
-import databinding.FragmentMoreBinding;
-import databinding.FragmentMyStuffBinding;
-import databinding.FragmentRemindBinding;
-import databinding.FragmentRemindCategoryBinding;
+import app.binding.SwipeListBinding2;
+import app.binding.LoginActivityBinding;
+import app.binding.BoxListBinding;
+import app.binding.RefreshListBinding4;
+import com.belralio.box.databinding.FragmentMoreBindingImpl;
+import com.belralio.box.databinding.FragmentMyStuffBindingImpl;
+import app.binding.TabbedMainBinding;
+import app.binding.EmptyListBinding;
 import databinding.FragmentRemindSettingBinding;
 import databinding.FragmentReportBinding;
 import databinding.FragmentResetPasswordBinding;
-import databinding.FragmentReviewItemsBinding;
-import databinding.FragmentRootBinding;
-import databinding.FragmentSearchBinding;
-import databinding.FragmentSearchUsersBinding;
+import app.binding.ListRefreshBinding;
+import app.binding.MainNavigationBinding;
+import app.binding.SearchTabBinding;
+import app.binding.SearchActivityBinding;
 import databinding.FragmentSettingBinding;
-import databinding.FragmentSetupNicknameBinding;
+import app.binding.NicknameSetupBinding;
 import databinding.FragmentSignUpBinding;
 import databinding.FragmentStatisticsBinding;
 import databinding.FragmentStatisticsTypeBinding;
 import databinding.FragmentSuggestBinding;
 import databinding.FragmentThanksBinding;
-import databinding.FragmentTutorialBinding;
+import app.binding.RecyclerListBinding;
 import app.binding.SwipeListBinding;
 import app.binding.ProfileSettingsBinding;
 import app.binding.SearchListBinding;
@@ -234,14 +234,17 @@ import viewbinding.IncludedLayoutBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.b_2;
-import r0.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingBase;
 
 /**
  * Data binding mapper for this module's layouts. It turns a layout id plus an inflated root view
  * into the matching binding object, and checks the root tag first.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This maps each generated R.layout id to a dense internal id from 1 to 208 that the switch
    * groups below use. The capacity of 208 equals the number of entries. Internal ids must stay
@@ -463,7 +466,7 @@ public class DataBinderMapperImpl extends b_2 {
    * throws IllegalArgumentException on any other tag, so a layout/id mismatch surfaces at
    * inflation time. An id outside 1 to 50 returns null.
    */
-  public static h_2 createBindingGroupOne(int localizedLayoutId,
+  public static ViewDataBinding createBindingGroupOne(DataBindingComponent component, int localizedLayoutId,
       View view, Object tag) {
         switch(localizedLayoutId) {
           case  1: {
@@ -483,7 +486,7 @@ public class DataBinderMapperImpl extends b_2 {
               // The count passed here is one more than the highest index read below (index 1 for
               // 2). A layout change that adds bound views must raise this count, or reading the
               // new index goes past the array.
-              Object[] bindings = h_2.I(view, 2, LoadingBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 2, LoadingBinding.viewsWithIds);
               ConstraintLayout layout = (ConstraintLayout) bindings[0];
               ProgressBar progressBar = (ProgressBar) bindings[1];
               LoadingBinding binding = new LoadingBinding(view, layout);
@@ -494,11 +497,11 @@ public class DataBinderMapperImpl extends b_2 {
               // The root tag is cleared after the layout name check has already used it, so a
               // later lookup no longer sees "layout/..._0" on this view.
               binding.container.setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for common_loading is invalid. Received: " + tag);
@@ -517,79 +520,79 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  6: {
             if ("layout/dialog_choose_box_0".equals(tag)) {
-              return new DialogChooseBoxBinding(view);
+              return new ToolbarListBinding2(view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_box is invalid. Received: " + tag);
           }
           case  7: {
             if ("layout/dialog_choose_box_category_0".equals(tag)) {
-              return new DialogChooseBoxCategoryBinding(view);
+              return new ToolbarListBinding2(view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_box_category is invalid. Received: " + tag);
           }
           case  8: {
             if ("layout/dialog_choose_box_tag_0".equals(tag)) {
-              return new DialogChooseBoxTagBinding(view);
+              return new SearchBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_box_tag is invalid. Received: " + tag);
           }
           case  9: {
             if ("layout/dialog_choose_count_as_0".equals(tag)) {
-              return new DialogChooseCountAsBinding(view);
+              return new DialogChooseCountAsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_count_as is invalid. Received: " + tag);
           }
           case  10: {
             if ("layout/dialog_choose_group_mode_0".equals(tag)) {
-              return new DialogChooseGroupModeBinding(view);
+              return new DialogChooseGroupModeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_group_mode is invalid. Received: " + tag);
           }
           case  11: {
             if ("layout/dialog_choose_media_picker_type_0".equals(tag)) {
-              return new DialogChooseMediaPickerTypeBinding(view);
+              return new ToolbarRecyclerBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_media_picker_type is invalid. Received: " + tag);
           }
           case  12: {
             if ("layout/dialog_choose_price_as_0".equals(tag)) {
-              return new DialogChoosePriceAsBinding(view);
+              return new ToolbarRecyclerBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_price_as is invalid. Received: " + tag);
           }
           case  13: {
             if ("layout/dialog_choose_sort_mode_0".equals(tag)) {
-              return new DialogChooseSortModeBinding(view);
+              return new ToolbarRecyclerBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_sort_mode is invalid. Received: " + tag);
           }
           case  14: {
             if ("layout/dialog_choose_subtitle_display_type_0".equals(tag)) {
-              return new DialogChooseSubtitleDisplayTypeBinding(view);
+              return new ToolbarRecyclerBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_subtitle_display_type is invalid. Received: " + tag);
           }
           case  15: {
             if ("layout/dialog_choose_tag_0".equals(tag)) {
-              return new DialogChooseTagBinding(view);
+              return new SearchBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_tag is invalid. Received: " + tag);
           }
           case  16: {
             if ("layout/dialog_choose_tag_as_0".equals(tag)) {
-              return new DialogChooseTagAsBinding(view);
+              return new ToolbarRecyclerBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_tag_as is invalid. Received: " + tag);
           }
           case  17: {
             if ("layout/dialog_choose_view_mode_0".equals(tag)) {
-              return new DialogChooseViewModeBinding(view);
+              return new DialogChooseViewModeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_view_mode is invalid. Received: " + tag);
           }
           case  18: {
             if ("layout/dialog_date_picker_0".equals(tag)) {
-              return new DialogDatePickerBinding(view);
+              return new DialogDatePickerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
           }
@@ -607,7 +610,7 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  21: {
             if ("layout/dialog_edit_items_attribute_0".equals(tag)) {
-              return new DialogEditItemsAttributeBinding(view);
+              return new ToolbarRecyclerBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_edit_items_attribute is invalid. Received: " + tag);
           }
@@ -631,43 +634,43 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  25: {
             if ("layout/dialog_item_selectable_rename_0".equals(tag)) {
-              return new DialogItemSelectableRenameBinding(view);
+              return new DialogItemSelectableRenameBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_item_selectable_rename is invalid. Received: " + tag);
           }
           case  26: {
             if ("layout/dialog_item_tag_colors_0".equals(tag)) {
-              return new DialogItemTagColorsBinding(view);
+              return new DialogItemTagColorsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_item_tag_colors is invalid. Received: " + tag);
           }
           case  27: {
             if ("layout/dialog_item_title_0".equals(tag)) {
-              return new DialogItemTitleBinding(view);
+              return new DialogItemTitleBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_item_title is invalid. Received: " + tag);
           }
           case  28: {
             if ("layout/dialog_price_compute_0".equals(tag)) {
-              return new DialogPriceComputeBinding(view);
+              return new DialogPriceComputeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_price_compute is invalid. Received: " + tag);
           }
           case  29: {
             if ("layout/dialog_remind_date_0".equals(tag)) {
-              return new DialogRemindDateBinding(view);
+              return new ToolbarRecyclerBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_remind_date is invalid. Received: " + tag);
           }
           case  30: {
             if ("layout/dialog_rename_box_category_0".equals(tag)) {
-              return new DialogRenameBoxCategoryBinding(view);
+              return new EditPageBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_rename_box_category is invalid. Received: " + tag);
           }
           case  31: {
             if ("layout/dialog_slider_0".equals(tag)) {
-              return new DialogSliderBinding(view);
+              return new ResidualQuantityBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_slider is invalid. Received: " + tag);
           }
@@ -679,79 +682,79 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  33: {
             if ("layout/fragment_account_manager_0".equals(tag)) {
-              return new FragmentAccountManagerBinding(view);
+              return new DeleteDialogBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_account_manager is invalid. Received: " + tag);
           }
           case  34: {
             if ("layout/fragment_add_item_0".equals(tag)) {
-              return new FragmentAddItemBinding(view);
+              return new ProductEditBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_add_item is invalid. Received: " + tag);
           }
           case  35: {
             if ("layout/fragment_add_union_item_0".equals(tag)) {
-              return new FragmentAddUnionItemBinding(view);
+              return new FragmentAddUnionItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_add_union_item is invalid. Received: " + tag);
           }
           case  36: {
             if ("layout/fragment_admin_statistic_info_0".equals(tag)) {
-              return new FragmentAdminStatisticInfoBinding(view);
+              return new MainTabsBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_admin_statistic_info is invalid. Received: " + tag);
           }
           case  37: {
             if ("layout/fragment_admin_sub_statistic_info_0".equals(tag)) {
-              return new FragmentAdminSubStatisticInfoBinding(view);
+              return new RecyclerBinding3(view);
             }
             throw new IllegalArgumentException("The tag for fragment_admin_sub_statistic_info is invalid. Received: " + tag);
           }
           case  38: {
             if ("layout/fragment_barcode_scan_0".equals(tag)) {
-              return new FragmentBarcodeScanBinding(view);
+              return new ScannerBinding2(view);
             }
             throw new IllegalArgumentException("The tag for fragment_barcode_scan is invalid. Received: " + tag);
           }
           case  39: {
             if ("layout/fragment_bind_phone_0".equals(tag)) {
-              return new FragmentBindPhoneBinding(view);
+              return new BindAccountBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_bind_phone is invalid. Received: " + tag);
           }
           case  40: {
             if ("layout/fragment_box_category_config_0".equals(tag)) {
-              return new FragmentBoxCategoryConfigBinding(view);
+              return new FragmentBoxCategoryConfigBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_box_category_config is invalid. Received: " + tag);
           }
           case  41: {
             if ("layout/fragment_box_category_setting_0".equals(tag)) {
-              return new FragmentBoxCategorySettingBinding(view);
+              return new MainListBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_box_category_setting is invalid. Received: " + tag);
           }
           case  42: {
             if ("layout/fragment_boxes_by_from_0".equals(tag)) {
-              return new FragmentBoxesByFromBinding(view);
+              return new RefreshListBinding2(view);
             }
             throw new IllegalArgumentException("The tag for fragment_boxes_by_from is invalid. Received: " + tag);
           }
           case  43: {
             if ("layout/fragment_comment_detail_0".equals(tag)) {
-              return new FragmentCommentDetailBinding(view);
+              return new CommentSheetBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_comment_detail is invalid. Received: " + tag);
           }
           case  44: {
             if ("layout/fragment_comment_detail_from_message_0".equals(tag)) {
-              return new FragmentCommentDetailFromMessageBinding(view);
+              return new FragmentCommentDetailFromMessageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_comment_detail_from_message is invalid. Received: " + tag);
           }
           case  45: {
             if ("layout/fragment_edit_box_0".equals(tag)) {
-              return new FragmentEditBoxBinding(view);
+              return new EditCategoryBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_edit_box is invalid. Received: " + tag);
           }
@@ -759,44 +762,44 @@ public class DataBinderMapperImpl extends b_2 {
             if ("layout/fragment_feed_sub_category_setting_0".equals(tag)) {
               // There are four slots, indexes 0 to 3. Index 0 is the root and is only used to
               // clear its tag. The app bar at index 1 is read but not passed to the constructor.
-              Object[] bindings = h_2.I(view, 4, RecyclerListBinding2.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 4, RecyclerListBinding2.viewsWithIds);
               AppBarLayout appBar = (AppBarLayout) bindings[1];
               RecyclerView recyclerView = (RecyclerView) bindings[3];
               Toolbar toolbar = (Toolbar) bindings[2];
               RecyclerListBinding2 binding = new RecyclerListBinding2(view, recyclerView, toolbar);
               binding.dirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 // This binding starts with flag value 2, while common_loading starts with 1. The
                 // starting bit differs per binding class and must match what that class expects.
                 binding.dirtyFlags = 2L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for fragment_feed_sub_category_setting is invalid. Received: " + tag);
           }
           case  47: {
             if ("layout/fragment_feeds_category_0".equals(tag)) {
-              return new FragmentFeedsCategoryBinding(view);
+              return new ListBinding2(view);
             }
             throw new IllegalArgumentException("The tag for fragment_feeds_category is invalid. Received: " + tag);
           }
           case  48: {
             if ("layout/fragment_feeds_main_0".equals(tag)) {
-              Object[] bindings = h_2.I(view, 4, TabPagerBinding2.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 4, TabPagerBinding2.viewsWithIds);
               AppBarLayout appBar = (AppBarLayout) bindings[1];
               TabLayout tabLayout = (TabLayout) bindings[2];
               ViewPager2 pager = (ViewPager2) bindings[3];
               TabPagerBinding2 binding = new TabPagerBinding2(view, tabLayout, pager);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 2L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for fragment_feeds_main is invalid. Received: " + tag);
@@ -805,7 +808,7 @@ public class DataBinderMapperImpl extends b_2 {
             if ("layout/fragment_feeds_sub_category_main_0".equals(tag)) {
               // There are five slots, indexes 0 to 4. The view at index 1 is read but not passed
               // on; only the compat layout, tab layout and pager reach the constructor.
-              Object[] bindings = h_2.I(view, 5, TabEditBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 5, TabEditBinding.viewsWithIds);
               LinearLayoutCompat compat = (LinearLayoutCompat) bindings[3];
               TabLayout tabLayout = (TabLayout) bindings[2];
               View divider = (View) bindings[1];
@@ -813,11 +816,11 @@ public class DataBinderMapperImpl extends b_2 {
               TabEditBinding binding = new TabEditBinding(view, compat, tabLayout, pager);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 2L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for fragment_feeds_sub_category_main is invalid. Received: " + tag);
@@ -836,24 +839,24 @@ public class DataBinderMapperImpl extends b_2 {
    * This handles internal ids 51 to 100. It has the same rules as group one: tag mismatch throws,
    * and an out-of-range id returns null.
    */
-  public static h_2 createBindingGroupTwo(int localizedLayoutId,
+  public static ViewDataBinding createBindingGroupTwo(DataBindingComponent component, int localizedLayoutId,
       View view, Object tag) {
         switch(localizedLayoutId) {
           case  51: {
             if ("layout/fragment_guide_0".equals(tag)) {
-              return new FragmentGuideBinding(view);
+              return new MainPagerBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
           }
           case  52: {
             if ("layout/fragment_item_detail_0".equals(tag)) {
-              return new FragmentItemDetailBinding(view);
+              return new FragmentItemDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_item_detail is invalid. Received: " + tag);
           }
           case  53: {
             if ("layout/fragment_item_detail_pager_0".equals(tag)) {
-              return new FragmentItemDetailPagerBinding(view);
+              return new FragmentItemDetailPagerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_item_detail_pager is invalid. Received: " + tag);
           }
@@ -865,13 +868,13 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  55: {
             if ("layout/fragment_item_group_detail_0".equals(tag)) {
-              return new FragmentItemGroupDetailBinding(view);
+              return new TwoListBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_item_group_detail is invalid. Received: " + tag);
           }
           case  56: {
             if ("layout/fragment_item_group_item_setting_0".equals(tag)) {
-              return new FragmentItemGroupItemSettingBinding(view);
+              return new SearchTabsBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_item_group_item_setting is invalid. Received: " + tag);
           }
@@ -889,31 +892,31 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  59: {
             if ("layout/fragment_item_history_0".equals(tag)) {
-              return new FragmentItemHistoryBinding(view);
+              return new FragmentItemHistoryBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_item_history is invalid. Received: " + tag);
           }
           case  60: {
             if ("layout/fragment_item_list_setting_0".equals(tag)) {
-              return new FragmentItemListSettingBinding(view);
+              return new ShareSettingsBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_item_list_setting is invalid. Received: " + tag);
           }
           case  61: {
             if ("layout/fragment_item_of_mine_0".equals(tag)) {
-              return new FragmentItemOfMineBinding(view);
+              return new ListScreenBinding2(view);
             }
             throw new IllegalArgumentException("The tag for fragment_item_of_mine is invalid. Received: " + tag);
           }
           case  62: {
             if ("layout/fragment_item_selectable_item_setting_0".equals(tag)) {
-              return new FragmentItemSelectableItemSettingBinding(view);
+              return new TwoListBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_item_selectable_item_setting is invalid. Received: " + tag);
           }
           case  63: {
             if ("layout/fragment_item_selectable_rename_0".equals(tag)) {
-              return new FragmentItemSelectableRenameBinding(view);
+              return new ToolbarRecyclerBinding2(view);
             }
             throw new IllegalArgumentException("The tag for fragment_item_selectable_rename is invalid. Received: " + tag);
           }
@@ -925,31 +928,31 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  65: {
             if ("layout/fragment_items_by_from_0".equals(tag)) {
-              return new FragmentItemsByFromBinding(view);
+              return new ListPageBinding2(view);
             }
             throw new IllegalArgumentException("The tag for fragment_items_by_from is invalid. Received: " + tag);
           }
           case  66: {
             if ("layout/fragment_items_by_statistics_type_0".equals(tag)) {
-              return new FragmentItemsByStatisticsTypeBinding(view);
+              return new FragmentItemsByStatisticsTypeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_items_by_statistics_type is invalid. Received: " + tag);
           }
           case  67: {
             if ("layout/fragment_items_in_my_box_0".equals(tag)) {
-              return new FragmentItemsInMyBoxBinding(view);
+              return new FragmentItemsInMyBoxBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_items_in_my_box is invalid. Received: " + tag);
           }
           case  68: {
             if ("layout/fragment_items_sort_0".equals(tag)) {
-              return new FragmentItemsSortBinding(view);
+              return new SaveRecyclerBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_items_sort is invalid. Received: " + tag);
           }
           case  69: {
             if ("layout/fragment_join_us_0".equals(tag)) {
-              return new FragmentJoinUsBinding(view);
+              return new FragmentJoinUsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_join_us is invalid. Received: " + tag);
           }
@@ -961,49 +964,49 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  71: {
             if ("layout/fragment_likeds_0".equals(tag)) {
-              return new FragmentLikedsBinding(view);
+              return new SwipeListBinding2(view);
             }
             throw new IllegalArgumentException("The tag for fragment_likeds is invalid. Received: " + tag);
           }
           case  72: {
             if ("layout/fragment_login_0".equals(tag)) {
-              return new FragmentLoginBinding(view);
+              return new LoginActivityBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
           }
           case  73: {
             if ("layout/fragment_messages_0".equals(tag)) {
-              return new FragmentMessagesBinding(view);
+              return new BoxListBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_messages is invalid. Received: " + tag);
           }
           case  74: {
             if ("layout/fragment_mine_0".equals(tag)) {
-              return new FragmentMineBinding(view);
+              return new RefreshListBinding4(view);
             }
             throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
           }
           case  75: {
             if ("layout/fragment_more_0".equals(tag)) {
-              return new FragmentMoreBinding(view);
+              return new FragmentMoreBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
           }
           case  76: {
             if ("layout/fragment_my_stuff_0".equals(tag)) {
-              return new FragmentMyStuffBinding(view);
+              return new FragmentMyStuffBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_my_stuff is invalid. Received: " + tag);
           }
           case  77: {
             if ("layout/fragment_remind_0".equals(tag)) {
-              return new FragmentRemindBinding(view);
+              return new TabbedMainBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_remind is invalid. Received: " + tag);
           }
           case  78: {
             if ("layout/fragment_remind_category_0".equals(tag)) {
-              return new FragmentRemindCategoryBinding(view);
+              return new EmptyListBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_remind_category is invalid. Received: " + tag);
           }
@@ -1027,25 +1030,25 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  82: {
             if ("layout/fragment_review_items_0".equals(tag)) {
-              return new FragmentReviewItemsBinding(view);
+              return new ListRefreshBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_review_items is invalid. Received: " + tag);
           }
           case  83: {
             if ("layout/fragment_root_0".equals(tag)) {
-              return new FragmentRootBinding(view);
+              return new MainNavigationBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_root is invalid. Received: " + tag);
           }
           case  84: {
             if ("layout/fragment_search_0".equals(tag)) {
-              return new FragmentSearchBinding(view);
+              return new SearchTabBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
           }
           case  85: {
             if ("layout/fragment_search_users_0".equals(tag)) {
-              return new FragmentSearchUsersBinding(view);
+              return new SearchActivityBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_search_users is invalid. Received: " + tag);
           }
@@ -1057,7 +1060,7 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  87: {
             if ("layout/fragment_setup_nickname_0".equals(tag)) {
-              return new FragmentSetupNicknameBinding(view);
+              return new NicknameSetupBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_setup_nickname is invalid. Received: " + tag);
           }
@@ -1093,7 +1096,7 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  93: {
             if ("layout/fragment_tutorial_0".equals(tag)) {
-              return new FragmentTutorialBinding(view);
+              return new RecyclerListBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
           }
@@ -1102,7 +1105,7 @@ public class DataBinderMapperImpl extends b_2 {
               // There are seven slots, indexes 0 to 6. Index 2 holds the root of an included
               // layout. That root may be absent, so it is bound only when non-null, and otherwise
               // null is passed as the included binding.
-              Object[] bindings = h_2.I(view, 7, SwipeListBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 7, SwipeListBinding.viewsWithIds);
               AppBarLayout appBar = (AppBarLayout) bindings[3];
               Object includeView = bindings[2];
               IncludedLayoutBinding included = includeView != null ? IncludedLayoutBinding.bind((View) includeView) : null;
@@ -1116,13 +1119,13 @@ public class DataBinderMapperImpl extends b_2 {
               // Both the outer root at index 0 and the binding's own bound view get their tags
               // cleared here.
               binding.boundView.setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 // This one starts at flag value 4, not 2. It is the same pattern as the other
                 // constructed bindings, but uses its class's own starting bit.
                 binding.dirtyFlags = 4L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for fragment_user_index is invalid. Received: " + tag);
@@ -1137,7 +1140,7 @@ public class DataBinderMapperImpl extends b_2 {
             if ("layout/fragment_users_by_from_0".equals(tag)) {
               // There are eight slots, indexes 0 to 7. The included layout at index 1 is handled
               // the same way as for fragment_user_index: it is bound only when present.
-              Object[] bindings = h_2.I(view, 8, SearchListBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 8, SearchListBinding.viewsWithIds);
               AppBarLayout appBar = (AppBarLayout) bindings[2];
               Object includeView = bindings[1];
               IncludedLayoutBinding included = includeView != null ? IncludedLayoutBinding.bind((View) includeView) : null;
@@ -1149,11 +1152,11 @@ public class DataBinderMapperImpl extends b_2 {
               SearchListBinding binding = new SearchListBinding(view, included, contentLayout, recyclerView, textView, refreshLayout, toolbar);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 2L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for fragment_users_by_from is invalid. Received: " + tag);
@@ -1162,7 +1165,7 @@ public class DataBinderMapperImpl extends b_2 {
             if ("layout/fragment_version_0".equals(tag)) {
               // There are five slots. The two text views at indexes 1 and 2 are bound views whose
               // tags are cleared below, along with the root at index 0.
-              Object[] bindings = h_2.I(view, 5, TitleToolbarBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 5, TitleToolbarBinding.viewsWithIds);
               AppBarLayout appBar = (AppBarLayout) bindings[3];
               Toolbar toolbar = (Toolbar) bindings[4];
               AppCompatTextView firstText = (AppCompatTextView) bindings[1];
@@ -1172,11 +1175,11 @@ public class DataBinderMapperImpl extends b_2 {
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.firstBoundView.setTag(null);
               binding.secondBoundView.setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 2L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for fragment_version is invalid. Received: " + tag);
@@ -1191,17 +1194,17 @@ public class DataBinderMapperImpl extends b_2 {
             if ("layout/item_add_text_0".equals(tag)) {
               // A null id table is passed here, so only views present in the layout's own binding
               // tags fill the two slots.
-              Object[] bindings = h_2.I(view, 2, null);
+              Object[] bindings = BindingBase.mapBindings(view, 2, null);
               TextView text = (TextView) bindings[1];
               LabelBinding binding = new LabelBinding(text, view);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.textView.setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 4L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for item_add_text is invalid. Received: " + tag);
@@ -1220,7 +1223,7 @@ public class DataBinderMapperImpl extends b_2 {
    * This handles internal ids 101 to 150. It has the same tag-check and null-on-out-of-range rules
    * as the other groups.
    */
-  public static h_2 createBindingGroupThree(int localizedLayoutId,
+  public static ViewDataBinding createBindingGroupThree(DataBindingComponent component, int localizedLayoutId,
       View view, Object tag) {
         switch(localizedLayoutId) {
           case  101: {
@@ -1421,30 +1424,30 @@ public class DataBinderMapperImpl extends b_2 {
             if ("layout/item_holder_16_0".equals(tag)) {
               // Only slot 0, the root, is needed, so the count is 1 and the array is indexed
               // directly.
-              LinearLayout layout = (LinearLayout) h_2.I(view, 1, null)[0];
+              LinearLayout layout = (LinearLayout) BindingBase.mapBindings(view, 1, null)[0];
               ListContainerBinding binding = new ListContainerBinding(view, layout);
               binding.dirtyFlags = -1L;
               ((LinearLayout) binding.container).setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for item_holder_16 is invalid. Received: " + tag);
           }
           case  134: {
             if ("layout/item_holder_64_0".equals(tag)) {
-              LinearLayout layout = (LinearLayout) h_2.I(view, 1, null)[0];
+              LinearLayout layout = (LinearLayout) BindingBase.mapBindings(view, 1, null)[0];
               EmptyViewBinding binding = new EmptyViewBinding(view, layout);
               binding.dirtyFlags = -1L;
               binding.container.setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for item_holder_64 is invalid. Received: " + tag);
@@ -1463,15 +1466,15 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  137: {
             if ("layout/item_image_add_0".equals(tag)) {
-              DynamicHeightImageView imageView = (DynamicHeightImageView) h_2.I(view, 1, null)[0];
+              DynamicHeightImageView imageView = (DynamicHeightImageView) BindingBase.mapBindings(view, 1, null)[0];
               ItemImageBinding binding = new ItemImageBinding(view, imageView);
               binding.dirtyFlags = -1L;
               binding.image.setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 2L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for item_image_add is invalid. Received: " + tag);
@@ -1529,7 +1532,7 @@ public class DataBinderMapperImpl extends b_2 {
             if ("layout/item_item_group_0".equals(tag)) {
               // Four slots are used. The DynamicHeightView at index 2 is read but not passed to
               // the constructor.
-              Object[] bindings = h_2.I(view, 4, ImageListBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 4, ImageListBinding.viewsWithIds);
               DynamicHeightView heightView = (DynamicHeightView) bindings[2];
               NonTouchableRecyclerView recyclerView = (NonTouchableRecyclerView) bindings[3];
               AppCompatTextView textView = (AppCompatTextView) bindings[1];
@@ -1537,11 +1540,11 @@ public class DataBinderMapperImpl extends b_2 {
               binding.dirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.boundView.setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 4L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for item_item_group is invalid. Received: " + tag);
@@ -1577,7 +1580,7 @@ public class DataBinderMapperImpl extends b_2 {
   /**
    * This handles internal ids 151 to 200. It has the same rules as the other groups.
    */
-  private static h_2 createBindingGroupFour(int localizedLayoutId,
+  private static ViewDataBinding createBindingGroupFour(DataBindingComponent component, int localizedLayoutId,
       View view, Object tag) {
         switch(localizedLayoutId) {
           case  151: {
@@ -1764,7 +1767,7 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  181: {
             if ("layout/item_statistic_price_line_chart_0".equals(tag)) {
-              LineChart lineChart = (LineChart) h_2.I(view, 1, null)[0];
+              LineChart lineChart = (LineChart) BindingBase.mapBindings(view, 1, null)[0];
               LineChartBinding binding = new LineChartBinding(view, lineChart);
               binding.dirtyFlags = -1L;
               binding.chart.setTag(null);
@@ -1774,7 +1777,7 @@ public class DataBinderMapperImpl extends b_2 {
               synchronized (binding) {
                 binding.dirtyFlags = 2L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for item_statistic_price_line_chart is invalid. Received: " + tag);
@@ -1892,7 +1895,7 @@ public class DataBinderMapperImpl extends b_2 {
               // There are twelve slots, indexes 0 to 11. The constructor takes them in a fixed
               // order that differs from index order, so a change to either side must keep that
               // argument order.
-              Object[] bindings = h_2.I(view, 12, HomeMenuBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 12, HomeMenuBinding.viewsWithIds);
               ImageView image9 = (ImageView) bindings[9];
               LinearLayoutCompat row3 = (LinearLayoutCompat) bindings[3];
               LinearLayoutCompat row8 = (LinearLayoutCompat) bindings[8];
@@ -1915,7 +1918,7 @@ public class DataBinderMapperImpl extends b_2 {
               synchronized (binding) {
                 binding.dirtyFlags = 2L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for mine_menu is invalid. Received: " + tag);
@@ -1928,7 +1931,7 @@ public class DataBinderMapperImpl extends b_2 {
    * This handles internal ids 201 to 208. Group five only needs eight cases, so any id above 208
    * returns null here.
    */
-  private static h_2 createBindingGroupFive(int localizedLayoutId,
+  private static ViewDataBinding createBindingGroupFive(DataBindingComponent component, int localizedLayoutId,
       View view, Object tag) {
         switch(localizedLayoutId) {
           case  201: {
@@ -1947,7 +1950,7 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  203: {
             if ("layout/section_0".equals(tag)) {
-              Object[] bindings = h_2.I(view, 3, null);
+              Object[] bindings = BindingBase.mapBindings(view, 3, null);
               AppCompatImageButton button = (AppCompatImageButton) bindings[2];
               TextView textView = (TextView) bindings[1];
               IconTextBinding binding = new IconTextBinding(view, button, textView);
@@ -1955,13 +1958,13 @@ public class DataBinderMapperImpl extends b_2 {
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.firstBoundView.setTag(null);
               binding.secondBoundView.setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 // This starts at flag value 16, the highest starting bit in this file. It must
                 // stay in step with the bits that IconTextBinding defines.
                 binding.dirtyFlags = 16L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for section is invalid. Received: " + tag);
@@ -1980,17 +1983,17 @@ public class DataBinderMapperImpl extends b_2 {
           }
           case  206: {
             if ("layout/section_line_0".equals(tag)) {
-              Object[] bindings = h_2.I(view, 1, null);
+              Object[] bindings = BindingBase.mapBindings(view, 1, null);
               // The one-slot array is used only to clear the root's tag. The binding itself gets 0
               // and null for its extra arguments.
               ProgressBinding binding = new ProgressBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
-              binding.P(view);
+              view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 2L;
               }
-              binding.L();
+              binding.invalidateAll();
               return binding;
             }
             throw new IllegalArgumentException("The tag for section_line is invalid. Received: " + tag);
@@ -2016,7 +2019,7 @@ public class DataBinderMapperImpl extends b_2 {
    * ids this module does not own, and throws for a missing or mismatched root tag.
    */
   @Override
-  public final h_2 b(int layoutId, View view) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. That is why internal ids start at
     // 1: 0 means the layout does not belong to this module.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2035,19 +2038,19 @@ public class DataBinderMapperImpl extends b_2 {
       // group five. Any new block of 50 ids needs its own case here and its own group method.
       switch((localizedLayoutId - 1) / 50) {
         case 0: {
-          return createBindingGroupOne(localizedLayoutId, view, tag);
+          return createBindingGroupOne(component, localizedLayoutId, view, tag);
         }
         case 1: {
-          return createBindingGroupTwo(localizedLayoutId, view, tag);
+          return createBindingGroupTwo(component, localizedLayoutId, view, tag);
         }
         case 2: {
-          return createBindingGroupThree(localizedLayoutId, view, tag);
+          return createBindingGroupThree(component, localizedLayoutId, view, tag);
         }
         case 3: {
-          return createBindingGroupFour(localizedLayoutId, view, tag);
+          return createBindingGroupFour(component, localizedLayoutId, view, tag);
         }
         case 4: {
-          return createBindingGroupFive(localizedLayoutId, view, tag);
+          return createBindingGroupFive(component, localizedLayoutId, view, tag);
         }
       }
     }
@@ -2061,9 +2064,39 @@ public class DataBinderMapperImpl extends b_2 {
    * adapters mapper from the data binding library, hence the initial capacity of 1.
    */
   @Override
-  public final List<b_2> a() {
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // No layout of this module has a <merge> root, so no binding spans several root views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A root tag is "layout/<name>_0"; the name is looked up among this module's layouts.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    String name = tag.substring("layout/".length(), tag.length() - 2);
+    for (java.lang.reflect.Field field : R.layout.class.getFields()) {
+      if (field.getName().equals(name)) {
+        try {
+          int layoutId = field.getInt(null);
+          return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (IllegalAccessException e) {
+          return 0;
+        }
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : localId == BR.viewModel ? "viewModel" : null;
   }
 }
