@@ -2,8 +2,8 @@ package history
 
 import androidx.coordinatorlayout.widget.i
 import androidx.lifecycle.p_2
-import app.ui.fragments.BaseViewModel
-import com.belralio.box.datasources.local.BoxRepository
+import com.belralio.box.ui.base.BaseViewModel
+import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
 import app.model.HistorySortMode
 import settings.ExportAction
 import ui.settings.ExportViewModel

@@ -18,14 +18,14 @@ import app.box.holder.SectionInMyStuffViewHolder
 import app.box.holder.TipsNullViewHolder
 import app.boxlist.BoxListViewModel
 import app.comment.CommentDetailViewModel
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.disposables.DisposeBag
 import app.extensions.dp
 import app.extensions.loadAvatar
 import app.image.ImageUtils
 import app.model.ImageType
 import app.rx.EventSubject
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 import com.bumptech.glide.d_2
 import com.belralio.box.BoxApplication
 import com.belralio.box.ui.customviewmodels.BoxViewModel
@@ -538,7 +538,7 @@ class CommentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                                 // The inner list scrolls horizontally, and it does not lay out in
                                 // reverse.
-                                this.recyclerView.layoutManager = LinearLayoutManager(BoxApplication.instance, LinearLayoutManager.HORIZONTAL, false)
+                                this.recyclerView.layoutManager = LinearLayoutManager(BoxApplication.shared, LinearLayoutManager.HORIZONTAL, false)
 
                                 // The spacing uses dp(8) together with 2. Because this runs once
                                 // in onCreateViewHolder, recycled holders do not stack extra

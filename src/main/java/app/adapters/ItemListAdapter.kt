@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.box.holder.*
 import app.comment2.ResultMapper
-import app.common.EmptyViewHolder
+import app.box.holder.EmptyViewHolder
 import app.detail.ItemListViewModel
 import app.detail.ItemListViewModel2
 import app.detail.StatisticItemsViewModel
@@ -14,7 +14,7 @@ import app.disposables.DisposableBag
 import app.events.ChangeEvent
 import app.feed.ActionLambda
 import app.observers.CallbackObserver2
-import app.ui.fragments.BaseViewModel
+import com.belralio.box.ui.base.BaseViewModel
 import app.viewmodel.BoxHeaderViewModel
 import app.viewmodel.ItemViewModel
 import app.viewmodel.TipsNullViewModel

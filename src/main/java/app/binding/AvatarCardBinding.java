@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.belralio.box.R;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 /**

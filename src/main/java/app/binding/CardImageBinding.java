@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.belralio.box.ui.customviews.DynamicHeightView;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 public final class CardImageBinding extends ViewDataBinding {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 
-import adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemViewModel;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
-import images.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemStatusViewModel;
 
 /**

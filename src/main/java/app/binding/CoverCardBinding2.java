@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;

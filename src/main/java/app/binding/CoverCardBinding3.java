@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
-import app.adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemViewModel;
 
 /**

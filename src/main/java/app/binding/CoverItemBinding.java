@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemStatusViewModel;
 import com.belralio.box.R;
 import androidx.databinding.ViewDataBinding;

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
 
-import adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemViewModel;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import com.belralio.box.ui.customviews.DynamicHeightView;
 import app.viewmodel.ItemViewModel;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
-import adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 
 /**
  * Slots 0 to 6 are the root and the six bound views, so the mapped ids begin at slot 7.

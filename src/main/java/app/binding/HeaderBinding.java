@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import com.belralio.box.R;
 
 /**

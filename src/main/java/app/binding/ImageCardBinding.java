@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
-import app.adapter.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ImageViewModel;
 import androidx.databinding.ViewDataBinding;
 

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
-import app.adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.BoxItemViewModel;
 
 /**

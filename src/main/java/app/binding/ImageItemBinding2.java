@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
-import image.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemViewModel;
 
 public final class ImageItemBinding2 extends CardHeaderBinding {

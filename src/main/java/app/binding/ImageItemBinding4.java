@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ImageViewModel;
 
 /**

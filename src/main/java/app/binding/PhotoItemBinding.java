@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import com.belralio.box.R;
 import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemViewModel;

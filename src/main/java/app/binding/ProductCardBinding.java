@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
-import imagebinding.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemViewModel;
 
 /**

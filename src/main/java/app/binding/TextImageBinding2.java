@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.viewmodel.BoxItemViewModel;
 

@@ -2,7 +2,7 @@ package app.contact;
 
 import com.belralio.box.BoxApplication;
 
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 
 import matching.ActivityUtils;
 
@@ -19,7 +19,7 @@ public final class ContactViewModel extends BaseViewModel {
     public final String weiboUrl;
 
     public ContactViewModel() {
-        BoxApplication boxApplication = BoxApplication.instance;
+        BoxApplication boxApplication = BoxApplication.shared;
         this.qqKey = ActivityUtils.getApplication().config.qqKey;
         this.qqNumber = ActivityUtils.getApplication().config.qqNumber;
         this.wechatId = ActivityUtils.getApplication().config.wechatId;

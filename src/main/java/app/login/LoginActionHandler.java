@@ -17,7 +17,7 @@ import app.item.LoginBody;
 import events.LogoutEvent;
 import app.signup.SetupNicknameFragment;
 import app.signup.SignupBaseViewModel;
-import app.ui.fragments.StackManageFragment;
+import com.belralio.box.ui.base.StackManageFragment;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -34,7 +34,7 @@ import com.belralio.box.ui.activities.WebActivity;
 import functions.Function1;
 import subscribers.ItemSubscriber;
 import drawables.DrawableUtils;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import runtime.Unit;
 import toast.ToastUtils;
@@ -176,7 +176,7 @@ public final class LoginActionHandler implements Function1 {
                     final LoginBody loginBody = new LoginBody(phone, password);
                     // The request goes to the service selected by 3, carrying the phone and
                     // password last written by the text watchers.
-                    final Single<HttpResult<LoginResultV2>> result = ApiClient.getService(3, null).loginV2(loginBody);
+                    final Single<HttpResult<LoginResultV2>> result = BoxClient.retrofit().loginV2(loginBody);
                     Intrinsics.checkNotNullParameter(result, "result");
                     final HolderOperator holderOperator = new HolderOperator(new ResultFlatMapper(new ApiResultMapper(result, 1), 1), new ActionDispatcher(new ResultMapper(22), 4), 1);
                     final Scheduler io = Schedulers.io;
@@ -220,7 +220,7 @@ public final class LoginActionHandler implements Function1 {
                 else {
                     final String message = loginFragment.getString(R.string.tips_must_agree_policy);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    final BoxApplication boxApplication = BoxApplication.instance;
+                    final BoxApplication boxApplication = BoxApplication.shared;
                     final BoxApplication application = ActivityUtils.getApp();
                     final Typeface typeface = ToastUtils.typeface;
                     ToastUtils.makeToast(application, message, DrawableUtils.getDrawable(application, R.drawable.ic_info_outline_white_24dp), application.getColor(R.color.infoColor), application.getColor(R.color.defaultTextColor)).show();
@@ -237,7 +237,7 @@ public final class LoginActionHandler implements Function1 {
                 // The WeChat API object is created and registered on the first tap only, then
                 // reused on later taps.
                 if (loginFragment.wxApi == null) {
-                    final BoxApplication boxApplication = BoxApplication.instance;
+                    final BoxApplication boxApplication = BoxApplication.shared;
                     final String appId = ActivityUtils.getApp().config.wechatAppId;
                     final IWXAPI api = WXAPIFactory.createWXAPI(loginFragment.getActivity(), appId);
                     loginFragment.wxApi = api;
@@ -262,7 +262,7 @@ public final class LoginActionHandler implements Function1 {
                 else {
                     final String message = loginFragment.getString(R.string.tips_wechat_not_install);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    final BoxApplication boxApplication = BoxApplication.instance;
+                    final BoxApplication boxApplication = BoxApplication.shared;
                     final BoxApplication application = ActivityUtils.getApp();
                     final Typeface typeface = ToastUtils.typeface;
                     ToastUtils.makeToast(application, message, DrawableUtils.getDrawable(application, R.drawable.ic_info_outline_white_24dp), application.getColor(R.color.infoColor), application.getColor(R.color.defaultTextColor)).show();

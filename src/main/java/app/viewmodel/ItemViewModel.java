@@ -16,7 +16,7 @@ import app.model.PriceType;
 import app.model2.Item;
 import app.model2.User2;
 import app.text.NumberFormats;
-import app.ui.fragments.BaseViewModel;
+import com.belralio.box.ui.base.BaseViewModel;
 import app.util.Reflection;
 
 import java.util.Collection;
@@ -288,7 +288,7 @@ public final class ItemViewModel extends BaseViewModel {
         // can still be formatted.
         Context context = android.support.v4.media.session.a_2.r().a();
         if (context == null) {
-            BoxApplication application = BoxApplication.instance;
+            BoxApplication application = BoxApplication.shared;
             context = ContextProvider.getApplicationContext();
         }
         String stats = context.getString(R.string.number_of_collected_and_liked, favoritedCount, likedCount);

@@ -94,7 +94,6 @@ import app.binding.SaveRecyclerBinding;
 import com.belralio.box.databinding.FragmentJoinUsBindingImpl;
 import databinding.FragmentLanguageBinding;
 import app.binding.SwipeListBinding2;
-import app.binding.LoginActivityBinding;
 import app.binding.BoxListBinding;
 import app.binding.RefreshListBinding4;
 import com.belralio.box.databinding.FragmentMoreBindingImpl;
@@ -103,19 +102,12 @@ import app.binding.TabbedMainBinding;
 import app.binding.EmptyListBinding;
 import databinding.FragmentRemindSettingBinding;
 import databinding.FragmentReportBinding;
-import databinding.FragmentResetPasswordBinding;
-import app.binding.ListRefreshBinding;
 import app.binding.MainNavigationBinding;
 import app.binding.SearchTabBinding;
 import app.binding.SearchActivityBinding;
 import databinding.FragmentSettingBinding;
-import app.binding.NicknameSetupBinding;
-import databinding.FragmentSignUpBinding;
 import databinding.FragmentStatisticsBinding;
 import databinding.FragmentStatisticsTypeBinding;
-import databinding.FragmentSuggestBinding;
-import databinding.FragmentThanksBinding;
-import app.binding.RecyclerListBinding;
 import app.binding.SwipeListBinding;
 import app.binding.ProfileSettingsBinding;
 import app.binding.SearchListBinding;
@@ -234,6 +226,14 @@ import viewbinding.IncludedLayoutBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.belralio.box.databinding.FragmentLoginBinding;
+import com.belralio.box.databinding.FragmentResetPasswordBinding;
+import com.belralio.box.databinding.FragmentReviewItemsBinding;
+import com.belralio.box.databinding.FragmentSetupNicknameBinding;
+import com.belralio.box.databinding.FragmentSignUpBinding;
+import com.belralio.box.databinding.FragmentSuggestBinding;
+import com.belralio.box.databinding.FragmentThanksBinding;
+import com.belralio.box.databinding.FragmentTutorialBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -970,7 +970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  72: {
             if ("layout/fragment_login_0".equals(tag)) {
-              return new LoginActivityBinding(view);
+              return new FragmentLoginBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
           }
@@ -1030,7 +1030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  82: {
             if ("layout/fragment_review_items_0".equals(tag)) {
-              return new ListRefreshBinding(view);
+              return new FragmentReviewItemsBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_review_items is invalid. Received: " + tag);
           }
@@ -1060,7 +1060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  87: {
             if ("layout/fragment_setup_nickname_0".equals(tag)) {
-              return new NicknameSetupBinding(view);
+              return new FragmentSetupNicknameBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_setup_nickname is invalid. Received: " + tag);
           }
@@ -1096,7 +1096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  93: {
             if ("layout/fragment_tutorial_0".equals(tag)) {
-              return new RecyclerListBinding(view);
+              return new FragmentTutorialBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
           }

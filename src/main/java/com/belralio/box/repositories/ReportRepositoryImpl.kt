@@ -2,7 +2,7 @@ package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.datasources.remote.body.ReportBody
+import app.item.ReportBody
 
 import io.reactivex.Completable
 
@@ -20,7 +20,7 @@ class ReportRepositoryImpl : ReportRepository {
 
         val body = ReportBody(
             type = type,
-            toId = toId,
+            relationId = toId,
             description = description
         )
 
