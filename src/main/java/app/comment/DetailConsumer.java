@@ -38,7 +38,7 @@ import schedulers.Schedulers;
 import ui.settings.SettingsCallbacks;
 import subscribers.ItemSubscriber;
 import text.StringUtils;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 import matching.ActivityUtils;
 
 /**

@@ -21,7 +21,7 @@ import ga.b_2;
 
 import drawable.DrawableUtils;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import matching.ActivityUtils;
 

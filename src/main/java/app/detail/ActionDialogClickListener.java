@@ -56,7 +56,7 @@ import ui.settings.SettingsCallbacks;
 import ui.settings.ViewModelFlagSetter;
 import util.drawable.DrawableUtils;
 import util.errors.ErrorUtils;
-import util.toast.ToastUtils;
+import app.toast.ToastUtils;
 
 /**
  * One dialog listener shared by several fragments; actionId selects the behaviour and also fixes

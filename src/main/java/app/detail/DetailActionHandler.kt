@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.widgets.DrawableUtils
 import ui.widgets.PopupMenuBuilder
-import ui.widgets.ToastUtils
+import app.toast.ToastUtils
 import ui.widgets.dp
 import ui.widgets.hideKeyboard
 import ui.widgets.load

@@ -36,7 +36,7 @@ import drawables.DrawableUtils;
 import errors.ExceptionUtils;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import toasts.ToastUtils;
+import app.toast.ToastUtils;
 
 import java.util.ArrayList;
 

@@ -37,7 +37,7 @@ import drawables.DrawableUtils;
 import network.ApiClient;
 import network.ApiResultMapper;
 import runtime.Unit;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 import reactive.Scheduler;
 import reactive.Single;
 import mainthread.HandlerScheduler;

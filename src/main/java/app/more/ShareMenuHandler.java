@@ -43,7 +43,7 @@ import ha.h_2;
 
 import t9.n_2;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import java.io.OutputStream;
 import java.util.EnumMap;

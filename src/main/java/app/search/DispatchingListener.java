@@ -20,7 +20,7 @@ import callbacks.Consumer;
 import callbacks.Function;
 import drawable.DrawableUtils;
 import eventbus.EventBus;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 import util.ResUtils;
 
 /**

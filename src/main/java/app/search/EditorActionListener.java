@@ -14,7 +14,7 @@ import matching.ActivityUtils;
 
 import ha.h_2;
 
-import toasts.ToastUtils;
+import app.toast.ToastUtils;
 
 /**
  * Starts a user search when the keyboard's search action fires.

@@ -33,7 +33,7 @@ import lang.Unit;
 import rxcore.Completable;
 import rxcore.MediaRequests;
 
-import toasts.ToastUtils;
+import app.toast.ToastUtils;
 
 import matching.ActivityUtils;
 

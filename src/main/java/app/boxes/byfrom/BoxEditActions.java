@@ -26,7 +26,7 @@ import app.ui.adapters.TipDialogClickListener;
 import matching.ActivityUtils;
 import app.util.DrawableUtils;
 import app.util.ExceptionUtils;
-import app.util.ToastUtils;
+import app.toast.ToastUtils;
 import app.viewmodel.EventViewModel;
 import app.viewmodel.ImageViewModel;
 import app.viewmodel.TagItemViewModel;
