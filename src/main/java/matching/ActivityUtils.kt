@@ -1,5 +1,6 @@
 package matching
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.image.AppLifecycleCallbacks
 import com.belralio.box.BoxApplication
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.getWithStack
@@ -39,6 +41,10 @@ object ActivityUtils {
     @JvmStatic fun getApplicationInstance(): BoxApplication = BoxApplication.shared
     @JvmStatic fun getAppContext(): Context = BoxApplication.shared
     @JvmStatic fun currentContext(): Context = BoxApplication.shared
+
+    /** The most recently created activity that is still alive. */
+    @JvmStatic fun getCurrentActivity(): Activity = AppLifecycleCallbacks.stack.last()
+    @JvmStatic fun currentActivity(): Activity = AppLifecycleCallbacks.stack.last()
 
     /** Wraps a screen in its own stack, so the screens it opens are pushed inside that stack. */
     @JvmStatic fun wrapInStack(fragment: Fragment): StackManageFragment = fragment.getWithStack()
