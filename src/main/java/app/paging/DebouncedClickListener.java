@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.feed.ActionLambda;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops clicks arriving within 500 ms of the last accepted one.

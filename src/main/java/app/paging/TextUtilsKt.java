@@ -1,22 +1,18 @@
 package app.paging;
 
-import app.detail.ResultMapper2;
-
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import lang.Intrinsics;
-import lang.Regex;
-
-import text.NumberUtils;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class TextUtilsKt {
 
     public static final boolean containsTitleTag(String $this$containsTitleTag) {
         Intrinsics.checkNotNullParameter($this$containsTitleTag, "<this>");
-        return NumberUtils.contains($this$containsTitleTag, "<title>");
+        return StringsKt.contains($this$containsTitleTag, "<title>", false);
     }
 
     /**
@@ -25,21 +21,21 @@ public abstract class TextUtilsKt {
      */
     public static final String removeBlankLines(String $this$removeBlankLines) {
         Intrinsics.checkNotNullParameter($this$removeBlankLines, "<this>");
-        Object elements = StringUtils.split($this$removeBlankLines, new String[]{"\n"});
+        Object elements = StringsKt.split($this$removeBlankLines, new String[]{"\n"}, false, 0);
         ArrayList result = new ArrayList();
         for (Object item : (Iterable) elements) {
             String it = (String) item;
-            if (StringUtils.trim(it).toString().length() > 0) {
+            if (StringsKt.trim((CharSequence) it).toString().length() > 0) {
                 result.add(item);
             }
         }
-        return CollectionUtil.joinToString(result, "\n", null, null, new ResultMapper2(19), 30);
+        return CollectionsKt.joinToString(result, "\n", "", "", -1, "...", null);
     }
 
     public static final String extractTitle(String $this$extractTitle) {
         Intrinsics.checkNotNullParameter($this$extractTitle, "<this>");
         // Text after the first title tag, closing tag included if present.
-        return StringUtils.substringAfter($this$extractTitle, "<title>");
+        return StringsKt.substringAfter($this$extractTitle, "<title>", $this$extractTitle);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.belralio.box.repositories
 
-import com.belralio.box.models.ConfigInfo
+import app.model2.ConfigInfo
 
 import io.reactivex.Single
 

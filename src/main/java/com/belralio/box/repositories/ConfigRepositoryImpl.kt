@@ -3,7 +3,7 @@ package com.belralio.box.repositories
 import com.belralio.box.BoxApplication
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.datasources.remote.convert
-import com.belralio.box.models.ConfigInfo
+import app.model2.ConfigInfo
 
 import io.reactivex.Single
 

@@ -46,7 +46,7 @@ import app.model2.Box
 import com.belralio.box.models.BoxCategory
 import com.belralio.box.models.Comment
 import com.belralio.box.models.CommentDetail
-import com.belralio.box.models.ConfigInfo
+import app.model2.ConfigInfo
 import com.belralio.box.models.CreateWechatOrderInfo
 import com.belralio.box.models.ExploreInfo
 import com.belralio.box.models.FavoritedData
@@ -188,6 +188,7 @@ fun GetConfigResult.convert() : ConfigInfo {
         notice = this.notice,
         shareBaseUrl = this.shareBaseUrl,
         pricePerYear = this.pricePerYear,
+        feedEnable = this.feedEnable,
     )
 }
 
