@@ -34,7 +34,7 @@ import ui.widgets.LabeledPoint
 import ui.widgets.ContentTextView as ChartMarkerView
 import upload.UploadClient
 import com.bumptech.glide.d_2
-import app.chart.component.YAxis
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -46,13 +46,13 @@ import com.github.mikephil.charting.utils.ColorTemplate
 import com.belralio.box.R
 import com.belralio.box.datasources.local.HashUtils
 import com.belralio.box.ui.customviewmodels.ItemSelectableItemSettingItemViewModel
-import com.belralio.box.ui.customviewmodels.StatisticCountPieViewModel
+import app.viewmodel.StatisticCountViewModel as StatisticCountPieViewModel
 import com.belralio.box.ui.customviewmodels.StatisticHorizontalBarViewModel
-import com.belralio.box.ui.customviewmodels.StatisticLineViewModel
-import com.belralio.box.ui.customviewmodels.StatisticPriceLineViewModel
-import com.belralio.box.ui.customviewmodels.StatisticPricePieViewModel
-import com.belralio.box.ui.customviewmodels.StatisticPriceTypeViewModel
-import com.belralio.box.ui.customviewmodels.StatisticTypeItemViewModel
+import app.viewmodel.StatisticNewCountViewModel as StatisticLineViewModel
+import app.viewmodel.PriceTypeViewModel as StatisticPriceLineViewModel
+import app.viewmodel.PriceGroupViewModel as StatisticPricePieViewModel
+import app.viewmodel.PriceDisplayViewModel as StatisticPriceTypeViewModel
+import app.viewmodel.GroupSummaryViewModel as StatisticTypeItemViewModel
 import com.belralio.box.ui.customviewmodels.TipsNullViewModel
 import com.belralio.box.ui.customviewmodels.UserViewModel
 

@@ -30,7 +30,7 @@ import matching.ActivityUtils
 class ItemsByStatisticsFragment : BaseFragment() {
 
     lateinit var binding: FragmentItemsByStatisticsTypeBinding
-    lateinit var viewModel: ItemSelectionViewModel
+    lateinit var viewModel: StatisticItemsViewModel
     lateinit var adapter: ItemListAdapter
 
     val bottomSpace = SpacingSize.RecyclerViewBottomSpace.space
@@ -42,7 +42,7 @@ class ItemsByStatisticsFragment : BaseFragment() {
             viewModelStore,
             ActivityUtils.viewModelFactory(this, viewModel),
             defaultViewModelCreationExtras
-        )[ItemSelectionViewModel::class.java]
+        )[StatisticItemsViewModel::class.java]
         binding.viewModel = viewModel
 
         viewModel.showItems.asyncSubscribeObserver { itemViewModels ->

@@ -3,7 +3,7 @@ package app.detail;
 import androidx.lifecycle.MutableLiveData;
 import app.comment2.ItemRepository;
 import app.model.PriceType;
-import app.model.StatisticType;
+import com.belralio.box.constants.StatisticType;
 import app.model2.Item;
 import com.belralio.box.ui.base.BaseViewModel;
 import com.bumptech.glide.GlideLog;

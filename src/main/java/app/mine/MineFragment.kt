@@ -25,7 +25,7 @@ import com.belralio.box.datasources.local.UserCache
 
 class MineFragment : LazyLoadFragment() {
 
-    private lateinit var viewModel: MineViewModel
+    lateinit var viewModel: MineViewModel
 
     private lateinit var binding: RefreshListBinding3
 

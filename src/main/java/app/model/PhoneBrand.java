@@ -24,9 +24,20 @@ public enum PhoneBrand {
      * Fallback brand; changing it changes behaviour wherever the default is consulted.
      */
     public static final PhoneBrand DEFAULT_BRAND = Huawei;
+    /**
+     * The brand of this phone, found once when the enum class loads; null for a brand not listed.
+     */
+    public static final PhoneBrand current = fromBrand(android.os.Build.BRAND);
     public final String value;
 
     PhoneBrand(String value) {
         this.value = value;
+    }
+
+    private static PhoneBrand fromBrand(String brand) {
+        for (PhoneBrand phoneBrand : values()) {
+            if (phoneBrand.value.equalsIgnoreCase(brand)) return phoneBrand;
+        }
+        return null;
     }
 }

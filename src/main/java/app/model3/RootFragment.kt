@@ -39,7 +39,7 @@ class RootFragment : BaseFragment() {
      */
     init {
         fragments =
-            if (PhoneBrand.lookup == PhoneBrand.Xiaomi && java.time.LocalDate.now() < LocalDate.of(
+            if (PhoneBrand.current == PhoneBrand.Xiaomi && java.time.LocalDate.now() < LocalDate.of(
                     2026,
                     3,
                     1
@@ -70,7 +70,7 @@ class RootFragment : BaseFragment() {
             } else {
                 // The simple and Xiaomi branches build the same four pages; only the full branch
                 // adds the feed page at index 3, shifting the mine page to 4.
-                if (AppSettings.isSimpleMode()) {
+                if (AppSettings.isSimpleMode) {
                     // 简单模式：不显示订阅功能
                     val itemsViewModel = BoxListViewModel()
                     val itemsFragment = MyStuffFragment().apply { viewModel = itemsViewModel }
@@ -127,7 +127,7 @@ class RootFragment : BaseFragment() {
      * selectTab points at the wrong entry or goes out of range.
      */
     override fun onPreInit() {
-        if (AppSettings.isSimpleMode()) {
+        if (AppSettings.isSimpleMode) {
             // 简单模式：不显示订阅功能
             binding.bottomNavigation.inflateMenu(R.menu.root_tab_menu_simple)
         } else {
@@ -152,7 +152,7 @@ class RootFragment : BaseFragment() {
                 R.id.navigation_feeds -> 3
                 // Mine sits at index 3 when the feed page is absent and at 4 otherwise, matching
                 // the page list built in init.
-                R.id.navigation_mine -> if(AppSettings.isSimpleMode()) 3 else 4
+                R.id.navigation_mine -> if(AppSettings.isSimpleMode) 3 else 4
                 else -> 0
             })
             // Returning true lets the navigation view mark the tapped item as selected.

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.d0_2;
-import app.model.StatisticType;
+import com.belralio.box.constants.StatisticType;
 import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ReflectionsKt;
 import com.belralio.box.R;

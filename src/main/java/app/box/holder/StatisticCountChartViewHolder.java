@@ -17,7 +17,7 @@ public final class StatisticCountChartViewHolder extends RecyclerView.ViewHolder
 
     public StatisticCountChartViewHolder(ViewGroup parent) {
         // The inflated result is cast to PieChartBinding.
-        this((PieChartBinding) HashUtils.inflate(parent, R.layout.item_statistic_count_chart, parent, "inflate(...)"));
+        this((PieChartBinding) HashUtils.inflateBinding(parent, R.layout.item_statistic_count_chart, parent, "inflate(...)"));
     }
 
     private StatisticCountChartViewHolder(PieChartBinding binding) {

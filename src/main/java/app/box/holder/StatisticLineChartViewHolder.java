@@ -17,7 +17,7 @@ public final class StatisticLineChartViewHolder extends RecyclerView.ViewHolder 
 
     public StatisticLineChartViewHolder(ViewGroup parent) {
         // The inflated result is cast to ChartBindingBase.
-        this((ChartBindingBase) HashUtils.inflate(parent, R.layout.item_statistic_line_chart, parent, "inflate(...)"));
+        this((ChartBindingBase) HashUtils.inflateBinding(parent, R.layout.item_statistic_line_chart, parent, "inflate(...)"));
     }
 
     private StatisticLineChartViewHolder(ChartBindingBase binding) {

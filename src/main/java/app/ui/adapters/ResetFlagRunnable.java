@@ -4,7 +4,7 @@ package app.ui.adapters;
  * Completion action that sets the owner's loading flag back to false; both kinds do exactly the
  * same.
  */
-public final class ResetFlagRunnable implements c9.a_2 {
+public final class ResetFlagRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final ItemListViewModel owner;
 

@@ -1,22 +1,23 @@
 package app.ui.adapters
 
-import app.model.StatisticType
+import com.belralio.box.constants.StatisticType
 
 import com.belralio.box.R
 
 import java.util.ArrayList
 
 import app.viewmodel.EmptyItemViewModel
-import app.viewmodel.ActionViewModel
-import app.viewmodel.PrimaryViewModel
+import com.belralio.box.BoxApplication
+import com.belralio.box.ui.customviewmodels.StatisticItemViewModel
+import com.jakewharton.rxrelay2.PublishRelay
 
 import com.belralio.box.ui.base.BaseViewModel
 
 class StatisticListViewModel: BaseViewModel() {
 
-    val items = ArrayList<PrimaryViewModel>()
+    val items = ArrayList<Any>()
 
-    val itemsSubject = i5.d_2<Unit>()
+    val itemsSubject = PublishRelay.create<Unit>()
 
     init {
         // Items are read once, at construction. Later changes do not reach this list.
@@ -45,11 +46,11 @@ class StatisticListViewModel: BaseViewModel() {
         )
         val types = dataTypes.map { type ->
             if (type == StatisticType.TotalCount) {
-                val message = Ut.getString(R.string.items_with_count, countString)
-                ActionViewModel(type, message)
+                val message = BoxApplication.shared.getString(R.string.items_with_count, countString)
+                StatisticItemViewModel(type, message)
             } else {
                 // Rows other than TotalCount carry no message.
-                ActionViewModel(type, null)
+                StatisticItemViewModel(type, null)
             }
         }
         items.addAll(types)

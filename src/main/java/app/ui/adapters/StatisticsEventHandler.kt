@@ -63,8 +63,8 @@ class StatisticsEventHandler(private val fragment: StatisticsTypeFragment, priva
                 val intent = Intent(fragment.activity, ItemsByStatisticsTypeActivity::class.java)
                 // The current statistic type and price type codes go with the key, so the list
                 // matches what is on screen.
-                intent.putExtra("StatisticsType", fragment.viewModel.statisticType.code)
-                intent.putExtra("PriceType", fragment.viewModel.priceType.code)
+                intent.putExtra("StatisticsType", fragment.viewModel.statisticType.value)
+                intent.putExtra("PriceType", fragment.viewModel.priceType.value)
                 intent.putExtra("Key", key)
                 fragment.startActivity(intent)
             }

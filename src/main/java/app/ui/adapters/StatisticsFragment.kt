@@ -1,7 +1,6 @@
 package app.ui.adapters
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,9 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.binding.PlainListBinding
 import matching.ActivityUtils
-import app.model.StatisticType
+import com.belralio.box.constants.StatisticType
 import app.ui.fragments.BaseFragment
 import adapters.MultiTypeAdapter
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.belralio.box.R
 
@@ -50,29 +51,14 @@ class StatisticsFragment: BaseFragment() {
 
         // Selections that are not a StatisticType are ignored. adapter must be assigned by
         // onPreInit before this runs.
-        compositeDisposable.add(adapter.itemSelectedSubject.observeOn(z8.b_2.a()).subscribe {
-            val appContext = requireContext()
+        compositeDisposable.add((adapter.extra as PublishRelay<*>).observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (it is StatisticType) {
-                // TotalCount opens StatisticsActivity. Every other type opens TypesActivity with
-                // the same two extras.
-                if (it != StatisticType.TotalCount) {
-                    val intent = Intent(appContext, TypesActivity::class.java)
-                    // Only the ordinal crosses the intent, so reordering StatisticType changes
-                    // what the receiving screen sees.
-                    intent.putExtra(IntentFlagType, it.ordinal)
-                    intent.putExtra(IntentFlagTitle, it.value())
-                    startActivity(intent)
-                } else {
-                    val intent = Intent(appContext, StatisticsActivity::class.java)
-                    intent.putExtra(IntentFlagType, it.ordinal)
-                    intent.putExtra(IntentFlagTitle, it.value())
-                    startActivity(intent)
-                }
+                StatisticsOpener(this, 0).invoke(it)
             }
         })
 
         // itemsSubject carries no diff, so the whole list is redrawn.
-        compositeDisposable.add(viewModel.itemsSubject.observeOn(z8.b_2.a()).subscribe {
+        compositeDisposable.add(viewModel.itemsSubject.observeOn(AndroidSchedulers.mainThread()).subscribe {
             this.adapter.notifyDataSetChanged()
         })
     }

@@ -1,7 +1,7 @@
 package app.ui.adapters;
 
 import app.comment.DispatchBiFunction;
-import app.model.StatisticType;
+import com.belralio.box.constants.StatisticType;
 import app.viewmodel.EmptyItemViewModel;
 import app.viewmodel.GroupSummaryViewModel;
 import app.viewmodel.PriceDisplayViewModel;
@@ -15,17 +15,19 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedMap;
 
-import t9.n_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import u9.p_2;
-import u9.t_2;
-import u9.z_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Function callback picked by kind: 0 marks the owner as loading, any other value rebuilds the
  * owner's list from a map of groups keyed by name.
  */
-public final class StatisticsLoader implements ga.b_2 {
+public final class StatisticsLoader implements Function1<Object, Object> {
     public final int kind;
     public final ItemListViewModel owner;
 
@@ -35,6 +37,10 @@ public final class StatisticsLoader implements ga.b_2 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return m(obj);
+    }
+
     public final Object m(Object obj) {
         switch (kind) {
             case 0:
@@ -46,7 +52,7 @@ public final class StatisticsLoader implements ga.b_2 {
 
     private Object onLoadStart() {
         this.owner.loadingSubject.accept(Boolean.TRUE);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -61,7 +67,7 @@ public final class StatisticsLoader implements ga.b_2 {
         boolean isTotalCount = statisticType == StatisticType.TotalCount;
 
         arrayList.clear();
-        t_2 emptyList = t_2.a;
+        List emptyList = CollectionsKt.emptyList();
         if (isTotalCount) {
             arrayList.add(new StatisticNewCountViewModel(statisticType, map));
             arrayList.add(new PriceDisplayViewModel(owner.priceType));
@@ -70,8 +76,8 @@ public final class StatisticsLoader implements ga.b_2 {
             Set keys = map.keySet();
             // For the total count type, groups follow the key order given by the helper applied to
             // the map's key set, with no custom comparator.
-            Iterable iterable = u9.n_2.j0(keys);
-            ArrayList list = new ArrayList<>(p_2.J(iterable, 10));
+            Iterable iterable = CollectionsKt.reversed(keys);
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String name : (Iterable<String>) iterable) {
                 List group = (List) map.get(name);
                 // A missing or null group becomes an empty list, so every key still gets a summary
@@ -90,8 +96,8 @@ public final class StatisticsLoader implements ga.b_2 {
             DispatchBiFunction comp = new DispatchBiFunction(map, owner, 1);
             // Other types order groups with a comparator built from the map and the owner rather
             // than by plain key order.
-            Iterable iterable = z_2.R(map, new SortComparator(comp, 0)).keySet();
-            ArrayList list = new ArrayList<>(p_2.J(iterable, 10));
+            Iterable iterable = MapsKt.toSortedMap(map, new SortComparator(comp, 0)).keySet();
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String name : (Iterable<String>) iterable) {
                 List group = (List) map.get(name);
                 if (group == null) {
@@ -105,8 +111,8 @@ public final class StatisticsLoader implements ga.b_2 {
         // evaluated before the trailing empty row.
         owner.emptySubject.accept(arrayList.isEmpty());
         arrayList.add(new EmptyItemViewModel());
-        i5.d_2 refreshSubject = owner.refreshSubject;
-        n_2 unit = n_2.a;
+        PublishRelay<Unit> refreshSubject = owner.refreshSubject;
+        Unit unit = Unit.INSTANCE;
         refreshSubject.accept(unit);
         return unit;
     }

@@ -2,30 +2,31 @@ package app.ui.adapters;
 
 import android.content.Intent;
 
-import androidx.fragment.app.c0_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.StatisticType;
+import com.belralio.box.constants.StatisticType;
 
 import com.belralio.box.ui.activities.StatisticsTypeActivity;
 
-import t9.n_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function callback shared by two uses picked by kind: 0 opens a statistics screen, any other
  * value refreshes the owner's adapter.
  */
-public final class StatisticsOpener implements ga.b_2 {
+public final class StatisticsOpener implements Function1<Object, Object> {
     public final int kind;
-    public final AdapterFragment owner;
+    public final StatisticsFragment owner;
 
-    public StatisticsOpener(AdapterFragment owner, int kind) {
+    public StatisticsOpener(StatisticsFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 return this.openStatistics((StatisticType) obj);
@@ -34,11 +35,11 @@ public final class StatisticsOpener implements ga.b_2 {
                 break;
         }
         // Every path that returns yields the shared unit value.
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void refreshAdapter() {
-        n0_2 adapter = this.owner.adapter;
+        RecyclerView.Adapter adapter = this.owner.adapter;
         adapter.notifyDataSetChanged();
     }
 
@@ -64,12 +65,12 @@ public final class StatisticsOpener implements ga.b_2 {
                 Intent intent = new Intent(this.owner.getActivity(), StatisticsTypeActivity.class);
                 // The receiving activity reads the type from the "StatisticsType" extra, so this
                 // key has to match there.
-                intent.putExtra("StatisticsType", statisticType.rawValue);
+                intent.putExtra("StatisticsType", statisticType.value);
                 this.owner.startActivity(intent);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                throw new c0_2(16, false);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

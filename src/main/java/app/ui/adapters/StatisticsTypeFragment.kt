@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapters.ViewModelAdapter
 import app.binding.HeaderListBinding
 import matching.ActivityUtils
-import app.model.StatisticType
+import com.belralio.box.constants.StatisticType
 import app.model.TipKind
 import app.ui.fragments.BaseFragment
 
 import com.belralio.box.R
-import com.belralio.box.datasources.local.LocalDataSource
-import com.belralio.box.datasources.local.RelayHelper
+import com.belralio.box.datasources.local.AppLocalDataSource
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StatisticsTypeFragment: BaseFragment() {
 
@@ -48,22 +48,22 @@ class StatisticsTypeFragment: BaseFragment() {
         // fails early when the binding has not been inflated yet
         binding
 
-        compositeDisposable.add(RelayHelper.observe(viewModel.headerVisible, viewModel.headerVisible)
-            .observeOn(z8.b_2.a()).subscribe(StatisticsEventHandler(this, 1)))
-        compositeDisposable.add(RelayHelper.observe(viewModel.subject, viewModel.subject)
-            .observeOn(z8.b_2.a()).subscribe(StatisticsEventHandler(this, 3)))
-        compositeDisposable.add(viewModel.itemsSubject
-            .observeOn(z8.b_2.a()).subscribe(StatisticsEventHandler(this, 4)))
+        compositeDisposable.add(viewModel.loadingSubject
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(StatisticsEventHandler(this, 1)::invoke))
+        compositeDisposable.add(viewModel.emptySubject
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(StatisticsEventHandler(this, 3)::invoke))
+        compositeDisposable.add(viewModel.refreshSubject
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(StatisticsEventHandler(this, 4)::invoke))
 
         // Event ids: 5 opens the items for the selected section key, 0 opens the price-type menu,
         // 2 reloads on any stuff change. Events 1, 3 and 4 toggle the header, toggle the title and
         // redraw the list.
-        compositeDisposable.add(adapter.sectionSelectedSubject
-            .observeOn(z8.b_2.a()).subscribe(StatisticsEventHandler(this, 5)))
-        compositeDisposable.add(adapter.actionSelectedSubject
-            .observeOn(z8.b_2.a()).subscribe(StatisticsEventHandler(this, 0)))
+        compositeDisposable.add(adapter.itemClicks
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(StatisticsEventHandler(this, 5)::invoke))
+        compositeDisposable.add(adapter.actionClicks
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(StatisticsEventHandler(this, 0)::invoke))
         compositeDisposable.add(com.belralio.box.datasources.local.ItemLocalDataSource.onStuffChanged
-            .observeOn(z8.b_2.a()).subscribe(StatisticsEventHandler(this, 2)))
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(StatisticsEventHandler(this, 2)::invoke))
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -76,7 +76,7 @@ class StatisticsTypeFragment: BaseFragment() {
             }
 
             // The toolbar title comes from viewModel, so viewModel must be set before onPreInit.
-            title = viewModel.statisticType.value()
+            title = viewModel.statisticType.title
         }
 
         // adapter must exist before onInitData subscribes to its subjects.
@@ -93,7 +93,7 @@ class StatisticsTypeFragment: BaseFragment() {
         // shown.
         if (viewModel.statisticType == StatisticType.TotalCount) {
             val tip = TipKind.ItemCreateDateTimeTip
-            val didShow = LocalDataSource.AppSettings.getDidShowTips(tip)
+            val didShow = AppLocalDataSource.AppSettings.getDidShowTips(tip)
             if (!didShow) {
                 // Not cancelable, so the dialog closes only through one of its two buttons.
                 AlertDialog.Builder(activity).setCancelable(false)

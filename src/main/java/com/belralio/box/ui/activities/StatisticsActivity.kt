@@ -4,7 +4,7 @@ import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
 import app.ui.adapters.StatisticListViewModel
-import statistics.StatisticsFragment
+import app.ui.adapters.StatisticsFragment
 import matching.ActivityUtils
 
 class StatisticsActivity : BaseActivity() {

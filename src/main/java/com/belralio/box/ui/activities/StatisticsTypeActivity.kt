@@ -3,9 +3,9 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.model.StatisticType
-import statistics.StatisticTypeFragment
-import statistics.StatisticTypeViewModel
+import com.belralio.box.constants.StatisticType
+import app.ui.adapters.ItemListViewModel
+import app.ui.adapters.StatisticsTypeFragment
 import matching.ActivityUtils
 
 class StatisticsTypeActivity : BaseActivity() {
@@ -21,8 +21,8 @@ class StatisticsTypeActivity : BaseActivity() {
         typeTemp.value == statisticsTypeId
       } ?: return null
       return ActivityUtils.wrapInStack(
-          StatisticTypeFragment().apply {
-            viewModel = StatisticTypeViewModel(type)
+          StatisticsTypeFragment().apply {
+            viewModel = ItemListViewModel(type)
           }
       )
     }
