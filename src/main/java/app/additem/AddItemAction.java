@@ -14,15 +14,15 @@ import core.NumberParser;
 
 import eventbus.EventBus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import jvm.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import relay.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import res.RString;
 
@@ -109,7 +109,7 @@ public final class AddItemAction implements Function1 {
                     // The flag is set before itemAddedEvent fires, so any handler of that event
                     // already sees it as true.
                     AppLocalDataSource.AppState.INSTANCE.setJustAddItem(true);
-                    ChangeEvent itemAddedEvent = viewModel.itemAddedEvent;
+                    PublishRelay itemAddedEvent = viewModel.itemAddedEvent;
                     Unit unit = Unit.INSTANCE;
                     itemAddedEvent.accept(unit);
                     return unit;
@@ -149,7 +149,7 @@ public final class AddItemAction implements Function1 {
                     Long eventOwnerId = viewModel.userId;
                     eventBus.post(new ItemIdHolder(item, eventOwnerId));
                     AppLocalDataSource.AppState.INSTANCE.setJustAddItem(true);
-                    ChangeEvent itemAddedEvent = viewModel.itemAddedEvent;
+                    PublishRelay itemAddedEvent = viewModel.itemAddedEvent;
                     Unit unit = Unit.INSTANCE;
                     itemAddedEvent.accept(unit);
                     return unit;

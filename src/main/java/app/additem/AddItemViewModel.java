@@ -46,9 +46,9 @@ import mainthread.MainThreadScheduler;
 
 import observers.CallbackObserver;
 
-import relay.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import relay.StateSubject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import res.RString;
 
@@ -70,28 +70,28 @@ public final class AddItemViewModel extends BaseViewModel {
     public final UploadClient uploadRepository = Providers.uploadClient;
     public final Long userId;
     public final AddItemSource context;
-    public final StateSubject loading;
-    public final ChangeEvent messageEvent;
-    public final ChangeEvent saveEvent;
-    public final ChangeEvent finishEvent;
-    public final ChangeEvent progressEvent;
-    public final ChangeEvent cancelEvent;
-    public final ChangeEvent itemAddedEvent;
-    public final ChangeEvent pageEvent;
+    public final BehaviorRelay loading;
+    public final PublishRelay messageEvent;
+    public final PublishRelay saveEvent;
+    public final PublishRelay finishEvent;
+    public final PublishRelay progressEvent;
+    public final PublishRelay cancelEvent;
+    public final PublishRelay itemAddedEvent;
+    public final PublishRelay pageEvent;
     public final DisposableBag disposables;
 
     public AddItemViewModel(Long userId, AddItemSource context) {
         this.userId = userId;
         this.context = context;
-        StateSubject loadingSubject = StateSubject.createDefault(Boolean.FALSE);
+        BehaviorRelay loadingSubject = BehaviorRelay.createDefault(Boolean.FALSE);
         this.loading = loadingSubject;
-        this.messageEvent = new ChangeEvent();
-        this.saveEvent = new ChangeEvent();
-        this.finishEvent = new ChangeEvent();
-        this.progressEvent = new ChangeEvent();
-        this.cancelEvent = new ChangeEvent();
-        this.itemAddedEvent = new ChangeEvent();
-        this.pageEvent = new ChangeEvent();
+        this.messageEvent = PublishRelay.create();
+        this.saveEvent = PublishRelay.create();
+        this.finishEvent = PublishRelay.create();
+        this.progressEvent = PublishRelay.create();
+        this.cancelEvent = PublishRelay.create();
+        this.itemAddedEvent = PublishRelay.create();
+        this.pageEvent = PublishRelay.create();
         this.disposables = Disposables.create();
     }
 

@@ -2,9 +2,9 @@ package app.additem;
 
 import app.model2.ProductInfo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import requests.ProductRequestAction;
 

@@ -4,7 +4,7 @@ import app.item.OssUploadBody;
 
 import com.belralio.box.datasources.remote.result.OssPreUploadResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 

@@ -1,5 +1,6 @@
 package app.boxcategory;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.BoxCategory;
 import app.repository.BoxCategoryRepository;
 import com.belralio.box.ui.base.BaseViewModel;
@@ -16,8 +17,8 @@ public final class BoxCategoryEditViewModel extends BaseViewModel {
     public final i5.b_2 deleteInProgress;
 
     public BoxCategoryEditViewModel(BoxCategoryRepository boxCategoryRepository, BoxCategory boxCategory) {
-        ha.h_2.f(boxCategoryRepository, "boxCategoryRepository");
-        ha.h_2.f(boxCategory, "boxCategory");
+        Intrinsics.checkNotNullParameter(boxCategoryRepository, "boxCategoryRepository");
+        Intrinsics.checkNotNullParameter(boxCategory, "boxCategory");
         this.repository = boxCategoryRepository;
         // Edits go to a copy of the category.
         this.boxCategory = new BoxCategory(boxCategory.getBoxCategoryId(), boxCategory.getTitle(), boxCategory.getItemParams());

@@ -4,7 +4,7 @@ import app.di.providers.Providers;
 
 import app.model2.BoxCategory;
 
-import app.repository.BoxCategoryRepository;
+import app.network.BoxCategoryRepository;
 
 import app.resources.ResourceUtils;
 
@@ -42,7 +42,7 @@ public final class BoxCategoryListViewModel extends BaseViewModel {
     public BoxCategoryListViewModel() {
         super();
 
-        this.ioDispatcher = Providers.repository;
+        this.ioDispatcher = Providers.boxCategoryRepository;
         // Starts at false, so a subscriber immediately sees "not loading".
         this.loadingState = BehaviorRelay.createDefault(Boolean.FALSE);
         this.errorState = new PublishRelay();

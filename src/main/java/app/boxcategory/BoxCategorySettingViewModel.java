@@ -1,5 +1,6 @@
 package app.boxcategory;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.di.providers.Providers;
 import app.model.ItemEditDisplayType;
 import app.model2.BoxCategory;
@@ -33,7 +34,7 @@ public final class BoxCategorySettingViewModel extends BaseViewModel {
     public final ArrayList<TypeSelectViewModel> items = new ArrayList<>();
 
     public BoxCategorySettingViewModel(BoxCategory boxCategory, BoxTipsDialogAction boxTipsDialogAction) {
-        ha.h_2.f(boxCategory, "boxCategory");
+        Intrinsics.checkNotNullParameter(boxCategory, "boxCategory");
         this.boxCategory = boxCategory;
         this.tipAction = boxTipsDialogAction;
         // The title is fixed when the view model is created; later renames don't change it.
@@ -70,7 +71,7 @@ public final class BoxCategorySettingViewModel extends BaseViewModel {
             boxCategoryRepository.getClass();
             ItemEditDisplayType itemEditDisplayType = BoxCategoryRepository.getItemEditDisplayType(intValue);
             // This can't fail, because the filter above kept only ids that resolve to a type.
-            ha.h_2.c(itemEditDisplayType);
+            Intrinsics.checkNotNull(itemEditDisplayType);
             selectedItems.add(new TypeSelectViewModel(itemEditDisplayType, true));
         }
         arrayList2.addAll(selectedItems);

@@ -1,5 +1,6 @@
 package app.boxcategory;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -45,7 +46,7 @@ public final class CategoryEventHandler implements ga.b_2 {
     public final Object m(Object it) {
         int i = 0;
         final CategoryConfigFragment config = this.fragment;
-        t9.n_2 unit = t9.n_2.a;
+        t9.n_2 unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // Visibility 0 shows the container and 8 hides it, so true shows and false hides.
@@ -54,7 +55,7 @@ public final class CategoryEventHandler implements ga.b_2 {
                 if (binding == null) {
                     // Reaching here means the view callback fired before binding was set or after
                     // it was cleared; ha.h_2.l reports the field name and throws.
-                    ha.h_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.containerHolder.root;
@@ -91,13 +92,13 @@ public final class CategoryEventHandler implements ga.b_2 {
                     touchHelper.q(holder);
                     return unit;
                 }
-                ha.h_2.l("touchHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
                 throw null;
             case 4:
                 View view = (View) it;
                 BoxCategorySettingViewModel viewModel = config.viewModel;
                 if (viewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Branch 4 saves the selection: it keeps only TypeSelectViewModel entries, then
@@ -172,7 +173,7 @@ public final class CategoryEventHandler implements ga.b_2 {
                 // Branch 5 runs after a save: it shows a success toast on the application context,
                 // which outlives the fragment, then pops this screen.
                 String string = config.getString(R.string.save_succ);
-                ha.h_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 BoxApplication companion = BoxApplication.Companion;
                 BoxApplication boxApplication = ActivityUtils.getApp();
                 Typeface typeface = v8.a_2.a;

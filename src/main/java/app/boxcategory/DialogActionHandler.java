@@ -1,5 +1,6 @@
 package app.boxcategory;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -38,27 +39,27 @@ public final class DialogActionHandler implements ga.b_2 {
         switch (this.type) {
             case 0:
                 BoxCategoryViewModel boxCategoryViewModel = (BoxCategoryViewModel) it;
-                ha.h_2.c(boxCategoryViewModel);
+                Intrinsics.checkNotNull(boxCategoryViewModel);
                 final CategorySettingFragment fragment = this.fragment;
                 BoxCategoryListViewModel boxCategoryListViewModel = fragment.viewModel;
                 if (boxCategoryListViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The ioDispatcher field is passed as the repository argument of the edit view
                 // model.
                 BoxCategoryEditViewModel boxCategoryEditViewModel = new BoxCategoryEditViewModel(boxCategoryListViewModel.ioDispatcher, boxCategoryViewModel.boxCategory);
                 new CategoryDialogFragment(fragment, boxCategoryEditViewModel).show();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BoxCategoryViewModel boxCategoryViewModel2 = (BoxCategoryViewModel) it;
-                ha.h_2.c(boxCategoryViewModel2);
+                Intrinsics.checkNotNull(boxCategoryViewModel2);
                 BoxCategory boxCategory = boxCategoryViewModel2.boxCategory;
                 final CategorySettingFragment fragment2 = this.fragment;
                 // Index 1 of BoxTipsDialogAction goes with the settings screen, while index 0 is
                 // used for the bottom sheet below.
                 BoxTipsDialogAction tipsAction = new BoxTipsDialogAction(fragment2, 1);
-                ha.h_2.f(boxCategory, "boxCategory");
+                Intrinsics.checkNotNullParameter(boxCategory, "boxCategory");
                 BoxCategorySettingViewModel viewModel = new BoxCategorySettingViewModel(boxCategory, tipsAction);
                 CategoryConfigFragment categoryConfigFragment = new CategoryConfigFragment();
                 // viewModel is set before the push, so the fragment can read it when it is
@@ -69,27 +70,27 @@ public final class DialogActionHandler implements ga.b_2 {
                     // With no stack manager found, nothing is pushed and the tap does nothing.
                     stackManageFragment.pushFragment(categoryConfigFragment);
                 }
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 View view = (View) it;
                 final CategorySettingFragment fragment3 = this.fragment;
                 BoxCategoryListViewModel boxCategoryListViewModel2 = fragment3.viewModel;
                 if (boxCategoryListViewModel2 == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 DeleteImageListener deleteImageListener = new DeleteImageListener(boxCategoryListViewModel2.ioDispatcher);
                 BoxTipsDialogAction boxTipsDialogAction = new BoxTipsDialogAction(fragment3, 0);
                 new TagBottomSheet(fragment3, deleteImageListener, boxTipsDialogAction).show();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Boolean b = (Boolean) it;
                 RecyclerToolbarBinding2 recyclerToolbarBinding2 = this.fragment.binding;
                 if (recyclerToolbarBinding2 != null) {
                     ((ConstraintLayout) recyclerToolbarBinding2.containerHolder.root).setVisibility(b.booleanValue() ? 0 : 8);
-                    return t9.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                ha.h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 Object[] objArr = new Object[1];
@@ -101,13 +102,13 @@ public final class DialogActionHandler implements ga.b_2 {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(false).setTitle(R.string.tips);
                 objArr[0] = boxCategoryViewModel3.boxCategory.getTitle();
                 builder.setMessage(hostFragment.getString(R.string.tips_sure_to_delete_with, objArr)).setNegativeButton(hostFragment.getString(R.string.cancel), new TipDialogClickListener(14)).setPositiveButton(hostFragment.getString(R.string.sure), new DialogActionListener(hostFragment, boxCategoryViewModel3, 7)).create().show();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t9.n_2 it2 = (t9.n_2) it;
                 final CategorySettingFragment fragment4 = this.fragment;
                 BoxCategoryListViewModel boxCategoryListViewModel3 = fragment4.viewModel;
                 if (boxCategoryListViewModel3 == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The adapter is notified right after the reload request, which assumes
@@ -116,9 +117,9 @@ public final class DialogActionHandler implements ga.b_2 {
                 n0_2 adapter = fragment4.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
-                    return t9.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                ha.h_2.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }
     }

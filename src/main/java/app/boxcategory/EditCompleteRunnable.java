@@ -24,7 +24,7 @@ public final class EditCompleteRunnable implements c9.a_2 {
                 this.viewModel.loading.accept(Boolean.FALSE);
                 return;
             default:
-                this.viewModel.saved.accept(t9.n_2.a);
+                this.viewModel.saved.accept(kotlin.Unit.INSTANCE);
                 // Notify other screens of the changed category.
                 qg.d_2.b().e(new BoxCategoryHolder(this.viewModel.boxCategory));
                 return;

@@ -18,11 +18,11 @@ public final class EditViewModelLoadHandler implements ga.b_2 {
             case 0:
                 a9.b_2 disposable = (a9.b_2) it;
                 this.viewModel.loading.accept(Boolean.TRUE);
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) it;
                 this.viewModel.errors.accept(throwable);
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.boxcategory;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -41,16 +42,16 @@ public final class SettingsFragmentHandler implements ga.b_2 {
                     View currentFocus = fragment.getCurrentFocus();
                     inputMethodManager.hideSoftInputFromWindow(currentFocus != null ? currentFocus.getApplicationWindowToken() : null, 2);
                 }
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t9.n_2 it1 = (t9.n_2) it;
                 fragment.dismiss();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 View view = (View) it;
                 BoxCategoryEditViewModel boxCategoryEditViewModel = (BoxCategoryEditViewModel) fragment.viewModel;
                 i5.d_2 completed = boxCategoryEditViewModel.completed;
-                t9.n_2 unit = t9.n_2.a;
+                t9.n_2 unit = kotlin.Unit.INSTANCE;
                 // completed is emitted before the save starts, so listeners react to the tap
                 // itself and not to the save result.
                 completed.accept(unit);
@@ -91,8 +92,8 @@ public final class SettingsFragmentHandler implements ga.b_2 {
                 return unit;
             case 3:
                 View view2 = (View) it;
-                ((BoxCategoryEditViewModel) fragment.viewModel).deleted.accept(t9.n_2.a);
-                return t9.n_2.a;
+                ((BoxCategoryEditViewModel) fragment.viewModel).deleted.accept(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Boolean b = (Boolean) it;
                 View findViewById = fragment.findViewById(R.id.loading_layout);
@@ -103,7 +104,7 @@ public final class SettingsFragmentHandler implements ga.b_2 {
                 }
                 InputBarBinding inputBarBinding = (InputBarBinding) fragment.binding;
                 if (inputBarBinding == null) {
-                    ha.h_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View sendButton = inputBarBinding.sendButton;
@@ -115,24 +116,24 @@ public final class SettingsFragmentHandler implements ga.b_2 {
                     }
                 }
                 sendButton.setEnabled(enabled);
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 b = (Boolean) it;
                 InputBarBinding inputBarBinding2 = (InputBarBinding) fragment.binding;
                 if (inputBarBinding2 == null) {
-                    ha.h_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View sendButton2 = inputBarBinding2.sendButton;
                 // The source emits a non-null Boolean, and that value decides the button's state
                 // directly.
-                ha.h_2.c(b);
+                Intrinsics.checkNotNull(b);
                 sendButton2.setEnabled(b.booleanValue());
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t9.n_2 it6 = (t9.n_2) it;
                 fragment.dismiss();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

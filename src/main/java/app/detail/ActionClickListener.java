@@ -10,7 +10,7 @@ import app.model.ItemParamType;
 import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
 import app.viewmodel.EditorViewModel;
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wc.n_2;
 
 /**
@@ -106,11 +106,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         dialog.show();
                         return;
                     } else {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 9: {
@@ -219,7 +219,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 24: {
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 25: {
@@ -265,7 +265,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Codes 26 and above land here and decrement the used quantity; at 0 the field is
@@ -288,7 +288,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     usedQuantityData.j("");
                     return;
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

@@ -29,7 +29,7 @@ public final class ActionRunnable implements ga.a_2 {
                     ItemsInMyBoxFragment itemsInMyBoxFragment = this.fragment;
                     itemsInMyBoxFragment.getClass();
                     itemsInMyBoxFragment.startActivity(new Intent(itemsInMyBoxFragment.getActivity(), (Class<?>) EditBoxActivity.class));
-                    return t9.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,7 +46,7 @@ public final class ActionRunnable implements ga.a_2 {
                         // dialog (kinds 7 and 8) request media permission.
                         PermissionHelper.showTips(requireActivity, TipKind.FirstRequestAlbumTips, new ActionRunnable(itemsInMyBoxFragment2, 7), new ActionRunnable(itemsInMyBoxFragment2, 8));
                     }
-                    return t9.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -60,33 +60,33 @@ public final class ActionRunnable implements ga.a_2 {
                         FragmentActivity requireActivity2 = itemsInMyBoxFragment3.requireActivity();
                         PermissionHelper.showTips(requireActivity2, TipKind.FirstRequestAlbumTips, new ActionRunnable(itemsInMyBoxFragment3, 9), new ActionRunnable(itemsInMyBoxFragment3, 10));
                     }
-                    return t9.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kinds 3 and above, and any unlisted value, all just request media permission.
             case 3:
                 this.fragment.requestMediaPermission();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.fragment.requestMediaPermission();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.fragment.requestMediaPermission();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.fragment.requestMediaPermission();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.fragment.requestMediaPermission();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.fragment.requestMediaPermission();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.fragment.requestMediaPermission();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.fragment.requestMediaPermission();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,8 +23,8 @@ import dateutil.parseDateOrNull
 import reactive.toNewLevelText
 import reactive.toPriceString
 import reactive.toRateText
-import relay.ChangeEvent
-import relay.StateSubject
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import resutil.formatString
 import resutil.getString
 import java.math.BigDecimal
@@ -37,8 +37,8 @@ import java.util.Date
  */
 class BoxItemEditViewModel(images: ArrayList<*>, boxId: Long?, item2: Item?) : BaseViewModel() {
 
-    val dispatchers: ItemRepository = Providers.lookupB
-    val settingsStore: UploadClient = Providers.sizedFactoryJ
+    val dispatchers: ItemRepository = Providers.itemRepository
+    val settingsStore: UploadClient = Providers.uploadClient
     var boxId: Long? = boxId
     val item: Item? = item2?.copy()
 
@@ -108,25 +108,25 @@ class BoxItemEditViewModel(images: ArrayList<*>, boxId: Long?, item2: Item?) : B
     private val backup5Data: d0_2 = d0_2()
     val backup5LiveData: d0_2 = backup5Data
 
-    val imageLoadingFlag = StateSubject.createDefault(false)
+    val imageLoadingFlag = BehaviorRelay.createDefault(false)
 
-    val backEvent = ChangeEvent()
-    val saveEvent = ChangeEvent()
-    val deleteEvent = ChangeEvent()
-    val tipsEvent = ChangeEvent()
-    val shareEvent = ChangeEvent()
-    val copyEvent = ChangeEvent()
-    val moveEvent = ChangeEvent()
-    val duplicateEvent = ChangeEvent()
-    val buyDateEvent = ChangeEvent()
-    val madeDateEvent = ChangeEvent()
-    val expireDateEvent = ChangeEvent()
-    val remindDateEvent = ChangeEvent()
-    val openDateEvent = ChangeEvent()
-    val sellDateEvent = ChangeEvent()
-    val resetEvent = ChangeEvent()
-    val clearEvent = ChangeEvent()
-    val busyFlag = StateSubject.createDefault(false)
+    val backEvent = PublishRelay.create()
+    val saveEvent = PublishRelay.create()
+    val deleteEvent = PublishRelay.create()
+    val tipsEvent = PublishRelay.create()
+    val shareEvent = PublishRelay.create()
+    val copyEvent = PublishRelay.create()
+    val moveEvent = PublishRelay.create()
+    val duplicateEvent = PublishRelay.create()
+    val buyDateEvent = PublishRelay.create()
+    val madeDateEvent = PublishRelay.create()
+    val expireDateEvent = PublishRelay.create()
+    val remindDateEvent = PublishRelay.create()
+    val openDateEvent = PublishRelay.create()
+    val sellDateEvent = PublishRelay.create()
+    val resetEvent = PublishRelay.create()
+    val clearEvent = PublishRelay.create()
+    val busyFlag = BehaviorRelay.createDefault(false)
     private val scope = AsyncTasks.newScope()
 
     /**

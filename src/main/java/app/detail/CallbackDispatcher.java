@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -138,7 +139,7 @@ public final class CallbackDispatcher implements c9.b_2, c9.c_2, OnApplyWindowIn
         // The binding is read when the insets arrive; if the view is already destroyed and binding
         // is null, ha.h_2.l is called and the method fails.
         if (appBarContentBinding == null) {
-            ha.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View appBar = appBarContentBinding.appBar;
@@ -148,7 +149,7 @@ public final class CallbackDispatcher implements c9.b_2, c9.c_2, OnApplyWindowIn
         appBar.setPadding(appBar.getPaddingLeft(), top, appBar.getPaddingRight(), appBar.getPaddingBottom());
         AppBarContentBinding bottomBinding = fragment.binding;
         if (bottomBinding == null) {
-            ha.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View bottomToolbarLayout = bottomBinding.bottomToolbarLayout;

@@ -3,7 +3,7 @@ package app.detail;
 import android.widget.CompoundButton;
 
 import matching.ActivityUtils;
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type code picks which flag a switch writes; codes above 2 write the postage flag.
@@ -24,7 +24,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.type) {
             case 0: {
-                Intrinsics.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AddItemFragment fragment = this.fragment;
                 // The keyboard is hidden on every toggle so that it does not stay open over the
                 // form.
@@ -35,12 +35,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     viewModel.isPublic = !z;
                     return;
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             case 1: {
-                Intrinsics.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AddItemFragment fragment = this.fragment;
                 ActivityUtils.hideKeyboard(fragment, null);
                 BoxItemEditViewModel viewModel = fragment.viewModel;
@@ -48,12 +48,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     viewModel.depositPricePay = z;
                     return;
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             case 2: {
-                Intrinsics.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AddItemFragment fragment = this.fragment;
                 ActivityUtils.hideKeyboard(fragment, null);
                 BoxItemEditViewModel viewModel = fragment.viewModel;
@@ -61,12 +61,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     viewModel.leftPricePay = z;
                     return;
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             default: {
-                Intrinsics.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AddItemFragment fragment = this.fragment;
                 ActivityUtils.hideKeyboard(fragment, null);
                 BoxItemEditViewModel viewModel = fragment.viewModel;
@@ -74,7 +74,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     viewModel.postagePricePay = z;
                     return;
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }

@@ -2,8 +2,8 @@ package app.detail;
 
 import app.model.DateKind;
 import ga.Function0;
-import ha.Intrinsics;
-import t9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * All three kinds do the same thing: clear the date of the given kind by writing null, which

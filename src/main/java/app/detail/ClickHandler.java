@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -54,7 +55,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 // A viewModel that is still null here means it was never initialised, and this
                 // reports that as an error.
-                ha.Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 4:
                 app.model.TipKind tipKind2 = app.model.TipKind.ShareTips3Month;
@@ -64,7 +65,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     viewModel2.loadItems();
                     return;
                 }
-                ha.Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 5:
                 dialogOwner.openBoxDetail();
@@ -79,7 +80,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             default:
                 ItemListViewModel2 itemListViewModel2 = dialogOwner.viewModel;
                 if (itemListViewModel2 == null) {
-                    ha.Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Long l = itemListViewModel2.folderId;
@@ -87,7 +88,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     long longValue = l.longValue();
                     int intValue = itemListViewModel2.isBusy ? 1 : 0;
                     y8.i<HttpResult<Object>> result = network.ApiClient.create(3, null).deleteBox(longValue, intValue);
-                    ha.Intrinsics.f(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     y8.a_2 fromResult = new h9.b_2(new network.ApiResultMapper(result, 0), 0);
                     y8.h_2 ioScheduler = p9.f_2.a;
                     // The request both subscribes and is observed on the io scheduler, and the

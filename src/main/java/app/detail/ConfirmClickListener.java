@@ -6,7 +6,7 @@ import app.model.TipKind;
 
 import com.belralio.box.datasources.local.AppSettings;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 if (itemSelectionViewModel == null) {
                     // The view model is set late, so a missing one fails here instead of sharing
                     // nothing.
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Shares the exact list given at construction; the list is held by reference, not
@@ -47,7 +47,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 AppSettings.INSTANCE.setDidShowTips(TipKind.ShareTips3Month, true);
                 ItemSelectionViewModel itemSelectionViewModel = this.fragment.viewModel;
                 if (itemSelectionViewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemSelectionViewModel.shareItems(this.items);

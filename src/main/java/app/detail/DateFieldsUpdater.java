@@ -2,9 +2,9 @@ package app.detail;
 
 import app.model.DateKind;
 import app.ui.fragments.BaseFragment;
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
-import t9.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type serves two screens: kind 0 writes to an AddItemFragment2, any other kind

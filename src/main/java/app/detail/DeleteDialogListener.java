@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import app.comment2.ItemRepository;
@@ -37,7 +38,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 {
                     final ItemListViewModel2 itemListViewModel2 = this.fragment.viewModel;
                     if (itemListViewModel2 == null) {
-                        ha.h_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Kind 0 deletes on the server; the local repository is only read here for its
@@ -87,7 +88,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 {
                     ItemListViewModel2 itemListViewModel22 = this.fragment.viewModel;
                     if (itemListViewModel22 == null) {
-                        ha.h_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Kind 1 removes the items through the view model without the server request
@@ -102,7 +103,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                     AppSettings.INSTANCE.setDidShowTips(TipKind.ShareTips3Month, true);
                     ItemListViewModel2 itemListViewModel23 = this.fragment.viewModel;
                     if (itemListViewModel23 == null) {
-                        ha.h_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     itemListViewModel23.removeItems(this.ids);

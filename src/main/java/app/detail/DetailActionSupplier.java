@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.datepicker.CategoryDialogFragment;
 import app.viewmodel.ItemEditViewModel;
 import com.belralio.box.ui.activities.EditBoxActivity;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.Callback;
 import reactive.StreamValues;
 

@@ -16,8 +16,8 @@ import com.belralio.box.R;
 import com.belralio.box.datasources.local.AppSettings;
 
 import ga.Function1;
-import ha.Intrinsics;
-import t9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback type serves many fragment events; the action code picks the branch, and codes 0 to
@@ -44,7 +44,7 @@ public final class DetailUiHandler implements Function1 {
                 if (accountFormBinding != null) {
                     accountFormBinding.pinInput.setText(str);
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -55,7 +55,7 @@ public final class DetailUiHandler implements Function1 {
                 if (accountFormBinding != null) {
                     accountFormBinding.reasonInput.setText(str);
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -78,10 +78,10 @@ public final class DetailUiHandler implements Function1 {
                     View view = accountFormBinding.applyButton;
                     // The enabled flag must not be null; a null value fails here instead of
                     // silently leaving the button unchanged.
-                    Intrinsics.c(bool);
+                    Intrinsics.checkNotNull(bool);
                     view.setEnabled(bool.booleanValue());
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -92,7 +92,7 @@ public final class DetailUiHandler implements Function1 {
                 if (accountFormBinding != null) {
                     accountFormBinding.stateInput.setText(str);
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -145,7 +145,7 @@ public final class DetailUiHandler implements Function1 {
                         if (!bool.booleanValue()) {
                             AddUnionItemViewModel viewModel = addItemFragment.viewModel;
                             if (viewModel == null) {
-                                Intrinsics.l("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // After loading ends, the button follows the flow's current value; a
@@ -157,11 +157,11 @@ public final class DetailUiHandler implements Function1 {
                         }
                         view.setEnabled(enabled);
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -193,7 +193,7 @@ public final class DetailUiHandler implements Function1 {
                 ActivityUtils.hideKeyboard(addItemFragment, null);
                 AddUnionItemViewModel viewModel = addItemFragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Clearing the change flag before leaving means switching to multi-item entry does
@@ -222,7 +222,7 @@ public final class DetailUiHandler implements Function1 {
                 if (accountFormBinding != null) {
                     accountFormBinding.weightInput.setText(str);
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -233,14 +233,14 @@ public final class DetailUiHandler implements Function1 {
                 if (accountFormBinding != null) {
                     accountFormBinding.bioInput.setText(str);
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
             }
             case 17: {
                 BoxItemViewModel boxItemViewModel = (BoxItemViewModel) obj;
-                Intrinsics.f(boxItemViewModel, "it");
+                Intrinsics.checkNotNullParameter(boxItemViewModel, "it");
                 // The picked box id decides between clearing the box and adopting the box's id and
                 // title.
                 long id = boxItemViewModel.boxId;
@@ -249,7 +249,7 @@ public final class DetailUiHandler implements Function1 {
                 if (id == -1) {
                     AddUnionItemViewModel viewModel = addItemFragment.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // No box means a null id and an empty title, not -1 stored in the view model.
@@ -258,11 +258,11 @@ public final class DetailUiHandler implements Function1 {
                 } else {
                     AddUnionItemViewModel viewModel = addItemFragment.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String boxName = boxItemViewModel.box.getTitle();
-                    Intrinsics.f(boxName, "boxName");
+                    Intrinsics.checkNotNullParameter(boxName, "boxName");
                     viewModel.boxId = Long.valueOf(id);
                     viewModel.titleLive.j(boxName);
                 }
@@ -274,7 +274,7 @@ public final class DetailUiHandler implements Function1 {
                 if (accountFormBinding != null) {
                     accountFormBinding.durationInput.setText(str);
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

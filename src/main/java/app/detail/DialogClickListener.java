@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
@@ -35,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     itemListViewModel.setSelectMode(false);
                     return;
                 } else {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             default:

@@ -3,7 +3,7 @@ package app.detail;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import ha.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import i5.b_2;
 import wc.g_2;
 
@@ -217,7 +217,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel.manufacturer = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 1:
@@ -226,7 +226,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel2.no = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 2:
@@ -235,7 +235,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel3.tags = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 3:
@@ -244,7 +244,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel4.purchasedFrom = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             // Buy price feeds the unit price, so the unit price text is recomputed right after the
@@ -257,7 +257,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel5.updateUnitPriceText();
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 5:
@@ -266,7 +266,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel6.oriPrice = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 6:
@@ -275,7 +275,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel7.depositPrice = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 7:
@@ -284,7 +284,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel8.leftPrice = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 8:
@@ -293,7 +293,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel9.postagePrice = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             // Quantity is the other input to the unit price, so it also triggers a recompute after
@@ -305,7 +305,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel10.updateUnitPriceText();
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 10:
@@ -314,7 +314,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel11.usedCount = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 11:
@@ -323,7 +323,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel12.buyLink = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 12:
@@ -332,7 +332,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel13.location = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 13:
@@ -341,7 +341,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel14.totalCapacity = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 14:
@@ -350,7 +350,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel15.usedCapacity = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 15:
@@ -359,7 +359,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel16.capacityUnit = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 16:
@@ -368,7 +368,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel17.backup1 = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 17:
@@ -377,7 +377,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel18.backup2 = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 18:
@@ -386,7 +386,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel19.backup3 = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 19:
@@ -395,7 +395,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel20.backup4 = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 20:
@@ -404,7 +404,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel21.backup5 = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 21:
@@ -413,7 +413,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel22.note = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             // Title is the only field stored trimmed, and it also drives busyFlag: true when the
@@ -432,7 +432,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     stateSubject.accept(Boolean.valueOf(!(obj == null || obj.length() == 0)));
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 23:
@@ -441,7 +441,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel24.description = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 24:
@@ -450,7 +450,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel25.brand = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 25:
@@ -459,7 +459,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel26.color = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 26:
@@ -468,7 +468,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel27.size = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             // Any kind outside 0 to 26 falls through to author, so an unexpected kind silently
@@ -479,7 +479,7 @@ public final class EditFieldWatcher implements TextWatcher {
                     boxItemEditViewModel28.author = String.valueOf(editable);
                     break;
                 } else {
-                    h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.MenuItem;
@@ -161,7 +162,7 @@ public final class EventDispatcher implements c9.b_2, c9.c_2, s2_2 {
             // Edit needs a view model; if it was never set, l raises an error and nothing is
             // launched.
             if (viewModel == null) {
-                ha.h_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The current item travels in the Item extra, so AddItemActivity opens in edit mode
@@ -174,7 +175,7 @@ public final class EventDispatcher implements c9.b_2, c9.c_2, s2_2 {
     @Override
     public Object apply(Object p0) {
         ItemDetailHandler h = (ItemDetailHandler) this.target;
-        ha.h_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The handler's result has to be a List, or the cast throws.
         return (List) h.m(p0);
     }

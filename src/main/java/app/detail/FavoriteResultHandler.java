@@ -2,7 +2,7 @@ package app.detail;
 
 import app.model2.Box;
 import app.viewmodel.BoxDetailViewModel;
-import t9.n_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs when the favorite request is subscribed and turns loading on. Any other kind handles
@@ -33,6 +33,6 @@ public final class FavoriteResultHandler implements ga.b_2 {
                 boxDetailViewModel.favorited.j(box.getFavorited());
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -196,7 +197,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 0:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // String.valueOf turns a null Editable into the text "null", not into an empty
@@ -206,7 +207,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 1:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.openDate = String.valueOf(editable);
@@ -214,7 +215,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 2:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.color = String.valueOf(editable);
@@ -222,7 +223,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 3:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.memo = String.valueOf(editable);
@@ -230,7 +231,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 4:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Quantity is stored before updatePriceText runs, so the recalculation sees the
@@ -243,7 +244,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 5:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.weight = String.valueOf(editable);
@@ -251,7 +252,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 6:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.category = String.valueOf(editable);
@@ -259,7 +260,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 7:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.place = String.valueOf(editable);
@@ -267,7 +268,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 8:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.size = String.valueOf(editable);
@@ -275,7 +276,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 9:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Same ordering as quantity: store first, then recalculate.
@@ -285,7 +286,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 10:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.orderDate = String.valueOf(editable);
@@ -293,7 +294,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 11:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.productionDate = String.valueOf(editable);
@@ -301,7 +302,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 12:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.shippingDate = String.valueOf(editable);
@@ -309,7 +310,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 13:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.subCategory = String.valueOf(editable);
@@ -317,7 +318,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 14:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.shippingCompany = String.valueOf(editable);
@@ -325,7 +326,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 15:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.unit = String.valueOf(editable);
@@ -333,7 +334,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 16:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.paymentMethod = String.valueOf(editable);
@@ -341,7 +342,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 17:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.owner = String.valueOf(editable);
@@ -349,7 +350,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 18:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.tag = String.valueOf(editable);
@@ -357,7 +358,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 19:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.summary = String.valueOf(editable);
@@ -365,7 +366,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 20:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.deliveryDate = String.valueOf(editable);
@@ -373,7 +374,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 21:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.model = String.valueOf(editable);
@@ -381,7 +382,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 22:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The title is stored trimmed; the state reports whether it is non-empty.
@@ -403,7 +404,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 23:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.currency = String.valueOf(editable);
@@ -411,7 +412,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 24:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.sku = String.valueOf(editable);
@@ -419,7 +420,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 25:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.buyPlace = String.valueOf(editable);
@@ -427,7 +428,7 @@ public final class FormTextWatcher implements TextWatcher {
             case 26:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.orderNumber = String.valueOf(editable);
@@ -437,7 +438,7 @@ public final class FormTextWatcher implements TextWatcher {
             default:
                 itemFormViewModel = this.fragment.viewModel;
                 if (itemFormViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 itemFormViewModel.sellPlace = String.valueOf(editable);

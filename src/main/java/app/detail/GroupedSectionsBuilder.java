@@ -7,7 +7,7 @@ import app.viewmodel.TextViewModel;
 
 import collections.EmptyList;
 import com.belralio.box.R;
-import common.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
 import functions.Callback2;

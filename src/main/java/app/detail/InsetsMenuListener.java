@@ -19,7 +19,7 @@ import app.model2.Item;
 import matching.ActivityUtils;
 import app.util.ResourceUtils;
 import d0.Insets;
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qg.EventBus;
 
 /**
@@ -35,18 +35,18 @@ public final class InsetsMenuListener implements y_2, s2_2 {
 
     @Override
     public l2_2 onApplyWindowInsets(View view, l2_2 insets) {
-        Intrinsics.f(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
         h2 impl = insets.a;
         // Type mask 519 gives the combined bar insets: the top value pads the header and the
         // bottom value pads the bottom bar and the input view.
         Insets barInsets = impl.f(519);
-        Intrinsics.e(barInsets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(barInsets, "getInsets(...)");
         int bottomInset = barInsets.d;
         DetailFragment detailFragment = this.fragment;
         EditorScreenBinding headerBinding = detailFragment.binding;
         if (headerBinding != null) {
             View headerLayout = headerBinding.headerLayout;
-            Intrinsics.e(headerLayout, "headerLayout");
+            Intrinsics.checkNotNullExpressionValue(headerLayout, "headerLayout");
             int topInset = barInsets.b;
             // Only the top padding of the header changes; the other sides keep their current
             // values.
@@ -54,17 +54,17 @@ public final class InsetsMenuListener implements y_2, s2_2 {
             EditorScreenBinding bottomBarBinding = detailFragment.binding;
             if (bottomBarBinding != null) {
                 View bottomBar = bottomBarBinding.bottomBar;
-                Intrinsics.e(bottomBar, "bottomBar");
+                Intrinsics.checkNotNullExpressionValue(bottomBar, "bottomBar");
                 bottomBar.setPadding(bottomBar.getPaddingLeft(), bottomBar.getPaddingTop(), bottomBar.getPaddingRight(), bottomInset);
                 EditorScreenBinding inputBinding = detailFragment.binding;
                 if (inputBinding != null) {
                     View inputView = inputBinding.inputView;
-                    Intrinsics.e(inputView, "inputView");
+                    Intrinsics.checkNotNullExpressionValue(inputView, "inputView");
                     inputView.setPadding(inputView.getPaddingLeft(), inputView.getPaddingTop(), inputView.getPaddingRight(), bottomInset);
                     // Type 8 is the IME inset; a positive bottom value means the keyboard is
                     // showing.
                     Insets keyboardInsets = impl.f(8);
-                    Intrinsics.e(keyboardInsets, "getInsets(...)");
+                    Intrinsics.checkNotNullExpressionValue(keyboardInsets, "getInsets(...)");
                     int keyboardBottom = keyboardInsets.d;
                     if (keyboardBottom > 0) {
                         EditorScreenBinding liftBinding = detailFragment.binding;
@@ -76,12 +76,12 @@ public final class InsetsMenuListener implements y_2, s2_2 {
                             // them.
                             return insets;
                         }
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditorScreenBinding resetBinding = detailFragment.binding;
                     if (resetBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // When the keyboard is hidden, the input view goes back down and the content
@@ -92,16 +92,16 @@ public final class InsetsMenuListener implements y_2, s2_2 {
                         contentBinding.contentLayout.setVisibility(8);
                         return insets;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -119,7 +119,7 @@ public final class InsetsMenuListener implements y_2, s2_2 {
                 detailFragment.startActivity(intent);
                 return;
             }
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         if (itemId == R.id.menu_black_user) {
@@ -139,7 +139,7 @@ public final class InsetsMenuListener implements y_2, s2_2 {
                 }
                 return;
             }
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -12,10 +12,10 @@ import app.search.LocalUpdateTask;
 import app.viewmodel.BoxItemViewModel;
 
 import ga.Function1;
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import network.ApiClient;
 import network.ApiResultMapper;
-import t9.Unit;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class ItemActionTask implements Function1 {
                 ItemsInMyBoxFragment fragment = (ItemsInMyBoxFragment) this.owner;
                 ArrayList items = (ArrayList) this.subject;
                 BoxItemViewModel boxItem = (BoxItemViewModel) obj;
-                Intrinsics.f(boxItem, "it");
+                Intrinsics.checkNotNullParameter(boxItem, "it");
                 long selectedId = boxItem.boxId;
                 // -1 stands for "no box"
                 Long targetBoxId = selectedId == -1 ? null : Long.valueOf(selectedId);
@@ -96,7 +96,7 @@ public final class ItemActionTask implements Function1 {
                     // Copy the items into the chosen box
                     ItemListViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The id list is presized from the item count; ids keep the order of the
@@ -111,7 +111,7 @@ public final class ItemActionTask implements Function1 {
                     repository.getClass();
                     CopyItemsBody copyItemsBody = new CopyItemsBody(list, targetBoxId);
                     y8.i<HttpResult<List<Long>>> single = ApiClient.createService(3, null).copyItems(copyItemsBody);
-                    Intrinsics.f(single, "result");
+                    Intrinsics.checkNotNullParameter(single, "result");
                     ApiResultMapper apiResultMapper = new ApiResultMapper(single, 1);
                     y8.i mapped = new j9.k_2(apiResultMapper, 1);
                     y8.h_2 scheduler = p9.f_2.a;
@@ -174,7 +174,7 @@ public final class ItemActionTask implements Function1 {
                     // Move the items from the current box into the chosen one
                     ItemListViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ArrayList<Long> itemIds = new ArrayList<>(u9.p_2.J(items, 10));
@@ -189,7 +189,7 @@ public final class ItemActionTask implements Function1 {
                     repository.getClass();
                     MoveItemsBody moveItemsBody = new MoveItemsBody(boxId, targetBoxId, itemIds);
                     y8.i<HttpResult<Object>> single = ApiClient.createService(3, null).moveItems(moveItemsBody);
-                    Intrinsics.f(single, "result");
+                    Intrinsics.checkNotNullParameter(single, "result");
                     ApiResultMapper apiResultMapper = new ApiResultMapper(single, 0);
                     y8.a_2 completable = new h9.b_2(apiResultMapper, 0);
                     y8.h_2 scheduler = p9.f_2.a;

@@ -30,7 +30,7 @@ public final class ItemDeleteCallback implements c9.a_2 {
                 // signals dismissal. The event is posted before the dismiss signal.
                 ItemDeleteViewModel itemDeleteViewModel = this.viewModel;
                 qg.d_2.b().e(new ItemDeletedEvent(com.bumptech.glide.d_2.o(itemDeleteViewModel.item.getItemId()), itemDeleteViewModel.item.getBoxId()));
-                itemDeleteViewModel.dismissSubject.accept(t9.n_2.a);
+                itemDeleteViewModel.dismissSubject.accept(kotlin.Unit.INSTANCE);
                 return;
         }
     }

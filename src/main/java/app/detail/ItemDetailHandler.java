@@ -26,7 +26,7 @@ import com.belralio.box.BoxApplication;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.FavoriteStore;
 import com.belralio.box.datasources.local.HashUtils;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.Function1;
 import rxdisposables.Disposable;
 import rxsingle.CommentRepository;

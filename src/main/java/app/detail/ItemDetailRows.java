@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -71,7 +72,7 @@ public final class ItemDetailRows extends app.ui.fragments.BaseViewModel {
     public final boolean showPostagePrice;
 
     public ItemDetailRows(app.model2.Item item) {
-        ha.Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.scheduler = app.di.providers.Providers.itemRepository;
         this.item = item;
         ArrayList arrayList = new ArrayList();
@@ -221,7 +222,7 @@ public final class ItemDetailRows extends app.ui.fragments.BaseViewModel {
                     com.belralio.box.datasources.local.ItemLocalDataSource itemLocalDataSource =
                             com.belralio.box.datasources.local.ItemLocalDataSource.INSTANCE;
                     Long itemBoxId = item.getBoxId();
-                    ha.Intrinsics.c(itemBoxId);
+                    Intrinsics.checkNotNull(itemBoxId);
                     a = itemLocalDataSource.getBoxTitle(itemBoxId) != null;
                 } else a = false;
                 break;
@@ -267,7 +268,7 @@ public final class ItemDetailRows extends app.ui.fragments.BaseViewModel {
                 // not.
                 if (contains && item.getOriPrice() != null && item.getQuantity() != null) {
                     Integer dataCount = item.getQuantity();
-                    ha.Intrinsics.c(dataCount);
+                    Intrinsics.checkNotNull(dataCount);
                     if (dataCount > 1 && item.getSinglePrice() != null) {
                         a = true;
                         break;
@@ -496,7 +497,7 @@ public final class ItemDetailRows extends app.ui.fragments.BaseViewModel {
             com.belralio.box.datasources.local.ItemLocalDataSource itemLocalDataSource =
                     com.belralio.box.datasources.local.ItemLocalDataSource.INSTANCE;
             Long itemBoxId = item.getBoxId();
-            ha.Intrinsics.c(itemBoxId);
+            Intrinsics.checkNotNull(itemBoxId);
             String boxTitle = itemLocalDataSource.getBoxTitle(itemBoxId);
             if (boxTitle != null) {
                 rows.add(new app.viewmodel.TitleValueViewModel(
@@ -601,6 +602,6 @@ public final class ItemDetailRows extends app.ui.fragments.BaseViewModel {
             }
         }
         // Emitted only after the list is complete, so subscribers always read a finished list.
-        rowsSubject.accept(t9.n_2.a);
+        rowsSubject.accept(kotlin.Unit.INSTANCE);
     }
 }

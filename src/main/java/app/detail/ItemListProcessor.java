@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.FavoriteStore;
 
@@ -32,7 +33,7 @@ public final class ItemListProcessor implements ga.b_2 {
         switch (this.kind) {
             case 0:
                 List<Item> items = (List) p0;
-                ha.h_2.f(items, "it");
+                Intrinsics.checkNotNullParameter(items, "it");
                 ItemListViewModel vm = this.owner;
                 int content;
                 // Case 2 of the mapping is a list in which every item is a favorite, so no lookup
@@ -60,7 +61,7 @@ public final class ItemListProcessor implements ga.b_2 {
                         break;
                     default:
                         List<Long> favoriteIds = FavoriteStore.INSTANCE.getFavoriteItems();
-                        ha.h_2.f(favoriteIds, "favoriteItemIds");
+                        Intrinsics.checkNotNullParameter(favoriteIds, "favoriteItemIds");
                         List<Item> list_2 = items;
                         List<ItemViewModel> itemList = new ArrayList<ItemViewModel>(u9.p_2.J(list_2, 10));
 
@@ -117,9 +118,9 @@ public final class ItemListProcessor implements ga.b_2 {
 
                 // Fires only once items holds the full new contents, so anything watching sees the
                 // finished list.
-                vm5.loadingState.accept(t9.n_2.a);
+                vm5.loadingState.accept(kotlin.Unit.INSTANCE);
 
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 p0 = (Throwable) p0;
@@ -127,7 +128,7 @@ public final class ItemListProcessor implements ga.b_2 {
                 ItemListViewModel vm4 = this.owner;
                 vm4.errorState.accept(p0);
 
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

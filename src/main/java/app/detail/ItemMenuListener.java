@@ -14,7 +14,7 @@ import app.model.LoadAction;
 import app.model2.Box;
 import matching.ActivityUtils;
 import app.util.ResourceUtils;
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m1.j_2;
 import qg.EventBus;
 
@@ -36,7 +36,7 @@ public final class ItemMenuListener implements s2_2, j_2 {
         if (itemListViewModel != null) {
             itemListViewModel.loadItems(LoadAction.Refresh);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -66,7 +66,7 @@ public final class ItemMenuListener implements s2_2, j_2 {
                     }
                     return;
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             return;
@@ -81,7 +81,7 @@ public final class ItemMenuListener implements s2_2, j_2 {
             itemsByFromFragment.startActivity(intent);
             return;
         }
-        Intrinsics.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

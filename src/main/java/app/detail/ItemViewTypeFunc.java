@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ItemViewModel;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class ItemViewTypeFunc implements ga.b_2 {
                 {
                     ItemListViewModel itemListViewModel = this.fragment.viewModel;
                     if (itemListViewModel == null) {
-                        ha.h_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ArrayList arrayList = itemListViewModel.items;
@@ -49,7 +50,7 @@ public final class ItemViewTypeFunc implements ga.b_2 {
                 {
                     ItemListViewModel itemListViewModel2 = this.fragment.viewModel;
                     if (itemListViewModel2 == null) {
-                        ha.h_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ArrayList arrayList2 = itemListViewModel2.items;

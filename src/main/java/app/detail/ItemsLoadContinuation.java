@@ -4,7 +4,7 @@ import app.ext.Extensions;
 import app.viewmodel.TextViewModel;
 import com.belralio.box.R;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import lambdas.Function2;
 import rx.Completable;

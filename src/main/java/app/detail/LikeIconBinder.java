@@ -6,8 +6,8 @@ import com.belralio.box.R;
 
 import app.binding.EditorScreenBinding;
 import ga.b_2;
-import ha.h_2;
-import t9.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Maps a Boolean state to a pair of icons: kind 0 shows liked or like on closeIcon, any other kind
@@ -41,7 +41,7 @@ public final class LikeIconBinder implements b_2 {
                 if (editorScreenBinding != null) {
                     editorScreenBinding.closeIcon.setImageDrawable(drawable);
                 } else {
-                    h_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -56,11 +56,11 @@ public final class LikeIconBinder implements b_2 {
                 if (editorScreenBinding2 != null) {
                     editorScreenBinding2.infoIcon.setImageDrawable(drawable);
                 } else {
-                    h_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.detail;
 
 import android.content.DialogInterface;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The checked state of the dialog row is copied into the isBusy flag; the row index is ignored.
@@ -21,7 +21,7 @@ public final class MultiChoiceListener implements DialogInterface.OnMultiChoiceC
         if (itemListViewModel2 != null) {
             itemListViewModel2.isBusy = z;
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

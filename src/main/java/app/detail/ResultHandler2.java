@@ -285,6 +285,6 @@ public final class ResultHandler2 implements ga.b_2 {
                     break;
                 }
         }
-        return t9.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

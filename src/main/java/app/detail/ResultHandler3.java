@@ -1,7 +1,7 @@
 package app.detail;
 
 import app.viewmodel.ImageViewModel;
-import t9.n_2;
+import kotlin.Unit;
 
 /**
  * Routes results by kind: 0 and 6 send true or false on moveEvent, 1 and 2 forward errors to
@@ -22,7 +22,7 @@ public final class ResultHandler3 implements ga.b_2 {
         // obj must match the type each kind casts to, or a ClassCastException is thrown.
         switch (this.kind) {
             case 0:
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 this.viewModel.moveEvent.accept(Boolean.TRUE);
                 break;
             case 1:
@@ -46,7 +46,7 @@ public final class ResultHandler3 implements ga.b_2 {
                 this.viewModel.duplicateEvent.accept(imageViewModel2);
                 break;
             case 6:
-                n_2 unit2 = (n_2) obj;
+                Unit unit2 = (Unit) obj;
                 this.viewModel.moveEvent.accept(Boolean.FALSE);
                 break;
             case 7:
@@ -70,6 +70,6 @@ public final class ResultHandler3 implements ga.b_2 {
                 this.viewModel.imageLoadingFlag.accept(Boolean.TRUE);
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 import matching.ActivityUtils;
@@ -30,14 +31,14 @@ public final class ResultMapper2 implements ga.b_2 {
         // cases, a Boolean for 9, a String for 14, 16 to 19, an HttpListResult.Result or barcode
         // result for 24 and up. A mismatched p0 fails with ClassCastException.
         int kind = this.kind;
-        t9.n_2 unit = t9.n_2.a;
+        t9.n_2 unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     // Error cases check the throwable is non-null, pass it to d_2.y, and return
                     // unit so the caller gets a value rather than a rethrow.
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
@@ -48,49 +49,49 @@ public final class ResultMapper2 implements ga.b_2 {
             case 2:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 3:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 4:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 5:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 6:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 7:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 8:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
@@ -112,28 +113,28 @@ public final class ResultMapper2 implements ga.b_2 {
             case 10:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 11:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 12:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 13:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
@@ -142,7 +143,7 @@ public final class ResultMapper2 implements ga.b_2 {
                     // The incoming string is both checked for null and shown as the toast text as
                     // is.
                     String s = (String) p0;
-                    ha.h_2.c(s);
+                    Intrinsics.checkNotNull(s);
                     BoxApplication instance = BoxApplication.shared;
                     v8.a_2.b(ActivityUtils.getApplication(), s).show();
                     return unit;
@@ -150,14 +151,14 @@ public final class ResultMapper2 implements ga.b_2 {
             case 15:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 16:
                 {
                     String s = (String) p0;
-                    ha.h_2.c(s);
+                    Intrinsics.checkNotNull(s);
                     BoxApplication instance = BoxApplication.shared;
                     v8.a_2.b(ActivityUtils.getApplication(), s).show();
                     return unit;
@@ -165,7 +166,7 @@ public final class ResultMapper2 implements ga.b_2 {
             case 17:
                 {
                     String s = (String) p0;
-                    ha.h_2.c(s);
+                    Intrinsics.checkNotNull(s);
                     BoxApplication instance = BoxApplication.shared;
                     v8.a_2.b(ActivityUtils.getApplication(), s).show();
                     return unit;
@@ -173,7 +174,7 @@ public final class ResultMapper2 implements ga.b_2 {
             case 18:
                 {
                     String s = (String) p0;
-                    ha.h_2.c(s);
+                    Intrinsics.checkNotNull(s);
                     BoxApplication instance = BoxApplication.shared;
                     v8.a_2.b(ActivityUtils.getApplication(), s).show();
                     return unit;
@@ -181,7 +182,7 @@ public final class ResultMapper2 implements ga.b_2 {
             case 19:
                 {
                     String s = (String) p0;
-                    ha.h_2.f(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     // Returns the text form of the m0 result for the incoming string rather than
                     // the string itself.
                     return wc.g_2.m0(s).toString();
@@ -189,35 +190,35 @@ public final class ResultMapper2 implements ga.b_2 {
             case 20:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 21:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 22:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 23:
                 {
                     Throwable e = (Throwable) p0;
-                    ha.h_2.c(e);
+                    Intrinsics.checkNotNull(e);
                     com.bumptech.glide.d_2.y(e);
                     return unit;
                 }
             case 24:
                 {
                     HttpListResult.Result result = (HttpListResult.Result) p0;
-                    ha.h_2.f(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     // Keeps the list items as they arrived; only case 25 runs them through
                     // toModels first.
                     return new ListModel(result.getLastId(), result.getTotalCount(), result.getList());
@@ -225,7 +226,7 @@ public final class ResultMapper2 implements ga.b_2 {
             case 25:
                 {
                     HttpListResult.Result result = (HttpListResult.Result) p0;
-                    ha.h_2.f(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     // Same paging fields as case 24, but the list is converted before it is
                     // wrapped.
                     return new ListModel(result.getLastId(), result.getTotalCount(), DrawableUtils.toModels(result.getList()));
@@ -233,7 +234,7 @@ public final class ResultMapper2 implements ga.b_2 {
             case 26:
                 {
                     BarcodeIsbnResult result = (BarcodeIsbnResult) p0;
-                    ha.h_2.f(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     // Book lookups carry an author, which takes the place that brand has in case
                     // 27.
                     return new ProductInfo(result.getTitle(), result.getCover(), result.getAuthor(),
@@ -242,14 +243,14 @@ public final class ResultMapper2 implements ga.b_2 {
             case 27:
                 {
                     BarcodeGoodResult result = (BarcodeGoodResult) p0;
-                    ha.h_2.f(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     return new GoodInfo(result.getTitle(), result.getCover(), result.getBrand(), result.getManufacturer(),
                             result.getTotalCapacity(), result.getPrice());
                 }
             case 28:
                 {
                     HttpListResult.Result result = (HttpListResult.Result) p0;
-                    ha.h_2.f(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     // Cases 28 and above drop the paging fields and return only the converted
                     // list.
                     return DrawableUtils.toModelList(result.getList());
@@ -257,7 +258,7 @@ public final class ResultMapper2 implements ga.b_2 {
             default:
                 {
                     HttpListResult.Result result = (HttpListResult.Result) p0;
-                    ha.h_2.f(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     return DrawableUtils.toModelList(result.getList());
                 }
         }

@@ -4,16 +4,15 @@ import app.model.RemindRepeat;
 import app.model.RemindTime;
 import app.remind.RemindSettingFragment;
 import app.remind.RemindSettingsViewModel;
-import com.bumptech.glide.GlideLog;
 import com.belralio.box.datasources.local.AppLocalDataSource.AppSettings;
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import la.IntProgression;
 import la.IntRange;
-import m6.GlideLoader;
+import app.alarm.GlideLoader;
 import t9.Pair;
-import t9.Unit;
+import kotlin.Unit;
 import u9.CollectionUtil;
 import wc.StringRegionUtils;
 import wc.StringUtils;
@@ -80,7 +79,7 @@ public final class SearchAndPriceHandler implements ga.Function2 {
                     if (remindSettingsViewModel.remindOpen) {
                         // reading the field makes sure the loader class is initialised
                         Object loader = GlideLoader.instance;
-                        GlideLog.remindScheduler().reschedule();
+                        GlideLoader.instance.a();
                     }
                     return Unit.INSTANCE;
                 }

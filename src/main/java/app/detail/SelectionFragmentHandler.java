@@ -31,10 +31,10 @@ import com.belralio.box.R;
 import com.belralio.box.datasources.local.AppLocalDataSource;
 import com.belralio.box.datasources.local.HashUtils;
 import com.belralio.box.ui.activities.ItemOfMineActivity;
-import common.Unit;
+import kotlin.Unit;
 import drawables.DrawableUtils;
 import errors.ExceptionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import toasts.ToastUtils;
 

@@ -5,7 +5,7 @@ import com.google.android.material.slider.Slider;
 import app.datepicker.SliderDialog;
 import app.util.TextFormatter;
 import app.viewmodel.ProgressViewModel;
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type code picks which slider is served and how target is cast; codes above 2 expect a
@@ -28,7 +28,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         switch (this.type) {
             case 0: {
                 AddItemFragment fragment = (AddItemFragment) this.target;
-                Intrinsics.f(slider, "<unused var>");
+                Intrinsics.checkNotNullParameter(slider, "<unused var>");
                 BoxItemEditViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
                     // The slider's float value is cut to an int, so fractional steps are dropped.
@@ -38,12 +38,12 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                     viewModel.newLevelData.j(TextFormatter.formatLevel(level));
                     return;
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 1: {
                 AddItemFragment fragment = (AddItemFragment) this.target;
-                Intrinsics.f(slider, "<unused var>");
+                Intrinsics.checkNotNullParameter(slider, "<unused var>");
                 BoxItemEditViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
                     int rate = (int) f;
@@ -51,12 +51,12 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                     viewModel.rateData.j(TextFormatter.formatRate(rate));
                     return;
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 2: {
                 AddItemFragment fragment = (AddItemFragment) this.target;
-                Intrinsics.f(slider, "<unused var>");
+                Intrinsics.checkNotNullParameter(slider, "<unused var>");
                 BoxItemEditViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
                     int remaining = (int) f;
@@ -66,12 +66,12 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                     viewModel.remainingQuantityData.j(remaining + "%");
                     return;
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             default: {
                 SliderDialog sliderDialog = (SliderDialog) this.target;
-                Intrinsics.f(slider, "<unused var>");
+                Intrinsics.checkNotNullParameter(slider, "<unused var>");
                 // The dialog model is used without a null check.
                 ProgressViewModel progressViewModel = sliderDialog.model;
                 int progress = (int) f;

@@ -16,8 +16,8 @@ import com.belralio.box.datasources.local.BoxSettings;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 
 import ga.Function1;
-import ha.Intrinsics;
-import t9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class SortListHandler implements Function1 {
                 ItemsSortFragment itemsSortFragment = this.fragment;
                 SortItemsViewModel viewModel = itemsSortFragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 BoxSettings boxSettings = BoxSettings.INSTANCE;
@@ -84,7 +84,7 @@ public final class SortListHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 ToolbarBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) binding.includedBinding.root).setVisibility(bool.booleanValue() ? 0 : 8);
@@ -99,7 +99,7 @@ public final class SortListHandler implements Function1 {
                     touchHelper.q(viewHolder);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.l("touchHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
                 throw null;
             }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BoxItemsAdapter;
 import com.belralio.box.datasources.local.HashUtils;
-import ha.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds topSpacing above the first item and bottomSpacing below the last, on top of the
@@ -28,8 +28,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        h_2.f(rect, "outRect");
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
         int d = HashUtils.childAdapterPosition(recyclerView, "parent", state, "state", view);
         // The handler's Rect is changed in place and then copied into outRect; if it ever returns
         // a shared instance, the extra spacing would build up across calls.
@@ -47,7 +47,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             rect.set(rect2);
             return;
         }
-        h_2.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -13,8 +13,8 @@ import collections.IterableUtils;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.CommentBlacklist;
 import com.belralio.box.datasources.local.HashUtils;
-import common.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import helpers.Reflection;
 import results.LoadResult;
 

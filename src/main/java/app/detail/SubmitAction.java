@@ -3,7 +3,7 @@ package app.detail;
 import app.model.IdFlag;
 import c9.a_2;
 import qg.d_2;
-import t9.n_2;
+import kotlin.Unit;
 
 /**
  * Kind 12 posts an IdFlag with the folder id and isBusy on the event bus and then fires
@@ -62,7 +62,7 @@ public final class SubmitAction implements a_2 {
                 // folderId is unboxed here, so a null folderId throws before anything is posted or
                 // navigated.
                 d_2.b().e(new IdFlag(itemListViewModel2.folderId.longValue(), itemListViewModel2.isBusy));
-                itemListViewModel2.navigateEvent.accept(n_2.a);
+                itemListViewModel2.navigateEvent.accept(Unit.INSTANCE);
                 return;
             case 13:
                 this.viewModel.isLoading.accept(Boolean.FALSE);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.DetailListAdapter;
 import com.belralio.box.datasources.local.HashUtils;
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds extra top space before the first row and the fragment's bottom space after the last row, on

@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.price.PriceUtils;
 
 /**
@@ -26,10 +27,10 @@ public final class TotalPriceUpdater implements ga.c_2 {
                 // ClassCastException.
                 String str = (String) first;
                 Integer num = (Integer) second;
-                ha.h_2.f(str, "totalPrice");
+                Intrinsics.checkNotNullParameter(str, "totalPrice");
                 CommentDetailViewModel2 viewModel = this.fragment.viewModel;
                 if (viewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.totalPrice = str;
@@ -44,7 +45,7 @@ public final class TotalPriceUpdater implements ga.c_2 {
                 viewModel.quantityLive.j(newQuantity);
                 viewModel.totalPriceLive.j(viewModel.totalPrice);
                 viewModel.updateTotal();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // first is the amount to add and must be a non-null Integer; a null second leaves
                 // the quantity unchanged.
@@ -52,7 +53,7 @@ public final class TotalPriceUpdater implements ga.c_2 {
                 Integer num2 = (Integer) second;
                 CommentDetailViewModel2 currentViewModel = this.fragment.viewModel;
                 if (currentViewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 int base = 0;
@@ -97,7 +98,7 @@ public final class TotalPriceUpdater implements ga.c_2 {
                 currentViewModel.quantityLive.j(newQuantity);
                 currentViewModel.totalPriceLive.j(currentViewModel.totalPrice);
                 currentViewModel.updateTotal();
-                return t9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.detail;
 
 import app.model.DateKind;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.Callback;
 
 /**

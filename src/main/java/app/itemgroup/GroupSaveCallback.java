@@ -4,7 +4,7 @@ import app.events.EventHub;
 import app.model.BoxRef;
 import app.model.BoxWrapper;
 import app.model2.ItemGroup;
-import app.relay.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.rx.RxDisposable;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class GroupSaveCallback implements Function1 {
                 break;
             case 1:
                 Long l = (Long) obj;
-                ChangeEvent changeEvent = itemGroupViewModel.savedEvent;
+                PublishRelay changeEvent = itemGroupViewModel.savedEvent;
                 Unit unit = Unit.INSTANCE;
                 // savedEvent fires before the group is built, so the listener sees it even if the
                 // id check below throws.

@@ -10,8 +10,8 @@ import app.image.AnalyticsTracker;
 import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.SectionTitleViewModel;
 import app.viewmodel.TagViewModel;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import text.StringUtils;
 import matching.ActivityUtils;
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.z_2;
 import app.image.AnalyticsTracker;
 import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.SectionTitleViewModel;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import matching.ActivityUtils;
 
 import java.util.ArrayList;

@@ -8,11 +8,11 @@ import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.TagViewModel;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
-import relay.ChangeEvent;
-import relay.StateSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import java.util.ArrayList;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Loads one item group once and exposes its title, item rows and tag rows to the screen through
@@ -26,12 +26,12 @@ public final class ItemGroupDetailViewModel extends BaseViewModel {
     public final ArrayList<Object> items = new ArrayList<>();
     public final ArrayList<Object> tags = new ArrayList<>();
 
-    public final StateSubject<String> titleSubject = StateSubject.createDefault("");
-    public final StateSubject<Boolean> loadingSubject = StateSubject.createDefault(false);
-    public final ChangeEvent<Unit> itemsSubject = new ChangeEvent<>();
-    public final ChangeEvent<Unit> tagsSubject = new ChangeEvent<>();
-    public final ChangeEvent<String> errorSubject = new ChangeEvent<>();
-    public final ChangeEvent<Unit> completeSubject = new ChangeEvent<>();
+    public final BehaviorRelay<String> titleSubject = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<Boolean> loadingSubject = BehaviorRelay.createDefault(false);
+    public final PublishRelay<Unit> itemsSubject = PublishRelay.create();
+    public final PublishRelay<Unit> tagsSubject = PublishRelay.create();
+    public final PublishRelay<String> errorSubject = PublishRelay.create();
+    public final PublishRelay<Unit> completeSubject = PublishRelay.create();
 
     public boolean loaded = false;
 

@@ -1,7 +1,7 @@
 package app.itemgroup;
 
 import com.google.android.material.tabs.TabLayout;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Filters the group list by tag when a tab is picked.

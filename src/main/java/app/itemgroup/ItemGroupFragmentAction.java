@@ -2,16 +2,15 @@ package app.itemgroup;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.t1_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.AnalyticsTracker;
 import app.viewmodel.ItemEditViewModel2;
 import com.belralio.box.ui.activities.ItemGroupAddActivity;
 import com.belralio.box.ui.activities.ItemGroupDetailActivity;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class for the groups fragment. Cases 0 to 6 handle tab reload, opening a group,
@@ -30,7 +29,7 @@ public final class ItemGroupFragmentAction implements Function1<Object, Object> 
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.fragment.reloadTabs();
+                this.fragment.populateTabs();
                 return Unit.INSTANCE;
             case 1:
                 ItemEditViewModel2 itemEditViewModel2 = (ItemEditViewModel2) obj;
@@ -42,10 +41,10 @@ public final class ItemGroupFragmentAction implements Function1<Object, Object> 
                 itemGroupsFragment2.startActivity(intent);
                 return Unit.INSTANCE;
             case 2:
-                t1_2 holder = (t1_2) obj;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
                 AnalyticsTracker.track();
-                z_2 touchHelper = this.fragment.touchHelper;
-                touchHelper.q(holder);
+                ItemTouchHelper touchHelper = this.fragment.getSnapHelper();
+                touchHelper.startDrag(holder);
                 return Unit.INSTANCE;
             case 3:
                 AnalyticsTracker.track();
@@ -69,7 +68,7 @@ public final class ItemGroupFragmentAction implements Function1<Object, Object> 
                 itemGroupListViewModel3.refresh(true);
                 return Unit.INSTANCE;
             default:
-                n0_2 adapter = this.fragment.adapter;
+                RecyclerView.Adapter adapter = this.fragment.adapter;
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
         }

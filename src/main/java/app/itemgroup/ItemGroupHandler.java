@@ -23,8 +23,8 @@ import app.model2.Item;
 import app.observer.CallbackObserver;
 import app.observer.CompletableSubscribe;
 import app.observer.ItemSubscriber;
-import app.relay.ChangeEvent;
-import app.relay.StateSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.rx.MainScheduler;
 import app.rx.MainSchedulers;
 import app.rx.RxScheduler;
@@ -120,7 +120,7 @@ public final class ItemGroupHandler implements Function1 {
                 ActivityUtils.attachToHost(itemGroupAddFragment, null);
                 final ItemGroupViewModel itemGroupViewModel3 = itemGroupAddFragment.viewModel;
                 if (itemGroupViewModel3 != null) {
-                    ChangeEvent changeEvent = itemGroupViewModel3.closeEvent;
+                    PublishRelay changeEvent = itemGroupViewModel3.closeEvent;
                     // Validation runs in order and stops at the first failure: no items, then more
                     // than 9 items, then more than 6 tags. For example 10 items and 8 tags reports
                     // only the item limit.
@@ -243,7 +243,7 @@ public final class ItemGroupHandler implements Function1 {
                         index = nextIndex;
                     }
                     arrayList2.addAll(generateItemViewModel);
-                    StateSubject stateSubject = itemGroupViewModel4.saveEnabled;
+                    BehaviorRelay stateSubject = itemGroupViewModel4.saveEnabled;
                     // Save is enabled only while at least one item is chosen.
                     stateSubject.accept(Boolean.valueOf(itemGroupViewModel4.items.size() > 0));
                     // The adapter is refreshed only after both lists are rebuilt, so it never

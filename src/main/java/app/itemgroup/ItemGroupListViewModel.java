@@ -1,6 +1,6 @@
 package app.itemgroup;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.ItemGroup;
 import com.belralio.box.ui.base.BaseViewModel;
@@ -9,11 +9,11 @@ import app.viewmodel.ItemEditViewModel2;
 import app.viewmodel.TextViewModel;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
-import relay.ChangeEvent;
-import relay.StateSubject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import res.Reflection;
-import lang.Unit;
-import collections.CollectionUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +23,9 @@ import java.util.List;
  */
 public final class ItemGroupListViewModel extends BaseViewModel {
 	
-	public final StateSubject<Boolean> visibleSubject = StateSubject.createDefault(true);
-	public final ChangeEvent<Unit> updateSubject = new ChangeEvent<>();
-	public final ChangeEvent<Unit> reloadSubject = new ChangeEvent<>();
+	public final BehaviorRelay<Boolean> visibleSubject = BehaviorRelay.createDefault(true);
+	public final PublishRelay<Unit> updateSubject = PublishRelay.create();
+	public final PublishRelay<Unit> reloadSubject = PublishRelay.create();
 	
 	public final ArrayList<Object> items = new ArrayList<>();
 	
@@ -66,10 +66,10 @@ public final class ItemGroupListViewModel extends BaseViewModel {
 			ItemEditViewModel2 vm = new ItemEditViewModel2();
 			vm.position = position;
 			vm.item = itemGroup;
-			d0_2 liveData = vm.titleData = new d0_2();
+			MutableLiveData liveData = vm.titleData = new MutableLiveData();
 			String title = itemGroup.getTitle();
 			if (title == null) title = "";
-			liveData.i(title);
+			liveData.setValue(title);
 			itemGroupVMs.add(vm);
 			position++;
 		}
@@ -88,7 +88,7 @@ public final class ItemGroupListViewModel extends BaseViewModel {
 					? tabTags.get(selectedTabIndex)
 					: null;
 			
-			ArrayList<String> tags = CollectionUtils.arrayListOf(
+			ArrayList<String> tags = CollectionsKt.arrayListOf(
 					new String[]{Reflection.getString(R.string.all_tag)}
 			);
 			tags.addAll(ItemLocalDataSource.INSTANCE.getItemGroupTags());

@@ -6,7 +6,7 @@ import app.viewmodel.SectionTitleViewModel;
 import app.viewmodel.TagViewModel;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
-import relay.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import factory.TagItemFactory;
 import res.Reflection;
 
@@ -25,7 +25,7 @@ public final class ItemGroupTagSelectViewModel extends BaseViewModel {
     public final ItemGroupHandler callback;
     public final List<String> allTags;
 
-    public final ChangeEvent<String> errorSubject = new ChangeEvent<>();
+    public final PublishRelay<String> errorSubject = PublishRelay.create();
 
     public ItemGroupTagSelectViewModel(List<String> tags, ItemGroupHandler callback) {
         this.callback = callback;

@@ -4,8 +4,8 @@ import app.comment2.ItemGroupRepository;
 import app.di.providers.Providers;
 import app.model2.Item;
 import app.model2.ItemGroup;
-import app.relay.ChangeEvent;
-import app.relay.StateSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ResourceStrings;
 import app.viewmodel.ItemViewModel;
@@ -23,25 +23,25 @@ import java.util.List;
  * group was passed in.
  */
 public final class ItemGroupViewModel extends BaseViewModel {
-    public final ChangeEvent closeEvent;
-    public final ChangeEvent errorEvent;
+    public final PublishRelay closeEvent;
+    public final PublishRelay errorEvent;
     public final Long groupId;
     public String groupTitle;
     public List items;
-    public final StateSubject loading;
+    public final BehaviorRelay loading;
     public final boolean isEdit;
     public final ItemGroupRepository repository = Providers.itemGroupRepository;
-    public final ChangeEvent savedEvent = new ChangeEvent();
-    public final StateSubject saveEnabled = StateSubject.of(Boolean.FALSE);
+    public final PublishRelay savedEvent = PublishRelay.create();
+    public final BehaviorRelay saveEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
     public final String screenTitle;
     public final ArrayList itemViewModels = new ArrayList();
     public final ArrayList tagViewModels = new ArrayList();
 
     public ItemGroupViewModel(ItemGroup itemGroup, List items) {
         List<Item> list;
-        this.loading = StateSubject.of(Boolean.FALSE);
-        this.errorEvent = new ChangeEvent();
-        this.closeEvent = new ChangeEvent();
+        this.loading = BehaviorRelay.createDefault(Boolean.FALSE);
+        this.errorEvent = PublishRelay.create();
+        this.closeEvent = PublishRelay.create();
         this.isEdit = itemGroup != null;
         this.screenTitle = ResourceStrings.getString(this.isEdit ? R.string.edit_item_group : R.string.add_item_group);
         this.groupId = itemGroup != null ? Long.valueOf(itemGroup.getGroupId()) : null;

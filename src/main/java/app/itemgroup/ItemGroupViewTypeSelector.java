@@ -1,7 +1,7 @@
 package app.itemgroup;
 
 import app.viewmodel.ItemEditViewModel2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m_2
 import app.adapters.DetailListAdapter
 import app.adapters.ReorderTouchCallback
 import animation.AnimatorListener
@@ -23,7 +22,7 @@ import matching.ActivityUtils
 import com.google.android.material.tabs.TabLayout
 import com.belralio.box.R
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.ObservableUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Fragment that shows item groups in a grid with tabs, drag-to-reorder, and a floating add button.
@@ -56,12 +55,12 @@ class ItemGroupsFragment : LazyLoadFragment() {
     }
 
     override fun onFirstVisible() {
-        com.bumptech.glide.d_2.u(binding.fab, CommentDetailViewModel(this, 3))
+        com.bumptech.glide.d_2.u(binding.fab, ItemGroupFragmentAction(this, 3))
 
         // populateTabs reads viewModel.tabTags, so it runs before line 73 and depends on viewModel
         // already being set.
         populateTabs()
-        binding.tabs.addOnTabSelectedListener(FeedsSubCategoryViewModel(this))
+        binding.tabs.addOnTabSelectedListener(ItemGroupFilterTabListener(this))
 
         adapter = DetailListAdapter(requireContext(), viewLifecycleOwner, viewModel)
         snapHelper = ItemTouchHelper(ReorderTouchCallback(4, adapter))
@@ -77,49 +76,31 @@ class ItemGroupsFragment : LazyLoadFragment() {
         binding.list.adapter = adapter
         val margins = ItemOffsetDecoration(this, 9)
         binding.list.addItemDecoration(margins)
-        binding.list.addOnScrollListener(m_2(this, 5))
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            // Scrolling down hides the add button; scrolling up, or stopping, shows it again.
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                viewModel.visibleSubject.accept(dy <= 0)
+            }
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) viewModel.visibleSubject.accept(true)
+            }
+        })
         val factory = ActivityUtils.viewModelFactory(this, viewModel)
         // The viewModel field is read before this line, by the factory and by the adapter on line
         // 59. The value assigned here is the one the subscriptions below read.
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(ItemGroupListViewModel::class)
 
-        val visibleSubject = viewModel.visibleSubject
-        // Each stream is observed on the scheduler from z8.b_2. Each observer is added to
-        // disposables so it can be disposed with the fragment.
-        val visibleEvents = ObservableUtils.asObservable(visibleSubject, visibleSubject).x(z8.b_2.a())
-        val visibleObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 4), 23))
-        visibleEvents.E(visibleObserver)
-        disposables.a(visibleObserver)
-
-        val updateEvents = viewModel.updateSubject.x(z8.b_2.a())
-        val updateObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 7), 17))
-        updateEvents.E(updateObserver)
-        disposables.a(updateObserver)
-
-        val reloadEvents = viewModel.reloadSubject.x(z8.b_2.a())
-        val reloadObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 0), 18))
-        reloadEvents.E(reloadObserver)
-        disposables.a(reloadObserver)
-
-        val adapterEvents = adapter.eventSubject.x(z8.b_2.a())
-        val adapterEventObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 1), 19))
-        adapterEvents.E(adapterEventObserver)
-        disposables.a(adapterEventObserver)
-
-        val adapterActions = adapter.actionSubject.x(z8.b_2.a())
-        val adapterActionObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 2), 20))
-        adapterActions.E(adapterActionObserver)
-        disposables.a(adapterActionObserver)
-
-        val stuffChanges = ItemLocalDataSource.onStuffChanged.x(z8.b_2.a())
-        val stuffObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 5), 21))
-        stuffChanges.E(stuffObserver)
-        disposables.a(stuffObserver)
-
-        val itemGroupChanges = ItemLocalDataSource.onItemGroupChanged.x(z8.b_2.a())
-        val itemGroupObserver = g9.c_2(CommentFragment(CommentDetailViewModel(this, 6), 22))
-        itemGroupChanges.E(itemGroupObserver)
-        disposables.a(itemGroupObserver)
+        // Each stream is observed on the main thread. Each subscription is added to disposables so
+        // it is disposed with the fragment.
+        val main = AndroidSchedulers.mainThread()
+        disposables.add(viewModel.visibleSubject.distinctUntilChanged().observeOn(main).subscribe(ItemGroupFragmentAction(this, 4)::invoke))
+        disposables.add(viewModel.updateSubject.observeOn(main).subscribe(ItemGroupFragmentAction(this, 7)::invoke))
+        disposables.add(viewModel.reloadSubject.observeOn(main).subscribe(ItemGroupFragmentAction(this, 0)::invoke))
+        disposables.add(adapter.eventSubject.observeOn(main).subscribe(ItemGroupFragmentAction(this, 1)::invoke))
+        disposables.add(adapter.actionSubject.observeOn(main).subscribe(ItemGroupFragmentAction(this, 2)::invoke))
+        disposables.add(ItemLocalDataSource.onStuffChanged.observeOn(main).subscribe(ItemGroupFragmentAction(this, 5)::invoke))
+        disposables.add(ItemLocalDataSource.onItemGroupChanged.observeOn(main).subscribe(ItemGroupFragmentAction(this, 6)::invoke))
     }
 
     fun animateAddButton(show: Boolean) {

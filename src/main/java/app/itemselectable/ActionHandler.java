@@ -19,8 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import relay.ChangeEvent;
-import relay.StateSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import rx.android.LooperScheduler;
 import rx.android.MainSchedulers;
@@ -71,7 +71,7 @@ public final class ActionHandler implements Function1 {
                     if (!isBusy.booleanValue()) {
                         // When not busy, the button follows the current enableSave value; a null
                         // value counts as not savable.
-                        Boolean canSave = (Boolean) ((StateSubject) ((ItemEditViewModel) categoryDialogFragment.viewModel).enableSave).value.get();
+                        Boolean canSave = (Boolean) ((BehaviorRelay) ((ItemEditViewModel) categoryDialogFragment.viewModel).enableSave).value.get();
                         if (canSave != null) {
                             enabled = canSave.booleanValue();
                         }
@@ -87,7 +87,7 @@ public final class ActionHandler implements Function1 {
                 return unit;
             case 2:
                 ItemEditViewModel itemEditViewModel = (ItemEditViewModel) categoryDialogFragment.viewModel;
-                ((ChangeEvent) itemEditViewModel.countLive).accept(unit);
+                ((PublishRelay) itemEditViewModel.countLive).accept(unit);
                 ItemSource repository = (ItemSource) itemEditViewModel.price;
                 // Builds the edit request from the view model's count, name and totalPriceChange
                 // fields.
@@ -122,7 +122,7 @@ public final class ActionHandler implements Function1 {
                 itemEditViewModel.disposables.add(observer);
                 return unit;
             case 3:
-                ((ChangeEvent) ((ItemEditViewModel) categoryDialogFragment.viewModel).countData).accept(unit);
+                ((PublishRelay) ((ItemEditViewModel) categoryDialogFragment.viewModel).countData).accept(unit);
                 return unit;
             case 4:
                 Boolean bool = (Boolean) obj;

@@ -5,8 +5,8 @@ import app.viewmodel.ItemEditViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import relay.ChangeEvent;
-import relay.StateSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import rx.disposables.LoadResult;
 
@@ -28,10 +28,10 @@ public final class ResultHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 LoadResult loadResult = (LoadResult) obj;
-                ((StateSubject) this.viewModel.isBusy).accept(Boolean.TRUE);
+                ((BehaviorRelay) this.viewModel.isBusy).accept(Boolean.TRUE);
                 break;
             default:
-                ((ChangeEvent) this.viewModel.itemLocationText).accept((Throwable) obj);
+                ((PublishRelay) this.viewModel.itemLocationText).accept((Throwable) obj);
                 break;
         }
         return Unit.INSTANCE;

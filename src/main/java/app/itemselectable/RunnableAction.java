@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import relay.StateSubject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import rx.functions.Action;
 
@@ -29,10 +29,10 @@ public final class RunnableAction implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((StateSubject) this.viewModel.isBusy).accept(Boolean.FALSE);
+                ((BehaviorRelay) this.viewModel.isBusy).accept(Boolean.FALSE);
                 return;
             case 1:
-                ((StateSubject) this.viewModel.isBusy).accept(Boolean.FALSE);
+                ((BehaviorRelay) this.viewModel.isBusy).accept(Boolean.FALSE);
                 return;
             default:
                 EventBus eventBus = EventBus.getDefault();

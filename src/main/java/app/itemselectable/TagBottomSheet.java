@@ -35,8 +35,8 @@ import databinding.DataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import relay.ChangeEvent;
-import relay.StateSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import rx.android.MainSchedulers;
 import rx.core.Observable;
@@ -158,7 +158,7 @@ public final class TagBottomSheet extends BottomSheetDialog {
                     throw null;
                 }
                 // Colour picks come from the adapter's extra event stream.
-                Observable colorEvents = ((ChangeEvent) multiTypeAdapter2.extra).observeOn(MainSchedulers.mainThread());
+                Observable colorEvents = ((PublishRelay) multiTypeAdapter2.extra).observeOn(MainSchedulers.mainThread());
                 CallbackObserver2 colorObserver = new CallbackObserver2(new DispatchingConsumer(new ColorPickerCallback(this, 2), 24));
                 colorEvents.subscribe(colorObserver);
                 this.disposables.add(colorObserver);
@@ -216,7 +216,7 @@ public final class TagBottomSheet extends BottomSheetDialog {
                         systemService.showSoftInput(titleEdit, 1);
                     }
                 }
-                StateSubject nameSubject = (StateSubject) appConfigViewModel.nameSubject;
+                BehaviorRelay nameSubject = (BehaviorRelay) appConfigViewModel.nameSubject;
                 // Each stream is observed on the main thread and added to disposables so that all
                 // six can be released together.
                 Observable nameEvents = HashUtils.observe(nameSubject, nameSubject).observeOn(MainSchedulers.mainThread());
@@ -239,7 +239,7 @@ public final class TagBottomSheet extends BottomSheetDialog {
                 CallbackObserver2 boxesObserver = new CallbackObserver2(new BoxEditEventConsumer(new BoxCategoryAction(this, 2), 23));
                 boxesEvents.subscribe(boxesObserver);
                 this.disposables.add(boxesObserver);
-                Observable selectedEvents = ((StateSubject) appConfigViewModel.selectedSubject).observeOn(MainSchedulers.mainThread());
+                Observable selectedEvents = ((BehaviorRelay) appConfigViewModel.selectedSubject).observeOn(MainSchedulers.mainThread());
                 CallbackObserver2 selectedObserver = new CallbackObserver2(new BoxEditEventConsumer(new BoxCategoryAction(this, 5), 24));
                 selectedEvents.subscribe(selectedObserver);
                 this.disposables.add(selectedObserver);

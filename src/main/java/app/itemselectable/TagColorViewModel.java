@@ -12,21 +12,21 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
-import relay.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Lists every ColorChoice entry, in enum order, for one tag.
  */
 public final class TagColorViewModel extends BaseViewModel {
     public final TagEditViewModel tagViewModel;
-    public final ChangeEvent dismissSubject = new ChangeEvent();
+    public final PublishRelay dismissSubject = PublishRelay.create();
     public final ArrayList items = new ArrayList();
 
     public TagColorViewModel(TagEditViewModel tagEditViewModel) {
         Intrinsics.checkNotNullParameter(tagEditViewModel, "tagViewModel");
         this.tagViewModel = tagEditViewModel;
         // Allocated but never stored.
-        new AtomicReference(ChangeEvent.EMPTY);
+        PublishRelay.create();
         // The zero-length array only gives toArray its element type; entries are copied into
         // items.
         ColorChoice[] noColors = new ColorChoice[0];

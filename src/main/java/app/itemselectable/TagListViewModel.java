@@ -17,8 +17,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import relay.ChangeEvent;
-import relay.StateSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Holds list rows for one ItemParamType; items is rebuilt in place by loadTags.
@@ -26,9 +26,9 @@ import relay.StateSubject;
 public final class TagListViewModel extends BaseViewModel {
     public final ArrayList items = new ArrayList();
     public final ItemRepository repository = Providers.itemRepository;
-    public final StateSubject loadingSubject = StateSubject.createDefault(Boolean.FALSE);
-    public final ChangeEvent resultSubject = new ChangeEvent();
-    public final ChangeEvent errorSubject = new ChangeEvent();
+    public final BehaviorRelay loadingSubject = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final PublishRelay resultSubject = PublishRelay.create();
+    public final PublishRelay errorSubject = PublishRelay.create();
     public final ItemParamType type;
 
     public TagListViewModel(ItemParamType itemParamType) {

@@ -11,7 +11,7 @@ import app.adapters.MultiTypeAdapter
 import app.binding.RecyclerContainerBinding
 import app.model.ItemWithIds
 import app.model.ListWithId
-import app.rx.ChangeEvent
+import com.jakewharton.rxrelay2.PublishRelay
 import app.search.SpacingItemDecoration
 import app.ui.fragments.BaseFragment
 import matching.ActivityUtils
@@ -86,8 +86,8 @@ class RemindCategoryFragment : BaseFragment() {
         // setup has to run first.
         adapter = MultiTypeAdapter()
         adapter.source = viewModel
-        adapter.state = ChangeEvent()
-        adapter.lastState = ChangeEvent()
+        adapter.state = PublishRelay.create()
+        adapter.lastState = PublishRelay.create()
 
         // One column makes the grid behave as a plain vertical list while keeping the spacing
         // decoration.

@@ -1,5 +1,6 @@
 package app.remind;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.model.RemindRepeat;
@@ -15,7 +16,7 @@ import app.datepicker.OptionDialog;
 
 import app.detail.DismissListener;
 
-import t9.n_2;
+import kotlin.Unit;
 
 /**
  * Callback shared by the remind settings screen; disk chooses between opening the repeat picker
@@ -43,7 +44,7 @@ public final class RemindDialogCallback
                 // A missing viewModel or binding is reported through the helper before throwing,
                 // so this must run only after the fragment has set them.
                 if (viewModel == null) {
-                    ha.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else {
                     final RemindRepeat remindRepeat = viewModel.remindRepeat;
@@ -59,7 +60,7 @@ public final class RemindDialogCallback
                     final DismissListener dismissListener = new DismissListener(fragment0, 3);
                     dialog.setOnDismissListener(dismissListener);
                     dialog.show();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 final int permissionStatus = ((Integer) boolean_number);
@@ -75,7 +76,7 @@ public final class RemindDialogCallback
                     case -1:
                         final SwitchToolbarBinding binding = fragment1.binding;
                         if (binding == null) {
-                            ha.h_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             binding.switchView.setChecked(false);
@@ -83,7 +84,7 @@ public final class RemindDialogCallback
                             break;
                         }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

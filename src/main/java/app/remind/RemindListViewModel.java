@@ -27,7 +27,7 @@ import com.belralio.box.datasources.local.ItemLocalDataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import t9.n_2;
+import kotlin.Unit;
 
 import u9.p_2;
 
@@ -39,7 +39,7 @@ public final class RemindListViewModel extends BaseViewModel {
     public final ReminderType type;
     public final int spacing;
     public final String tip;
-    public final ItemRepository source = Providers.lookup;
+    public final ItemRepository source = Providers.itemRepository;
     public final ArrayList<ItemStatusViewModel> remindItems = new ArrayList<>();
     public final i5.b_2 loading = i5.b_2.G(false);
     public final i5.d_2 itemsChanged = new i5.d_2();
@@ -92,7 +92,7 @@ public final class RemindListViewModel extends BaseViewModel {
         // Empty is pushed before refreshed so that listeners of refresh can read the current empty
         // state.
         empty.accept(items.isEmpty());
-        refreshed.accept(n_2.a);
+        refreshed.accept(Unit.INSTANCE);
     }
 
     /// 去除首尾空白，空串视为 null

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.alarm.GlideLoader
 import app.binding.SwitchToolbarBinding
 import app.ui.fragments.BaseFragment
 import matching.ActivityUtils
@@ -105,7 +106,7 @@ class RemindSettingFragment : BaseFragment() {
     fun enableRemind() {
         viewModel.remindOpen = true
         AppLocalDataSource.AppSettings.setRemindOpen(true)
-        com.bumptech.glide.c_2.p().a()
+        GlideLoader.instance.a()
         binding.remindSettingRemindTimeLayout.visibility = View.VISIBLE
     }
 

@@ -10,8 +10,8 @@ import com.belralio.box.R;
 import com.belralio.box.datasources.local.BoxSettings;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 
-import ha.Intrinsics;
-import t9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import util.StringResources;
 
 /**
@@ -31,10 +31,10 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
         switch (this.kind) {
             case 0:
-                Intrinsics.f(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 BoxSettingsViewModel boxSettingsViewModel = this.fragment.viewModel;
                 if (boxSettingsViewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // In all-boxes mode the value is written to every box one by one; an empty box
@@ -49,7 +49,7 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                     }
                 }
                 // changes fires after the settings are stored, so listeners read the new values.
-                boxSettingsViewModel.changes.accept(Unit.a);
+                boxSettingsViewModel.changes.accept(Unit.INSTANCE);
                 SettingsBinding2 settingsBinding2 = this.fragment.binding;
                 if (settingsBinding2 != null) {
                     // Visibility 0 shows and 8 hides (GONE) the rows that only matter when the
@@ -60,17 +60,17 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                         settingsBinding22.row1Layout.setVisibility(z ? 0 : 8);
                         return;
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                Intrinsics.f(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 BoxSettingsViewModel boxSettingsViewModel2 = this.fragment.viewModel;
                 if (boxSettingsViewModel2 == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (!boxSettingsViewModel2.allBoxes) {
@@ -83,7 +83,7 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                     // that new boxes follow the same choice.
                     BoxSettings.INSTANCE.setItemListDefaultShow(null, PriceLabel.Price, z);
                 }
-                boxSettingsViewModel2.changes.accept(Unit.a);
+                boxSettingsViewModel2.changes.accept(Unit.INSTANCE);
                 SettingsBinding2 settingsBinding23 = this.fragment.binding;
                 if (settingsBinding23 != null) {
                     settingsBinding23.fourthCard.setVisibility(z ? 0 : 8);
@@ -95,20 +95,20 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                             settingsBinding25.row5Layout.setVisibility(z ? 0 : 8);
                             return;
                         } else {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                Intrinsics.f(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 BoxSettingsViewModel boxSettingsViewModel3 = this.fragment.viewModel;
                 if (boxSettingsViewModel3 == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (!boxSettingsViewModel3.allBoxes) {
@@ -119,7 +119,7 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                     }
                     BoxSettings.INSTANCE.setItemListDefaultShow(null, PriceLabel.Quantity, z);
                 }
-                boxSettingsViewModel3.changes.accept(Unit.a);
+                boxSettingsViewModel3.changes.accept(Unit.INSTANCE);
                 SettingsBinding2 settingsBinding26 = this.fragment.binding;
                 if (settingsBinding26 != null) {
                     settingsBinding26.secondCard.setVisibility(z ? 0 : 8);
@@ -131,20 +131,20 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                             settingsBinding28.row2Layout.setVisibility(z ? 0 : 8);
                             return;
                         } else {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
-                Intrinsics.f(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 BoxSettingsViewModel boxSettingsViewModel4 = this.fragment.viewModel;
                 if (boxSettingsViewModel4 == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (!boxSettingsViewModel4.allBoxes) {
@@ -155,7 +155,7 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                     }
                     BoxSettings.INSTANCE.setItemListDefaultShow(null, PriceLabel.Tag, z);
                 }
-                boxSettingsViewModel4.changes.accept(Unit.a);
+                boxSettingsViewModel4.changes.accept(Unit.INSTANCE);
                 SettingsBinding2 settingsBinding29 = this.fragment.binding;
                 if (settingsBinding29 != null) {
                     settingsBinding29.footerCard.setVisibility(z ? 0 : 8);
@@ -167,20 +167,20 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                             settingsBinding211.row7Layout.setVisibility(z ? 0 : 8);
                             return;
                         } else {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
-                Intrinsics.f(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 BoxSettingsViewModel boxSettingsViewModel5 = this.fragment.viewModel;
                 if (boxSettingsViewModel5 == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The group title preview below reads the price type for this same id, which is
@@ -197,20 +197,20 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                 // The suffix follows showGroupPrice fixed at construction, not the new z, so the
                 // preview does not change with this toggle.
                 boxSettingsViewModel5.groupTitleSource.j(StringResources.formatString(R.string.setting_group_title_demo_with, boxSettingsViewModel5.showGroupPrice ? " - ".concat(BoxSettings.INSTANCE.getItemGroupSectionDefaultShowPriceType(l).getTitle()) : ""));
-                boxSettingsViewModel5.changes.accept(Unit.a);
+                boxSettingsViewModel5.changes.accept(Unit.INSTANCE);
                 SettingsBinding2 settingsBinding212 = this.fragment.binding;
                 if (settingsBinding212 != null) {
                     settingsBinding212.row4Layout.setVisibility(z ? 0 : 8);
                     return;
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
-                Intrinsics.f(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 BoxSettingsViewModel boxSettingsViewModel6 = this.fragment.viewModel;
                 if (boxSettingsViewModel6 == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (!boxSettingsViewModel6.allBoxes) {
@@ -221,14 +221,14 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                     }
                     BoxSettings.INSTANCE.setItemDefaultShowPriceOfPostalSum(null, z);
                 }
-                boxSettingsViewModel6.changes.accept(Unit.a);
+                boxSettingsViewModel6.changes.accept(Unit.INSTANCE);
                 // No rows depend on this switch, so only the change event is sent.
                 return;
             default:
-                Intrinsics.f(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 BoxSettingsViewModel boxSettingsViewModel7 = this.fragment.viewModel;
                 if (boxSettingsViewModel7 == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (!boxSettingsViewModel7.allBoxes) {
@@ -239,7 +239,7 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                     }
                     BoxSettings.INSTANCE.setItemOtherImageMergeToCover(null, z);
                 }
-                boxSettingsViewModel7.changes.accept(Unit.a);
+                boxSettingsViewModel7.changes.accept(Unit.INSTANCE);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.belralio.box.datasources.local.BoxSettings;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 switches the search bar; any other value switches the group navigation bar. Both are
@@ -21,11 +21,11 @@ public final class GlobalSwitchListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
         switch (this.kind) {
             case 0:
-                Intrinsics.f(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 BoxSettings.INSTANCE.setShowSearchBarInBox(z);
                 return;
             default:
-                Intrinsics.f(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 // The value is stored at once and no change event is sent.
                 BoxSettings.INSTANCE.setShowGroupNavigationBar(z);
                 return;

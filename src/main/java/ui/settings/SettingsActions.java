@@ -22,7 +22,7 @@ import com.belralio.box.ui.activities.ItemSelectableRenameActivity;
 import com.belralio.box.ui.activities.ItemSelectableSettingActivity;
 import com.belralio.box.ui.activities.LanguageActivity;
 
-import common.Unit;
+import kotlin.Unit;
 
 import completable.TerminateActionObserver;
 

@@ -5,7 +5,7 @@ import app.AppHolder;
 import com.belralio.box.BoxApplication;
 import com.belralio.box.R;
 
-import common.Unit;
+import kotlin.Unit;
 
 import coroutines.ContextElement;
 

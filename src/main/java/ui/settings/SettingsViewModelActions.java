@@ -6,7 +6,7 @@ import com.belralio.box.ui.base.BaseViewModel;
 
 import com.belralio.box.datasources.local.AppLocalDataSource;
 
-import common.Unit;
+import kotlin.Unit;
 
 import disposables.Disposable;
 

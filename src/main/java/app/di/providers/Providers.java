@@ -2,9 +2,9 @@ package app.di.providers;
 
 import callbacks.FragmentCallbacks;
 
-import category.BoxCategoryRepository;
+import app.network.BoxCategoryRepository;
 
-import comment.CommentRepository;
+import app.comment2.CommentRepository;
 
 import comment2.BoxRepository;
 import comment2.CommentStore;
@@ -18,8 +18,8 @@ import comment2.ValueSerializer;
 
 import component.ComponentFactory;
 
-import app.core.MathFunction;
-import app.core.TrigFunction;
+import app.app.core.MathFunction;
+import app.app.core.TrigFunction;
 
 import format.TextFormatter;
 

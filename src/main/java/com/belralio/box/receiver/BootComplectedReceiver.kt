@@ -3,7 +3,7 @@ package com.belralio.box.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import loader.GlideLoader
+import app.alarm.GlideLoader
 
 class BootComplectedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {

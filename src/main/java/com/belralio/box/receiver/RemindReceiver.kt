@@ -17,7 +17,7 @@ import dates.DateFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
-import loader.GlideLoader
+import app.alarm.GlideLoader
 import app.model.AlarmChannel
 import app.model.ReminderType
 

@@ -4,10 +4,9 @@ import android.content.Intent
 import android.os.Build
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.detail.AddItemFragment2
-import app.detail.BoxItemEditViewModel
-import app.model2.Item
-import matching.ActivityUtils
+import com.belralio.box.extensions.getWithStack
+import com.belralio.box.models.Item
+import com.belralio.box.ui.ScreenFactory
 
 class AddItemActivity : BaseActivity() {
     override fun createRootFragment(intent: Intent): StackManageFragment? {
@@ -29,7 +28,6 @@ class AddItemActivity : BaseActivity() {
             }
         }
         
-        val viewModel = BoxItemEditViewModel(imagePaths, boxId, item)
-        return ActivityUtils.wrapInStack(AddItemFragment2().apply { this.viewModel = viewModel })
+        return ScreenFactory.createAddItemFragment(imagePaths, boxId, item).getWithStack()
     }
 }

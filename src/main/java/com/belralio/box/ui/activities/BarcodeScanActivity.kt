@@ -1,12 +1,11 @@
 package com.belralio.box.ui.activities
 
-import app.additem.AddItemViewModel
-import app.additem.ScanFragment
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import model.ScanType
-import matching.ActivityUtils
+import com.belralio.box.constants.ScanType
+import com.belralio.box.extensions.getWithStack
+import com.belralio.box.ui.ScreenFactory
 
 class BarcodeScanActivity : BaseActivity() {
     override fun createRootFragment(intent: Intent): StackManageFragment? {
@@ -19,12 +18,9 @@ class BarcodeScanActivity : BaseActivity() {
         
         // A missing or unknown "ScanType" code closes the activity and returns no fragment.
         val scanType = intent.getIntExtra("ScanType", -1).run{ScanType.entries.forEach { scanType ->
-            if(scanType.code == this) return@run scanType
+            if(scanType.value == this) return@run scanType
         }; null }?: return null.also { finish() }
         
-        val viewModel = AddItemViewModel(boxId, scanType)
-        return ActivityUtils.wrapInStack(ScanFragment().apply {
-            this.viewModel = viewModel
-        })
+        return ScreenFactory.createBarcodeScanFragment(boxId, scanType).getWithStack()
     }
 }

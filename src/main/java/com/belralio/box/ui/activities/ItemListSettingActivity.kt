@@ -3,9 +3,8 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.settings.BoxSettingsViewModel
-import app.settings.ItemListSettingFragment
-import matching.ActivityUtils
+import com.belralio.box.extensions.getWithStack
+import com.belralio.box.ui.ScreenFactory
 
 class ItemListSettingActivity : BaseActivity() {
     override fun createRootFragment(intent: Intent): StackManageFragment? {
@@ -17,7 +16,6 @@ class ItemListSettingActivity : BaseActivity() {
             else -> boxId
         }
         
-        val viewModel = BoxSettingsViewModel(itemList, isUnionSetting)
-        return ActivityUtils.wrapInStack(ItemListSettingFragment().apply { this.viewModel = viewModel })
+        return ScreenFactory.createItemListSettingFragment(itemList, isUnionSetting).getWithStack()
     }
 }

@@ -1,4 +1,4 @@
-package loader
+package app.alarm
 
 import android.app.AlarmManager
 import android.app.PendingIntent
