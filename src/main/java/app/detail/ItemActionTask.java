@@ -111,7 +111,7 @@ public final class ItemActionTask implements Function1 {
                     repository.getClass();
                     CopyItemsBody copyItemsBody = new CopyItemsBody(list, targetBoxId);
                     y8.i<HttpResult<List<Long>>> single = BoxClient.retrofit().copyItems(copyItemsBody);
-                    Intrinsics.f(single, "result");
+                    Intrinsics.checkNotNullParameter(single, "result");
                     ApiResultMapper apiResultMapper = new ApiResultMapper(single, 1);
                     y8.i mapped = new j9.k_2(apiResultMapper, 1);
                     y8.h_2 scheduler = p9.f_2.a;
@@ -189,7 +189,7 @@ public final class ItemActionTask implements Function1 {
                     repository.getClass();
                     MoveItemsBody moveItemsBody = new MoveItemsBody(boxId, targetBoxId, itemIds);
                     y8.i<HttpResult<Object>> single = BoxClient.retrofit().moveItems(moveItemsBody);
-                    Intrinsics.f(single, "result");
+                    Intrinsics.checkNotNullParameter(single, "result");
                     ApiResultMapper apiResultMapper = new ApiResultMapper(single, 0);
                     y8.a_2 completable = new h9.b_2(apiResultMapper, 0);
                     y8.h_2 scheduler = p9.f_2.a;
