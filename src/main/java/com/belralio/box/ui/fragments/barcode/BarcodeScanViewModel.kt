@@ -11,7 +11,7 @@ import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.UploadType
 import com.belralio.box.datasources.local.AppCache
 import com.belralio.box.extensions.getString
-import com.belralio.box.extensions.toFenValueOrNull
+import com.belralio.box.extensions.getToFenValueOrNull
 import com.belralio.box.extensions.isIsbn
 import com.belralio.box.extensions.isNumber
 import com.belralio.box.models.BarcodeGoodInfo
@@ -287,8 +287,8 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
             null,
             0,
             null,
-            price.toFenValueOrNull,
-            price.toFenValueOrNull,
+            price.getToFenValueOrNull(),
+            price.getToFenValueOrNull(),
             null,
             null,
             null,
@@ -334,8 +334,8 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
                     cover = images.firstOrNull() ?: "",
                     author = author.trim().ifEmpty { null },
                     manufacturer = manufacturer.trim().ifEmpty { null },
-                    originalPrice = price.toFenValueOrNull,
-                    totalFund = price.toFenValueOrNull,
+                    originalPrice = price.getToFenValueOrNull(),
+                    totalFund = price.getToFenValueOrNull(),
                     itemCapacity = capacity.trim().ifEmpty { null },
                     storageUnit = R.string.item_page.getString(),
                     barcodeIsbn = true
@@ -381,8 +381,8 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
             null,
             0,
             null,
-            price.toFenValueOrNull,
-            price.toFenValueOrNull,
+            price.getToFenValueOrNull(),
+            price.getToFenValueOrNull(),
             null,
             null,
             null,
@@ -428,8 +428,8 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
                     cover = images.firstOrNull() ?: "",
                     brand = brand.trim().ifEmpty { null },
                     manufacturer = manufacturer.trim().ifEmpty { null },
-                    originalPrice = price.toFenValueOrNull,
-                    totalFund = price.toFenValueOrNull,
+                    originalPrice = price.getToFenValueOrNull(),
+                    totalFund = price.getToFenValueOrNull(),
                     itemCapacity = capacity.trim().ifEmpty { null },
                     barcodeIsbn = true
                 )

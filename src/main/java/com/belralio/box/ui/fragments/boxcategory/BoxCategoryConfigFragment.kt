@@ -17,7 +17,7 @@ import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentBoxCategoryConfigBinding
 import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -36,7 +36,7 @@ class BoxCategoryConfigFragment : BaseFragment() {
 	}
 
 	private lateinit var binding:FragmentBoxCategoryConfigBinding
-	private val recyclerViewTopInset = 0.dp
+	private val recyclerViewTopInset = 0.getDp()
 	private val recyclerViewBottomInset:Int = UIConstant.RecyclerViewBottomSpace.value
 	private lateinit var viewModel:BoxCategoryConfigViewModel
 	private lateinit var adapter:BoxCategoryConfigRecyclerViewAdapter

@@ -15,7 +15,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.databinding.FragmentGroupsBinding
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setDefaultColor
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
@@ -36,15 +36,15 @@ class GroupsMainFragment : BaseFragment() {
     private lateinit var viewModel: GroupsMainViewModel
     private lateinit var adapter: GroupsMainRecyclerViewAdapter
 
-    private val recyclerViewTopInset = 0.dp
-    private val recyclerViewBottomInset = 100.dp
+    private val recyclerViewTopInset = 0.getDp()
+    private val recyclerViewBottomInset = 100.getDp()
 
     /**
      * Keeps the first item clear of the header above the list; with the current values this is 0 +
      * 56 + 40 + 16 = 112dp, which also positions the refresh spinner.
      */
     private val headerHeight get() =
-        recyclerViewTopInset + 56.dp + 40.dp + 16.dp
+        recyclerViewTopInset + 56.getDp() + 40.getDp() + 16.getDp()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -34,7 +34,7 @@ import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentAddItemBinding
 import com.belralio.box.datasources.local.AppCache
 import com.belralio.box.datasources.local.StuffSettingCache
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.setFocusLastTextWhenFocus
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -82,7 +82,7 @@ class AddItemFragment: BaseFragment() {
     private lateinit var otherImageTouchHelper: ItemTouchHelper
     private val itemMargin: Int
         get() {
-            return 2.dp
+            return 2.getDp()
         }
 
     /**
@@ -1250,7 +1250,7 @@ class AddItemFragment: BaseFragment() {
             .crop(true)
             .captureStrategy(CaptureStrategy(true, "com.belralio.box.provider"))
             .maxSelectable(maxSelectable)
-            .gridExpectedSize(140.dp)
+            .gridExpectedSize(140.getDp())
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())

@@ -15,12 +15,12 @@ import com.belralio.box.datasources.local.AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.StuffCache
 import com.belralio.box.extensions.DatePattern
-import com.belralio.box.extensions.fenToMoneyString
+import com.belralio.box.extensions.getFenToMoneyString
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.toDateFormat
-import com.belralio.box.extensions.toFenValueOrNull
-import com.belralio.box.extensions.toNewLevelString
-import com.belralio.box.extensions.toRateString
+import com.belralio.box.extensions.getToFenValueOrNull
+import com.belralio.box.extensions.getToNewLevelString
+import com.belralio.box.extensions.getToRateString
 import com.belralio.box.extensions.toYMDDate
 import com.belralio.box.extensions.toYMDString
 import com.belralio.box.models.Item
@@ -305,8 +305,8 @@ class AddItemViewModel(
         mSizeString.value = size
         mAuthorString.value = author
         mManufacturerString.value = manufacturer
-        mNewLevelString.value = newLevel.toNewLevelString
-        mRateString.value = rate.toRateString
+        mNewLevelString.value = newLevel.getToNewLevelString()
+        mRateString.value = rate.getToRateString()
         mTagString.value = tags
         mQuantityString.value = quantity
         mTotalPriceString.value = buyPrice
@@ -345,14 +345,14 @@ class AddItemViewModel(
             buyDate = item.buyDate.orEmpty()
             // Prices are stored in fen and shown as money strings; save turns them back with
             // toFenValueOrNull.
-            buyPrice = item.buyPrice?.fenToMoneyString.orEmpty()
-            oriPrice = item.oriPrice?.fenToMoneyString.orEmpty()
-            depositPrice = item.depositPrice?.fenToMoneyString.orEmpty()
+            buyPrice = item.buyPrice?.getFenToMoneyString().orEmpty()
+            oriPrice = item.oriPrice?.getFenToMoneyString().orEmpty()
+            depositPrice = item.depositPrice?.getFenToMoneyString().orEmpty()
             // Pay flags are stored as numbers, and only the value 1 counts as paid.
             isDepositPricePay = item.isDepositPricePay?.toInt() == 1
-            leftPrice = item.leftPrice?.fenToMoneyString.orEmpty()
+            leftPrice = item.leftPrice?.getFenToMoneyString().orEmpty()
             isLeftPricePay = item.isLeftPricePay?.toInt() == 1
-            postagePrice = item.postagePrice?.fenToMoneyString.orEmpty()
+            postagePrice = item.postagePrice?.getFenToMoneyString().orEmpty()
             isPostagePricePay = item.isPostagePricePay?.toInt() == 1
             quantity = item.quantity?.toString().orEmpty()
             purchasedFrom = item.purchasedFrom.orEmpty()
@@ -435,8 +435,8 @@ class AddItemViewModel(
                 no = no.toIntOrNull(),
                 rate = rate,
                 quantity = quantity.toIntOrNull(),
-                buyPrice = buyPrice.toFenValueOrNull,
-                oriPrice = oriPrice.toFenValueOrNull,
+                buyPrice = buyPrice.getToFenValueOrNull(),
+                oriPrice = oriPrice.getToFenValueOrNull(),
                 buyDate = buyDate.trim().ifEmpty { null },
                 purchasedFrom = purchasedFrom.trim().ifEmpty { null },
                 buyLink = buyLink.trim().ifEmpty { null },
@@ -459,16 +459,16 @@ class AddItemViewModel(
                 backup4 = backup4,
                 backup5 = backup5,
                 sellDate = sellDate.trim().ifEmpty { null },
-                depositPrice = depositPrice.toFenValueOrNull,
-                isDepositPricePay = depositPrice.toFenValueOrNull?.let {
+                depositPrice = depositPrice.getToFenValueOrNull(),
+                isDepositPricePay = depositPrice.getToFenValueOrNull()?.let {
                     if (isDepositPricePay) 1 else 0
                 },
-                leftPrice = leftPrice.toFenValueOrNull,
-                isLeftPricePay = leftPrice.toFenValueOrNull?.let {
+                leftPrice = leftPrice.getToFenValueOrNull(),
+                isLeftPricePay = leftPrice.getToFenValueOrNull()?.let {
                     if (isLeftPricePay) 1 else 0
                 },
-                postagePrice = postagePrice.toFenValueOrNull,
-                isPostagePricePay = postagePrice.toFenValueOrNull?.let {
+                postagePrice = postagePrice.getToFenValueOrNull(),
+                isPostagePricePay = postagePrice.getToFenValueOrNull()?.let {
                     if (isPostagePricePay) 1 else 0
                 },
             ).subscribeOn(Schedulers.io())
@@ -505,8 +505,8 @@ class AddItemViewModel(
                         copiedItem.no = no.toIntOrNull()
                         copiedItem.rate = rate
                         copiedItem.quantity = quantity.toIntOrNull()
-                        copiedItem.buyPrice = buyPrice.toFenValueOrNull
-                        copiedItem.oriPrice = oriPrice.toFenValueOrNull
+                        copiedItem.buyPrice = buyPrice.getToFenValueOrNull()
+                        copiedItem.oriPrice = oriPrice.getToFenValueOrNull()
                         copiedItem.buyDate = buyDate.trim().ifEmpty { null }
                         copiedItem.purchasedFrom = purchasedFrom.trim().ifEmpty { null }
                         copiedItem.buyLink = buyLink.trim().ifEmpty { null }
@@ -529,16 +529,16 @@ class AddItemViewModel(
                         copiedItem.backup4 = backup4.trim().ifEmpty { null }
                         copiedItem.backup5 = backup5.trim().ifEmpty { null }
                         copiedItem.sellDate = sellDate.trim().ifEmpty { null }
-                        copiedItem.depositPrice = depositPrice.toFenValueOrNull
-                        copiedItem.isDepositPricePay = depositPrice.toFenValueOrNull?.let {
+                        copiedItem.depositPrice = depositPrice.getToFenValueOrNull()
+                        copiedItem.isDepositPricePay = depositPrice.getToFenValueOrNull()?.let {
                             if (isDepositPricePay) 1 else 0
                         }
-                        copiedItem.leftPrice = leftPrice.toFenValueOrNull
-                        copiedItem.isLeftPricePay = leftPrice.toFenValueOrNull?.let {
+                        copiedItem.leftPrice = leftPrice.getToFenValueOrNull()
+                        copiedItem.isLeftPricePay = leftPrice.getToFenValueOrNull()?.let {
                             if (isLeftPricePay) 1 else 0
                         }
-                        copiedItem.postagePrice = postagePrice.toFenValueOrNull
-                        copiedItem.isPostagePricePay = postagePrice.toFenValueOrNull?.let {
+                        copiedItem.postagePrice = postagePrice.getToFenValueOrNull()
+                        copiedItem.isPostagePricePay = postagePrice.getToFenValueOrNull()?.let {
                             if (isPostagePricePay) 1 else 0
                         }
                         copiedItem.createDateTime = createDateTime
@@ -572,8 +572,8 @@ class AddItemViewModel(
                 no = no.toIntOrNull(),
                 rate = rate,
                 quantity = quantity.toIntOrNull(),
-                buyPrice = buyPrice.toFenValueOrNull,
-                oriPrice = oriPrice.toFenValueOrNull,
+                buyPrice = buyPrice.getToFenValueOrNull(),
+                oriPrice = oriPrice.getToFenValueOrNull(),
                 buyDate = buyDate.trim().ifEmpty { null },
                 purchasedFrom = purchasedFrom.trim().ifEmpty { null },
                 buyLink = buyLink.trim().ifEmpty { null },
@@ -596,16 +596,16 @@ class AddItemViewModel(
                 backup4 = backup4,
                 backup5 = backup5,
                 sellDate = sellDate.trim().ifEmpty { null },
-                depositPrice = depositPrice.toFenValueOrNull,
-                isDepositPricePay = depositPrice.toFenValueOrNull?.let {
+                depositPrice = depositPrice.getToFenValueOrNull(),
+                isDepositPricePay = depositPrice.getToFenValueOrNull()?.let {
                     if (isDepositPricePay) 1 else 0
                 },
-                leftPrice = leftPrice.toFenValueOrNull,
-                isLeftPricePay = leftPrice.toFenValueOrNull?.let {
+                leftPrice = leftPrice.getToFenValueOrNull(),
+                isLeftPricePay = leftPrice.getToFenValueOrNull()?.let {
                     if (isLeftPricePay) 1 else 0
                 },
-                postagePrice = postagePrice.toFenValueOrNull,
-                isPostagePricePay = postagePrice.toFenValueOrNull?.let {
+                postagePrice = postagePrice.getToFenValueOrNull(),
+                isPostagePricePay = postagePrice.getToFenValueOrNull()?.let {
                     if (isPostagePricePay) 1 else 0
                 },
             ).subscribeOn(Schedulers.io())
@@ -643,8 +643,8 @@ class AddItemViewModel(
                             author = author.trim().ifEmpty { null },
                             manufacturer = manufacturer.trim().ifEmpty { null },
                             quantity = quantity.toIntOrNull(),
-                            buyPrice = buyPrice.toFenValueOrNull,
-                            oriPrice = oriPrice.toFenValueOrNull,
+                            buyPrice = buyPrice.getToFenValueOrNull(),
+                            oriPrice = oriPrice.getToFenValueOrNull(),
                             buyDate = buyDate.trim().ifEmpty { null },
                             purchasedFrom = purchasedFrom.trim().ifEmpty { null },
                             buyLink = buyLink.trim().ifEmpty { null },
@@ -668,16 +668,16 @@ class AddItemViewModel(
                             backup4 = backup4.trim().ifEmpty { null },
                             backup5 = backup5.trim().ifEmpty { null },
                             sellDate = sellDate.trim().ifEmpty { null },
-                            depositPrice = depositPrice.toFenValueOrNull,
-                            isDepositPricePay = depositPrice.toFenValueOrNull?.let {
+                            depositPrice = depositPrice.getToFenValueOrNull(),
+                            isDepositPricePay = depositPrice.getToFenValueOrNull()?.let {
                                 if (isDepositPricePay) 1 else 0
                             },
-                            leftPrice = leftPrice.toFenValueOrNull,
-                            isLeftPricePay = leftPrice.toFenValueOrNull?.let {
+                            leftPrice = leftPrice.getToFenValueOrNull(),
+                            isLeftPricePay = leftPrice.getToFenValueOrNull()?.let {
                                 if (isLeftPricePay) 1 else 0
                             },
-                            postagePrice = postagePrice.toFenValueOrNull,
-                            isPostagePricePay = postagePrice.toFenValueOrNull?.let {
+                            postagePrice = postagePrice.getToFenValueOrNull(),
+                            isPostagePricePay = postagePrice.getToFenValueOrNull()?.let {
                                 if (isPostagePricePay) 1 else 0
                             },
                             createDateTime = Date().toDateFormat(DatePattern.YMD)!!
@@ -897,12 +897,12 @@ class AddItemViewModel(
 
     fun onNewLevelChanged(newLevel: Int) {
         this.newLevel = newLevel
-        mNewLevelString.postValue(newLevel.toNewLevelString)
+        mNewLevelString.postValue(newLevel.getToNewLevelString())
     }
 
     fun onRateChanged(rate: Int) {
         this.rate = rate
-        mRateString.postValue(rate.toRateString)
+        mRateString.postValue(rate.getToRateString())
     }
 
     fun onTotalCapacityChanged(totalCapacity: String) {
@@ -1203,7 +1203,7 @@ class AddItemViewModel(
             mSinglePriceString.postValue(
                 getString(
                     com.belralio.box.R.string.item_single_price_with,
-                    singlePriceFen.fenToMoneyString
+                    singlePriceFen.getFenToMoneyString()
                 )
             )
         } else {

@@ -12,11 +12,11 @@ import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.StuffCache
-import com.belralio.box.extensions.fenToMoneyString
+import com.belralio.box.extensions.getFenToMoneyString
 import com.belralio.box.extensions.getString
-import com.belralio.box.extensions.toFenValueOrNull
-import com.belralio.box.extensions.toNewLevelString
-import com.belralio.box.extensions.toRateString
+import com.belralio.box.extensions.getToFenValueOrNull
+import com.belralio.box.extensions.getToNewLevelString
+import com.belralio.box.extensions.getToRateString
 import com.belralio.box.extensions.toYMDDate
 import com.belralio.box.extensions.toYMDString
 import com.belralio.box.models.Item
@@ -338,12 +338,12 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
 
     fun onNewLevelChanged(newLevel: Int) {
         this.newLevel = newLevel
-        mNewLevelString.postValue(newLevel.toNewLevelString)
+        mNewLevelString.postValue(newLevel.getToNewLevelString())
     }
 
     fun onRateChanged(rate: Int) {
         this.rate = rate
-        mRateString.postValue(rate.toRateString)
+        mRateString.postValue(rate.getToRateString())
     }
 
     fun onTotalCapacityChanged(totalCapacity: String) {
@@ -506,8 +506,8 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
         mSizeString.value = size
         mAuthorString.value = author
         mManufacturerString.value = manufacturer
-        mNewLevelString.value = newLevel.toNewLevelString
-        mRateString.value = rate.toRateString
+        mNewLevelString.value = newLevel.getToNewLevelString()
+        mRateString.value = rate.getToRateString()
         mTagString.value = tags
         mQuantityString.value = quantity
         mTotalPriceString.value = buyPrice
@@ -736,7 +736,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
         val singlePrice: Int = BigDecimal.valueOf(buyPrice.toDouble())
             .multiply(BigDecimal.valueOf(100))
             .divide(BigDecimal.valueOf(quantity.toLong()), 0, RoundingMode.HALF_UP).toInt()
-        mSinglePriceString.postValue(getString(R.string.item_single_price_with, singlePrice.fenToMoneyString))
+        mSinglePriceString.postValue(getString(R.string.item_single_price_with, singlePrice.getFenToMoneyString()))
     }
 
     /**
@@ -764,22 +764,22 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
                 // first.
                 ItemForAddItems(title = (index + 1).toString(), cover = imagePath)
             } else {
-                val depositPriceFen = depositPrice.toFenValueOrNull
+                val depositPriceFen = depositPrice.getToFenValueOrNull()
                 // The flag is null whenever the price does not parse to fen, so a pay checkbox
                 // without an amount is never sent. Otherwise it is 1 for paid and 0 for unpaid.
                 val depositPriceFlag = if (depositPriceFen == null) null else if (isDepositPricePay) 1 else 0
 
-                val leftPriceFen = leftPrice.toFenValueOrNull
+                val leftPriceFen = leftPrice.getToFenValueOrNull()
                 val leftPriceFlag = if (leftPriceFen == null) null else if (isLeftPricePay) 1 else 0
 
-                val postagePriceFen = postagePrice.toFenValueOrNull
+                val postagePriceFen = postagePrice.getToFenValueOrNull()
                 val postagePriceFlag = if (postagePriceFen == null) null else if (isPostagePricePay) 1 else 0
 
                 // Blank text fields become null after trimming, so empty strings are never stored.
                 // Numeric fields that fail to parse also become null, for example a no of "abc".
                 // The backup fields are passed untrimmed here, but the Item posted afterwards
                 // trims them.
-                ItemForAddItems(title = title.trim(), cover = imagePath, boxId = boxId, description = description.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, tags = tags.trim().takeIf { it.isNotEmpty() }, no = no.toIntOrNull(), rate = rate, quantity = quantity.toIntOrNull(), buyPrice = buyPrice.toFenValueOrNull, oriPrice = oriPrice.toFenValueOrNull, buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, usedCount = usedCount.toIntOrNull(), place = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, isPublic = isPublic, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepostPay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePay = postagePriceFlag, backup1 = backup1, backup2 = backup2, backup3 = backup3, backup4 = backup4, backup5 = backup5)
+                ItemForAddItems(title = title.trim(), cover = imagePath, boxId = boxId, description = description.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, tags = tags.trim().takeIf { it.isNotEmpty() }, no = no.toIntOrNull(), rate = rate, quantity = quantity.toIntOrNull(), buyPrice = buyPrice.getToFenValueOrNull(), oriPrice = oriPrice.getToFenValueOrNull(), buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, usedCount = usedCount.toIntOrNull(), place = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, isPublic = isPublic, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepostPay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePay = postagePriceFlag, backup1 = backup1, backup2 = backup2, backup3 = backup3, backup4 = backup4, backup5 = backup5)
             }
 
             itemsForAdd.add(itemForAdd)
@@ -812,16 +812,16 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
                         // The prices and flags are rebuilt from the current field values when the
                         // request succeeds, not when it was sent. If a field changes while the
                         // request is in flight, the posted Item can differ from what was saved.
-                        val depositPriceFen = depositPrice.toFenValueOrNull
+                        val depositPriceFen = depositPrice.getToFenValueOrNull()
                         val depositPriceFlag = if (depositPriceFen == null) null else if (isDepositPricePay) 1 else 0
 
-                        val leftPriceFen = leftPrice.toFenValueOrNull
+                        val leftPriceFen = leftPrice.getToFenValueOrNull()
                         val leftPriceFlag = if (leftPriceFen == null) null else if (isLeftPricePay) 1 else 0
 
-                        val postagePriceFen = postagePrice.toFenValueOrNull
+                        val postagePriceFen = postagePrice.getToFenValueOrNull()
                         val postagePriceFlag = if (postagePriceFen == null) null else if (isPostagePricePay) 1 else 0
 
-                        Item(id = itemId, userId = AppCache.userId, boxId = boxId, moveToId = null, title = title.trim(), description = description.trim().takeIf { it.isNotEmpty() }, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", no = no.toIntOrNull(), tags = tags.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, rate = rate, buyPrice = buyPrice.toFenValueOrNull, oriPrice = oriPrice.toFenValueOrNull, buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, quantity = quantity.toIntOrNull(), usedCount = usedCount.toIntOrNull(), place = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepositPay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePay = postagePriceFlag, locations = null, isPublic = isPublic, moveToBoxId = null, backup1 = backup1.trim().takeIf { it.isNotEmpty() }, backup2 = backup2.trim().takeIf { it.isNotEmpty() }, backup3 = backup3.trim().takeIf { it.isNotEmpty() }, backup4 = backup4.trim().takeIf { it.isNotEmpty() }, backup5 = backup5.trim().takeIf { it.isNotEmpty() }, myImportance = null, myImportanceOrder = null, myStickyOrder = null, myRate = null, myUsedCount = null, mainImage = null, prepareImage = null, isMovable = false, defaultSort = defaultSort)
+                        Item(id = itemId, userId = AppCache.userId, boxId = boxId, moveToId = null, title = title.trim(), description = description.trim().takeIf { it.isNotEmpty() }, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", no = no.toIntOrNull(), tags = tags.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, rate = rate, buyPrice = buyPrice.getToFenValueOrNull(), oriPrice = oriPrice.getToFenValueOrNull(), buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, quantity = quantity.toIntOrNull(), usedCount = usedCount.toIntOrNull(), place = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepositPay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePay = postagePriceFlag, locations = null, isPublic = isPublic, moveToBoxId = null, backup1 = backup1.trim().takeIf { it.isNotEmpty() }, backup2 = backup2.trim().takeIf { it.isNotEmpty() }, backup3 = backup3.trim().takeIf { it.isNotEmpty() }, backup4 = backup4.trim().takeIf { it.isNotEmpty() }, backup5 = backup5.trim().takeIf { it.isNotEmpty() }, myImportance = null, myImportanceOrder = null, myStickyOrder = null, myRate = null, myUsedCount = null, mainImage = null, prepareImage = null, isMovable = false, defaultSort = defaultSort)
                     }
                 }
 

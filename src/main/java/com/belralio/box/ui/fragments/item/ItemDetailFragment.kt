@@ -31,7 +31,7 @@ import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.extensions.RecyclerListener
 import com.belralio.box.extensions.bindImageUrl
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.setDefaultColor
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -424,8 +424,8 @@ class ItemDetailFragment : BaseFragment() {
     // view model cannot resolve gets an empty Rect, meaning no offset.
     val item = viewModel.getItemIn(pos) ?: return Rect()
     return when (item) {
-      is CellKeyValueViewModel -> Rect(margin, 0, margin, 1.dp)
-      is CommentHeaderViewModel -> Rect(0, 24.dp, 0, 0.dp)
+      is CellKeyValueViewModel -> Rect(margin, 0, margin, 1.getDp())
+      is CommentHeaderViewModel -> Rect(0, 24.getDp(), 0, 0.getDp())
       else -> Rect()
     }
   }

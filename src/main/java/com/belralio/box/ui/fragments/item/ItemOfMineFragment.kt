@@ -29,7 +29,7 @@ import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemOfMineBinding
 import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
@@ -323,15 +323,15 @@ class ItemOfMineFragment: BaseFragment() {
             is CellKeyValueLinkViewModel -> {
                 // Key-value rows get a 1dp bottom gap, which leaves a thin separator line between
                 // consecutive rows.
-                Rect(margin, 0, margin, 1.dp)
+                Rect(margin, 0, margin, 1.getDp())
             }
             is OtherImagesViewModel -> {
                 // Section-type rows start 24dp below the previous row; for example a description
                 // follows a key-value row with 1dp plus 24dp of space between them.
-                Rect(margin, 24.dp, margin, 0.dp)
+                Rect(margin, 24.getDp(), margin, 0.getDp())
             }
             is DescriptionViewModel -> {
-                Rect(margin, 24.dp, margin, 1.dp)
+                Rect(margin, 24.getDp(), margin, 1.getDp())
             }
             else -> Rect()
         }

@@ -14,7 +14,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemSelectableRenameBinding
 import com.belralio.box.datasources.local.StuffSettingCache
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.ui.adapters.ItemSelectableRenameRecyclerViewAdapter
@@ -27,7 +27,7 @@ class ItemSelectableRenameFragment: BaseFragment() {
     private lateinit var binding: FragmentItemSelectableRenameBinding
     private lateinit var adapter: ItemSelectableRenameRecyclerViewAdapter
 
-    private val recyclerViewTopInset = 0.dp
+    private val recyclerViewTopInset = 0.getDp()
     private val recyclerViewBottomInset = UIConstant.RecyclerViewBottomSpace.value
 
     /* Property Injection */

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.R
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemSelectableSettingBinding
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.ui.ScreenFactory
@@ -38,7 +38,7 @@ class ItemSelectableSettingFragment : BaseFragment() {
      * Zero dp, so the first row gets no extra top space for now, but the decoration already
      * applies it.
      */
-    private val recyclerViewTopInset = 0.dp
+    private val recyclerViewTopInset = 0.getDp()
     private val recyclerViewBottomInset = UIConstant.RecyclerViewBottomSpace.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

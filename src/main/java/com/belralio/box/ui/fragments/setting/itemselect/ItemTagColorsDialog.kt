@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.belralio.box.R
 import com.belralio.box.databinding.DialogItemTagColorsBinding
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.ui.adapters.ItemTagColorsRecyclerViewAdapter
@@ -82,7 +82,7 @@ class ItemTagColorsDialog(
     }
 
     private val itemMargin: Int
-    get() = 8.dp
+    get() = 8.getDp()
 
     /**
      * Every item fills a single span, so rows always hold seven entries.
