@@ -13,7 +13,7 @@ import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.ui.activities.RootActivity
-import dates.DateFormatter
+import com.belralio.box.extensions.toYMDDate
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
@@ -42,14 +42,14 @@ class RemindReceiver : BroadcastReceiver() {
             // or unparsable date never count.
             val remindItems = ItemLocalDataSource.getRemindItems(ReminderType.RemindDate)
                 .firstOrNull { item ->
-                    val date = item.remindDate?.let { DateFormatter.parseDate(it) }
+                    val date = item.remindDate?.toYMDDate()
                     date != null && dateNow.after(date)
                 } != null
             // An expiry counts as near from five days before it; an item expiring on the 20th
             // starts matching after the 15th at the same time of day.
             val expireItems = ItemLocalDataSource.getRemindItems(ReminderType.ExpiredDate)
                 .firstOrNull { item ->
-                    val date = item.expireDate?.let { DateFormatter.parseDate(it) }
+                    val date = item.expireDate?.toYMDDate()
                     date?.let { date ->
                         val calendar = GregorianCalendar()
                         calendar.time = date
@@ -67,7 +67,7 @@ class RemindReceiver : BroadcastReceiver() {
             // With no matching item of either kind, no notification is posted.
             if(content.isEmpty()) return
             
-            val channelId = AlarmChannel.AlarmNotification.channelId
+            val channelId = AlarmChannel.AlarmNotification.value
             val reqCode = 1
             
             val intentone = Intent(context, RootActivity::class.java)
