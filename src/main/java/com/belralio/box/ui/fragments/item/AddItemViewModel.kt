@@ -43,7 +43,7 @@ import java.util.Date
 
 class AddItemViewModel(
     private val itemRepository: ItemRepository,
-    private val uploadRepository: UploadRepository,
+    internal val uploadRepository: UploadRepository,
     private val imagePaths: List<String>?,
     var boxId: Long?,
     oriItem: Item? = null
@@ -754,7 +754,7 @@ class AddItemViewModel(
         }
     }
 
-    private fun addUploadedImages(
+    internal fun addUploadedImages(
         images: List<String>?, isCoverImage: Boolean
     ) {
         // A null upload result leaves both lists and the add tiles untouched.

@@ -20,7 +20,7 @@ class RemindViewModel : BaseViewModel() {
         )
         // Titles are derived from categories so the two lists always have the same length and
         // order.
-        titles = categories.map {  it.title}
+        titles = categories.map {  it.getTitle()}
 
     }
 

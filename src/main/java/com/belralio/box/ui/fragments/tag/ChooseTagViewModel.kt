@@ -48,7 +48,7 @@ class ChooseTagViewModel(
 
     val title: String
             get() {
-                return getString(R.string.choose_with, type.title)
+                return getString(R.string.choose_with, type.getTitle())
             }
 
     fun onSearchTextChanged(text: String) {

@@ -23,7 +23,7 @@ class ItemSelectableRenameDialogModel(
     var titleEnable = BehaviorRelay.createDefault(true)
 
     var title = rename
-    val navTitle = "${itemParamRename.oriTitle} ${getString(R.string.rename)}"
+    val navTitle = "${itemParamRename.getOriTitle()} ${getString(R.string.rename)}"
 
     fun onCloseClick(){
         onCloseClick.accept(Unit)

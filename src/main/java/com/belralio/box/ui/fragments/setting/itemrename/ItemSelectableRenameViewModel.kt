@@ -26,7 +26,7 @@ class ItemSelectableRenameViewModel: BaseViewModel() {
         this.viewModels.clear()
 
         // Rows follow the order of allForRename, and each reads its current rename from the cache.
-        val itemVMs = ItemSelectableParam.allForRename.map { param ->
+        val itemVMs = ItemSelectableParam.getAllForRename().map { param ->
             ItemSelectableRenameItemViewModel(
                 type = param,
                 rename = StuffSettingCache.getItemParamRename(param, false))

@@ -22,7 +22,7 @@ class ItemSelectableSettingViewModel : BaseViewModel() {
     fun update() {
         viewModels.clear()
 
-        val models = ItemSelectableParam.allForSetting.map {
+        val models = ItemSelectableParam.getAllForSetting().map {
             ItemSelectableSettingItemViewModel(it)
         }
         // Falls back to a placeholder row so the list is never empty.
