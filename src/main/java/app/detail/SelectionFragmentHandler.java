@@ -31,12 +31,12 @@ import com.belralio.box.R;
 import com.belralio.box.datasources.local.AppLocalDataSource;
 import com.belralio.box.datasources.local.HashUtils;
 import com.belralio.box.ui.activities.ItemOfMineActivity;
-import common.Unit;
+import kotlin.Unit;
 import drawables.DrawableUtils;
 import errors.ExceptionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import toasts.ToastUtils;
+import app.toast.ToastUtils;
 
 import java.util.ArrayList;
 
