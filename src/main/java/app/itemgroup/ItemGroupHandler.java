@@ -23,8 +23,8 @@ import app.model2.Item;
 import app.observer.CallbackObserver;
 import app.observer.CompletableSubscribe;
 import app.observer.ItemSubscriber;
-import app.relay.ChangeEvent;
-import app.relay.StateSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.rx.MainScheduler;
 import app.rx.MainSchedulers;
 import app.rx.RxScheduler;
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public final class ItemGroupHandler implements Function1 {
                 ActivityUtils.attachToHost(itemGroupAddFragment, null);
                 final ItemGroupViewModel itemGroupViewModel3 = itemGroupAddFragment.viewModel;
                 if (itemGroupViewModel3 != null) {
-                    ChangeEvent changeEvent = itemGroupViewModel3.closeEvent;
+                    PublishRelay changeEvent = itemGroupViewModel3.closeEvent;
                     // Validation runs in order and stops at the first failure: no items, then more
                     // than 9 items, then more than 6 tags. For example 10 items and 8 tags reports
                     // only the item limit.
@@ -152,7 +152,7 @@ public final class ItemGroupHandler implements Function1 {
                         CreateItemGroupBody createItemGroupBody = new CreateItemGroupBody(l, obj2, list3, arrayList);
                         // The request runs on the background scheduler, and its result is
                         // delivered on the main scheduler through SchedulingObserver.
-                        RxSingle<HttpResult<Long>> createItemGroup = ApiClient.getService(3, null).createItemGroup(createItemGroupBody);
+                        RxSingle<HttpResult<Long>> createItemGroup = BoxClient.retrofit().createItemGroup(createItemGroupBody);
                         ResultMapper resultMapper = new ResultMapper(8);
                         DelegatingConsumer delegatingConsumer = new DelegatingConsumer(resultMapper, 19);
                         createItemGroup.getClass();
@@ -243,7 +243,7 @@ public final class ItemGroupHandler implements Function1 {
                         index = nextIndex;
                     }
                     arrayList2.addAll(generateItemViewModel);
-                    StateSubject stateSubject = itemGroupViewModel4.saveEnabled;
+                    BehaviorRelay stateSubject = itemGroupViewModel4.saveEnabled;
                     // Save is enabled only while at least one item is chosen.
                     stateSubject.accept(Boolean.valueOf(itemGroupViewModel4.items.size() > 0));
                     // The adapter is refreshed only after both lists are rebuilt, so it never
