@@ -1,6 +1,6 @@
 package chart;
 
-import v4.ChartData;
+import com.github.mikephil.charting.data.ChartData;
 
 /**
  * Supplies a chart with its data, the y-axis range and the limits used for value labels and

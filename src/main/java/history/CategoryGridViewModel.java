@@ -5,31 +5,34 @@ import com.belralio.box.ui.base.BaseViewModel;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.BoxSettings;
 
-import ha.h_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.belralio.box.BoxApplication;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import java.util.ArrayList;
 
 import app.model.HistorySortMode;
 
-import resources.Reflection;
 
 /**
  * Holds the history list state. The sort mode starts from the saved setting.
  */
 public final class CategoryGridViewModel extends BaseViewModel {
-    public final i5.b_2 isLoading;
-    public final i5.b_2 isRefreshing;
-    public final i5.d_2 searchInput;
+    public final BehaviorRelay<Boolean> isLoading;
+    public final BehaviorRelay<Boolean> isRefreshing;
+    public final PublishRelay<kotlin.Unit> searchInput;
     public final String emptyText;
     public final ArrayList items;
     public HistorySortMode sortMode;
 
     public CategoryGridViewModel() {
         Boolean initial = Boolean.FALSE;
-        this.isLoading = i5.b_2.G(initial);
-        this.isRefreshing = i5.b_2.G(initial);
-        this.searchInput = new i5.d_2();
-        this.emptyText = Reflection.getString(R.string.tips_null_datas_item_history);
+        this.isLoading = BehaviorRelay.createDefault(initial);
+        this.isRefreshing = BehaviorRelay.createDefault(initial);
+        this.searchInput = PublishRelay.create();
+        this.emptyText = BoxApplication.shared.getString(R.string.tips_null_datas_item_history);
         this.items = new ArrayList();
         this.sortMode = BoxSettings.INSTANCE.getHistoryItemSortMode();
     }
@@ -39,7 +42,7 @@ public final class CategoryGridViewModel extends BaseViewModel {
      * and then the list is reloaded.
      */
     public final void setSortMode(HistorySortMode historySortMode) {
-        h_2.f(historySortMode, "sortMode");
+        Intrinsics.checkNotNullParameter(historySortMode, "sortMode");
         if (this.sortMode != historySortMode) {
             this.sortMode = historySortMode;
             BoxSettings.INSTANCE.setHistoryItemSortMode(historySortMode);

@@ -1,15 +1,16 @@
 package history;
 
-import androidx.fragment.app.c0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
-import ha.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import items.ItemData;
+import app.model2.Item;
 
 /**
  * Maps an item to a value for grouping by the date the history list is sorted on.
  */
-public final class ItemDateSelector implements ga.b_2 {
+public final class ItemDateSelector implements Function1<Object, Object> {
     // 0: whether the item has the date the list is sorted by; otherwise: that date's day.
     public final int kind;
     public final CategoryGridViewModel viewModel;
@@ -20,8 +21,8 @@ public final class ItemDateSelector implements ga.b_2 {
     }
 
     @Override
-    public final Object m(Object value) {
-        ItemData itemData = (ItemData) value;
+    public final Object invoke(Object value) {
+        Item itemData = (Item) value;
         switch (this.kind) {
             case 0:
                 // Sort mode ordinals come in pairs that read the same date field (0 and 1 read the
@@ -63,7 +64,7 @@ public final class ItemDateSelector implements ga.b_2 {
                     default:
                         // Any ordinal above 14 throws, so a new sort mode needs a case in both
                         // switches.
-                        throw new c0_2(16, false);
+                        throw new NoWhenBranchMatchedException();
                 }
             default:
                 // Meant only for items for which kind 0 returns true. A null date fails here, and
@@ -73,50 +74,50 @@ public final class ItemDateSelector implements ga.b_2 {
                     case 0:
                     case 1:
                         String createDateTime = itemData.getCreateDateTime();
-                        h_2.c(createDateTime);
+                        Intrinsics.checkNotNull(createDateTime);
                         // Only the first 10 characters of the create time form the key; the other
                         // date fields are used whole.
                         String createDay = createDateTime.substring(0, 10);
-                        h_2.e(createDay, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(createDay, "substring(...)");
                         return createDay;
                     case 2:
                     case 3:
                         String buyDate = itemData.getBuyDate();
-                        h_2.c(buyDate);
+                        Intrinsics.checkNotNull(buyDate);
                         return buyDate;
                     case 4:
                     case 5:
                         String sellDate = itemData.getSellDate();
-                        h_2.c(sellDate);
+                        Intrinsics.checkNotNull(sellDate);
                         return sellDate;
                     case 6:
                     case 7:
                         String madeDate = itemData.getMadeDate();
-                        h_2.c(madeDate);
+                        Intrinsics.checkNotNull(madeDate);
                         return madeDate;
                     case 8:
                     case 9:
                         String expireDate = itemData.getExpireDate();
-                        h_2.c(expireDate);
+                        Intrinsics.checkNotNull(expireDate);
                         return expireDate;
                     case 10:
                     case 11:
                         String openDate = itemData.getOpenDate();
-                        h_2.c(openDate);
+                        Intrinsics.checkNotNull(openDate);
                         return openDate;
                     case 12:
                     case 13:
                         String remindDate = itemData.getRemindDate();
-                        h_2.c(remindDate);
+                        Intrinsics.checkNotNull(remindDate);
                         return remindDate;
                     case 14:
                         String updateDateTime = itemData.getUpdateDateTime();
-                        h_2.c(updateDateTime);
+                        Intrinsics.checkNotNull(updateDateTime);
                         String updateDay = updateDateTime.substring(0, 10);
-                        h_2.e(updateDay, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(updateDay, "substring(...)");
                         return updateDay;
                     default:
-                        throw new c0_2(16, false);
+                        throw new NoWhenBranchMatchedException();
                 }
         }
     }

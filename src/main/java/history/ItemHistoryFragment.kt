@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.fragments.LazyLoadFragment
 import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
 import app.binding.ConstraintListBinding
-import events.ChangeEvent
+import com.jakewharton.rxrelay2.PublishRelay
 import app.feed.ItemOffsetDecoration
 import app.model.SpacingSize
-import network.ConsumerAdapter
 import matching.ActivityUtils
 
 class ItemHistoryFragment : LazyLoadFragment() {
@@ -41,7 +40,7 @@ class ItemHistoryFragment : LazyLoadFragment() {
         // The span count is read again from the application, so a rotation can change the number
         // of columns.
         binding.listView.layoutManager =
-            StaggeredGridLayoutManager(ActivityUtils.application().spanCount).also { it.y() }
+            StaggeredGridLayoutManager(ActivityUtils.application().spanCount, RecyclerView.VERTICAL)
         adapter.notifyDataSetChanged()
     }
 
@@ -66,12 +65,12 @@ class ItemHistoryFragment : LazyLoadFragment() {
 
         /** RecyclerView Adapter. */
         adapter = MultiTypeAdapter(13).apply {
-            viewModel = this@ItemHistoryFragment.viewModel
-            clicks = ChangeEvent()
+            source = this@ItemHistoryFragment.viewModel
+            extra = PublishRelay.create<Any>()
         }
 
         // A click on the sort button opens the sort popup through handler type 0.
-        com.bumptech.glide.d_2.u(binding.sortButton, ItemHistoryHandler(this, 0))
+        binding.actionButton.setOnClickListener { ItemHistoryHandler(this, 0).invoke(it) }
 
         /** Layout manager. */
         binding.listView.layoutManager = GridLayoutManager(context, 1).apply {
@@ -85,35 +84,35 @@ class ItemHistoryFragment : LazyLoadFragment() {
             viewModelStore,
             ActivityUtils.viewModelFactory(this, viewModel),
             defaultViewModelCreationExtras
-        )[CategoryGridViewModel::class]
+        )[CategoryGridViewModel::class.java]
         // The binding gets the view model only after the provider has returned it.
-        binding.sortViewModel = viewModel
+        binding.itemViewModel = viewModel
 
-        viewModel.isSortListVisible.apply {
+        viewModel.isRefreshing.apply {
             // Each subscription is kept in subscriptions so it can be released with the fragment.
-            subscribe(ConsumerAdapter(ItemHistoryHandler(this@ItemHistoryFragment, 1), 6))
+            subscribe(ItemHistoryHandler(this@ItemHistoryFragment, 1)::invoke)
                 .also { subscriptions.add(it) }
         }
 
-        viewModel.recycleViewDataSet.apply {
-            subscribe(ConsumerAdapter(ItemHistoryHandler(this@ItemHistoryFragment, 2), 7))
+        viewModel.searchInput.apply {
+            subscribe(ItemHistoryHandler(this@ItemHistoryFragment, 2)::invoke)
                 .also { subscriptions.add(it) }
         }
 
-        viewModel.progress.apply {
-            subscribe(ConsumerAdapter(ItemHistoryHandler(this@ItemHistoryFragment, 3), 8))
+        viewModel.isLoading.apply {
+            subscribe(ItemHistoryHandler(this@ItemHistoryFragment, 3)::invoke)
                 .also { subscriptions.add(it) }
         }
 
         // Clicks in the list emit an item id, and handler 4 opens that item.
-        adapter.clicks.subscribe(ConsumerAdapter(ItemHistoryHandler(this@ItemHistoryFragment, 4), 9))
+        (adapter.extra as PublishRelay<*>).subscribe(ItemHistoryHandler(this@ItemHistoryFragment, 4)::invoke)
             .also { subscriptions.add(it) }
 
         // Any change in stored items reloads the list through handler 5.
-        BoxRepository.onStuffChanged.subscribe(ConsumerAdapter(ItemHistoryHandler(this@ItemHistoryFragment, 5), 4))
+        BoxRepository.onStuffChanged.subscribe(ItemHistoryHandler(this@ItemHistoryFragment, 5)::invoke)
             .also { subscriptions.add(it) }
 
         // Loading starts only after every subscriber is attached, so the first results reach them.
-        viewModel.loadItems()
+        viewModel.reloadItems()
     }
 }

@@ -9,10 +9,10 @@ import com.belralio.box.R
 import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
 import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.ui.activities.ItemOfMineActivity
-import ma.g0
 import app.model.ItemParamType
-import network.ConsumerAdapter
-import popup.PopupMenuBuilder
+import androidx.appcompat.widget.PopupMenu
+import androidx.core.content.ContextCompat
+import app.model.HistorySortMode
 
 /** Reacts to the clicks and stream events of [ItemHistoryFragment]; [type] selects the reaction. */
 class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Function1<Any?, Any?> {
@@ -24,27 +24,32 @@ class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Funct
         0 -> {
             p1 as View
             binding.run {
-                val popupMenu = PopupMenuBuilder(requireContext(), binding.sortButton)
+                val popupMenu = PopupMenu(requireContext(), binding.actionButton)
                 val menu = popupMenu.menu as MenuBuilder
                 popupMenu.menuInflater.inflate(R.menu.items_in_history_sort, menu)
-                popupMenu.onMenuItemClickListener = ConsumerAdapter(this, 5)
+                // The n-th menu item stands for the mode whose value is n (1-based).
+                popupMenu.setOnMenuItemClickListener { item ->
+                    val position = (0 until menu.size()).first { menu.getItem(it) == item }
+                    viewModel.setSortMode(HistorySortMode.entries.first { it.value == position + 1 })
+                    true
+                }
                 /** Titles in the order of the sort menu items. */
                 val items = listOf(
-                    g0.t(R.string.sort_date_down),
-                    g0.t(R.string.sort_date_up),
-                    g0.t(R.string.sort_update_down),
-                    g0.t(R.string.sort_buy_date_down),
-                    g0.t(R.string.sort_buy_date_up),
-                    g0.u(R.string.sort_with_desc, BoxSettings.getItemParamRename(ItemParamType.SellDate)),
-                    g0.u(R.string.sort_with, BoxSettings.getItemParamRename(ItemParamType.SellDate)),
-                    g0.t(R.string.sort_made_date_down),
-                    g0.t(R.string.sort_made_date_up),
-                    g0.t(R.string.sort_expire_date_down),
-                    g0.t(R.string.sort_expire_date_up),
-                    g0.u(R.string.sort_with_desc, BoxSettings.getItemParamRename(ItemParamType.OpenDate)),
-                    g0.u(R.string.sort_with, BoxSettings.getItemParamRename(ItemParamType.OpenDate)),
-                    g0.t(R.string.sort_remind_date_down),
-                    g0.t(R.string.sort_remind_date_up)
+                    getString(R.string.sort_date_down),
+                    getString(R.string.sort_date_up),
+                    getString(R.string.sort_update_down),
+                    getString(R.string.sort_buy_date_down),
+                    getString(R.string.sort_buy_date_up),
+                    getString(R.string.sort_with_desc, BoxSettings.getItemParamRename(ItemParamType.SellDate)),
+                    getString(R.string.sort_with, BoxSettings.getItemParamRename(ItemParamType.SellDate)),
+                    getString(R.string.sort_made_date_down),
+                    getString(R.string.sort_made_date_up),
+                    getString(R.string.sort_expire_date_down),
+                    getString(R.string.sort_expire_date_up),
+                    getString(R.string.sort_with_desc, BoxSettings.getItemParamRename(ItemParamType.OpenDate)),
+                    getString(R.string.sort_with, BoxSettings.getItemParamRename(ItemParamType.OpenDate)),
+                    getString(R.string.sort_remind_date_down),
+                    getString(R.string.sort_remind_date_up)
                 )
                 // Titles are matched to menu items by index, so items must hold at least as many
                 // entries as the inflated menu, in the same order.
@@ -52,13 +57,10 @@ class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Funct
                     menu.getItem(i).title = items[i]
                 }
                 // sortMode is 1-based: sortMode 1 puts the check icon on menu item 0.
-                android.support.v4.media.session.a_2.s(
-                    requireContext(),
-                    menu.getItem(viewModel.sortMode.value - 1),
-                    g0.k(R.mipmap.icon_check_light)
-                )
+                menu.getItem(viewModel.sortMode.value - 1).icon =
+                    ContextCompat.getDrawable(requireContext(), R.mipmap.icon_check_light)
                 // Forcing icons on is what lets the check mark show in the popup.
-                MenuPopupHelper(requireContext(), menu, binding.sortButton).apply {
+                MenuPopupHelper(requireContext(), menu, binding.actionButton).apply {
                     setForceShowIcon(true)
                     gravity = Gravity.END
                     show()
@@ -92,7 +94,7 @@ class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Funct
         else -> {
             p1 as Unit
             // Every repository change reloads the whole list.
-            binding.viewModel.loadItems()
+            binding.viewModel.reloadItems()
         }
     } ; return Unit
     }

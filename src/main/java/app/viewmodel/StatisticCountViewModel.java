@@ -6,13 +6,16 @@ import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ReflectionsKt;
 import com.belralio.box.R;
 
+import java.util.List;
 import java.util.SortedMap;
+
+import app.model2.Item;
 
 /**
  * The type argument is not used; the label is always the percent label.
  */
 public final class StatisticCountViewModel extends BaseViewModel {
-   public final SortedMap keyAndItems;
+   public final SortedMap<String, List<Item>> keyAndItems;
    public final d0_2 countLabel;
 
    public StatisticCountViewModel(StatisticType type, SortedMap keyAndItems) {

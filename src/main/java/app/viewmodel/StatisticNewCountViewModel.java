@@ -6,10 +6,13 @@ import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ReflectionsKt;
 import com.belralio.box.R;
 
+import java.util.List;
 import java.util.SortedMap;
 
+import app.model2.Item;
+
 public final class StatisticNewCountViewModel extends BaseViewModel {
-   public final SortedMap keyAndItems;
+   public final SortedMap<String, List<Item>> keyAndItems;
    public final d0_2 countLabel;
 
    /**

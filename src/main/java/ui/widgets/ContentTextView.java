@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 import com.belralio.box.R;
 
-import ha.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.chart.component.g_2;
+import app.chart.component.MarkerView;
 
-public final class ContentTextView extends g_2 {
+public final class ContentTextView extends MarkerView {
 
     public final TextView contentText;
 
     public ContentTextView(Context context) {
         super(context);
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Assumes the superclass has already inflated a layout that contains tvContent; the lookup
         // only finds it after super(context) has run.
         TextView textView = findViewById(R.id.tvContent);
-        h_2.e(textView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         this.contentText = textView;
     }
 

@@ -40,10 +40,13 @@ import text.CharsetConstants;
 
 import app.sampling.ValueSampler;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
 /**
  * Functions selected by id: 8 is atanh, 9 is max, anything else is tan.
  */
-public final class TrigFunction implements z_2, ObjectFactory, ValueSampler, ValueSink, Component, LogSink {
+public final class TrigFunction implements z_2, ObjectFactory, ValueSampler, ValueSink, Component, LogSink, OnChartValueSelectedListener {
     public static TrigFunction instance;
 
     public final int id;
@@ -110,6 +113,13 @@ public final class TrigFunction implements z_2, ObjectFactory, ValueSampler, Val
     public TrigFunction(int id) {
         this.id = id;
     }
+
+    /** As the statistics line chart's listener (id 17) a selection does nothing beyond the marker. */
+    @Override
+    public void onValueSelected(Entry entry) {}
+
+    @Override
+    public void onNothingSelected() {}
 
     public TrigFunction(StorageManager storage) {
         // This constructor always sets the id to 6.

@@ -8,23 +8,25 @@ import android.widget.RelativeLayout;
 
 import com.belralio.box.R;
 
-import chart.ChartView;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.components.IMarker;
+import com.github.mikephil.charting.utils.MPPointF;
+
 import java.lang.ref.WeakReference;
-import utils.PointOffset;
 
 /**
  * Base view for chart markers, inflated from the custom_marker_view layout.
  */
-public abstract class MarkerView extends RelativeLayout implements Marker {
+public abstract class MarkerView extends RelativeLayout implements IMarker {
 
     /**
      * Held weakly so the marker does not keep the chart alive.
      */
-    public WeakReference chartView;
+    private WeakReference chartView;
 
-    public PointOffset offset = new PointOffset();
+    public MPPointF offset = new MPPointF();
 
-    public final PointOffset defaultOffset = new PointOffset();
+    public final MPPointF defaultOffset = new MPPointF();
 
     public MarkerView(Context context) {
         super(context);
@@ -47,25 +49,25 @@ public abstract class MarkerView extends RelativeLayout implements Marker {
     }
 
     /**
-     * Returns the ChartView object the marker is currently attached to or null, if there is none.
+     * Returns the chart the marker is currently attached to or null, if there is none.
      */
-    public ChartView getChartView() {
+    public Chart getChartView() {
         // Returns null when no chart was ever set or the chart has been collected.
-        return (chartView == null) ? null : (ChartView) chartView.get();
+        return (chartView == null) ? null : (Chart) chartView.get();
     }
 
     /**
      * Returns the offset specifying where the marker should be drawn in relation to the
      * chart.
      */
-    public PointOffset getOffset() {
+    public MPPointF getOffset() {
         return offset;
     }
 
     /**
-     * Sets the ChartView object the marker is currently attached to.
+     * Sets the chart the marker is currently attached to.
      */
-    public void setChartView(ChartView chartView) {
+    public void setChartView(Chart chartView) {
         // Passing null stores a reference that yields null.
         this.chartView = new WeakReference(chartView);
     }
@@ -74,12 +76,12 @@ public abstract class MarkerView extends RelativeLayout implements Marker {
      * Sets an offset for the marker that describes the position it is drawn
      * in relation to the chart.
      */
-    public void setOffset(PointOffset offset) {
+    public void setOffset(MPPointF offset) {
         // A null offset is replaced with a new default one, so getOffset never returns null after
         // this call.
         this.offset = offset;
         if (this.offset == null) {
-            this.offset = new PointOffset();
+            this.offset = new MPPointF();
         }
     }
 }

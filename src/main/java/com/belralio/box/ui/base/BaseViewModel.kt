@@ -32,6 +32,9 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
+    /** Runs a job object that a Java view model hands in (a suspending lambda) like runOnUI. */
+    fun launch(block: suspend CoroutineScope.() -> Unit) = runOnUI(block)
+
     fun runOnIO(block: suspend CoroutineScope.() -> Unit) {
         // Same scope and cancellation as runOnUI, but the block runs on the IO dispatcher.
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
