@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import app.comment2.ItemRepository;
@@ -8,7 +9,7 @@ import app.model.TipKind;
 import com.belralio.box.datasources.local.AppLocalDataSource.AppSettings;
 import com.belralio.box.datasources.remote.ApiService;
 import com.belralio.box.datasources.remote.base.HttpResult;
-import network.ApiClient;
+import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
 import q3.ExceptionUtils;
 
@@ -37,7 +38,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 {
                     final ItemListViewModel2 itemListViewModel2 = this.fragment.viewModel;
                     if (itemListViewModel2 == null) {
-                        ha.h_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Kind 0 deletes on the server; the local repository is only read here for its
@@ -46,7 +47,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                     Long boxId = itemListViewModel2.folderId;
                     itemRepository.getClass();
                     DeleteItemsBody deleteItemsBody = new DeleteItemsBody(boxId);
-                    ApiService apiService = ApiClient.createService(3, null);
+                    ApiService apiService = BoxClient.retrofit();
                     ArrayList ids = this.ids;
                     // The ids are joined with commas into one request argument, for example ids 4,
                     // 9 and 12 become "4,9,12".
@@ -87,7 +88,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 {
                     ItemListViewModel2 itemListViewModel22 = this.fragment.viewModel;
                     if (itemListViewModel22 == null) {
-                        ha.h_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Kind 1 removes the items through the view model without the server request
@@ -102,7 +103,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                     AppSettings.INSTANCE.setDidShowTips(TipKind.ShareTips3Month, true);
                     ItemListViewModel2 itemListViewModel23 = this.fragment.viewModel;
                     if (itemListViewModel23 == null) {
-                        ha.h_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     itemListViewModel23.removeItems(this.ids);
