@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import com.belralio.box.constants.StatisticType;
 import com.belralio.box.ui.base.BaseViewModel;
-import app.util.ReflectionsKt;
+import com.belralio.box.extensions.Context_ExtensionKt;
 import com.belralio.box.R;
 
 import java.util.List;
@@ -16,12 +16,12 @@ import app.model2.Item;
  */
 public final class StatisticCountViewModel extends BaseViewModel {
    public final SortedMap<String, List<Item>> keyAndItems;
-   public final d0_2 countLabel;
+   public final MutableLiveData<String> countLabel;
 
    public StatisticCountViewModel(StatisticType type, SortedMap keyAndItems) {
       super();
       this.keyAndItems = keyAndItems;
-      this.countLabel = new d0_2();
-      this.countLabel.i(ReflectionsKt.getString(R.string.statistic_count_percent));
+      this.countLabel = new MutableLiveData<>();
+      this.countLabel.setValue(Context_ExtensionKt.getString(R.string.statistic_count_percent));
    }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import com.belralio.box.constants.StatisticType;
 import com.belralio.box.ui.base.BaseViewModel;
-import app.util.ReflectionsKt;
+import com.belralio.box.extensions.Context_ExtensionKt;
 import com.belralio.box.R;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import app.model2.Item;
 
 public final class StatisticNewCountViewModel extends BaseViewModel {
    public final SortedMap<String, List<Item>> keyAndItems;
-   public final d0_2 countLabel;
+   public final MutableLiveData<String> countLabel;
 
    /**
     * Only ordinal 0 has a label; other statistic types show an empty label.
@@ -21,16 +21,16 @@ public final class StatisticNewCountViewModel extends BaseViewModel {
    public StatisticNewCountViewModel(StatisticType type, SortedMap keyAndItems) {
       super();
       this.keyAndItems = keyAndItems;
-      this.countLabel = new d0_2();
+      this.countLabel = new MutableLiveData<>();
       String label;
       switch (type.ordinal()) {
       case 0:
-         label = ReflectionsKt.getString(R.string.statistic_new_count_per_month);
+         label = Context_ExtensionKt.getString(R.string.statistic_new_count_per_month);
          break;
       default:
          label = "";
       }
 
-      this.countLabel.i(label);
+      this.countLabel.setValue(label);
    }
 }
