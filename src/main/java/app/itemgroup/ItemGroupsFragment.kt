@@ -89,18 +89,18 @@ class ItemGroupsFragment : LazyLoadFragment() {
         val factory = ActivityUtils.viewModelFactory(this, viewModel)
         // The viewModel field is read before this line, by the factory and by the adapter on line
         // 59. The value assigned here is the one the subscriptions below read.
-        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(ItemGroupListViewModel::class)
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(ItemGroupListViewModel::class.java)
 
-        // Each stream is observed on the main thread. Each subscription is added to disposables so
+        // Each stream is observed on the main thread. Each subscription is added to subscriptions so
         // it is disposed with the fragment.
         val main = AndroidSchedulers.mainThread()
-        disposables.add(viewModel.visibleSubject.distinctUntilChanged().observeOn(main).subscribe(ItemGroupFragmentAction(this, 4)::invoke))
-        disposables.add(viewModel.updateSubject.observeOn(main).subscribe(ItemGroupFragmentAction(this, 7)::invoke))
-        disposables.add(viewModel.reloadSubject.observeOn(main).subscribe(ItemGroupFragmentAction(this, 0)::invoke))
-        disposables.add(adapter.eventSubject.observeOn(main).subscribe(ItemGroupFragmentAction(this, 1)::invoke))
-        disposables.add(adapter.actionSubject.observeOn(main).subscribe(ItemGroupFragmentAction(this, 2)::invoke))
-        disposables.add(ItemLocalDataSource.onStuffChanged.observeOn(main).subscribe(ItemGroupFragmentAction(this, 5)::invoke))
-        disposables.add(ItemLocalDataSource.onItemGroupChanged.observeOn(main).subscribe(ItemGroupFragmentAction(this, 6)::invoke))
+        subscriptions.add(viewModel.visibleSubject.distinctUntilChanged().observeOn(main).subscribe(ItemGroupFragmentAction(this, 4)::invoke))
+        subscriptions.add(viewModel.updateSubject.observeOn(main).subscribe(ItemGroupFragmentAction(this, 7)::invoke))
+        subscriptions.add(viewModel.reloadSubject.observeOn(main).subscribe(ItemGroupFragmentAction(this, 0)::invoke))
+        subscriptions.add(adapter.itemDisposables.observeOn(main).subscribe(ItemGroupFragmentAction(this, 1)::invoke))
+        subscriptions.add(adapter.viewDisposables.observeOn(main).subscribe(ItemGroupFragmentAction(this, 2)::invoke))
+        subscriptions.add(ItemLocalDataSource.onStuffChanged.observeOn(main).subscribe(ItemGroupFragmentAction(this, 5)::invoke))
+        subscriptions.add(ItemLocalDataSource.onItemGroupChanged.observeOn(main).subscribe(ItemGroupFragmentAction(this, 6)::invoke))
     }
 
     fun animateAddButton(show: Boolean) {

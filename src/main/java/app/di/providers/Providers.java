@@ -23,7 +23,7 @@ import app.app.core.TrigFunction;
 
 import format.TextFormatter;
 
-import item.ItemLambdaRef;
+import app.model2.ItemGroup;
 
 import app.itemgroup.ItemGroupAddFragment;
 import app.itemgroup.ItemGroupViewModel;
@@ -59,8 +59,8 @@ public final class Providers {
     public static final ItemGroupRepository itemGroupRepository = new ItemGroupRepository();
 
     // Each set bit in mask leaves the matching parameter at its default (null).
-    public static ItemGroupAddFragment createRequest(ItemLambdaRef navigateToItem, List navigateToCategory, int mask) {
-        ItemLambdaRef itemRef = (mask & 1) != 0 ? null : navigateToItem;
+    public static ItemGroupAddFragment createRequest(ItemGroup navigateToItem, List navigateToCategory, int mask) {
+        ItemGroup itemRef = (mask & 1) != 0 ? null : navigateToItem;
         List category = (mask & 2) != 0 ? null : navigateToCategory;
 
         ItemGroupViewModel viewModel = new ItemGroupViewModel(itemRef, category);
