@@ -144,13 +144,13 @@ class CommentDetailFromMessageFragment : BaseFragment() {
 
         binding.viewModel = viewModel
 
-        viewModel.isLoading()
+        viewModel.isLoading
             .distinctUntilChanged()
             .subscribe { isLoading ->
                 binding.layoutLoading.loadingLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
             }.also { compositeDisposable.add(it) }
 
-        viewModel.isRefreshing()
+        viewModel.isRefreshing
             .distinctUntilChanged()
             .subscribe { isRefreshing ->
                 binding.swipeRefresh.isRefreshing = isRefreshing

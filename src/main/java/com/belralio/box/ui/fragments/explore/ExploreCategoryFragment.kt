@@ -76,7 +76,7 @@ class ExploreCategoryFragment : BaseFragment() {
         binding.viewModel = viewModel
 
         compositeDisposable.add(
-            viewModel.isLoading()
+            viewModel.isLoading
                 .distinctUntilChanged()
                 .subscribe { isLoading ->
                     binding.loadingLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
@@ -84,7 +84,7 @@ class ExploreCategoryFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            viewModel.isRefreshing()
+            viewModel.isRefreshing
                 .distinctUntilChanged()
                 .subscribe { isRefreshing ->
                     binding.swipeRefresh.isRefreshing = isRefreshing

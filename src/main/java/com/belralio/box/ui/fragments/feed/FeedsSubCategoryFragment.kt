@@ -120,13 +120,13 @@ class FeedsSubCategoryFragment : BaseLazyFragment() {
 
         // distinctUntilChanged skips repeated values, so the loading layout is not reset to the
         // same visibility over and over.
-        compositeDisposable.add(viewModel.isLoading()
+        compositeDisposable.add(viewModel.isLoading
             .distinctUntilChanged()
             .subscribe {
                 binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
             })
 
-        compositeDisposable.add(viewModel.isRefreshing()
+        compositeDisposable.add(viewModel.isRefreshing
             .distinctUntilChanged()
             .subscribe {
                 binding.swipeRefresh.isRefreshing = it

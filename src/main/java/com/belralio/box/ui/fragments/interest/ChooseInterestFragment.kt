@@ -121,7 +121,7 @@ class ChooseInterestFragment : BaseFragment() {
             compositeDisposable.add(it)
         }
 
-        viewModel.isLoading().distinctUntilChanged().subscribe {
+        viewModel.isLoading.distinctUntilChanged().subscribe {
             binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
         }.also {
             compositeDisposable.add(it)

@@ -111,14 +111,14 @@ class LikedsFragment : BaseFragment() {
 
         // distinctUntilChanged skips repeated equal states, so visibility is only set when loading
         // actually flips.
-        viewModel.isLoading()
+        viewModel.isLoading
                 .distinctUntilChanged()
                 .subscribe {
                     binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
                 }
                 .let { compositeDisposable.add(it) }
 
-        viewModel.isRefreshing()
+        viewModel.isRefreshing
                 .distinctUntilChanged()
                 .subscribe {
                     binding.swipeRefresh.isRefreshing = it

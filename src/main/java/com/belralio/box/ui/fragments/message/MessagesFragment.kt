@@ -92,7 +92,7 @@ class MessagesFragment : BaseFragment() {
             this.viewModel = this@MessagesFragment.viewModel
 
             compositeDisposable.add(
-                    this@MessagesFragment.viewModel.isLoading()
+                    this@MessagesFragment.viewModel.isLoading
                             .distinctUntilChanged()
                             .subscribe {
                                 layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
@@ -100,7 +100,7 @@ class MessagesFragment : BaseFragment() {
             )
 
             compositeDisposable.add(
-                    this@MessagesFragment.viewModel.isRefreshing()
+                    this@MessagesFragment.viewModel.isRefreshing
                             .distinctUntilChanged()
                             .subscribe { swipeRefresh.isRefreshing = it }
             )

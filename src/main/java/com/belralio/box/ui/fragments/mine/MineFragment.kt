@@ -170,7 +170,7 @@ class MineFragment : BaseLazyFragment() {
         })
         // distinctUntilChanged skips repeated states, so the spinner and loading layout are set
         // only when the value actually flips.
-        compositeDisposable.add(viewModel.isRefreshing().distinctUntilChanged().subscribe { isRefreshing ->
+        compositeDisposable.add(viewModel.isRefreshing.distinctUntilChanged().subscribe { isRefreshing ->
             binding.swipeRefresh.isRefreshing =isRefreshing
         })
         compositeDisposable.add(UserCache.onUserDataChanged.subscribe {
@@ -185,7 +185,7 @@ class MineFragment : BaseLazyFragment() {
         compositeDisposable.add(FavoriteCache.onFavoriteItemChanged.subscribe {
             viewModel.updateUserInfo()
         })
-        compositeDisposable.add(viewModel.isLoading().distinctUntilChanged().subscribe { isLoading ->
+        compositeDisposable.add(viewModel.isLoading.distinctUntilChanged().subscribe { isLoading ->
             binding.layoutLoading.loadingLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
         })
         compositeDisposable.add(viewModel.onRefreshSucc.subscribe {

@@ -84,7 +84,7 @@ class ReportFragment : BaseFragment() {
         binding.viewModel = viewModel
 
         // distinctUntilChanged avoids toggling the loading layout when the same state repeats.
-        compositeDisposable.add(viewModel.isLoading().distinctUntilChanged().subscribe {
+        compositeDisposable.add(viewModel.isLoading.distinctUntilChanged().subscribe {
             binding.layoutLoading.loadingLayout.visibility =
                 if (it) View.VISIBLE else View.GONE
         })

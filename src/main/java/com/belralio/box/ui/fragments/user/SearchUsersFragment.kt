@@ -152,7 +152,7 @@ class SearchUsersFragment : BaseFragment() {
 
         //region Loading Animation
         compositeDisposable.add(
-            viewModel.isLoading().distinctUntilChanged().subscribe { binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE }
+            viewModel.isLoading.distinctUntilChanged().subscribe { binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE }
         )
         compositeDisposable.add(
             viewModel.isNullData().distinctUntilChanged().subscribe { binding.nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE }

@@ -130,11 +130,11 @@ class UserIndexFragment : BaseFragment() {
 
         binding.viewModel = viewModel
 
-        compositeDisposable.add(viewModel.isLoading().distinctUntilChanged().subscribe {
+        compositeDisposable.add(viewModel.isLoading.distinctUntilChanged().subscribe {
             binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        compositeDisposable.add(viewModel.isRefreshing().distinctUntilChanged().subscribe {
+        compositeDisposable.add(viewModel.isRefreshing.distinctUntilChanged().subscribe {
             binding.swipeRefresh.isRefreshing = it
 
         })

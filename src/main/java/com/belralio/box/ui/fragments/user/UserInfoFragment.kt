@@ -100,7 +100,7 @@ class UserInfoFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory(viewModel)).get(UserInfoViewModel::class.java)
         binding.viewModel = viewModel
         // distinctUntilChanged keeps repeated loading values from toggling the overlay again.
-        compositeDisposable.add(viewModel.isLoading()
+        compositeDisposable.add(viewModel.isLoading
             .distinctUntilChanged()
             .subscribe { binding.loadingLayout.isVisible = it })
 

@@ -100,7 +100,7 @@ class UsersByFromFragment : BaseFragment() {
         binding.viewModel = viewModel
 
         // distinctUntilChanged skips visibility writes when the state repeats.
-        compositeDisposable.add(viewModel.isLoading().distinctUntilChanged().subscribe {
+        compositeDisposable.add(viewModel.isLoading.distinctUntilChanged().subscribe {
             binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
         })
 
@@ -108,7 +108,7 @@ class UsersByFromFragment : BaseFragment() {
             binding.nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        compositeDisposable.add(viewModel.isRefreshing().distinctUntilChanged().subscribe {
+        compositeDisposable.add(viewModel.isRefreshing.distinctUntilChanged().subscribe {
             binding.swipeRefresh.setRefreshing(it)
         })
 

@@ -1,0 +1,11 @@
+package com.belralio.box.ui.activities
+
+import android.content.Intent
+import com.belralio.box.extensions.getWithStack
+import com.belralio.box.ui.ScreenFactory
+import com.belralio.box.ui.base.BaseActivity
+import com.belralio.box.ui.base.StackManageFragment
+
+class LikedsActivity : BaseActivity() {
+    override fun createRootFragment(intent: Intent): StackManageFragment = ScreenFactory.createLikedFragment().getWithStack()
+}
