@@ -4,9 +4,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.belralio.box.BoxApplication
 import com.belralio.box.constants.Events
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.hasNetwork
-import com.belralio.box.utils.DeviceUtil
+import app.image.AnalyticsTracker as DeviceUtil
 import com.belralio.box.utils.LogUtil
 
 import java.util.Date
