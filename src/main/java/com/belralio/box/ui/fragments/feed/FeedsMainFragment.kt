@@ -57,13 +57,13 @@ class FeedsMainFragment : BaseLazyFragment() {
     override fun lazyLoad() {
         // lazyLoad runs from onCreateView and again from the base class; nothing is built until
         // the view exists and the fragment is visible.
-        if (!isPrepared || !getVisible()) return
+        if (!isPrepared || !visible) return
         if (skipFirst) {
             skipFirst = false
             return
         }
         // Set before building so the base class does not repeat the setup for this instance.
-        isLoaded = true
+        loaded = true
 
         uiSetup()
         rxSetup()

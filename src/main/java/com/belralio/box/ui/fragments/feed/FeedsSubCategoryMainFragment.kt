@@ -55,8 +55,8 @@ class FeedsSubCategoryMainFragment : BaseLazyFragment() {
      * prepared and visible call.
      */
     override fun lazyLoad() {
-        if (!isPrepared || !getVisible()) return
-        isLoaded = true
+        if (!isPrepared || !visible) return
+        loaded = true
 
         uiSetup()
         rxSetup()
