@@ -3,7 +3,7 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import search.ItemListViewModel
+import app.search2.ItemListViewModel
 import app.search2.SearchFragment
 import matching.ActivityUtils
 
