@@ -1,0 +1,92 @@
+package com.belralio.box
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.BoxServer
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Does the host's part for the start command and the tests: starts the stand-in server and points
+ * the app's server setting at it, opens an activity as Android would, follows each activity that
+ * the app starts in turn, and reads what the screen shows.
+ */
+class AppRunner {
+    val server: BoxServer = BoxServer.start(0)
+    val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        BoxApplication.shared.config.configUrl = server.baseUrl()
+    }
+
+    /** Opens [intent]'s activity (created, started, resumed and shown) and lets the app run on. */
+    fun open(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers.add(controller)
+        return controller.get()
+    }
+
+    fun open(cls: Class<out Activity>, extras: Intent.() -> Unit = {}): Activity =
+        open(Intent(BoxApplication.shared, cls).apply(extras))
+
+    /**
+     * Runs the main looper while background work finishes, opening every activity that the app
+     * starts, until nothing has happened for [quietMs]; returns the activity on top.
+     */
+    fun settle(quietMs: Long = 1500, maxMs: Long = 20000): Activity {
+        val app = shadowOf(BoxApplication.shared)
+        val end = System.currentTimeMillis() + maxMs
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = app.nextStartedActivity
+            if (next != null) {
+                open(next)
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince > quietMs) {
+                break
+            } else {
+                Thread.sleep(20)
+            }
+        }
+        return top()
+    }
+
+    fun top(): Activity = controllers.last { !it.get().isFinishing }.get()
+
+    fun stop() {
+        server.stop()
+    }
+
+    companion object {
+        /** The texts of the visible text views, in screen order. */
+        fun visibleTexts(activity: Activity): List<String> {
+            val out = mutableListOf<String>()
+            fun walk(v: View) {
+                if (v.visibility != View.VISIBLE) return
+                if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return out
+        }
+
+        fun screenshot(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
