@@ -1,5 +1,7 @@
 package com.belralio.box.models
 
+import app.model2.Box
+
 import com.belralio.box.constants.FeedType
 import java.io.Serializable
 import java.util.Date

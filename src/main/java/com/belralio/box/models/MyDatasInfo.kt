@@ -1,5 +1,7 @@
 package com.belralio.box.models
 
+import app.model2.Box
+
 /**
  * Aggregate of the user's items, boxes, categories and favorite ids.
  */

@@ -1,5 +1,7 @@
 package com.belralio.box.models
 
+import app.model2.Box
+
 /**
  * Favorites are held as id lists, not full objects.
  */

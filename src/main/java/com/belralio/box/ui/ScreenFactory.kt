@@ -14,7 +14,7 @@ import com.belralio.box.constants.StatisticType
 import com.belralio.box.constants.UsersFrom
 import com.belralio.box.datasources.local.AppCache
 import com.belralio.box.extensions.getWithStack
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.models.BoxCategory
 import com.belralio.box.models.Comment
 import com.belralio.box.models.Guide

@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Box
+import app.model2.Box
 
 /**
  * Orders boxes ascending by sort, and a null sort comes first.

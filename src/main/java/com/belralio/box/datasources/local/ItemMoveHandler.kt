@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.models.Item
 
 internal class ItemMoveHandler(val itemId: Long, val changedItem: Item) : Function2<Box, Box, Unit?> {

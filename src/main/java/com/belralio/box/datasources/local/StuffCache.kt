@@ -13,7 +13,7 @@ import com.belralio.box.constants.RemindType
 import com.belralio.box.constants.StatisticType
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.safeLet
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.models.Item
 import com.belralio.box.utils.Preference
 import java.text.Collator

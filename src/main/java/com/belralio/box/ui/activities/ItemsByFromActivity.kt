@@ -4,7 +4,7 @@ import android.content.Intent
 import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.ItemsFrom
 import com.belralio.box.extensions.getWithStack
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment

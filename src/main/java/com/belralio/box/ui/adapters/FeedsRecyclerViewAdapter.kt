@@ -15,7 +15,7 @@ import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.ViewHolderType
 import com.belralio.box.extensions.bindImageUrl
 import com.belralio.box.extensions.setOnSafeClickListener
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.models.User
 import com.belralio.box.ui.customviewmodels.FeedViewModel
 import com.belralio.box.ui.customviews.holder.ItemFeedAdViewHolder

@@ -3,7 +3,7 @@ package com.belralio.box.ui.customviewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay2.PublishRelay
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.ui.base.BaseViewModel
 
 class BoxDetailHeaderViewModel(box: Box) : BaseViewModel() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.ItemsFrom
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.ui.base.BaseViewModel
 
 class BoxHeaderViewModel(box: Box, val itemsFrom: ItemsFrom) : BaseViewModel() {

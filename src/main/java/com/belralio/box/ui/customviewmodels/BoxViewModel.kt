@@ -11,7 +11,7 @@ import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.isBoxTitleCover
 import com.belralio.box.extensions.toBoxTitleCover
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.utils.ImageUtil
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.belralio.box.constants.BoxesFrom
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.ui.base.BaseViewModel
 
 /**

@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.Events
 import com.belralio.box.datasources.local.AppCache
 import com.belralio.box.datasources.local.StuffSettingCache
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.models.BoxCategory
 import com.belralio.box.repositories.BoxRepository
 import com.belralio.box.ui.base.BaseViewModel

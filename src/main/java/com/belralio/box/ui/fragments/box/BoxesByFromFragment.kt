@@ -23,7 +23,7 @@ import com.belralio.box.databinding.FragmentBoxesByFromBinding
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.setDefaultColor
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.ui.activities.ItemsByFromActivity
 import com.belralio.box.ui.adapters.BoxesFromRecyclerViewAdapter
 import com.belralio.box.ui.base.BaseFragment

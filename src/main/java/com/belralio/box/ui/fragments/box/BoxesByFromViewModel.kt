@@ -9,7 +9,7 @@ import com.belralio.box.constants.BoxesFrom
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.extensions.getString
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.repositories.BoxRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.BoxViewModel

@@ -5,7 +5,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.BoxesFrom
 import com.belralio.box.datasources.local.StuffCache
 import com.belralio.box.extensions.getString
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.AddTextViewModel
 import com.belralio.box.ui.customviewmodels.BoxViewModel

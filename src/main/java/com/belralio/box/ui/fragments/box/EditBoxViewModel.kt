@@ -12,7 +12,7 @@ import com.belralio.box.datasources.local.AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getString
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.models.BoxCategory
 import com.belralio.box.repositories.BoxRepository
 import com.belralio.box.repositories.UploadRepository

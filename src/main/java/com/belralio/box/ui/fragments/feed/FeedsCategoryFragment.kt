@@ -26,7 +26,7 @@ import com.belralio.box.extensions.RecyclerListener
 import com.belralio.box.extensions.setDefaultColor
 import com.belralio.box.extensions.setRefreshListener
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.ui.activities.ItemDetailActivity
 import com.belralio.box.ui.activities.ItemsByFromActivity
 import com.belralio.box.ui.activities.MomentDetailActivity

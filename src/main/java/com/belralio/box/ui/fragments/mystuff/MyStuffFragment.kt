@@ -27,7 +27,7 @@ import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.models.Item
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.activities.AddItemActivity

@@ -23,7 +23,7 @@ import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.ui.activities.ItemOfMineActivity
 import com.belralio.box.ui.activities.ItemsInMyBoxActivity
 import com.belralio.box.ui.adapters.SearchMyItemsRecyclerViewAdapter

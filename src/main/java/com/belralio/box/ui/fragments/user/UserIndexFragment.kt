@@ -35,7 +35,7 @@ import com.belralio.box.extensions.setDefaultColor
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.ui.activities.ItemsByFromActivity
 import com.belralio.box.ui.activities.ReportActivity
 import com.belralio.box.ui.adapters.ItemImageAdapter

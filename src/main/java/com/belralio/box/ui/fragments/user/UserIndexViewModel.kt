@@ -13,7 +13,7 @@ import com.belralio.box.constants.UpdateType
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.datasources.remote.ApiError
 import com.belralio.box.extensions.getString
-import com.belralio.box.models.Box
+import app.model2.Box
 import com.belralio.box.models.User
 import com.belralio.box.repositories.BoxRepository
 import com.belralio.box.repositories.UserRepository
