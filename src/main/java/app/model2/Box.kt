@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /**
  * Serializable so it can be passed whole between components; every nested type it holds, such as
- * User2 and Item, must also be serializable.
+ * User and Item, must also be serializable.
  */
 data class Box(
 
@@ -38,7 +38,7 @@ data class Box(
 
         var favorited: Boolean = false,
 
-        var user: User2? = null,
+        var user: com.belralio.box.models.User? = null,
 
         var items: List<Item>? = null,
 

@@ -77,7 +77,7 @@ data class Item(
     var likedCount: Int = 0,
 
     var box: Box? = null,
-    val user: User2? = null,
+    val user: com.belralio.box.models.User? = null,
 ) : Serializable {
 
 

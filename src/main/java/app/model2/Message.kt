@@ -1,5 +1,7 @@
 package app.model2
 
+import com.belralio.box.models.User
+
 /**
  * Only user is required; the other parts may be absent.
  */

@@ -10,6 +10,8 @@ fun Int.getDp(): Int {
     return (this * BoxApplication.shared.resources.displayMetrics.density).toInt()
 }
 
+@JvmName("dp") fun getDp(value: Int) = value.getDp()
+
 fun Float.getDp(): Float {
     return this * BoxApplication.shared.resources.displayMetrics.density
 }

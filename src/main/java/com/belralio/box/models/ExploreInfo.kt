@@ -1,6 +1,7 @@
 package com.belralio.box.models
 
 import app.model2.Box
+import app.model2.Item
 
 /**
  * Each list may be null, which is distinct from empty, so callers must check both cases.

@@ -1,6 +1,7 @@
 package com.belralio.box.models
 
 import app.model2.Box
+import app.model2.Item
 
 import com.belralio.box.constants.FeedType
 import java.io.Serializable

@@ -1,6 +1,7 @@
 package com.belralio.box.models
 
 import app.model2.Box
+import app.model2.Item
 
 /**
  * Favorites are held as id lists, not full objects.

@@ -1,7 +1,7 @@
 package com.belralio.box.repositories
 
 import com.belralio.box.datasources.remote.result.AdminStatisticInfoResult
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.models.ListModel
 
 import io.reactivex.Completable

@@ -5,7 +5,7 @@ import com.belralio.box.datasources.remote.BoxClient
 import app.item.ReviewItemsBody
 import com.belralio.box.datasources.remote.listConvert
 import com.belralio.box.datasources.remote.result.AdminStatisticInfoResult
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.models.ListModel
 
 import io.reactivex.Completable

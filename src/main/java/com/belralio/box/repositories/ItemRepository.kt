@@ -1,7 +1,7 @@
 package com.belralio.box.repositories
 
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.models.ItemForAddItems
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -17,7 +17,7 @@ import app.item.EditItemTagBody
 import app.item.MoveItemsBody
 import com.belralio.box.datasources.remote.convert
 import com.belralio.box.datasources.remote.listConvert
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.models.ItemForAddItems
 
 import io.reactivex.Completable

@@ -2,7 +2,7 @@ package com.belralio.box.repositories
 
 import com.belralio.box.BoxApplication
 import com.belralio.box.constants.FavoriteType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
 import app.item.AddFavoriteBody

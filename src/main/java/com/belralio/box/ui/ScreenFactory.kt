@@ -12,13 +12,13 @@ import com.belralio.box.constants.RemindType
 import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.StatisticType
 import com.belralio.box.constants.UsersFrom
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getWithStack
 import app.model2.Box
 import com.belralio.box.models.BoxCategory
 import com.belralio.box.models.Comment
 import com.belralio.box.models.Guide
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.models.Reply
 import com.belralio.box.models.User
 import com.belralio.box.repositories.AdminRepository

@@ -3,11 +3,11 @@ package com.belralio.box.utils
 import android.os.Environment
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.excel.Sheet
 import com.belralio.box.excel.workbook
 import com.belralio.box.extensions.getString
-import com.belralio.box.models.Item
+import app.model2.Item
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

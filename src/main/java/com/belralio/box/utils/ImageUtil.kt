@@ -71,10 +71,10 @@ object ImageUtil {
 
                             // 加载成功
                             override fun onResourceReady(
-                                    resource: Drawable?,
+                                    resource: Drawable,
                                     model: Any,
                                     target: Target<Drawable?>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                             ): Boolean {
                                 // Only bitmap-backed drawables can be saved; anything else is

@@ -6,11 +6,11 @@ import app.model.RemindRepeat
 import app.model.RemindTime
 import app.model.SortMode
 import app.model.TipKind
-import app.model2.AuthUserInfo
+import com.belralio.box.models.UserDatasInfoV2
 import app.model2.Box
 import app.model2.Item
-import app.model2.MyDatasInfo
-import app.model2.UserFavoritedDatasInfo
+import com.belralio.box.models.MyDatasInfo
+import com.belralio.box.models.UserFavoritedDatasInfo
 import com.belralio.box.constants.FeedSubCategoryType
 import com.belralio.box.extensions.toYMDHMSString
 import com.google.gson.Gson
@@ -35,6 +35,9 @@ object AppLocalDataSource {
    val accessToken: String
       get() = UserSession.ACCESS_TOKEN_KEY.getValue(UserSession.PROPERTIES[1]) as String
 
+   /** The app settings under the name the com.belralio.box screens read them by. */
+   val App get() = AppSettings
+
    val userId: Long
       get() = (UserSession.USER_ID_KEY.getValue(UserSession.PROPERTIES[0]) as Number).toLong()
 
@@ -49,11 +52,11 @@ object AppLocalDataSource {
       // together.
       UserSession.USER_ID_KEY.setValue(-1L, UserSession.PROPERTIES[0])
       UserSession.ACCESS_TOKEN_KEY.setValue("", UserSession.PROPERTIES[1])
-      CommentBlacklist.clear()
+      BlackCache.clear()
       ItemLocalDataSource.clear()
       ExploreCache.EXPLORES_JSON_KEY.setValue("", ExploreCache.PROPERTIES[0])
       ExploreCache.EXPLORES_TIME_KEY.setValue(defaultDateTime, ExploreCache.PROPERTIES[1])
-      FavoriteStore.clear()
+      FavoriteCache.clear()
       FeedCache.FEEDS_JSON_KEY.setValue("", FeedCache.PROPERTIES[0])
       FeedCache.FEEDS_TIME_KEY.setValue(defaultDateTime, FeedCache.PROPERTIES[1])
       UserCache.clear()
@@ -65,10 +68,10 @@ object AppLocalDataSource {
     */
    fun init() {
       ItemLocalDataSource.init()
-      FavoriteStore.init()
+      FavoriteCache.init()
       UserCache.init()
-      CommentBlacklist.init()
-      BoxCategoryLocalSource.init()
+      BlackCache.init()
+      BoxCategoryCache.init()
 
       try {
          // Gson returns null for an empty string or the JSON literal null. The not-null check then
@@ -92,6 +95,7 @@ object AppLocalDataSource {
       }
 
       BoxSettings.init()
+      StuffSettingCache.init()
       // Runs the sort-mode migration only once per install. The flag is set only after fixSortMode
       // returns, so an exception inside it means the migration is tried again on the next init.
       if (!AppSettings.didFixSortMode) {
@@ -128,8 +132,8 @@ object AppLocalDataSource {
    fun saveMyData(userDataInfo: MyDatasInfo) {
       // Records when the snapshot was stored, formatted as yyyy-MM-dd'T'HH:mm:ss.
       AppSettings.lastUpdateFavoritedInfoTime = Date().toYMDHMSString()
-      FavoriteStore.save(userDataInfo.favoriteUsers, userDataInfo.favoriteBoxes, userDataInfo.favoriteItems)
-      BoxCategoryLocalSource.save(userDataInfo.boxCategories)
+      FavoriteCache.save(userDataInfo.favoriteUsers, userDataInfo.favoriteBoxes, userDataInfo.favoriteItems)
+      BoxCategoryCache.save(userDataInfo.boxCategories)
       val boxSort = ItemLocalDataSource.getBoxSort()
       val itemSort = ItemLocalDataSource.getItemSort()
       val itemGroupSort = ItemLocalDataSource.getItemGroupSort()
@@ -188,7 +192,7 @@ object AppLocalDataSource {
     * Stores the login. After this, isLogin is true if the token is non-empty and the user id is
     * not -1.
     */
-   fun saveUserData(userDataInfo: AuthUserInfo) {
+   fun saveUserData(userDataInfo: UserDatasInfoV2) {
       UserSession.USER_ID_KEY.setValue(userDataInfo.user.userId, UserSession.PROPERTIES[0])
       UserSession.ACCESS_TOKEN_KEY.setValue(userDataInfo.accessToken, UserSession.PROPERTIES[1])
       UserCache.save(userDataInfo.user)
@@ -201,11 +205,11 @@ object AppLocalDataSource {
    fun saveUserFavoritedDatas(userFavoritedDatasInfo: UserFavoritedDatasInfo) {
       // The user is saved before the counts are set, so the counts are applied to the user object
       // that was just stored.
-      UserCache.save(userFavoritedDatasInfo.user)
+      userFavoritedDatasInfo.user?.let { UserCache.save(it) }
       // The count is the size of the id list, so duplicate ids are counted more than once.
       UserCache.user?.favoriteBoxCount = userFavoritedDatasInfo.favoriteBoxIds.size
       UserCache.user?.favoriteItemCount = userFavoritedDatasInfo.favoriteItemIds.size
-      FavoriteStore.save(userFavoritedDatasInfo.favoriteBoxIds, userFavoritedDatasInfo.favoriteItemIds)
+      FavoriteCache.save(userFavoritedDatasInfo.favoriteBoxIds, userFavoritedDatasInfo.favoriteItemIds)
 
       for (box in ItemLocalDataSource.getBoxes()) {
          // Linear search for each box, and the first match wins. A box with no entry keeps its
@@ -249,12 +253,14 @@ object AppLocalDataSource {
       var didSetLocale: Boolean by PreferenceDelegate("DID_SET_LOCALE", false)
       var imageUploadToOssDirectly: Boolean by PreferenceDelegate("IMAGE_UPLOAD_TO_OSS_DIRECTLY", true)
       var isRemindOpen: Boolean by PreferenceDelegate("REMIND_OPEN", false)
+      var didShowWhatIsNew: Boolean by PreferenceDelegate("DID_SHOW_WHAT_IS_NEW_2.0.0", false)
+      var needReLoginOnVersionUpdate: Boolean by PreferenceDelegate("NEED_RELOGIN_ON_VERSION_UPDATE_150", true)
 
       /**
-       * Each TipKind gets its own key, built from the type's string form, so renaming an enum
+       * Each tip (TipKind or TipsType) gets its own key, built from the type's string form, so renaming an enum
        * constant resets that tip to not shown.
        */
-      fun getDidShowTips(type: TipKind): Boolean {
+      fun getDidShowTips(type: Enum<*>): Boolean {
          val isShow by PreferenceDelegate("TIPS_DID_SHOW_V1_$type", false)
          return isShow
       }
@@ -263,7 +269,7 @@ object AppLocalDataSource {
        * This must build the same key as getDidShowTips, otherwise the tip would keep showing after
        * it is marked.
        */
-      fun setDidShowTips(type: TipKind, value: Boolean) {
+      fun setDidShowTips(type: Enum<*>, value: Boolean) {
          var isShow by PreferenceDelegate("TIPS_DID_SHOW_V1_$type", false)
          isShow = value
       }

@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * String comparison; "9999-99-99" is above any real date text, so a null buyDate sorts last.

@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Descending string order, so a null buyDate taken as an empty string sorts after any date.

@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Null or zero buyPrice counts as Int.MAX_VALUE, so unpriced items sort last. Prices 5, 0, 3 order

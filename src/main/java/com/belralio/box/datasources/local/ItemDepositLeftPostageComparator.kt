@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Null or zero depositLeftAndPostagePrice becomes Int.MAX_VALUE, so those items sort after every

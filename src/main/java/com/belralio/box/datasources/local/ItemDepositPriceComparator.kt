@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Null or zero depositPrice maps to Int.MAX_VALUE, so items with no deposit sort after those with

@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Null or zero leftPrice maps to Int.MAX_VALUE, so items with nothing left sort last, not first.

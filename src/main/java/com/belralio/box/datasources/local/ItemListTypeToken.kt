@@ -1,7 +1,7 @@
 package com.belralio.box.datasources.local
 
 import com.google.gson.reflect.TypeToken
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Subclass keeps the List<Item> type argument at runtime for Gson list deserialization.

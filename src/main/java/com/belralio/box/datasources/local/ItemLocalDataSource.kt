@@ -50,6 +50,10 @@ import app.model.TypedName
 import app.model.IdList
 import app.model.TypedList
 import unnamed.FragmentUtils
+import com.belralio.box.constants.ItemGroupMode
+import com.belralio.box.constants.ItemSelectableParam
+import com.belralio.box.constants.ItemSortMode
+import com.belralio.box.constants.RemindType
 
 object ItemLocalDataSource {
     val onStuffChanged = PublishRelay.create<Unit>()
@@ -303,7 +307,7 @@ object ItemLocalDataSource {
         }
     }
 
-    private fun updateBoxCoverAndItemsCount(box: Box, items: List<Item>? = null) {
+    fun updateBoxCoverAndItemsCount(box: Box, items: List<Item>? = null) {
         val itemGroupMode = BoxSettings.getItemGroupMode(box.boxId)
         val itemSortMode = BoxSettings.getItemSortMode(box.boxId)
         val list = items ?: getItems(box.boxId)
@@ -1259,7 +1263,7 @@ object ItemLocalDataSource {
         return newList
     }
 
-    fun searchItems(key: String, searchSubMode: SearchSubMode): List<Item> {
+    fun searchItems(key: String, searchSubMode: SearchSubMode = SearchSubMode.All): List<Item> {
         // A blank or whitespace-only key returns no results instead of matching everything.
         if (key.trim().isEmpty()) return emptyList()
 
@@ -2274,4 +2278,21 @@ object ItemLocalDataSource {
             }
         }
     }
+
+    // The com.belralio.box screens name the same store's members by these names and pass the
+    // com.belralio.box.constants enums, which carry the same codes and names as the app.model ones.
+    private fun ItemSortMode.mode() = SortMode.entries.first { it.value == value }
+    val boxesSorted: List<Box> @JvmName("boxesSortedList") get() = getBoxesSorted()
+    @JvmName("unboxedItemList") fun getUnboxedItems(): List<Item> = unboxedItems
+    @JvmName("unboxItemsSortedList") fun getUnboxItemsSorted(): List<Item> = unboxItemsSorted
+    fun saveBoxAndItemSort() = saveAllSort()
+    fun itemSorted(items: List<Item>, sortMode: ItemSortMode) = items.itemSorted(sortMode.mode())
+    fun itemGroupSorted(items: List<Item>, groupMode: ItemGroupMode, sortMode: ItemSortMode) =
+        items.itemGroupSorted(GroupMode.valueOf(groupMode.name), sortMode.mode())
+    fun getRemindItems(type: RemindType) = getRemindItems(ReminderType.valueOf(type.name))
+    fun getStatisticTypeAndCount(type: com.belralio.box.constants.StatisticType) =
+        getStatisticTypeAndCount(StatisticType.valueOf(type.name))
+    fun getItemsByStatisticType(type: com.belralio.box.constants.StatisticType, key: String) =
+        getItemsByStatisticType(StatisticType.valueOf(type.name), key)
+    fun getTagsByItemSelectableParam(type: ItemSelectableParam) = getTagsByItemSelectableParam(ItemParamType.valueOf(type.name))
 }

@@ -1,7 +1,8 @@
 package com.belralio.box.datasources.local
 
 import app.model2.Box
-import com.belralio.box.models.Item
+import app.model2.Item
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 
 internal class ItemMoveHandler(val itemId: Long, val changedItem: Item) : Function2<Box, Box, Unit?> {
     override fun invoke(sourceBox: Box, targetBox: Box): Unit? {

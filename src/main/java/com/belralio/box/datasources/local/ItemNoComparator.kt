@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * A null no is treated as Int.MAX_VALUE, so unnumbered items come last.

@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Null or zero oriPrice is mapped to Int.MAX_VALUE, so missing prices go to the end.

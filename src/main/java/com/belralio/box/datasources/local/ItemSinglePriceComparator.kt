@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Null or zero singlePrice becomes Int.MAX_VALUE, so items without a single price sort after all

@@ -14,7 +14,7 @@ import com.belralio.box.constants.StatisticType
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.safeLet
 import app.model2.Box
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.utils.Preference
 import java.text.Collator
 import java.util.Locale

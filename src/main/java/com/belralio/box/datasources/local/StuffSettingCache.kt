@@ -13,6 +13,7 @@ import com.belralio.box.constants.PriceType
 import com.belralio.box.constants.SubTitleDisplayType
 import com.belralio.box.constants.TagColor
 import com.belralio.box.utils.Preference
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 
 //设置缓存设置
 object StuffSettingCache {
@@ -119,7 +120,7 @@ object StuffSettingCache {
         // An empty saved name means no rename; pass false to get the raw empty string, for example
         // to fill an edit field.
         return if (isReturnTitleWhenEmpty && itemParamRename.length==0) {
-            type.oriTitle
+            type.getOriTitle()
         } else {
             itemParamRename
         }
@@ -365,7 +366,7 @@ object StuffSettingCache {
         // sort mode until this runs again.
         for (box in StuffCache.boxes) {
             val itemSortMode = getItemSortMode(box.boxId)
-            if (itemSortMode.isGroup()) {
+            if (itemSortMode.isGroup) {
                 // The group mode is looked up by the sort mode's value, so a sort mode that counts
                 // as a group must share its value with the matching ItemGroupMode. Both writes
                 // pass false so that fixing many boxes sends no change events.

@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Breaks ties of the wrapped comparator by itemId, higher first; both values must be Item or the

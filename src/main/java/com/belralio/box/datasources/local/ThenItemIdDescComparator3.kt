@@ -1,6 +1,6 @@
 package com.belralio.box.datasources.local
 
-import com.belralio.box.models.Item
+import app.model2.Item
 
 /**
  * Same tie-break as ThenItemIdDescComparator, where prev's ties fall back to higher itemId first.

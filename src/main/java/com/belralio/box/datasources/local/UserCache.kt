@@ -2,7 +2,7 @@ package com.belralio.box.datasources.local
 
 import com.jakewharton.rxrelay2.PublishRelay
 import app.image.PreferenceDelegate
-import app.model2.User2
+import com.belralio.box.models.User
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -12,11 +12,11 @@ import java.lang.reflect.Type
  * an empty string there means nothing is stored.
  */
 object UserCache {
-    var user: User2? = null
+    var user: User? = null
 
     private var userJson by PreferenceDelegate("USER_JSON", "")
 
-    var onUserDataChanged = PublishRelay.create<User2>()
+    var onUserDataChanged = PublishRelay.create<User>()
 
     private fun persist() {
         userJson = try {
@@ -31,7 +31,7 @@ object UserCache {
         // restores skip it.
         if (userJson.isNotEmpty()) {
             try {
-                val type: Type = object : TypeToken<User2>() {}.type
+                val type: Type = object : TypeToken<User>() {}.type
                 user = Gson().fromJson(userJson, type)
             } catch (e: Exception) {
                 userJson = ""
@@ -48,7 +48,7 @@ object UserCache {
         restore()
     }
 
-    fun save(user: User2) {
+    fun save(user: User) {
         this.user = user
         persist()
         onUserDataChanged.accept(user)

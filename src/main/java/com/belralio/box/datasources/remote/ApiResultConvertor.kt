@@ -54,7 +54,8 @@ import com.belralio.box.models.Feed
 import com.belralio.box.models.Group
 import com.belralio.box.models.GroupsInGroups
 import com.belralio.box.models.Interest
-import com.belralio.box.models.Item
+import app.model2.Item
+import app.model2.ItemGroup
 import com.belralio.box.models.Liked
 import com.belralio.box.models.LikedItem
 import com.belralio.box.models.LikedUser
@@ -107,6 +108,12 @@ fun MyDatasResult.convert(): MyDatasInfo {
         favoriteItems = this.favoriteItems,
         favoriteBoxes = this.favoriteBoxes,
         boxCategories = this.boxCategories.listConvert(),
+        // A group's items carry only id, title, cover and sort; the group's own sort starts at 0.
+        itemGroups = this.itemGroups.map { group ->
+            ItemGroup(group.id, group.title, group.tags, 0, group.items.map {
+                Item(itemId = it.itemId, userId = -1L, title = it.title, cover = it.cover, sort = it.sort)
+            })
+        },
     )
 }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.constants.ViewHolderType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.ui.customviewmodels.ItemNullViewModel
 import com.belralio.box.ui.customviewmodels.MineHeaderViewModel

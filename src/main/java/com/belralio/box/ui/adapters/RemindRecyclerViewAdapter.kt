@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.RemindType
 import com.belralio.box.extensions.setOnSafeClickListener
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.customviews.holder.ItemRemindExpiredDateViewHolder
 import com.belralio.box.ui.customviews.holder.ItemRemindRemindDateViewHolder
 import com.belralio.box.ui.customviews.holder.ItemRemindResidualQuantityViewHolder

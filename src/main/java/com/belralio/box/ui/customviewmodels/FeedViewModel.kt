@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belralio.box.constants.FeedType
 import com.belralio.box.constants.ImageType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.toDayOfWeekDescrption
 import com.belralio.box.extensions.toFeedDateDescrption
 import com.belralio.box.models.Feed

@@ -14,7 +14,7 @@ import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getDrawable
 import com.belralio.box.extensions.fenToMoneyFormatString
 import com.belralio.box.extensions.getString
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.utils.ImageUtil
 

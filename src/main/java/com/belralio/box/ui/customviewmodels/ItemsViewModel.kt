@@ -3,7 +3,7 @@ package com.belralio.box.ui.customviewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.base.BaseViewModel
 
 class ItemsViewModel: BaseViewModel {

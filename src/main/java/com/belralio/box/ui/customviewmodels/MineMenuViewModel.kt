@@ -1,7 +1,7 @@
 package com.belralio.box.ui.customviewmodels
 
 import com.jakewharton.rxrelay2.PublishRelay
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.ui.base.BaseViewModel
 
 /**

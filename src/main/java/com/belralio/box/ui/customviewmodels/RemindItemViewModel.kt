@@ -9,7 +9,7 @@ import com.belralio.box.extensions.daysOverNow
 import com.belralio.box.extensions.getColor
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.toYMDDate
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.utils.ImageUtil
 

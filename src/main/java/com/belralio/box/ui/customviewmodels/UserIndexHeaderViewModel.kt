@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belralio.box.R
 import com.belralio.box.constants.ImageType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.models.User
 import com.belralio.box.ui.base.BaseViewModel

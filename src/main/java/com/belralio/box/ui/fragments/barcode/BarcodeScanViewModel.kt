@@ -9,14 +9,14 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.UploadType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.getToFenValueOrNull
 import com.belralio.box.extensions.isIsbn
 import com.belralio.box.extensions.isNumber
 import com.belralio.box.models.BarcodeGoodInfo
 import com.belralio.box.models.BarcodeIsbnInfo
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.repositories.BarcodeRepository
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.repositories.UploadRepository

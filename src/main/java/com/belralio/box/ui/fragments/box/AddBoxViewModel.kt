@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.box
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.Events
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import app.model2.Box
 import com.belralio.box.models.BoxCategory

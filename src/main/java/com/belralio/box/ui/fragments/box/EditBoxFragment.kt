@@ -26,7 +26,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentEditBoxBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.hideSoftKeyboard

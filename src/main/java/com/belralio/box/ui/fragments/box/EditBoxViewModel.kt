@@ -8,7 +8,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.UploadType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getString

@@ -16,7 +16,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentBoxCategoryConfigBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.stackFragment

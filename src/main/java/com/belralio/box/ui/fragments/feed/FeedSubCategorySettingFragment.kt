@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.belralio.box.R
 import com.belralio.box.databinding.FragmentFeedSubCategorySettingBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.dp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.databinding.FragmentGuideBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getColor
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory

@@ -19,7 +19,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.databinding.FragmentItemHistoryBinding
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.RecyclerListener
 import com.belralio.box.extensions.setRefreshListener
 import com.belralio.box.extensions.setDefaultColor

@@ -32,7 +32,7 @@ import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentAddItemBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.hideSoftKeyboard

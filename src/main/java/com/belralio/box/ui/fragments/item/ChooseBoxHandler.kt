@@ -1,6 +1,6 @@
 package com.belralio.box.ui.fragments.item
 
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.customviewmodels.BoxViewModel
 
 internal class ChooseBoxHandler(private val isMove: Boolean,

@@ -37,8 +37,8 @@ import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemsInMyBoxBinding
-import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getDrawable
@@ -46,7 +46,7 @@ import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.insertMenuItemIcon
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.activities.AddBoxActivity
 import com.belralio.box.ui.activities.AddItemActivity

@@ -14,14 +14,14 @@ import com.belralio.box.constants.ItemSortMode
 import com.belralio.box.constants.ItemViewMode
 import com.belralio.box.constants.ShareType
 import com.belralio.box.constants.UploadType
-import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.DatePattern
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.toDateFormat
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.models.ItemForAddItems
 import com.belralio.box.repositories.BoxRepository
 import com.belralio.box.repositories.ItemRepository

@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.item
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.belralio.box.R
 import com.belralio.box.constants.ItemSortMode
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel

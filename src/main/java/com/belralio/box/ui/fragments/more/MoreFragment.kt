@@ -20,8 +20,8 @@ import com.belralio.box.R
 import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.databinding.FragmentMoreBinding
-import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory

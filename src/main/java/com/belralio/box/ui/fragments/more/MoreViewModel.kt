@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.utils.FileUtil

@@ -21,14 +21,14 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentMyStuffBinding
-import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
 import app.model2.Box
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.activities.AddItemActivity
 import com.belralio.box.ui.activities.EditBoxActivity

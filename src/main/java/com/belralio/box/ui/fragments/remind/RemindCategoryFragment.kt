@@ -16,7 +16,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.databinding.FragmentRemindCategoryBinding
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.activities.ItemOfMineActivity
 import com.belralio.box.ui.adapters.RemindRecyclerViewAdapter
 import com.belralio.box.ui.base.BaseFragment

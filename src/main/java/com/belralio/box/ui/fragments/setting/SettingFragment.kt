@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.databinding.FragmentSettingBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory

@@ -2,7 +2,7 @@ package com.belralio.box.ui.fragments.signup
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel

@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.signup
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.repositories.CodeRepository
 import com.belralio.box.repositories.UserRepository

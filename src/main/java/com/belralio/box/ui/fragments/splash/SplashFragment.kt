@@ -18,7 +18,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.AppChannel
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.databinding.FragmentSplashBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.models.ConfigInfo
 import com.belralio.box.ui.activities.GuideActivity

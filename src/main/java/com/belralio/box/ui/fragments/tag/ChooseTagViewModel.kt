@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.tag
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.PlaceholderViewModel

@@ -13,7 +13,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.PriceTypeOn
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentItemListSettingBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
