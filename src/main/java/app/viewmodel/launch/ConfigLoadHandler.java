@@ -6,9 +6,9 @@ import matching.ActivityUtils;
 import config.AppConfig;
 import app.model2.ConfigInfo;
 import app.model2.MyDatasInfo;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks which startup callback this is: 0 start, 1 config result, 2 and 4 errors, 3 saving

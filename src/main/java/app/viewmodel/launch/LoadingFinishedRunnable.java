@@ -1,6 +1,6 @@
 package app.viewmodel.launch;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Every kind does the same thing, clearing loading, so one instance can serve as any terminal

@@ -96,7 +96,7 @@ class SplashActivity : CompatActivity() {
     UMConfigure.init(application, config.umengAppKey, config.channel.value, 1, config.umengPushSecret)
     UMConfigure.setLogEnabled(false)
     MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
-    ActivityUtils.application().initWithConfig()
+    ActivityUtils.application().initCrashReport()
 
     // A logged-in user goes through the data sync screen once, until the version-up flag is set.
     if (AppLocalDataSource.isLogin() && !AppLocalDataSource.AppSettings.didReloadDataOnVersionUp) {
