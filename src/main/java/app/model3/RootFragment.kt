@@ -4,24 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.feed.FeedTabTitles
-import app.feed.FeedsMainFragment
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource.AppSettings
 import app.binding.BottomNavBinding
 import app.itemgroup.ItemGroupListViewModel
 import app.itemgroup.ItemGroupsFragment
-import app.mine.MineFragment
-import app.mine.MineViewModel
-import app.boxlist.BoxListViewModel
-import app.boxlist.MyStuffFragment
 import app.adapters.FragmentListAdapter
 import app.ui.fragments.BaseFragment
 import app.model.PhoneBrand
 import java.time.LocalDate
 import java.util.Date
-import history.CategoryGridViewModel
-import history.ItemHistoryFragment
+import androidx.fragment.app.Fragment
+import com.belralio.box.ui.ScreenFactory
+import com.belralio.box.ui.fragments.mystuff.MyStuffFragment
 
 /**
  * Hosts the bottom navigation and a ViewPager2 whose pages are the fragments built in init, one
@@ -29,7 +24,7 @@ import history.ItemHistoryFragment
  */
 class RootFragment : BaseFragment() {
     private lateinit var binding: BottomNavBinding
-    private val fragments: List<BaseFragment>
+    private val fragments: List<Fragment>
     private var lastSwitchTime: Date? = null
     val switchDelayMillis = 700
 
@@ -46,20 +41,16 @@ class RootFragment : BaseFragment() {
                 )
             ) {
                 // 小米在2026/3/1以前不显示订阅功能
-                val itemsViewModel = BoxListViewModel()
-                val itemsFragment = MyStuffFragment().apply { viewModel = itemsViewModel }
+                val itemsFragment = ScreenFactory.createMyStuffFragment()
 
                 val itemsCategoryViewModel = ItemGroupListViewModel()
                 val itemsCategoryFragment =
                     ItemGroupsFragment().apply { viewModel = itemsCategoryViewModel }
 
-                val categoryIndexViewModel = CategoryGridViewModel()
-                val categoryFragment =
-                    ItemHistoryFragment().apply { viewModel = categoryIndexViewModel }
+                val categoryFragment = ScreenFactory.createItemHistoryFragment()
 
 
-                val mineViewModel = MineViewModel()
-                val mineFragment = MineFragment().apply { viewModel = mineViewModel }
+                val mineFragment = ScreenFactory.createMineFragment()
 
                 listOf(
                     itemsFragment,
@@ -72,19 +63,15 @@ class RootFragment : BaseFragment() {
                 // adds the feed page at index 3, shifting the mine page to 4.
                 if (AppSettings.isSimpleMode) {
                     // 简单模式：不显示订阅功能
-                    val itemsViewModel = BoxListViewModel()
-                    val itemsFragment = MyStuffFragment().apply { viewModel = itemsViewModel }
+                    val itemsFragment = ScreenFactory.createMyStuffFragment()
 
                     val itemsCategoryViewModel = ItemGroupListViewModel()
                     val itemsCategoryFragment =
                         ItemGroupsFragment().apply { viewModel = itemsCategoryViewModel }
 
-                    val categoryIndexViewModel = CategoryGridViewModel()
-                    val categoryFragment =
-                        ItemHistoryFragment().apply { viewModel = categoryIndexViewModel }
+                    val categoryFragment = ScreenFactory.createItemHistoryFragment()
 
-                    val mineViewModel = MineViewModel()
-                    val mineFragment = MineFragment().apply { viewModel = mineViewModel }
+                    val mineFragment = ScreenFactory.createMineFragment()
 
                     listOf(
                         itemsFragment,
@@ -94,22 +81,17 @@ class RootFragment : BaseFragment() {
                     )
                 } else {
                     // 专业模式：显示订阅功能
-                    val itemsViewModel = BoxListViewModel()
-                    val itemsFragment = MyStuffFragment().apply { viewModel = itemsViewModel }
+                    val itemsFragment = ScreenFactory.createMyStuffFragment()
 
                     val itemsCategoryViewModel = ItemGroupListViewModel()
                     val itemsCategoryFragment =
                         ItemGroupsFragment().apply { viewModel = itemsCategoryViewModel }
 
-                    val categoryIndexViewModel = CategoryGridViewModel()
-                    val categoryFragment =
-                        ItemHistoryFragment().apply { viewModel = categoryIndexViewModel }
+                    val categoryFragment = ScreenFactory.createItemHistoryFragment()
 
-                    val feedViewModel = FeedTabTitles()
-                    val feedFragment = FeedsMainFragment().apply { viewModel = feedViewModel }
+                    val feedFragment = ScreenFactory.createFeedsMainFragment()
 
-                    val mineViewModel = MineViewModel()
-                    val mineFragment = MineFragment().apply { viewModel = mineViewModel }
+                    val mineFragment = ScreenFactory.createMineFragment()
 
                     listOf(
                         itemsFragment,
@@ -171,13 +153,13 @@ class RootFragment : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
-        (currentFragment() as? MyStuffFragment)?.animateAddButton(false)
+        (currentFragment() as? MyStuffFragment)?.showAddButton(false)
         (currentFragment() as? ItemGroupsFragment)?.animateAddButton(false)
     }
 
     override fun onResume() {
         super.onResume()
-        (currentFragment() as? MyStuffFragment)?.animateAddButton(true)
+        (currentFragment() as? MyStuffFragment)?.showAddButton(true)
         (currentFragment() as? ItemGroupsFragment)?.animateAddButton(true)
     }
 
@@ -194,12 +176,13 @@ class RootFragment : BaseFragment() {
             binding.bottomNavigation.menu.getItem(position).isChecked = true
             // Only the two list pages at positions 0 and 1 show an add button.
             val showAdd = position == 0 || position == 1
-            (currentFragment() as? MyStuffFragment)?.animateAddButton(showAdd)
+            (currentFragment() as? MyStuffFragment)?.showAddButton(showAdd)
             (currentFragment() as? ItemGroupsFragment)?.animateAddButton(showAdd)
         }else {
             if (Date().time - lastSwitchTime!!.time < switchDelayMillis) {
                 //短时间内重复点击当前tab
-                currentFragment().onReady()
+                (currentFragment() as? BaseFragment)?.onReady()
+                (currentFragment() as? com.belralio.box.ui.base.BaseFragment)?.startActionOnTabSelectAgain()
             }
         }
         // Updated on every call, so each tap is measured against the tap just before it.

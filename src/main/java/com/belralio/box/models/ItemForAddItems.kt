@@ -75,5 +75,7 @@ data class ItemForAddItems(
     var postagePrice: Int? = null,
     //是否已支付邮费
     var isPostagePricePay: Int? = null,
+    // Numbers each item of a batch add, so the returned ids pair with the requests
+    var tempId: String? = null,
 
 )

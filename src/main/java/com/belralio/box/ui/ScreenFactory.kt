@@ -242,9 +242,9 @@ object ScreenFactory {
     }
 
     /**
-     * This is private because the feeds tab is only built as part of createAppFragments.
+     * The feeds tab, built as part of createAppFragments and by the root page (app.model3.RootFragment).
      */
-    private fun createFeedsMainFragment(): BaseFragment {
+    fun createFeedsMainFragment(): BaseFragment {
         return FeedsMainFragment.newInstance(FeedsMainViewModel())
     }
 
@@ -253,16 +253,16 @@ object ScreenFactory {
     }
 
     /**
-     * This is private because My Stuff is only built as part of createAppFragments.
+     * My Stuff, built as part of createAppFragments and by the root page.
      */
-    private fun createMyStuffFragment(): BaseFragment {
+    fun createMyStuffFragment(): BaseFragment {
         return MyStuffFragment.newInstance(MyStuffViewModel())
     }
 
     /**
-     * This is private because Mine is only built as part of createAppFragments.
+     * Mine, built as part of createAppFragments and by the root page.
      */
-    private fun createMineFragment(): BaseFragment {
+    fun createMineFragment(): BaseFragment {
         return MineFragment.newInstance(MineViewModel(userRepository))
     }
 
@@ -307,9 +307,9 @@ object ScreenFactory {
     }
 
     /**
-     * This is private because item history is only built as a tab, from the feed repository.
+     * Item history is only built as a tab, from the feed repository.
      */
-    private fun createItemHistoryFragment(): BaseFragment {
+    fun createItemHistoryFragment(): BaseFragment {
         return ItemHistoryFragment.newInstance(ItemHistoryViewModel(feedRepository))
     }
 

@@ -5,7 +5,7 @@ import android.os.Build
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
 import com.belralio.box.extensions.getWithStack
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.ScreenFactory
 
 class AddItemActivity : BaseActivity() {

@@ -3,9 +3,8 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.detail.AddItemFragment
-import app.detail.ItemFormViewModel
-import matching.ActivityUtils
+import com.belralio.box.extensions.getWithStack
+import com.belralio.box.ui.ScreenFactory
 
 class AddUnionItemActivity : BaseActivity() {
     override fun createRootFragment(intent: Intent): StackManageFragment? {
@@ -15,7 +14,6 @@ class AddUnionItemActivity : BaseActivity() {
             else -> this
         }}
         
-        val viewModel = ItemFormViewModel(boxId)
-        return ActivityUtils.wrapInStack(AddItemFragment().apply { this.viewModel = viewModel })
+        return ScreenFactory.createAddUnionItemFragment(boxId).getWithStack()
     }
 }

@@ -3,10 +3,9 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.boxes.byfrom.BoxViewModel
-import app.boxes.byfrom.BoxesByFromFragment
-import app.model.BoxType
-import matching.ActivityUtils
+import com.belralio.box.constants.BoxesFrom
+import com.belralio.box.extensions.getWithStack
+import com.belralio.box.ui.ScreenFactory
 
 class BoxesByFromActivity : BaseActivity() {
     override fun createRootFragment(intent: Intent): StackManageFragment? {
@@ -18,12 +17,9 @@ class BoxesByFromActivity : BaseActivity() {
         val boxesFrom = intent.getIntExtra("BoxesFrom", -1)
         val title = intent.getStringExtra("title")?:""
             
-        // An unknown or missing "BoxesFrom" code maps to BoxType.Unknown, and a missing title
+        // An unknown or missing "BoxesFrom" code maps to BoxesFrom.Unknown, and a missing title
         // becomes an empty string.
-        val boxesType = BoxType.entries.firstOrNull{it.code == boxesFrom}?: BoxType.Unknown
-        val viewModel = BoxViewModel(boxesType, userId, title)
-        return ActivityUtils.wrapInStack(BoxesByFromFragment().apply {
-            this.viewModel = viewModel
-        })
+        val boxesType = BoxesFrom.of(boxesFrom)
+        return ScreenFactory.createBoxesByFromFragment(boxesType, userId, title).getWithStack()
     }
 }

@@ -3,10 +3,9 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.boxes.byfrom.BoxEditViewModel
-import app.boxes.byfrom.EditBoxFragment
+import com.belralio.box.extensions.getWithStack
+import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import matching.ActivityUtils
 
 class EditBoxActivity : BaseActivity() {
     override fun createRootFragment(intent: Intent): StackManageFragment? {
@@ -15,9 +14,6 @@ class EditBoxActivity : BaseActivity() {
             this == -1L -> null
             else -> ItemLocalDataSource.getBox(this)
         }}
-        val viewModel = BoxEditViewModel(boxId)
-        return ActivityUtils.wrapInStack(EditBoxFragment().apply {
-            this.viewModel = viewModel
-        })
+        return ScreenFactory.createEditBoxFragment(boxId).getWithStack()
     }
 }

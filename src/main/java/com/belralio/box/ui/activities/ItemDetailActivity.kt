@@ -3,10 +3,9 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.core.TrigFunction
-import app.detail.CommentListViewModel
-import app.detail.ItemDetailFragment
-import matching.ActivityUtils
+import com.belralio.box.constants.ItemsFrom
+import com.belralio.box.extensions.getWithStack
+import com.belralio.box.ui.ScreenFactory
 
 class ItemDetailActivity : BaseActivity(){
     override fun createRootFragment(intent: Intent): StackManageFragment? {
@@ -15,12 +14,9 @@ class ItemDetailActivity : BaseActivity(){
             this == -1L -> null
             else -> this
         }}?: return null
-        // A missing "ItemsFrom" defaults to code 1 before TrigFunction maps it.
+        // A missing "ItemsFrom" defaults to code 1 before ItemsFrom maps it.
         val itemsFromCode = intent.getIntExtra("ItemsFrom", 1)
-        val itemsFrom = TrigFunction.fromCode(itemsFromCode)
-        val viewModel = CommentListViewModel(itemId, itemsFrom)
-        return ActivityUtils.wrapInStack(ItemDetailFragment().apply {
-            this.viewModel = viewModel
-        })
+        val itemsFrom = ItemsFrom.of(itemsFromCode)
+        return ScreenFactory.createItemDetailFragment(itemId, itemsFrom).getWithStack()
     }
 }

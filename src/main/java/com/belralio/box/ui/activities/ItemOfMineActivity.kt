@@ -2,7 +2,7 @@ package com.belralio.box.ui.activities
 
 import android.content.Intent
 import com.belralio.box.extensions.getWithStack
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment

@@ -3,9 +3,8 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.search2.ItemListViewModel
-import app.search2.SearchFragment
-import matching.ActivityUtils
+import com.belralio.box.extensions.getWithStack
+import com.belralio.box.ui.ScreenFactory
 
 class SearchActivity : BaseActivity() {
 
@@ -13,10 +12,6 @@ class SearchActivity : BaseActivity() {
    * Each search screen gets its own fresh list view model.
    */
   override fun createRootFragment(intent: Intent): StackManageFragment {
-    return ActivityUtils.wrapInStack(
-        SearchFragment().apply {
-          viewModel = ItemListViewModel()
-        }
-    )
+    return ScreenFactory.createSearchFragment().getWithStack()
   }
 }

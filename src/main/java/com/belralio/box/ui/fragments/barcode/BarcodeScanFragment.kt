@@ -59,7 +59,7 @@ class BarcodeScanFragment : BaseFragment() {
         // distinctUntilChanged skips repeated equal states, so the loading overlay only changes
         // visibility when loading actually flips.
         getCompositeDisposable().add(
-            viewModel.isLoading().distinctUntilChanged().subscribe {
+            viewModel.isLoading.distinctUntilChanged().subscribe {
                 binding.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
             }
         )

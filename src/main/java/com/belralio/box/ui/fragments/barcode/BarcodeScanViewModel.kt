@@ -9,14 +9,14 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.UploadType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.getToFenValueOrNull
 import com.belralio.box.extensions.isIsbn
 import com.belralio.box.extensions.isNumber
 import com.belralio.box.models.BarcodeGoodInfo
 import com.belralio.box.models.BarcodeIsbnInfo
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.repositories.BarcodeRepository
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.repositories.UploadRepository
@@ -256,7 +256,7 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
     }
 
     fun addBook(isbnInfo: BarcodeIsbnInfo, coverUrl: String? = null) {
-        val userId = AppCache.getUserId()
+        val userId = AppCache.userId
         // An empty title is replaced by the localized "unknown" text so the item always has a
         // title.
         val title = isbnInfo.title.ifEmpty { R.string.unknown.getString() }
@@ -345,7 +345,7 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
                 EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, listId = boxId))
                 // Set only after the server returns an id, so a failed add leaves the flag
                 // unchanged.
-                AppCache.App.justAddItem = true
+                AppCache.App.isJustAddItem = true
 
                 onAddItemSuccess.accept(Unit)
             }, {
@@ -355,7 +355,7 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
     }
 
     fun addGood(goodInfo: BarcodeGoodInfo, coverUrl: String? = null) {
-        val userId = AppCache.getUserId()
+        val userId = AppCache.userId
         // Goods fill the brand slot where books fill the author slot, and they pass no storage
         // unit, unlike addBook.
         val title = goodInfo.title.ifEmpty { R.string.unknown.getString() }
@@ -434,7 +434,7 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
                     barcodeIsbn = true
                 )
                 EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, listId = boxId))
-                AppCache.App.justAddItem = true
+                AppCache.App.isJustAddItem = true
 
                 onAddItemSuccess.accept(Unit)
             }, {

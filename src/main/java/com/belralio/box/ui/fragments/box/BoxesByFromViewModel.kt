@@ -53,7 +53,7 @@ class BoxesByFromViewModel(
                         // In MyFavorite every box is marked favorite; other sources check each box
                         // against the cached favorite list.
                         BoxesFrom.MyFavorite -> BoxViewModel.listFrom(data, from, true)
-                        else -> BoxViewModel.listFrom(data, from, FavoriteCache.getFavoriteBoxes())
+                        else -> BoxViewModel.listFrom(data, from, FavoriteCache.favoriteBoxes)
                     }
                 }
                 .doOnSubscribe {

@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.box
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.BoxesFrom
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getString
 import app.model2.Box
 import com.belralio.box.ui.base.BaseViewModel
@@ -57,7 +57,7 @@ class ChooseBoxViewModel(
         } else {
             this.viewModels.addAll(
                 BoxViewModel.listFrom(
-                    StuffCache.boxesSorted,
+                    StuffCache.getBoxesSorted(),
                     BoxesFrom.Choose
                 )
             )

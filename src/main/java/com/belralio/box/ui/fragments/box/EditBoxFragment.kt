@@ -26,7 +26,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentEditBoxBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.hideSoftKeyboard
@@ -83,7 +83,7 @@ class EditBoxFragment : BaseFragment() {
         // The adapter is built from the model here, which is replaced in setupRx; this relies on
         // setupUI running first only if both share the same model.
         adapter = AddBoxCoverRecyclerViewAdapter(viewModel)
-        binding.toolBar.title = viewModel.getNavTitle()
+        binding.toolBar.title = viewModel.navTitle
         binding.toolBar.navigationIcon = resources.getDrawable(R.mipmap.icon_close, null)
         binding.toolBar.setNavigationOnClickListener {
             this.getStackFragment()?.pop()
@@ -137,7 +137,7 @@ class EditBoxFragment : BaseFragment() {
             )
         binding.viewModel = viewModel
 
-        viewModel.isLoading().distinctUntilChanged().subscribe { isLoading ->
+        viewModel.isLoading.distinctUntilChanged().subscribe { isLoading ->
             binding.layoutLoading.loadingLayout.isVisible = isLoading
             // Loading always disables saving; once loading ends the button falls back to the
             // current title state, and an unset title value counts as disabled.
@@ -304,13 +304,13 @@ class EditBoxFragment : BaseFragment() {
                     this.viewModel.copiedBox.boxCategoryId,
                     true
                 ),
-                onCategoryClick = {
+                onBoxCategoryChoosed = {
                     viewModel.updateBoxCategory(it)
                 },
-                onNoneClick = {
+                onClearClick = {
                     viewModel.updateBoxCategory(null)
                 },
-                onAddCategoryClick = {
+                onAddClick = {
                     pushAddBoxCategory()
                 }
             )
@@ -377,7 +377,7 @@ class EditBoxFragment : BaseFragment() {
         // The viewer always opens a one-item list starting at position 0, showing just the tapped
         // image.
         ImageViewer.Builder(
-            context,
+            requireContext(),
             listOf(imageViewModel)
         )
             .setStartPosition(0)

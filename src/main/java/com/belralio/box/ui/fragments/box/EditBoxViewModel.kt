@@ -8,7 +8,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.UploadType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getString
@@ -166,7 +166,7 @@ class EditBoxViewModel(
                     )
                     EventBus.getDefault().post(Events.BoxCreatedEvent(box))
                     // This flag is set only after a successful add. Editing a box never sets it.
-                    AppCache.App.justAddBox = true
+                    AppCache.App.isJustAddBox = true
 
                     onEditBoxSuccess.accept(Unit)
                 }, {

@@ -19,7 +19,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.databinding.FragmentItemHistoryBinding
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.RecyclerListener
 import com.belralio.box.extensions.setRefreshListener
 import com.belralio.box.extensions.setDefaultColor
@@ -87,7 +87,7 @@ class ItemHistoryFragment : BaseLazyFragment() {
     private fun uiSetup() {
         adapter = ItemHistoryRecyclerViewAdapter(requireContext(), viewModel)
 
-        val spanCount = BoxApplication.shared.defaultSpanCount
+        val spanCount = BoxApplication.shared.computeSpanCount()
         val layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
         layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
 
@@ -115,13 +115,13 @@ class ItemHistoryFragment : BaseLazyFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory(viewModel)).get(ItemHistoryViewModel::class.java)
         binding.viewModel = viewModel
 
-        compositeDisposable.add(viewModel.isLoading()
+        compositeDisposable.add(viewModel.isLoading
             .distinctUntilChanged()
             .subscribe {
                 binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
             })
 
-        compositeDisposable.add(viewModel.isRefreshing()
+        compositeDisposable.add(viewModel.isRefreshing
             .distinctUntilChanged()
             .subscribe { binding.swipeRefresh.isRefreshing = it })
 
@@ -149,7 +149,7 @@ class ItemHistoryFragment : BaseLazyFragment() {
         compositeDisposable.add(viewModel.onGetFeedsError
             .subscribe { MessageUtil.showError(it) })
 
-        compositeDisposable.add(viewModel.isNullData()
+        compositeDisposable.add(viewModel.isNullData
             .subscribe { binding.nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE })
 
         compositeDisposable.add(adapter.onItemClick
@@ -170,7 +170,7 @@ class ItemHistoryFragment : BaseLazyFragment() {
         // Before the first lazy load, adapter and binding setup have not run, so rebuilding the
         // layout manager here would touch uninitialised properties.
         if (!loaded) return
-        val spanCount = BoxApplication.shared.defaultSpanCount
+        val spanCount = BoxApplication.shared.computeSpanCount()
         // A new layout manager is required because the span count can differ after rotation; the
         // gap strategy is set again to match uiSetup.
         val layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)

@@ -32,7 +32,7 @@ import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentAddItemBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.hideSoftKeyboard
@@ -1306,13 +1306,13 @@ class AddItemFragment: BaseFragment() {
         // A negative index means the image is not in either list, so no viewer opens.
         val imageIndex = viewModel.getIndexOfImage(imageViewModel)
         // The viewer only pages through the list the tapped image belongs to, cover or other.
-        val images = viewModel.getImagesForImageViewer(imageViewModel.isCoverImage())
+        val images = viewModel.getImagesForImageViewer(imageViewModel.isCoverImage)
         if (imageIndex >= 0) {
             val builder = GenericDraweeHierarchyBuilder.newInstance(resources)
                 .setFailureImage(R.mipmap.image_fail)
                 .setPlaceholderImage(R.mipmap.image_placeholder)
 
-            ImageViewer.Builder(context, images)
+            ImageViewer.Builder(requireContext(), images)
                 .setStartPosition(imageIndex)
                 .setCustomDraweeHierarchyBuilder(builder)
                 .hideStatusBar(false)

@@ -11,9 +11,9 @@ import com.belralio.box.constants.Events
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.DatePattern
 import com.belralio.box.extensions.getFenToMoneyString
 import com.belralio.box.extensions.getString
@@ -23,7 +23,7 @@ import com.belralio.box.extensions.getToNewLevelString
 import com.belralio.box.extensions.getToRateString
 import com.belralio.box.extensions.toYMDDate
 import com.belralio.box.extensions.toYMDString
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.repositories.UploadRepository
 import com.belralio.box.ui.base.BaseViewModel

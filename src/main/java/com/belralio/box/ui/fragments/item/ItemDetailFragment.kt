@@ -26,7 +26,7 @@ import com.belralio.box.constants.ReportType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.databinding.FragmentItemDetailBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.extensions.RecyclerListener
@@ -412,7 +412,7 @@ class ItemDetailFragment : BaseFragment() {
       .setPlaceholderImage(R.mipmap.image_placeholder)
     // Opens the viewer on the tapped image, and the hierarchy supplies placeholder and failure
     // images for each page.
-    ImageViewer.Builder(context, imageSelect.list)
+    ImageViewer.Builder(requireContext(), imageSelect.list)
       .setStartPosition(imageSelect.selectedIndex)
       .setCustomDraweeHierarchyBuilder(hierarchy)
       .hideStatusBar(false)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentItemDetailPagerBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.ui.adapters.ItemDetailPagerAdapter
 import com.belralio.box.ui.base.BaseFragment

@@ -19,7 +19,7 @@ import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.removeAllEmptyLines
 import com.belralio.box.models.Comment
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.models.Range
 import com.belralio.box.repositories.CommentRepository
 import com.belralio.box.repositories.ItemRepository

@@ -28,7 +28,7 @@ import com.belralio.box.constants.RequestCode
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemOfMineBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -233,7 +233,7 @@ class ItemOfMineFragment: BaseFragment() {
         }
 
         // Push image viewer
-        ImageViewer.Builder(context, imageSelect.list)
+        ImageViewer.Builder(requireContext(), imageSelect.list)
             .setStartPosition(imageSelect.selectedIndex)
             .setCustomDraweeHierarchyBuilder(
                 GenericDraweeHierarchyBuilder.newInstance(resources)

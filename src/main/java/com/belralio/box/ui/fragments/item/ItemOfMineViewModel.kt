@@ -7,9 +7,9 @@ import com.belralio.box.constants.Events
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.fromNowOverDays
 import com.belralio.box.extensions.getFenToMoneyFormatString
@@ -17,7 +17,7 @@ import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.getToNewLevelString
 import com.belralio.box.extensions.getToRateString
 import com.belralio.box.extensions.toYMDDate
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.CellKeyValueLinkViewModel

@@ -9,11 +9,11 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemsFrom
 import com.belralio.box.constants.UpdateType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.extensions.getString
 import app.model2.Box
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.repositories.BoxRepository
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.ui.base.BaseViewModel

@@ -18,7 +18,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemsByStatisticsTypeBinding
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.dp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -44,7 +44,7 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
     private lateinit var adapter: ItemsByStatisticsTypeRecyclerViewAdapter
 
     private val recyclerViewBottomInset = UIConstant.RecyclerViewBottomSpace.value
-    private val spanCount = BoxApplication.shared.defaultSpanCount
+    private val spanCount = BoxApplication.shared.computeSpanCount()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
@@ -71,7 +71,7 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
 
         // The span count is read again here; it must match spanCount, which calcSpanSize and the
         // decoration use.
-        val manager = GridLayoutManager(context, BoxApplication.shared.defaultSpanCount)
+        val manager = GridLayoutManager(context, BoxApplication.shared.computeSpanCount())
         manager.spanSizeLookup = SpanSize {
             calcSpanSize(it, spanCount)
         }

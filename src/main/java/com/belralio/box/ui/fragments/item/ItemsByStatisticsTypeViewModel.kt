@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.StatisticType
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.ItemViewModel
 import com.belralio.box.ui.customviewmodels.PlaceholderViewModel
@@ -34,7 +34,7 @@ class ItemsByStatisticsTypeViewModel(val type: StatisticType,
     fun update() {
         // Single.just evaluates the cache lookup right here on the calling thread, so
         // subscribeOn(io) only moves the emission, not the query.
-        Single.just(StuffCache.getItemsByStatisticType(type, key))
+        Single.just(StuffCache.getItemsByStatisticType(app.model.StatisticType.entries.first { it.value == type.value }, key))
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

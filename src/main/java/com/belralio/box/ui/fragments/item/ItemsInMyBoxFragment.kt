@@ -37,8 +37,8 @@ import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemsInMyBoxBinding
-import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getDrawable
@@ -46,7 +46,7 @@ import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.insertMenuItemIcon
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.activities.AddBoxActivity
 import com.belralio.box.ui.activities.AddItemActivity
@@ -171,7 +171,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
             moveButton.setOnSafeClickListener {
                 // Each select action reads the adapter's current selection at click time; an empty
                 // selection only shows a message.
-                val items = adapter.getSelectedItems().map { it.item }
+                val items = adapter.selectedItems.map { it.item }
                 if (items.isEmpty()) {
                     MessageUtil.showInfoMessage(getString(R.string.unselect_item))
                 } else {
@@ -182,7 +182,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
                 // If storage permission is still needed, this tap only requests it; the user must
                 // tap share again after granting.
                 if (!checkSharePermission()) return@setOnSafeClickListener
-                val items = adapter.getSelectedItems().map { it.item }
+                val items = adapter.selectedItems.map { it.item }
                 if (items.isEmpty()) {
                     MessageUtil.showInfoMessage(getString(R.string.unselect_item))
                 } else {
@@ -205,7 +205,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
                 }
             }
             copyButton.setOnSafeClickListener {
-                val items = adapter.getSelectedItems().map { it.item }
+                val items = adapter.selectedItems.map { it.item }
                 if (items.isEmpty()) {
                     MessageUtil.showInfoMessage(getString(R.string.unselect_item))
                 } else {
@@ -219,7 +219,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
             }
             deleteButton.setOnSafeClickListener {
                 // Delete works on item ids, while move and copy pass whole items.
-                val items = adapter.getSelectedItems().map { it.itemId }
+                val items = adapter.selectedItems.map { it.itemId }
                 if (items.isEmpty()) {
                     MessageUtil.showInfoMessage(getString(R.string.unselect_item))
                 } else {
@@ -312,7 +312,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
         })
 
         compositeDisposable.add(viewModel.onError.subscribe {
-            handleError(it)
+            MessageUtil.showError(it)
         })
 
         compositeDisposable.add(viewModel.onDeleteBoxSuccess.subscribe {
@@ -432,13 +432,15 @@ class ItemsInMyBoxFragment : BaseFragment() {
         val buttonText = getString(if (isMove) R.string.move else R.string.copy)
         val chooseBoxViewModel = ChooseBoxViewModel(
             boxId = viewModel.boxId,
-            canChooseInbox = isMove.let { if (it) !viewModel.isUnbox else true },
-            rightTitle = buttonText
+            showUnbox = isMove.let { if (it) !viewModel.isUnbox else true },
+            title = buttonText
         )
         val chooseBoxDialog = ChooseBoxDialog(this,
             chooseBoxViewModel,
             { boxViewModel: BoxViewModel ->
-                if (isMove) viewModel.moveItems(items, boxViewModel) else viewModel.copyItems(items, boxViewModel)
+                // The unbox row carries boxId -1, which stands for no box.
+                val toBoxId = boxViewModel.boxId.takeIf { it != -1L }
+                if (isMove) viewModel.moveItems(items, toBoxId) else viewModel.copyItems(items, toBoxId)
             },
             null,
             { pushAddBox() })
@@ -516,7 +518,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
             }
             // indexInMenu of the current view mode picks the menu row to tick; a mismatch with
             // viewModeMenu ticks the wrong row or throws.
-            it.insertMenuItemIcon(popupMenu.menu.getItem(viewModel.viewMode.indexInMenu), R.mipmap.icon_check_light.getDrawable())
+            insertMenuItemIcon(it, popupMenu.menu.getItem(viewModel.viewMode.indexInMenu), R.mipmap.icon_check_light.getDrawable())
             val menuPopupHelper = MenuPopupHelper(it, popupMenu.menu as MenuBuilder, binding.viewModeButton)
             menuPopupHelper.setForceShowIcon(true)
             menuPopupHelper.gravity = Gravity.END
@@ -583,7 +585,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
                 }
             }
             // mark the current mode
-            it.insertMenuItemIcon(popupMenu.menu.getItem(viewModel.sortMode.indexInMenu), R.mipmap.icon_check_light.getDrawable())
+            insertMenuItemIcon(it, popupMenu.menu.getItem(viewModel.sortMode.indexInMenu), R.mipmap.icon_check_light.getDrawable())
             val menuPopupHelper = MenuPopupHelper(it, popupMenu.menu as MenuBuilder, binding.sortButton)
             menuPopupHelper.setForceShowIcon(true)
             menuPopupHelper.gravity = Gravity.END
@@ -636,11 +638,11 @@ class ItemsInMyBoxFragment : BaseFragment() {
                     val menuItem = this.getItem(i)
                     // Same positional rule as the sort menu: ItemGroupMode.titles must line up
                     // one-to-one with the inflated group menu items.
-                    menuItem.setTitle(ItemGroupMode.titles[i])
+                    menuItem.setTitle(ItemGroupMode.getTitles()[i])
                 }
             }
             // mark the current mode
-            it.insertMenuItemIcon(popupMenu.menu.getItem(viewModel.groupMode.indexInMenu), R.mipmap.icon_check_light.getDrawable())
+            insertMenuItemIcon(it, popupMenu.menu.getItem(viewModel.groupMode.getIndexInMenu()), R.mipmap.icon_check_light.getDrawable())
             val menuPopupHelper = MenuPopupHelper(it, popupMenu.menu as MenuBuilder, binding.groupButton)
             menuPopupHelper.setForceShowIcon(true)
             menuPopupHelper.gravity = Gravity.END
@@ -651,10 +653,10 @@ class ItemsInMyBoxFragment : BaseFragment() {
     private fun showDeleteAlert() {
         // The "also delete items" choice is reset before the dialog opens, since the checkbox
         // always starts unchecked.
-        viewModel.setAlsoDeleteItem(false)
+        viewModel.alsoDeleteItem = false
         AlertDialog.Builder(activity).setCancelable(true)
             .setTitle(getString(R.string.tips_sure_to_delete_box))
-            .setMultiChoiceItems(arrayOf(getString(R.string.tips_sure_to_delete_items_as_well)), booleanArrayOf(false)) { _, _, isChecked -> viewModel.setAlsoDeleteItem(isChecked) }
+            .setMultiChoiceItems(arrayOf(getString(R.string.tips_sure_to_delete_items_as_well)), booleanArrayOf(false)) { _, _, isChecked -> viewModel.alsoDeleteItem = isChecked }
             .setNegativeButton(getString(R.string.cancel)) { _, _ -> }
             .setPositiveButton(getString(R.string.sure)) { _, _ -> viewModel.deleteBox() }
             .setOnDismissListener { }
@@ -665,7 +667,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
     private fun showAddButton(shown: Boolean) {
         // Guards calls that arrive before the view exists, such as from onPause or scroll
         // callbacks.
-        if (!isViewInited()) return
+        if (!isViewInited) return
         // Select mode always wins: the button is hidden whatever was asked.
         if (viewModel.inSelect) {
             FabAnimation.hide(binding.addButton)
@@ -849,7 +851,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
     }
 
     private fun spanCountByViewMode(viewMode: ItemViewMode): Int {
-        val spanCount = BoxApplication.shared.defaultSpanCount
+        val spanCount = BoxApplication.shared.computeSpanCount()
         return when (viewMode) {
             // Example: with a default span count of 2, ImageOnly and Card give 2 * 3 / 2 = 3
             // columns; integer division makes a default of 3 give 4.

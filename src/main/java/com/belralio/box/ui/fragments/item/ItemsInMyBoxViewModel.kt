@@ -7,6 +7,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
+import app.model.GroupMode
+import app.model.SortMode
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemGroupMode
 import com.belralio.box.constants.ItemListDisplayType
@@ -14,14 +16,14 @@ import com.belralio.box.constants.ItemSortMode
 import com.belralio.box.constants.ItemViewMode
 import com.belralio.box.constants.ShareType
 import com.belralio.box.constants.UploadType
-import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.DatePattern
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.toDateFormat
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.models.ItemForAddItems
 import com.belralio.box.repositories.BoxRepository
 import com.belralio.box.repositories.ItemRepository
@@ -96,7 +98,7 @@ class ItemsInMyBoxViewModel(
         val items: List<Item>
         if (isUnbox) {
             title = getString(R.string.section_title_stuffs_unbox)
-            items = StuffCache.getUnboxedItems()
+            items = StuffCache.unboxedItems
         } else {
             title = StuffCache.getBox(boxId!!)?.title.orEmpty()
             items = StuffCache.getBox(boxId!!)?.items ?: listOf()
@@ -112,21 +114,21 @@ class ItemsInMyBoxViewModel(
         // date.
         if (isUnbox) {
             viewModels.addAll(
-                ItemViewModel.listFrom(StuffCache.itemSorted(items, ItemSortMode.CreateDateDown))
+                ItemViewModel.listFrom(StuffCache.run { items.itemSorted(ItemSortMode.CreateDateDown.asSortMode) })
             )
             viewModels.add(TipsNullViewModel(getString(R.string.tips_item_no_more_data)))
             onGetItemsSuccess.accept(Unit)
             return
         }
         if (groupMode == ItemGroupMode.None) {
-            viewModels.addAll(ItemViewModel.listFrom(StuffCache.itemSorted(items, sortMode)))
+            viewModels.addAll(ItemViewModel.listFrom(StuffCache.run { items.itemSorted(sortMode.asSortMode) }))
             viewModels.add(TipsNullViewModel(getString(R.string.tips_item_no_more_data)))
             onGetItemsSuccess.accept(Unit)
             return
         }
 
         val isTitleShow = StuffSettingCache.getItemListDefaultShow(boxId, ItemListDisplayType.PriceOnGroupTitle)
-        val group = StuffCache.itemGroupSorted(items, groupMode, sortMode)
+        val group = StuffCache.run { items.itemGroupSorted(groupMode.asGroupMode, sortMode.asSortMode) }
         val groupNotTitle = getString(R.string.group_not)
         group.keys.forEach { key ->
             if (key != groupNotTitle) {
@@ -396,6 +398,7 @@ class ItemsInMyBoxViewModel(
         val request = imagePaths.mapIndexed { index, s ->
             ItemForAddItems(
                 tempId = (index + 1).toString(),
+                title = "",
                 cover = s
             )
         }.reversed()
@@ -415,9 +418,9 @@ class ItemsInMyBoxViewModel(
                     tiles.add(
                         Item(
                             itemId = item,
-                            userId = AppCache.getUserId(),
+                            userId = AppCache.userId,
                             boxId = boxId,
-                            imagePaths = if (request[index].cover == null) listOf()
+                            images = if (request[index].cover == null) listOf()
                             else listOf(request[index].cover!!),
                             cover = request[index].cover.orEmpty(),
                             title = request[index].title,
@@ -449,3 +452,7 @@ class ItemsInMyBoxViewModel(
         EventBus.getDefault().post(Events.ItemCopiedEvent(list, toBoxId))
     }
 }
+
+/** The local store keeps a box's item order as app.model.SortMode / GroupMode, under the same codes. */
+internal val ItemSortMode.asSortMode get() = SortMode.entries.first { it.value == value }
+internal val ItemGroupMode.asGroupMode get() = GroupMode.fromValue(value)

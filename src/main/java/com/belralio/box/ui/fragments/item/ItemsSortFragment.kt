@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentItemsSortBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.setOnSafeClickListener

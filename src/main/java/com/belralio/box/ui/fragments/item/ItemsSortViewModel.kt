@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.item
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.belralio.box.R
 import com.belralio.box.constants.ItemSortMode
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
@@ -22,11 +22,11 @@ class ItemsSortViewModel(
     init {
         // The list is read from StuffCache once, at construction, and later cache changes are not
         // reflected. A boxId with no box found gives an empty list.
-        viewModels = ItemViewModel.listFrom(StuffCache.itemSorted(when(boxId) {
+        viewModels = ItemViewModel.listFrom(StuffCache.run { (when(boxId) {
             // viewModel:boxId=null means the viewModel is for unboxed items
             null -> StuffCache.unboxedItems
             else -> StuffCache.getBox(boxId)?.items ?: listOf()
-        }, sortMode)).toMutableList()
+        }).itemSorted(sortMode.asSortMode) }).toMutableList()
     }
 
     fun getItemIn(position: Int): ItemViewModel? {

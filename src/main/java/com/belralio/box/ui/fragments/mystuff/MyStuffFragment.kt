@@ -21,14 +21,14 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentMyStuffBinding
-import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
 import app.model2.Box
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.activities.AddItemActivity
 import com.belralio.box.ui.activities.EditBoxActivity
@@ -112,7 +112,7 @@ class MyStuffFragment : BaseLazyFragment() {
             return
 
         // Marked loaded before setup so the base class does not run lazyLoad a second time.
-        setLoaded(true)
+        loaded = true
         uiSetup()
         rxSetup()
 
@@ -142,7 +142,7 @@ class MyStuffFragment : BaseLazyFragment() {
         val touchCallback = BoxMoveCallback(adapter)
         touchHelper = ItemTouchHelper(touchCallback)
         touchHelper.attachToRecyclerView(binding.recyclerView)
-        val spanCount = BoxApplication.shared.defaultSpanCount
+        val spanCount = BoxApplication.shared.computeSpanCount()
         val gridLayoutManager = GridLayoutManager(context, spanCount).apply {
             spanSizeLookup = SpanSize { position ->
                 calcSpanSize(position, spanCount)
@@ -214,7 +214,7 @@ class MyStuffFragment : BaseLazyFragment() {
 
         // The span count may differ after rotation, so a new layout manager is built with a lookup
         // that captures the new count; reusing the old one would keep the old column count.
-        val spanCount = BoxApplication.shared.defaultSpanCount
+        val spanCount = BoxApplication.shared.computeSpanCount()
         val gridLayoutManager = GridLayoutManager(context, spanCount).apply {
             spanSizeLookup = SpanSize { position ->
                 calcSpanSize(position, spanCount)
@@ -318,7 +318,7 @@ class MyStuffFragment : BaseLazyFragment() {
 
     inner class ItemOffsetDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val spanCount = BoxApplication.shared.defaultSpanCount
+            val spanCount = BoxApplication.shared.computeSpanCount()
             val itemPosition = parent.getChildAdapterPosition(view)
 
             // The first and last rows only get their outer inset and skip the grid spacing below,

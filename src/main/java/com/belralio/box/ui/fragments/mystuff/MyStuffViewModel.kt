@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.BoxesFrom
 import com.belralio.box.constants.SectionType
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.BoxViewModel
@@ -33,7 +33,7 @@ class MyStuffViewModel : BaseViewModel() {
         // refresh.
         viewModels.clear()
         val unboxItemsSorted = StuffCache.unboxItemsSorted
-        val boxesSorted = StuffCache.boxesSorted
+        val boxesSorted = StuffCache.getBoxesSorted()
 
         // The unboxed section header and its items row appear only when there are unboxed items.
         if (unboxItemsSorted.isNotEmpty()) {

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.databinding.FragmentRootBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.activities.VersionActivity
 import com.belralio.box.ui.adapters.RootPagerAdaper

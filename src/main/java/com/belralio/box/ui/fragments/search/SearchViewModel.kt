@@ -1,11 +1,12 @@
 package com.belralio.box.ui.fragments.search
 
+import app.model.SearchSubMode
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.BoxesFrom
 import com.belralio.box.constants.SectionType
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.BoxViewModel
@@ -29,7 +30,7 @@ class SearchViewModel : BaseViewModel() {
         viewModels.clear()
 
         val boxes = StuffCache.searchBoxes(key)
-        val items = StuffCache.searchItems(key)
+        val items = StuffCache.searchItems(key, SearchSubMode.All)
 
         // True only when both searches come back empty. The tips row is still appended below.
         isNullData.accept(items.isEmpty() && boxes.isEmpty())
