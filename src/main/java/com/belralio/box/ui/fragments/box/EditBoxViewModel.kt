@@ -166,7 +166,7 @@ class EditBoxViewModel(
                     )
                     EventBus.getDefault().post(Events.BoxCreatedEvent(box))
                     // This flag is set only after a successful add. Editing a box never sets it.
-                    AppCache.App.justAddBox = true
+                    AppCache.App.isJustAddBox = true
 
                     onEditBoxSuccess.accept(Unit)
                 }, {

@@ -1306,13 +1306,13 @@ class AddItemFragment: BaseFragment() {
         // A negative index means the image is not in either list, so no viewer opens.
         val imageIndex = viewModel.getIndexOfImage(imageViewModel)
         // The viewer only pages through the list the tapped image belongs to, cover or other.
-        val images = viewModel.getImagesForImageViewer(imageViewModel.isCoverImage())
+        val images = viewModel.getImagesForImageViewer(imageViewModel.isCoverImage)
         if (imageIndex >= 0) {
             val builder = GenericDraweeHierarchyBuilder.newInstance(resources)
                 .setFailureImage(R.mipmap.image_fail)
                 .setPlaceholderImage(R.mipmap.image_placeholder)
 
-            ImageViewer.Builder(context, images)
+            ImageViewer.Builder(requireContext(), images)
                 .setStartPosition(imageIndex)
                 .setCustomDraweeHierarchyBuilder(builder)
                 .hideStatusBar(false)

@@ -412,7 +412,7 @@ class ItemDetailFragment : BaseFragment() {
       .setPlaceholderImage(R.mipmap.image_placeholder)
     // Opens the viewer on the tapped image, and the hierarchy supplies placeholder and failure
     // images for each page.
-    ImageViewer.Builder(context, imageSelect.list)
+    ImageViewer.Builder(requireContext(), imageSelect.list)
       .setStartPosition(imageSelect.selectedIndex)
       .setCustomDraweeHierarchyBuilder(hierarchy)
       .hideStatusBar(false)

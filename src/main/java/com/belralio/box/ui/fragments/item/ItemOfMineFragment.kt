@@ -233,7 +233,7 @@ class ItemOfMineFragment: BaseFragment() {
         }
 
         // Push image viewer
-        ImageViewer.Builder(context, imageSelect.list)
+        ImageViewer.Builder(requireContext(), imageSelect.list)
             .setStartPosition(imageSelect.selectedIndex)
             .setCustomDraweeHierarchyBuilder(
                 GenericDraweeHierarchyBuilder.newInstance(resources)
