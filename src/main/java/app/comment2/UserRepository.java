@@ -40,31 +40,31 @@ public final class UserRepository {
 
         // Each user of the page is converted to the app's model.
         return ApiConvertor.INSTANCE.listConvertSingle(listResult)
-                .map(it -> CollectionsKt.map(it.getList(), ApiResultConvertorKt::convert));
+                .map(it -> CollectionsKt.map(it.getList(), ApiResultConvertorKt::userConvert));
     }
 
     public final Single loadMyDatas() {
         final Single<HttpResult<MyDatasResult>> result = BoxClient.retrofit().getMyDatas();
 
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        return ApiConvertor.INSTANCE.convertSingle(result).map(ApiResultConvertorKt::convert);
+        return ApiConvertor.INSTANCE.convertSingle(result).map(ApiResultConvertorKt::myDatasInfoConvert);
     }
 
     public final Single loadUserInfo(final long id) {
         final Single<HttpResult<UserResult>> result = BoxClient.retrofit().getUserInfo(id);
         Intrinsics.checkNotNullExpressionValue(result, "result");
 
-        return ApiConvertor.INSTANCE.convertSingle(result).map(ApiResultConvertorKt::convert);
+        return ApiConvertor.INSTANCE.convertSingle(result).map(ApiResultConvertorKt::userConvert);
     }
 
     /**
-     * Only the nickname is set; the other fields stay null and 30 is passed as shown.
+     * Only the nickname is set; the other fields stay null.
      */
     public final Completable editNickname(final long uid, final String nickname) {
         Intrinsics.checkNotNullParameter(nickname, "nickname");
 
         final Single<HttpResult<Object>> result = BoxClient.retrofit().editUserInfo(
-                new EditUserBody(nickname, null, null, null, null, 30, null),
+                new EditUserBody(nickname, null, null, null, null),
                 uid
         );
 

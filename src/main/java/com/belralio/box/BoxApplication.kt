@@ -10,11 +10,13 @@ import com.umeng.commonsdk.UMConfigure
 import com.belralio.box.datasources.local.AppLocalDataSource
 import app.image.AppLifecycleCallbacks
 import config.AppConfig
+import app.comment2.UserRepository
 import es.dmoral.toasty.Toasty as ToastUtils
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 class BoxApplication : Application() {
+    val startupTasks = UserRepository()
     val startupExecutor = CompositeDisposable()
     val config = AppConfig()
 
@@ -24,8 +26,8 @@ class BoxApplication : Application() {
      * 1080 px at density 3 gives 360 dp, which yields 2 columns; anything 480 dp or wider yields
      * 4.
      */
-    val defaultSpanCount get() = computeSpanCount()
     fun computeSpanCount(): Int { val m = resources.displayMetrics; val w = m.widthPixels / m.density; return if (w < 480f) 2 else 4 }
+    val defaultSpanCount get() = computeSpanCount()
 
     fun initCrashReport() {
         CrashReport.initCrashReport(applicationContext, CrashReport.UserStrategy(applicationContext).apply {

@@ -34,6 +34,7 @@ fun getColor(resId: Int) = BoxApplication.shared.getColor(resId)
  */
 fun Context.getDrawable(resId: Int): Drawable = ContextCompat.getDrawable(this, resId)!!
 fun getDrawable(resId: Int): Drawable = ContextCompat.getDrawable(BoxApplication.shared, resId)!!
+@JvmName("drawableOf") fun Int.getDrawable(): Drawable = getDrawable(this)
 
 fun Context.hasNetwork() = checkConnected(this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
 

@@ -11,6 +11,7 @@ fun Int.getDp(): Int {
 }
 
 @JvmName("dp") fun getDp(value: Int) = value.getDp()
+val Int.dp @JvmName("dpValue") get() = getDp()
 
 fun Float.getDp(): Float {
     return this * BoxApplication.shared.resources.displayMetrics.density
@@ -40,6 +41,8 @@ fun Int.getFenToMoneyFormatString(): String {
         2, RoundingMode.HALF_UP
     ).toDouble().getToMoneyFormatString()
 }
+
+val Int.fenToMoneyFormatString @JvmName("fenToMoneyFormatStringValue") get() = getFenToMoneyFormatString()
 
 fun Int.getFenToMoneyString(): String {
     // Commas are stripped, e.g. 123456 gives "1234.56" instead of "1,234.56".
