@@ -3,11 +3,11 @@ package com.belralio.box.datasources.local
 import app.model.ReminderType
 import app.model.SearchSubMode
 import app.model.SortMode
-import app.model2.AuthUserInfo
 import app.model2.Box
 import app.model2.Item
-import app.model2.MyDatasInfo
-import app.model2.User2
+import com.belralio.box.models.MyDatasInfo
+import com.belralio.box.models.User
+import com.belralio.box.models.UserDatasInfoV2
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -25,6 +25,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
+ * What BoxApplication.onCreate does first (shared, then AppLocalDataSource.init), on the runner's plain
+ * Application; the tests that reach the stores start this way.
+ */
+fun startStores() {
+    val app = BoxApplication()
+    ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+        .apply { isAccessible = true }.invoke(app, RuntimeEnvironment.getApplication())
+    BoxApplication.shared = app
+    // the stores stay registered from the previous test's start in this sandbox
+    val bus = EventBus.getDefault()
+    listOf(ItemLocalDataSource, FavoriteCache, UserCache, BlackCache, BoxCategoryCache)
+        .forEach { if (bus.isRegistered(it)) bus.unregister(it) }
+    AppLocalDataSource.init()
+}
+
+/**
  * The local side of the jobs. The start does what BoxApplication.onCreate does first (shared, then
  * AppLocalDataSource.init); the rest of onCreate (UMeng) cannot run under Robolectric, so the
  * runner's plain Application is the base context.
@@ -34,17 +50,7 @@ import org.robolectric.RobolectricTestRunner
 class LocalDataStoreTest {
 
     @Before
-    fun start() {
-        val app = BoxApplication()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, RuntimeEnvironment.getApplication())
-        BoxApplication.shared = app
-        // the stores stay registered from the previous test's start in this sandbox
-        val bus = EventBus.getDefault()
-        listOf(ItemLocalDataSource, FavoriteStore, UserCache, CommentBlacklist, BoxCategoryLocalSource)
-            .forEach { if (bus.isRegistered(it)) bus.unregister(it) }
-        AppLocalDataSource.init()
-    }
+    fun start() = startStores()
 
     private fun item(id: Long, boxId: Long?, title: String, created: String, expire: String? = null, price: Int? = null) =
         Item(itemId = id, userId = 7, boxId = boxId, title = title, createDateTime = created, expireDate = expire, buyPrice = price)
@@ -100,7 +106,7 @@ class LocalDataStoreTest {
     @Test
     fun logoutClearsSessionAndCache() {
         sync()
-        AppLocalDataSource.saveUserData(AuthUserInfo("token", User2(userId = 7)))
+        AppLocalDataSource.saveUserData(UserDatasInfoV2("token", User(userId = 7)))
         assertTrue(AppLocalDataSource.isLogin())
         AppLocalDataSource.clear()
         assertFalse(AppLocalDataSource.isLogin())
