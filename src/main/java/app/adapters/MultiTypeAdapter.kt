@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SectionLineBinding
+import com.belralio.box.databinding.SectionLineBinding
 import app.box.holder.AddTextViewHolder
 import app.box.holder.ChooseBoxCategoryHolder
 import app.box.holder.ChooseBoxHolder

@@ -66,7 +66,7 @@ public final class ItemEditBinding extends ItemEditBindingBase {
         rootView.setTag(null);
         // titleText is set by the base from views[1], so its tag can only be cleared after super
         // returns.
-        titleText.setTag(null);
+        titleEditText.setTag(null);
         setRootTag(view);
         synchronized (this) {
             pendingFlags = 2L;
@@ -90,7 +90,7 @@ public final class ItemEditBinding extends ItemEditBindingBase {
         String modelText = modelFlag != 0L && viewModel != null ? viewModel.groupTitle : null;
 
         if (modelFlag != 0L) {
-            TextViewBindingAdapter.setText(titleText, modelText);
+            TextViewBindingAdapter.setText(titleEditText, modelText);
         }
     }
 

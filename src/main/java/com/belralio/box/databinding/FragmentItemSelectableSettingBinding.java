@@ -1,0 +1,69 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.fragments.setting.itemselect.ItemSelectableSettingViewModel;
+
+/**
+ * Data binding for the fragment_item_selectable_setting layout (absent from the first commit; written from the selectable items setting screen's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class FragmentItemSelectableSettingBinding extends ViewDataBinding {
+    @NonNull
+    public final Toolbar toolBar;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @Nullable
+    protected ItemSelectableSettingViewModel mViewModel;
+
+    public FragmentItemSelectableSettingBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        toolBar = root.findViewById(R.id.tool_bar);
+        recyclerView = root.findViewById(R.id.recycler_view);
+    }
+
+    public void setViewModel(@Nullable ItemSelectableSettingViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public ItemSelectableSettingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ItemSelectableSettingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

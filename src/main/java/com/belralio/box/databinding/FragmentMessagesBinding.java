@@ -1,0 +1,80 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.fragments.message.MessagesViewModel;
+
+/**
+ * Data binding for the fragment_messages layout (absent from the first commit; written from the messages screen's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class FragmentMessagesBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutLoadingBinding layoutLoading;
+    @NonNull
+    public final Toolbar toolBar;
+    @NonNull
+    public final ConstraintLayout nullDataLayout;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @Nullable
+    protected MessagesViewModel mViewModel;
+
+    public FragmentMessagesBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
+        toolBar = root.findViewById(R.id.tool_bar);
+        nullDataLayout = root.findViewById(R.id.null_data_layout);
+        swipeRefresh = root.findViewById(R.id.swipe_refresh);
+        recyclerView = root.findViewById(R.id.recycler_view);
+    }
+
+    public void setViewModel(@Nullable MessagesViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public MessagesViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((MessagesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,69 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.fragments.remind.RemindCategoryViewModel;
+
+/**
+ * Data binding for the fragment_remind_category layout (absent from the first commit; written from the remind category screen's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class FragmentRemindCategoryBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final ConstraintLayout nullDataLayout;
+    @Nullable
+    protected RemindCategoryViewModel mViewModel;
+
+    public FragmentRemindCategoryBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        recyclerView = root.findViewById(R.id.recycler_view);
+        nullDataLayout = root.findViewById(R.id.null_data_layout);
+    }
+
+    public void setViewModel(@Nullable RemindCategoryViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public RemindCategoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((RemindCategoryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,64 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.fragments.splash.SplashViewModel;
+
+/**
+ * Data binding for the fragment_splash layout (absent from the first commit; written from the splash screen's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class FragmentSplashBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutLoadingBinding layoutLoading;
+    @Nullable
+    protected SplashViewModel mViewModel;
+
+    public FragmentSplashBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
+    }
+
+    public void setViewModel(@Nullable SplashViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public SplashViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SplashViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.customviewmodels.ImageViewModel;
+
+/**
+ * Data binding for the item_image_in_detail layout (absent from the first commit; written from the image pager's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class ItemImageInDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView image;
+    @Nullable
+    protected ImageViewModel mViewModel;
+
+    public ItemImageInDetailBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        image = root.findViewById(R.id.image);
+    }
+
+    public void setViewModel(@Nullable ImageViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public ImageViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ImageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}
