@@ -3,8 +3,8 @@ package app.ui.fragments
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.image.ImageCache
-import app.rx.DisposableBag
+import cache.ImageCache
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import matching.ActivityUtils
 import com.belralio.box.ui.activities.SplashActivity
 
@@ -47,7 +47,7 @@ open class BaseFragment : Fragment() {
         ImageCache.instance
         // Cleared before the splash screen starts, so the fresh task does not reuse entries from
         // the old session.
-        android.support.v4.media.session.a_2.r().a.clear()
+        ImageCache.instance.images.clear()
         startActivity(Intent(activity, SplashActivity::class.java).apply {
             // NEW_TASK with CLEAR_TASK drops every activity in the current task, so the splash
             // screen becomes the only one.

@@ -225,7 +225,7 @@ object ScreenFactory {
      */
     fun createAppFragments(): List<BaseFragment> {
         // Simple mode leaves out the feeds tab
-        return if (AppCache.App.isSimpleMode()) {
+        return if (AppCache.App.isSimpleMode) {
             listOf(
                 createMyStuffFragment(),
                 createItemHistoryFragment(),

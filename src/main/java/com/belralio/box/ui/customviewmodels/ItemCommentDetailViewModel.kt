@@ -30,7 +30,7 @@ class ItemCommentDetailViewModel(detail: CommentDetail): BaseViewModel() {
     private val mReplyCount: MutableLiveData<String> = MutableLiveData()
     var replyCount: LiveData<String> = mReplyCount
 
-    val avatar: String
+    val avatar: String?
     val itemCover: String?
 
     init {

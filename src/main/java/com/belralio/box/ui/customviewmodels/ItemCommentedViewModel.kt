@@ -20,7 +20,7 @@ class ItemCommentedViewModel(val message: Message): BaseViewModel() {
     private val mComment: MutableLiveData<String?> = MutableLiveData()
     var comment: LiveData<String?> = mComment
 
-    val avatar: String
+    val avatar: String?
     val itemCover: String?
 
     init {

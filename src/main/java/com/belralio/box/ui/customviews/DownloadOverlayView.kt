@@ -14,7 +14,7 @@ class DownloadOverlayView(
     init {
         val view = inflate(context, R.layout.view_download_overlay, this)
         val downloadLayout = view.findViewById<Button>(R.id.download_button)
-        downloadLayout.setOnSafeClickListener {
+        downloadLayout!!.setOnSafeClickListener {
             // Reads the url property at click time, so a url reassigned after construction is the
             // one passed to onDownloadClick.
             onDownloadClick.invoke(url)

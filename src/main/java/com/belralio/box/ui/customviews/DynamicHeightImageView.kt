@@ -3,7 +3,7 @@ package com.belralio.box.ui.customviews
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import attrs.Styleables
+import com.belralio.box.R.styleable as Styleables
 
 class DynamicHeightImageView(context: Context, attr: AttributeSet) : AppCompatImageView(context, attr) {
 

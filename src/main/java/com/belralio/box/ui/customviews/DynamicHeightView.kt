@@ -3,7 +3,7 @@ package com.belralio.box.ui.customviews
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import attrs.Styleables
+import com.belralio.box.R.styleable as Styleables
 
 class DynamicHeightView(context: Context, attr: AttributeSet?) : FrameLayout(context, attr, 0) {
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.belralio.box.R
 import app.ui.SelectionState
-import rx.dpToPx
+import com.belralio.box.extensions.getDp as dpToPx
 
 class PagingControlView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 

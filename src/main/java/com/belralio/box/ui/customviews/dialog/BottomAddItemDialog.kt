@@ -46,7 +46,7 @@ class BottomAddItemDialog(
 
         // Both scan rows get their listeners first and are then hidden, so the setting only
         // controls visibility, not wiring.
-        if (StuffSettingCache.isHideScanAdd()) {
+        if (StuffSettingCache.isHideScanAdd) {
             // GONE removes the rows from layout too, so the sheet shrinks instead of leaving blank
             // space.
             findViewById<LinearLayout>(R.id.add_book_scan)?.visibility = View.GONE

@@ -1,0 +1,19 @@
+package com.belralio.box.ui.customviews.holder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.belralio.box.R
+import com.belralio.box.databinding.ItemCellKeyValueInDetailBinding
+
+/**
+ * The item_cell_key_value_in_detail row, inflated detached from parent; RecyclerView attaches it when the holder is bound.
+ */
+class ItemCellKeyValueViewHolder(private val parent: ViewGroup,
+                                 val binding: ItemCellKeyValueInDetailBinding = DataBindingUtil.inflate(
+                                     LayoutInflater.from(parent.context),
+                                     R.layout.item_cell_key_value_in_detail,
+                                     parent,
+                                     false),
+) : RecyclerView.ViewHolder(binding.root)
