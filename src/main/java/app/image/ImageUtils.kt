@@ -5,13 +5,26 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.util.Size
 import androidx.exifinterface.media.ExifInterface
-import app.compress.ImageCompressor
-import app.detail.ImageShareCompression
 import matching.ActivityUtils
-import app.model.ImageType
+import com.belralio.box.constants.ImageType
 import app.model.ShareType
 import app.model2.ImageFile
+import android.content.ContentValues
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.provider.MediaStore
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
+import id.zelory.compressor.Compressor as ImageCompressor
+import id.zelory.compressor.constraint.default
+import id.zelory.compressor.constraint.size
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.belralio.box.BoxApplication
@@ -32,9 +45,9 @@ class ImageUtils {
         fun buildImageUrl(url: String?, type: ImageType): String {
             // A null or empty path yields an empty string, not a bare host.
             if (url.isNullOrEmpty())  return ""
-            val endpoint = ActivityUtils.appConfig().server.imageHost
+            val endpoint = BoxApplication.shared.config.ossPath
             return when (type) {
-                ImageType.ORIGINAL -> "$endpoint/$url"
+                ImageType.Original -> "$endpoint/$url"
                 else -> {
                     // A size of zero or less leaves that side out. For example, width 200 and
                     // height 0 give "?x-oss-process=image/resize,w_200,m_lfit", which scales by
@@ -51,17 +64,34 @@ class ImageUtils {
             // out after 8000 ms.
             return suspendCancellableCoroutine { continuation ->
                 Glide.with(context).asBitmap().load(url).timeout(8000)
-                    .listener(BitmapRequestListener(continuation))
-                    .into(BitmapTarget(continuation))
+                    .into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = continuation.resume(resource)
+                        override fun onLoadFailed(errorDrawable: Drawable?) =
+                            continuation.resumeWithException(RuntimeException("Glide CustomTarget failed to load image"))
+                        override fun onLoadCleared(placeholder: Drawable?) {}
+                    })
             }
         }
 
         fun saveImageToGallery(application: BoxApplication, imageUrl: String, onStart: () -> Unit, onSuccess: (File) -> Unit, onFailure: () -> Unit) {
             val fileName = "box-" + Date().time
             onStart()
-            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.d)
+            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             Glide.with(application).load(imageUrl).apply(options).timeout(8000)
-                .listener(SaveImageListener(onFailure, application, fileName, onSuccess))
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                        onFailure(); return false
+                    }
+                    // Only a bitmap-backed drawable is saved, as <fileName>.jpg in the cache folder.
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        val bitmap = (resource as? BitmapDrawable)?.bitmap ?: run { onFailure(); return false }
+                        val file = File(application.cacheDir, "$fileName.jpg")
+                        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                        onSuccess(file)
+                        file.deleteOnExit()
+                        return false
+                    }
+                })
                 .submit()
         }
 
@@ -69,8 +99,8 @@ class ImageUtils {
             val format = getCompressFormat(file)
             // Always uses the first declared share type.
             return when (ShareType.values()[0]) {
-                ShareType.IMAGE -> ImageCompressor.compress(application, file, FormatCompression(format, 0))
-                else -> ImageCompressor.compress(application, file, FormatCompression(format, 1))
+                ShareType.Avatar -> ImageCompressor.compress(application, file) { default(format = format); size(300_000) }
+                else -> ImageCompressor.compress(application, file) { default(format = format); size(300_000) }
             }
         }
 
@@ -185,8 +215,8 @@ class ImageUtils {
         }
         val _format = getCompressFormat(imageFile)
         imageFile = when (type) {
-            ShareType.IMAGE -> ImageCompressor.compress(application, imageFile, ImageShareCompression(isVeryLong, _format))
-            else -> ImageCompressor.compress(application, imageFile, SizeLimitCompression(isVeryLong, _format, maxSize))
+            ShareType.Avatar -> ImageCompressor.compress(application, imageFile) { default(height = if (isVeryLong) 2048 else 816, format = _format, quality = 80); size(maxSize) }
+            else -> ImageCompressor.compress(application, imageFile) { default(height = if (isVeryLong) 2048 else 816, format = _format, quality = 80); size(maxSize) }
         }
         // Dimensions are re-read because compression can change them. The format check still uses
         // the original file's format.
@@ -210,7 +240,17 @@ class ImageUtils {
         // exception.
         return try {
             val bitmap = loadBitmap(context, url)
-            withContext(Dispatchers.IO, androidx.lifecycle.p_2(context, bitmap, null, 3))
+            // Saved as a JPEG in Pictures/Box; the new entry's uri is the result.
+            withContext(Dispatchers.IO) {
+                val values = ContentValues().apply {
+                    put(MediaStore.Images.Media.DISPLAY_NAME, "box-" + Date().time + ".jpg")
+                    put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                    put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Box")
+                }
+                context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.also { uri ->
+                    context.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                }
+            }
         }
         catch (e: Exception) {
             null

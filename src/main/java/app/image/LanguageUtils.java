@@ -2,7 +2,7 @@ package app.image;
 
 import com.belralio.box.datasources.local.AppLocalDataSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

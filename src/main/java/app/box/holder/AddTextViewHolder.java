@@ -17,11 +17,11 @@ public final class AddTextViewHolder extends RecyclerView.ViewHolder {
 
     public AddTextViewHolder(ViewGroup parent) {
         // The inflated result is cast to LabelBinding.
-        this((LabelBinding) HashUtils.inflate(parent, R.layout.item_add_text, parent, "inflate(...)"));
+        this((LabelBinding) HashUtils.inflateBinding(parent, R.layout.item_add_text, parent, "inflate(...)"));
     }
 
     private AddTextViewHolder(LabelBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

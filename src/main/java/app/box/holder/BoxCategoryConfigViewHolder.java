@@ -17,11 +17,11 @@ public final class BoxCategoryConfigViewHolder extends RecyclerView.ViewHolder {
 
     public BoxCategoryConfigViewHolder(ViewGroup parent) {
         // The inflated result is cast to ToggleItemBinding.
-        this((ToggleItemBinding) HashUtils.inflate(parent, R.layout.item_box_category_config, parent, "inflate(...)"));
+        this((ToggleItemBinding) HashUtils.inflateBinding(parent, R.layout.item_box_category_config, parent, "inflate(...)"));
     }
 
     private BoxCategoryConfigViewHolder(ToggleItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class BoxCategorySettingViewHolder extends RecyclerView.ViewHolder 
 
     public BoxCategorySettingViewHolder(ViewGroup parent) {
         // The inflated result is cast to TitleActionBinding.
-        this((TitleActionBinding) HashUtils.inflate(parent, R.layout.item_box_category_setting, parent, "inflate(...)"));
+        this((TitleActionBinding) HashUtils.inflateBinding(parent, R.layout.item_box_category_setting, parent, "inflate(...)"));
     }
 
     private BoxCategorySettingViewHolder(TitleActionBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class BoxHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public BoxHeaderViewHolder(ViewGroup parent) {
         // The inflated result is cast to ProgressDialogBinding.
-        this((ProgressDialogBinding) HashUtils.inflate(parent, R.layout.box_header, parent, "inflate(...)"));
+        this((ProgressDialogBinding) HashUtils.inflateBinding(parent, R.layout.box_header, parent, "inflate(...)"));
     }
 
     private BoxHeaderViewHolder(ProgressDialogBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

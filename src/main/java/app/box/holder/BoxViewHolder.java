@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ImageGridBindingBase;
+import app.binding.ImageGridBinding;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.HashUtils;
 
@@ -13,15 +13,15 @@ import com.belralio.box.datasources.local.HashUtils;
  */
 public final class BoxViewHolder extends RecyclerView.ViewHolder {
 
-    public final ImageGridBindingBase binding;
+    public final ImageGridBinding binding;
 
     public BoxViewHolder(ViewGroup parent) {
-        // The inflated result is cast to ImageGridBindingBase.
-        this((ImageGridBindingBase) HashUtils.inflate(parent, R.layout.item_box, parent, "inflate(...)"));
+        // The inflated result is cast to ImageGridBinding.
+        this((ImageGridBinding) HashUtils.inflateBinding(parent, R.layout.item_box, parent, "inflate(...)"));
     }
 
-    private BoxViewHolder(ImageGridBindingBase binding) {
-        super(binding.root);
+    private BoxViewHolder(ImageGridBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

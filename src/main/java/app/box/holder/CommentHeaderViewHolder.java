@@ -17,11 +17,11 @@ public final class CommentHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public CommentHeaderViewHolder(ViewGroup parent) {
         // The inflated result is cast to TextPairBinding.
-        this((TextPairBinding) HashUtils.inflate(parent, R.layout.item_comment_header, parent, "inflate(...)"));
+        this((TextPairBinding) HashUtils.inflateBinding(parent, R.layout.item_comment_header, parent, "inflate(...)"));
     }
 
     private CommentHeaderViewHolder(TextPairBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

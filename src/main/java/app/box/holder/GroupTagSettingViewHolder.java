@@ -17,11 +17,11 @@ public final class GroupTagSettingViewHolder extends RecyclerView.ViewHolder {
 
     public GroupTagSettingViewHolder(ViewGroup parent) {
         // The inflated result is cast to CardItemBinding.
-        this((CardItemBinding) HashUtils.inflate(parent, R.layout.item_group_tag_setting, parent, "inflate(...)"));
+        this((CardItemBinding) HashUtils.inflateBinding(parent, R.layout.item_group_tag_setting, parent, "inflate(...)"));
     }
 
     private GroupTagSettingViewHolder(CardItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

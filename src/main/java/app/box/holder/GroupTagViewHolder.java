@@ -17,11 +17,11 @@ public final class GroupTagViewHolder extends RecyclerView.ViewHolder {
 
     public GroupTagViewHolder(ViewGroup parent) {
         // The last argument is passed to HashUtils.inflate as given.
-        this((TextItemBinding) HashUtils.inflate(parent, R.layout.item_group_tag, parent, "inflate(...)"));
+        this((TextItemBinding) HashUtils.inflateBinding(parent, R.layout.item_group_tag, parent, "inflate(...)"));
     }
 
     private GroupTagViewHolder(TextItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class HistoryImageItemViewHolder extends RecyclerView.ViewHolder {
 
     public HistoryImageItemViewHolder(ViewGroup parent) {
         // The inflated result is cast to ViewModelHolderBinding.
-        this((ViewModelHolderBinding) HashUtils.inflate(parent, R.layout.item_history_image_item, parent, "inflate(...)"));
+        this((ViewModelHolderBinding) HashUtils.inflateBinding(parent, R.layout.item_history_image_item, parent, "inflate(...)"));
     }
 
     private HistoryImageItemViewHolder(ViewModelHolderBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class HistoryItemViewHolder extends RecyclerView.ViewHolder {
 
     public HistoryItemViewHolder(ViewGroup parent) {
         // The inflated result is cast to TextListBindingBase.
-        this((TextListBindingBase) HashUtils.inflate(parent, R.layout.item_history_item, parent, "inflate(...)"));
+        this((TextListBindingBase) HashUtils.inflateBinding(parent, R.layout.item_history_item, parent, "inflate(...)"));
     }
 
     private HistoryItemViewHolder(TextListBindingBase binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

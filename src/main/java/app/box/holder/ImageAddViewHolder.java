@@ -17,11 +17,11 @@ public final class ImageAddViewHolder extends RecyclerView.ViewHolder {
 
     public ImageAddViewHolder(ViewGroup parent) {
         // The inflated result is cast to ItemImageBinding.
-        this((ItemImageBinding) HashUtils.inflate(parent, R.layout.item_image_add, parent, "inflate(...)"));
+        this((ItemImageBinding) HashUtils.inflateBinding(parent, R.layout.item_image_add, parent, "inflate(...)"));
     }
 
     private ImageAddViewHolder(ItemImageBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class ImageOrTitleViewHolder extends RecyclerView.ViewHolder {
 
     public ImageOrTitleViewHolder(ViewGroup parent) {
         // The inflated result is cast to DynamicImageBinding.
-        this((DynamicImageBinding) HashUtils.inflate(parent, R.layout.item_image_or_title, parent, "inflate(...)"));
+        this((DynamicImageBinding) HashUtils.inflateBinding(parent, R.layout.item_image_or_title, parent, "inflate(...)"));
     }
 
     private ImageOrTitleViewHolder(DynamicImageBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(ViewGroup parent) {
         // The inflated result is cast to ImageItemBinding3.
-        this((ImageItemBinding3) HashUtils.inflate(parent, R.layout.item_image, parent, "inflate(...)"));
+        this((ImageItemBinding3) HashUtils.inflateBinding(parent, R.layout.item_image, parent, "inflate(...)"));
     }
 
     private ImageViewHolder(ImageItemBinding3 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

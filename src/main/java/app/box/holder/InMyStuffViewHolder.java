@@ -17,11 +17,11 @@ public final class InMyStuffViewHolder extends RecyclerView.ViewHolder {
 
     public InMyStuffViewHolder(ViewGroup parent) {
         // The inflated result is cast to CardItemBinding4.
-        this((CardItemBinding4) HashUtils.inflate(parent, R.layout.item_in_my_stuff, parent, "inflate(...)"));
+        this((CardItemBinding4) HashUtils.inflateBinding(parent, R.layout.item_in_my_stuff, parent, "inflate(...)"));
     }
 
     private InMyStuffViewHolder(CardItemBinding4 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class ItemByFromViewHolder extends RecyclerView.ViewHolder {
 
     public ItemByFromViewHolder(ViewGroup parent) {
         // The inflated result is cast to ItemLabelBinding.
-        this((ItemLabelBinding) HashUtils.inflate(parent, R.layout.item_item_by_from, parent, "inflate(...)"));
+        this((ItemLabelBinding) HashUtils.inflateBinding(parent, R.layout.item_item_by_from, parent, "inflate(...)"));
     }
 
     private ItemByFromViewHolder(ItemLabelBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

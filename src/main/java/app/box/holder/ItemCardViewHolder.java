@@ -17,11 +17,11 @@ public final class ItemCardViewHolder extends RecyclerView.ViewHolder {
 
     public ItemCardViewHolder(ViewGroup parent) {
         // The inflated result is cast to InfoBaseBinding.
-        this((InfoBaseBinding) HashUtils.inflate(parent, R.layout.item_item_card, parent, "inflate(...)"));
+        this((InfoBaseBinding) HashUtils.inflateBinding(parent, R.layout.item_item_card, parent, "inflate(...)"));
     }
 
     private ItemCardViewHolder(InfoBaseBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

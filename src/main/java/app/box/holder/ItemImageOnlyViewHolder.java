@@ -17,11 +17,11 @@ public final class ItemImageOnlyViewHolder extends RecyclerView.ViewHolder {
 
     public ItemImageOnlyViewHolder(ViewGroup parent) {
         // The inflated result is cast to DetailInfoBinding.
-        this((DetailInfoBinding) HashUtils.inflate(parent, R.layout.item_item_image_only, parent, "inflate(...)"));
+        this((DetailInfoBinding) HashUtils.inflateBinding(parent, R.layout.item_item_image_only, parent, "inflate(...)"));
     }
 
     private ItemImageOnlyViewHolder(DetailInfoBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

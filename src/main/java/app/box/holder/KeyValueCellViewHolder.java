@@ -18,11 +18,11 @@ public final class KeyValueCellViewHolder extends RecyclerView.ViewHolder {
 
     public KeyValueCellViewHolder(ViewGroup parent) {
         // The inflated result is cast to TwoLabelBinding.
-        this((TwoLabelBinding) HashUtils.inflate(parent, R.layout.item_cell_key_value_in_my_detail, parent, "inflate(...)"));
+        this((TwoLabelBinding) HashUtils.inflateBinding(parent, R.layout.item_cell_key_value_in_my_detail, parent, "inflate(...)"));
     }
 
     private KeyValueCellViewHolder(TwoLabelBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class MineHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public MineHeaderViewHolder(ViewGroup parent) {
         // The inflated result is cast to ProfileBinding.
-        this((ProfileBinding) HashUtils.inflate(parent, R.layout.mine_header, parent, "inflate(...)"));
+        this((ProfileBinding) HashUtils.inflateBinding(parent, R.layout.mine_header, parent, "inflate(...)"));
     }
 
     private MineHeaderViewHolder(ProfileBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class MineMenuViewHolder extends RecyclerView.ViewHolder {
 
     public MineMenuViewHolder(ViewGroup parent) {
         // The inflated result is cast to GridInfoBinding.
-        this((GridInfoBinding) HashUtils.inflate(parent, R.layout.mine_menu, parent, "inflate(...)"));
+        this((GridInfoBinding) HashUtils.inflateBinding(parent, R.layout.mine_menu, parent, "inflate(...)"));
     }
 
     private MineMenuViewHolder(GridInfoBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class MultiImageViewHolder extends RecyclerView.ViewHolder {
 
     public MultiImageViewHolder(ViewGroup parent) {
         // The inflated result is cast to PagingControlBinding.
-        this((PagingControlBinding) HashUtils.inflate(parent, R.layout.mul_image, parent, "inflate(...)"));
+        this((PagingControlBinding) HashUtils.inflateBinding(parent, R.layout.mul_image, parent, "inflate(...)"));
     }
 
     private MultiImageViewHolder(PagingControlBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class MyStuffItemsViewHolder extends RecyclerView.ViewHolder {
 
     public MyStuffItemsViewHolder(ViewGroup parent) {
         // The inflated result is cast to RecyclerBinding.
-        this((RecyclerBinding) HashUtils.inflate(parent, R.layout.items_in_my_stuff, parent, "inflate(...)"));
+        this((RecyclerBinding) HashUtils.inflateBinding(parent, R.layout.items_in_my_stuff, parent, "inflate(...)"));
     }
 
     private MyStuffItemsViewHolder(RecyclerBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

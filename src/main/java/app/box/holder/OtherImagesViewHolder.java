@@ -17,11 +17,11 @@ public final class OtherImagesViewHolder extends RecyclerView.ViewHolder {
 
     public OtherImagesViewHolder(ViewGroup parent) {
         // The inflated result is cast to ListBaseBinding.
-        this((ListBaseBinding) HashUtils.inflate(parent, R.layout.item_other_images, parent, "inflate(...)"));
+        this((ListBaseBinding) HashUtils.inflateBinding(parent, R.layout.item_other_images, parent, "inflate(...)"));
     }
 
     private OtherImagesViewHolder(ListBaseBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class ReplyHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public ReplyHeaderViewHolder(ViewGroup parent) {
         // The inflated result is cast to BaseItemBinding.
-        this((BaseItemBinding) HashUtils.inflate(parent, R.layout.item_reply_header, parent, "inflate(...)"));
+        this((BaseItemBinding) HashUtils.inflateBinding(parent, R.layout.item_reply_header, parent, "inflate(...)"));
     }
 
     private ReplyHeaderViewHolder(BaseItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

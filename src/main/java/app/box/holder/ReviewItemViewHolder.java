@@ -17,11 +17,11 @@ public final class ReviewItemViewHolder extends RecyclerView.ViewHolder {
 
     public ReviewItemViewHolder(ViewGroup parent) {
         // The inflated result is cast to BaseListHeaderBinding.
-        this((BaseListHeaderBinding) HashUtils.inflate(parent, R.layout.item_review_item, parent, "inflate(...)"));
+        this((BaseListHeaderBinding) HashUtils.inflateBinding(parent, R.layout.item_review_item, parent, "inflate(...)"));
     }
 
     private ReviewItemViewHolder(BaseListHeaderBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

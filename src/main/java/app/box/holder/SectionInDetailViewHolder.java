@@ -17,11 +17,11 @@ public final class SectionInDetailViewHolder extends RecyclerView.ViewHolder {
 
     public SectionInDetailViewHolder(ViewGroup parent) {
         // The inflated result is cast to LabelBinding2.
-        this((LabelBinding2) HashUtils.inflate(parent, R.layout.item_section_in_detail, parent, "inflate(...)"));
+        this((LabelBinding2) HashUtils.inflateBinding(parent, R.layout.item_section_in_detail, parent, "inflate(...)"));
     }
 
     private SectionInDetailViewHolder(LabelBinding2 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class SectionInMyStuffBoxGroupViewHolder extends RecyclerView.ViewH
 
     public SectionInMyStuffBoxGroupViewHolder(ViewGroup parent) {
         // The inflated result is cast to PriceTextBinding.
-        this((PriceTextBinding) HashUtils.inflate(parent, R.layout.section_in_my_stuff_box_group, parent, "inflate(...)"));
+        this((PriceTextBinding) HashUtils.inflateBinding(parent, R.layout.section_in_my_stuff_box_group, parent, "inflate(...)"));
     }
 
     private SectionInMyStuffBoxGroupViewHolder(PriceTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

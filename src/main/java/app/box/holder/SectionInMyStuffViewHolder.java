@@ -17,11 +17,11 @@ public final class SectionInMyStuffViewHolder extends RecyclerView.ViewHolder {
 
     public SectionInMyStuffViewHolder(ViewGroup parent) {
         // The inflated result is cast to ToolbarBinding2.
-        this((ToolbarBinding2) HashUtils.inflate(parent, R.layout.section_in_my_stuff, parent, "inflate(...)"));
+        this((ToolbarBinding2) HashUtils.inflateBinding(parent, R.layout.section_in_my_stuff, parent, "inflate(...)"));
     }
 
     private SectionInMyStuffViewHolder(ToolbarBinding2 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
 
     public SectionViewHolder(ViewGroup parent) {
         // The inflated result is cast to IconTextBinding.
-        this((IconTextBinding) HashUtils.inflate(parent, R.layout.section, parent, "inflate(...)"));
+        this((IconTextBinding) HashUtils.inflateBinding(parent, R.layout.section, parent, "inflate(...)"));
     }
 
     private SectionViewHolder(IconTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

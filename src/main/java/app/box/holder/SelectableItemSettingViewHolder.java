@@ -17,11 +17,11 @@ public final class SelectableItemSettingViewHolder extends RecyclerView.ViewHold
 
     public SelectableItemSettingViewHolder(ViewGroup parent) {
         // The inflated result is cast to SwipeActionBinding.
-        this((SwipeActionBinding) HashUtils.inflate(parent, R.layout.item_selectable_item_setting, parent, "inflate(...)"));
+        this((SwipeActionBinding) HashUtils.inflateBinding(parent, R.layout.item_selectable_item_setting, parent, "inflate(...)"));
     }
 
     private SelectableItemSettingViewHolder(SwipeActionBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

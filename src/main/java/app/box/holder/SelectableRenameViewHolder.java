@@ -17,11 +17,11 @@ public final class SelectableRenameViewHolder extends RecyclerView.ViewHolder {
 
     public SelectableRenameViewHolder(ViewGroup parent) {
         // The inflated result is cast to TextPairBinding3.
-        this((TextPairBinding3) HashUtils.inflate(parent, R.layout.item_selectable_rename, parent, "inflate(...)"));
+        this((TextPairBinding3) HashUtils.inflateBinding(parent, R.layout.item_selectable_rename, parent, "inflate(...)"));
     }
 
     private SelectableRenameViewHolder(TextPairBinding3 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class SelectableSettingViewHolder extends RecyclerView.ViewHolder {
 
     public SelectableSettingViewHolder(ViewGroup parent) {
         // The inflated result is cast to ItemTextBinding2.
-        this((ItemTextBinding2) HashUtils.inflate(parent, R.layout.item_selectable_setting, parent, "inflate(...)"));
+        this((ItemTextBinding2) HashUtils.inflateBinding(parent, R.layout.item_selectable_setting, parent, "inflate(...)"));
     }
 
     private SelectableSettingViewHolder(ItemTextBinding2 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,11 +17,11 @@ public final class SortModeViewHolder extends RecyclerView.ViewHolder {
 
     public SortModeViewHolder(ViewGroup parent) {
         // The inflated result is cast to LabelCardBinding.
-        this((LabelCardBinding) HashUtils.inflate(parent, R.layout.item_sort_mode, parent, "inflate(...)"));
+        this((LabelCardBinding) HashUtils.inflateBinding(parent, R.layout.item_sort_mode, parent, "inflate(...)"));
     }
 
     private SortModeViewHolder(LabelCardBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

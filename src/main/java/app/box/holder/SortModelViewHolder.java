@@ -17,11 +17,11 @@ public final class SortModelViewHolder extends RecyclerView.ViewHolder {
 
     public SortModelViewHolder(ViewGroup parent) {
         // The inflated result is cast to ItemImageTextBinding.
-        this((ItemImageTextBinding) HashUtils.inflate(parent, R.layout.item_sort_model, parent, "inflate(...)"));
+        this((ItemImageTextBinding) HashUtils.inflateBinding(parent, R.layout.item_sort_model, parent, "inflate(...)"));
     }
 
     private SortModelViewHolder(ItemImageTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

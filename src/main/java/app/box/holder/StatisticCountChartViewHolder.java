@@ -21,7 +21,7 @@ public final class StatisticCountChartViewHolder extends RecyclerView.ViewHolder
     }
 
     private StatisticCountChartViewHolder(PieChartBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

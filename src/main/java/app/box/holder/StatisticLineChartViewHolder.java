@@ -21,7 +21,7 @@ public final class StatisticLineChartViewHolder extends RecyclerView.ViewHolder 
     }
 
     private StatisticLineChartViewHolder(ChartBindingBase binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

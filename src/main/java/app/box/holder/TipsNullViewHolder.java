@@ -17,11 +17,11 @@ public final class TipsNullViewHolder extends RecyclerView.ViewHolder {
 
     public TipsNullViewHolder(ViewGroup parent) {
         // The inflated result is cast to SimpleLabelBinding.
-        this((SimpleLabelBinding) HashUtils.inflate(parent, R.layout.tips_null, parent, "inflate(...)"));
+        this((SimpleLabelBinding) HashUtils.inflateBinding(parent, R.layout.tips_null, parent, "inflate(...)"));
     }
 
     private TipsNullViewHolder(SimpleLabelBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

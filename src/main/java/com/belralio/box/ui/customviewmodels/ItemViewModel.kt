@@ -222,21 +222,21 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
                     // Payment status needs both flags equal to 1 for paid; deposit paid alone is
                     // half paid, and anything else, including only the left part paid, counts as
                     // not paid.
-                    val isDepositPricePay = item.isDepositPricePay() == 1
-                    val isLeftPricePay = item.isLeftPricePay() == 1
+                    val isDepositPricePay = item.isDepositPricePay == 1
+                    val isLeftPricePay = item.isLeftPricePay == 1
                     var priceStatus = ""
                     if (isDepositPricePay && isLeftPricePay) {
                         // Every branch sets a colour only when the setting is on; otherwise the
                         // default tag_price_bg set before the when is kept.
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent()) mPriceColor.value =
+                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.paid)
                     } else if (isDepositPricePay) {
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent()) mPriceColor.value =
+                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_half_pay_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.half_pay)
                     } else {
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent()) mPriceColor.value =
+                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_not_pay_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.not_pay)
                     }
@@ -287,19 +287,19 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
                         R.string.number_of_price,
                         item.depositLeftAndPostagePrice?.fenToMoneyFormatString,
                     )
-                    val isDepositPricePay = item.isDepositPricePay() == 1
-                    val isLeftPricePay = item.isLeftPricePay() == 1
+                    val isDepositPricePay = item.isDepositPricePay == 1
+                    val isLeftPricePay = item.isLeftPricePay == 1
                     var priceStatus = ""
                     if (isDepositPricePay && isLeftPricePay) {
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent()) mPriceColor.value =
+                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.paid)
                     } else if (isDepositPricePay) {
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent()) mPriceColor.value =
+                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_half_pay_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.half_pay)
                     } else {
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent()) mPriceColor.value =
+                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_not_pay_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.not_pay)
                     }
@@ -370,7 +370,7 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
                     (!item.tags.isNullOrEmpty())
         // The not-public marker is shown for every item that is not public, with no box setting
         // checked.
-        mShowNotPublic.value = !item.isPublic()
+        mShowNotPublic.value = !item.isPublic
     }
 
     fun getImageVisible(): Boolean = imageVisible
