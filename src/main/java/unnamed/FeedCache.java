@@ -4,6 +4,10 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import com.belralio.box.constants.FeedSubCategoryType;
+import com.google.gson.Gson;
 
 import app.image.PreferenceDelegate;
 
@@ -41,5 +45,14 @@ public final class FeedCache {
         interestFeedSubTypes = new ArrayList();
         // The stored default is an empty JSON array text, so parsing it yields no sub-types.
         INTEREST_FEED_SUB_TYPE_KEY = new PreferenceDelegate("INTEREST_FEED_SUB_TYPE", "[]");
+    }
+
+    /** Keeps the chosen sub-types, in their order, in memory and stores their values as a JSON list. */
+    public static void saveInterestFeedSubTypes(List<FeedSubCategoryType> subTypes) {
+        interestFeedSubTypes.clear();
+        interestFeedSubTypes.addAll(subTypes);
+        List<Integer> values = new ArrayList<>();
+        for (FeedSubCategoryType subType : subTypes) values.add(subType.getValue());
+        INTEREST_FEED_SUB_TYPE_KEY.setValue(new Gson().toJson(values), PROPERTIES[2]);
     }
 }

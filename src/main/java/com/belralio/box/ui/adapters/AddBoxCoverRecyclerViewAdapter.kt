@@ -52,8 +52,8 @@ class AddBoxCoverRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A stale position outside the list leaves the holder unbound instead of throwing.
-        if (viewModel.imageViewModels.size > position && position >= 0) {
-            val viewModelItem = viewModel.imageViewModels[position]
+        if (viewModel.getImageViewModels().size > position && position >= 0) {
+            val viewModelItem = viewModel.getImageViewModels()[position]
 
             when (holder) {
                 is ItemImageViewHolder -> {
@@ -90,13 +90,13 @@ class AddBoxCoverRecyclerViewAdapter(
     }
 
     override fun getItemCount(): Int {
-        return viewModel.imageViewModels.size
+        return viewModel.getImageViewModels().size
     }
 
     override fun getItemViewType(position: Int): Int {
         // Unlike onBindViewHolder, this indexes without a bounds check, so the list must not
         // shrink without a notify call.
-        return when(val viewModelItem = viewModel.imageViewModels[position]) {
+        return when(val viewModelItem = viewModel.getImageViewModels()[position]) {
             else -> ViewType.idOf(viewModelItem)
         }
     }

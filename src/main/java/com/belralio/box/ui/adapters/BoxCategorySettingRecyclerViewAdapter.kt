@@ -52,15 +52,15 @@ class BoxCategorySettingRecyclerViewAdapter(val viewModel: BoxCategorySettingVie
                 // holder type.
                 holder.binding.viewModel = item as BoxCategorySettingItemViewModel
 
-                holder.binding.title setOnSafeClickListener {
+                holder.binding.title.setOnSafeClickListener {
                     onItemClick.accept(item)
                 }
 
-                holder.binding.configButton setOnSafeClickListener {
+                holder.binding.configButton.setOnSafeClickListener {
                     onConfigClick.accept(item)
                 }
 
-                holder.binding.deleteButton setOnSafeClickListener {
+                holder.binding.deleteButton.setOnSafeClickListener {
                     onDeleteClick.accept(item)
                 }
 

@@ -61,7 +61,7 @@ class BoxesFromRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner, val viewM
             if (holder is ItemBoxViewHolder) {
                 holder.binding.viewModel = item as BoxViewModel
 
-                holder.itemView setOnSafeClickListener {
+                holder.itemView.setOnSafeClickListener {
                     onItemClick.accept(item)
                 }
 

@@ -195,7 +195,7 @@ class CommentDetailRecyclerViewAdapter(
     }
 
     private fun showCloseMenu(onView: View, reply: Reply) {
-        val currentUser = UserCache.getUser()
+        val currentUser = UserCache.user
 
         // Only the author of the reply gets the delete entry
         @MenuRes

@@ -115,7 +115,7 @@ class GroupsMainRecyclerViewAdapter(val viewModel: GroupsMainViewModel) :
                         this.layoutManager = layoutManager
                         // Each horizontal group item gets only a right-hand gap of 8dp; the other
                         // sides are left at zero.
-                        addItemDecoration(ItemOffsetDecoration(getDp(8)))
+                        addItemDecoration(ItemOffsetDecoration(8.getDp()))
                     }
                 }
             }

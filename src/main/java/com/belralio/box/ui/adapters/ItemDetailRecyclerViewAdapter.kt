@@ -179,10 +179,10 @@ class ItemDetailRecyclerViewAdapter(
                 holder.binding.viewModel = commentItemViewModel
 
                 val userAvatar =
-                    ImageUtil.imageUrl(url = commentItemViewModel.comment.user.avatar, type = ImageType.Avatar)
+                    ImageUtil.imageUrl(path = commentItemViewModel.comment.user.avatar, type = ImageType.Avatar)
                 holder.binding.avatarImage.bindImageUrl(
                     url = userAvatar,
-                    placeholder = R.mipmap.user_avatar_placeholder
+                    imageHolder = R.mipmap.user_avatar_placeholder
                 )
                 // Holders are recycled, so each listener is set again on every bind to capture the
                 // current comment.

@@ -12,7 +12,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.ViewHolderType
-import com.belralio.box.extensions.color
+import com.belralio.box.extensions.getColor
 import com.belralio.box.extensions.dp
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.ui.customviewmodels.CellKeyValueLinkViewModel
@@ -100,7 +100,7 @@ class ItemOfMineRecyclerViewAdapter(
                         viewModel.currentImageIndex = position
                     }
                 })
-                binding.pagingControl.setTintColor(R.color.main.color)
+                binding.pagingControl.tintColor = getColor(R.color.main)
             }
         }
         else if (viewType == ViewType.Title.id) {

@@ -28,7 +28,7 @@ class ItemTagColorsRecyclerViewAdapter(val viewModel: ItemTagColorsDialogModel) 
         val viewModel = viewModel.viewModels[position] as TagColor
         when (holder) {
             is ItemTagColorItemViewHolder -> {
-                holder.binding.colorView.background = viewModel.color.getDrawable()
+                holder.binding.colorView.background = getDrawable(viewModel.color)
                 // The click is on colorView, not on itemView, so only the swatch itself emits the
                 // chosen color.
                 holder.binding.colorView.setOnSafeClickListener {

@@ -213,10 +213,10 @@ class ItemsInMyBoxRecyclerViewAdapter(
             // so the two never drift apart on a click.
             if (viewModel.onChangeSelectedMode.value == true) {
                 if (selectedItems.contains(item)) {
-                    item.selected = false
+                    item.setSelected(false)
                     selectedItems.remove(item)
                 } else {
-                    item.selected = true
+                    item.setSelected(true)
                     selectedItems.add(item)
                 }
                 // Emits the new count after each toggle, so listeners can read it as it goes up
@@ -247,7 +247,7 @@ class ItemsInMyBoxRecyclerViewAdapter(
      * and raises the count.
      */
     fun addSelectedItem(item: ItemViewModel) {
-        item.selected = true
+        item.setSelected(true)
         selectedItems.add(item)
         onSelectedItemCount.accept(selectedItems.size)
     }
@@ -257,7 +257,7 @@ class ItemsInMyBoxRecyclerViewAdapter(
      */
     private fun updateWhenSelectModeChange(isSelectMode: Boolean) {
         viewModel.viewModels.filterIsInstance<ItemViewModel>().forEach {
-            it.selectMode = isSelectMode
+            it.setSelectMode(isSelectMode)
         }
     }
 }

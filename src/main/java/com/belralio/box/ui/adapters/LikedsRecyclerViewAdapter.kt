@@ -55,7 +55,7 @@ class LikedsRecyclerViewAdapter(
 
                     holder.binding.avatarImage.bindImageUrl(
                         url = ImageUtil.imageUrl(likedViewModel.avatar, ImageType.Avatar),
-                        placeholder = R.mipmap.user_avatar_placeholder
+                        imageHolder = R.mipmap.user_avatar_placeholder
                     )
                     holder.binding.itemCoverImage.bindImageUrl(
                         url = ImageUtil.imageUrl(likedViewModel.itemCover, ImageType.ItemInCard)

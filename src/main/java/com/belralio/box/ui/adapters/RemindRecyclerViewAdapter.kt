@@ -62,7 +62,7 @@ class RemindRecyclerViewAdapter (
      * rebuild all rows.
      */
     override fun getItemViewType(position: Int): Int {
-        return viewModel.getType().value
+        return viewModel.type.value
     }
 
     fun update() {

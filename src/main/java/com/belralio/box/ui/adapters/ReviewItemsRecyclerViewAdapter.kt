@@ -45,10 +45,10 @@ class ReviewItemsRecyclerViewAdapter(
                 // together, so the two stay in step.
                 holder.itemView.setOnClickListener {
                     if (selectedItems.contains(model)) {
-                        model.selected = false
+                        model.setSelected(false)
                         selectedItems.remove(model)
                     } else {
-                        model.selected = true
+                        model.setSelected(true)
                         selectedItems.add(model)
                     }
                 }
