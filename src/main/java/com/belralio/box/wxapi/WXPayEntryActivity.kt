@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.belralio.box.BoxApplication
-import app.model.BooleanHolder
+import com.belralio.box.constants.Events
 import org.greenrobot.eventbus.EventBus
 
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
@@ -33,7 +33,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         // Posts whether a type 5 response had errCode 0. Every response, of any type, finishes the
         // activity.
         if (resp != null && resp.type == 5) {
-            EventBus.getDefault().post(BooleanHolder(resp.errCode == 0))
+            EventBus.getDefault().post(Events.WechatPayResultEvent(resp.errCode == 0))
         }
         finish()
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
 import com.belralio.box.R
-import app.model2.Guide
+import com.belralio.box.models.Guide
 import com.belralio.box.ui.fragments.guide.GuideFragment
 import com.belralio.box.ui.fragments.guide.GuideViewModel
 import matching.ActivityUtils

@@ -26,7 +26,7 @@ class GuideViewModel(val guides: List<Guide>): BaseViewModel() {
 
     init {
         // Built once from the guides given at construction; the list does not change afterwards.
-        mContentViewModels.value = GuideContentViewModel.listFrom(guides = guides)
+        mContentViewModels.value = GuideContentViewModel.listFrom(items = guides)
     }
 
     fun onLoginClick() {

@@ -27,6 +27,7 @@ import com.belralio.box.ui.base.BaseFragment
 import com.belralio.box.ui.customviews.dialog.PolicyDialog
 import com.belralio.box.utils.DownloadController
 import com.belralio.box.utils.MessageUtil
+import com.umeng.commonsdk.UMConfigure
 
 class SplashFragment : BaseFragment() {
 
@@ -161,10 +162,10 @@ class SplashFragment : BaseFragment() {
 	 */
 	private fun startApp() {
 		// UMeng
-		BoxApplication.shared.initUmeng()
+		BoxApplication.shared.config.let { UMConfigure.init(BoxApplication.shared, it.umengAppKey, it.channel.value, 1, it.umengPushSecret) }
 
 		// 初始化异常捕获
-		BoxApplication.shared.initBugly()
+		BoxApplication.shared.initCrashReport()
 
 		if (AppCache.App.needReLoginOnVersionUpdate) {
 			// 版本更新后，需要清除所有数据，重新登录
@@ -282,7 +283,7 @@ class SplashFragment : BaseFragment() {
 			.create().show()
 	}
 
-	private fun downloadOrGoToStore(url: String) {
+	private fun downloadOrGoToStore(url: String?) {
 		when (BoxApplication.shared.config.channel) {
 			AppChannel.Box,
 			AppChannel.Huawei,
@@ -304,7 +305,7 @@ class SplashFragment : BaseFragment() {
 		}
 	}
 
-	private fun checkDownload(url: String) {
+	private fun checkDownload(url: String?) {
 		this.appDownloadUrl = url
 		checkStoragePermission()
 	}
