@@ -58,7 +58,7 @@ class BarcodeScanFragment : BaseFragment() {
 
         // distinctUntilChanged skips repeated equal states, so the loading overlay only changes
         // visibility when loading actually flips.
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             viewModel.isLoading.distinctUntilChanged().subscribe {
                 binding.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
             }
@@ -66,7 +66,7 @@ class BarcodeScanFragment : BaseFragment() {
 
         // Every result dialog below is non-cancelable, so a button is the only way out; each one
         // either restarts the scan, starts an add, or finishes the activity.
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             viewModel.onGetBookInfoSuccess.subscribe {
                 AlertDialog.Builder(activity)
                     .setCancelable(false)
@@ -83,7 +83,7 @@ class BarcodeScanFragment : BaseFragment() {
             }
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             viewModel.onGetBookInfoError.subscribe {
                 AlertDialog.Builder(activity)
                     .setCancelable(false)
@@ -96,7 +96,7 @@ class BarcodeScanFragment : BaseFragment() {
             }
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             viewModel.onGetGoodInfoSuccess.subscribe {
                 AlertDialog.Builder(activity)
                     .setCancelable(false)
@@ -113,7 +113,7 @@ class BarcodeScanFragment : BaseFragment() {
             }
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             viewModel.onGetGoodInfoError.subscribe {
                 AlertDialog.Builder(activity)
                     .setCancelable(false)
@@ -126,7 +126,7 @@ class BarcodeScanFragment : BaseFragment() {
             }
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             viewModel.onAddItemSuccess.subscribe {
                 AlertDialog.Builder(activity)
                     .setCancelable(false)
@@ -142,7 +142,7 @@ class BarcodeScanFragment : BaseFragment() {
             }
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             viewModel.onAddItemError.subscribe {
                 // Add errors are turned into readable text by MessageUtil, while lookup errors
                 // only show a fixed title.
@@ -157,7 +157,7 @@ class BarcodeScanFragment : BaseFragment() {
             }
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             viewModel.onResultFormatError.subscribe {
                 // For a format error the emitted value itself is the title.
                 AlertDialog.Builder(activity)

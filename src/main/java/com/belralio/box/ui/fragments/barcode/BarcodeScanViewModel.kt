@@ -326,23 +326,23 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
             .doFinally { isLoading.accept(false) }
             .subscribe({ id ->
                 val item = Item(
-                    id = id,
-                    ownerId = userId,
-                    listId = boxId,
+                    itemId = id,
+                    userId = userId,
+                    boxId = boxId,
                     title = title.trim(),
                     images = images,
                     cover = images.firstOrNull() ?: "",
                     author = author.trim().ifEmpty { null },
                     manufacturer = manufacturer.trim().ifEmpty { null },
-                    originalPrice = price.getToFenValueOrNull(),
-                    totalFund = price.getToFenValueOrNull(),
-                    itemCapacity = capacity.trim().ifEmpty { null },
-                    storageUnit = R.string.item_page.getString(),
-                    barcodeIsbn = true
+                    oriPrice = price.getToFenValueOrNull(),
+                    buyPrice = price.getToFenValueOrNull(),
+                    totalCapacity = capacity.trim().ifEmpty { null },
+                    capacityUnit = R.string.item_page.getString(),
+                    isPublic = true
                 )
                 // The event carries a locally built Item whose fields repeat what was sent to
                 // addItem; if one side changes, the other must change with it.
-                EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, listId = boxId))
+                EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, boxId = boxId))
                 // Set only after the server returns an id, so a failed add leaves the flag
                 // unchanged.
                 AppCache.App.isJustAddItem = true
@@ -420,20 +420,20 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
             .doFinally { isLoading.accept(false) }
             .subscribe({ id ->
                 val item = Item(
-                    id = id,
-                    ownerId = userId,
-                    listId = boxId,
+                    itemId = id,
+                    userId = userId,
+                    boxId = boxId,
                     title = title.trim(),
                     images = images,
                     cover = images.firstOrNull() ?: "",
                     brand = brand.trim().ifEmpty { null },
                     manufacturer = manufacturer.trim().ifEmpty { null },
-                    originalPrice = price.getToFenValueOrNull(),
-                    totalFund = price.getToFenValueOrNull(),
-                    itemCapacity = capacity.trim().ifEmpty { null },
-                    barcodeIsbn = true
+                    oriPrice = price.getToFenValueOrNull(),
+                    buyPrice = price.getToFenValueOrNull(),
+                    totalCapacity = capacity.trim().ifEmpty { null },
+                    isPublic = true
                 )
-                EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, listId = boxId))
+                EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, boxId = boxId))
                 AppCache.App.isJustAddItem = true
 
                 onAddItemSuccess.accept(Unit)

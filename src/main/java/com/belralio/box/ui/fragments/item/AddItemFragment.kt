@@ -973,12 +973,12 @@ class AddItemFragment: BaseFragment() {
 
         compositeDisposable.add(
             viewModel.onError
-                .subscribe { MessageUtil.showErrorMessage(it) }
+                .subscribe { MessageUtil.showError(it) }
         )
 
         compositeDisposable.add(
             viewModel.onAddImagesError
-                .subscribe { MessageUtil.showErrorMessage(it) }
+                .subscribe { MessageUtil.showError(it) }
         )
 
         // This can enable the button again during a load if buttonEnable emits then; the isLoading

@@ -244,7 +244,7 @@ class AddItemViewModel(
             category.itemParams
         } else {
             hasBoxCategory = false
-            ItemEditDisplayType.defaultEditSettings.map { it.value }
+            ItemEditDisplayType.getDefaultEditSettings().map { it.value }
         }
         isCoverShow = itemParams.contains(ItemEditDisplayType.Images.value)
         isDescriptionShow = itemParams.contains(ItemEditDisplayType.Description.value)
@@ -739,13 +739,9 @@ class AddItemViewModel(
         isLoading.accept(true)
         mainScope.launch {
             try {
-                // The upload runs on the IO dispatcher. The result is applied on the main scope,
-                // which keeps list changes on the main thread.
-                val uploadedImages = withContext(Dispatchers.IO) {
-                    uploadRepository.uploadImages(items)
-                }
-                addUploadedImages(uploadedImages, isCoverImage)
-                onAddImageSuccess.accept(Unit)
+                // The uploads run on the IO scheduler; their results are added on the main thread
+                // (AddItemViewModelUploadImagesSuccess).
+                com.belralio.box.ui.fragments.item.uploadImages(items, this@AddItemViewModel, isCoverImage)
             } catch (e: Exception) {
                 onAddImagesError.accept(e)
             } finally {

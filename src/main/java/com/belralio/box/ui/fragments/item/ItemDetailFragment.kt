@@ -372,7 +372,7 @@ class ItemDetailFragment : BaseFragment() {
   }
 
   private fun showMenu() {
-    val currentMenu = viewModel.menu
+    val currentMenu = viewModel.getMenu()
     val popup = PopupMenu(requireContext(), binding.moreButton)
     // viewModel.menu supplies the menu resource id, so which entries appear is decided by the view
     // model.

@@ -139,7 +139,7 @@ class ItemDetailViewModel(
                         } else {
                             add(PlaceholderViewModel())
                         }
-                        add(ItemTitleLayoutViewModel(it.title, it.description, detailFrom = true))
+                        add(ItemTitleLayoutViewModel(it.title, it.description, descShow = true))
                         // Blank brand, color, size, author and manufacturer values get no row, the
                         // same as null ones.
                         it.brand?.let { j ->

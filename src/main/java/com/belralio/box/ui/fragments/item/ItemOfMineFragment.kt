@@ -162,7 +162,7 @@ class ItemOfMineFragment: BaseFragment() {
 
     private fun showMenu() {
         PopupMenu(requireContext(), binding.moreButton).apply {
-            this.menuInflater.inflate(viewModel.menu, this.menu)
+            this.menuInflater.inflate(viewModel.getMenu(), this.menu)
             this.setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.item_detail_menu_delete_item -> showDeleteAlert()
@@ -241,7 +241,7 @@ class ItemOfMineFragment: BaseFragment() {
                     .setPlaceholderImage(R.mipmap.image_placeholder))
             .hideStatusBar(false)
             .setOverlayView(imageOverlayView)
-            .setImageChangeListener { position -> imageOverlayView.setUrl(imageSelect.list[position].toString()) }
+            .setImageChangeListener { position -> imageOverlayView.url = imageSelect.list[position].toString() }
             .show()
     }
 
@@ -254,7 +254,7 @@ class ItemOfMineFragment: BaseFragment() {
             showToast(getString(R.string.downloading))
         }, onSuccess = {
             showToast(getString(R.string.download_succ))
-        }, onFail = {
+        }, onError = {
             showToast(getString(R.string.download_fail))
         })
     }

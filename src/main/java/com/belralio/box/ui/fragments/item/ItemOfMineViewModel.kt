@@ -102,7 +102,7 @@ class ItemOfMineViewModel(
         // An empty itemParams list is treated like a missing one, so a category with no saved
         // fields still shows the default set instead of hiding every row.
         val itemParams =
-            if (boxCategory?.itemParams?.isNotEmpty() == true) boxCategory.itemParams else ItemEditDisplayType.defaultEditSettings.map { it.value }
+            if (boxCategory?.itemParams?.isNotEmpty() == true) boxCategory.itemParams else ItemEditDisplayType.getDefaultEditSettings().map { it.value }
 
         this.isCoverShow = itemParams.contains(ItemEditDisplayType.Images.value)
 

@@ -26,7 +26,7 @@ import com.belralio.box.constants.UIConstant
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.databinding.FragmentItemsByFromBinding
 import com.belralio.box.datasources.local.BlackCache
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setDefaultColor
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -142,7 +142,7 @@ class ItemsByFromFragment : BaseFragment() {
                             // between leave the title as it is.
                             computeVerticalScrollOffset >= UIConstant.TitleBarHeight.value ->
                                 binding.toolBar.title = viewModel.box?.title
-                            computeVerticalScrollOffset <= 0.dp -> binding.toolBar.title = ""
+                            computeVerticalScrollOffset <= 0.getDp() -> binding.toolBar.title = ""
                         }
                     }
                 })

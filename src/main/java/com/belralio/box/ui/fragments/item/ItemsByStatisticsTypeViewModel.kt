@@ -46,7 +46,7 @@ class ItemsByStatisticsTypeViewModel(val type: StatisticType,
                     // Clearing first keeps repeated updates from stacking old rows.
                     clear()
                     addAll(list.mapIndexed { index, item ->
-                        ItemViewModel(position = index, data = item)
+                        ItemViewModel(index = index, item = item)
                     })
                 }
                 this@ItemsByStatisticsTypeViewModel.isNullData.accept(viewModels.isEmpty())

@@ -410,7 +410,7 @@ class ItemsInMyBoxViewModel(
             .doFinally { isLoading.accept(false) }
             .subscribe({
                 // The creation date is today's date in YMD form only, with no time part.
-                val now = toDateFormat(Date(), DatePattern.YMD)!!
+                val now = Date().toDateFormat(DatePattern.YMD)!!
                 // Returned ids are paired with request by index, so the response must keep the
                 // order of the reversed request; a shorter response leaves trailing requests
                 // without a local Item, and a longer one throws out of bounds.
@@ -437,7 +437,7 @@ class ItemsInMyBoxViewModel(
 
     private fun saveCopiedItemsToLocal(items: List<Item>, ids: List<Long>, toBoxId: Long?) {
         val list = mutableListOf<Item>()
-        val now = toDateFormat(Date(), DatePattern.YMD)!!
+        val now = Date().toDateFormat(DatePattern.YMD)!!
         items.forEachIndexed { index, tile ->
             tile.copy().also {
                 it.createDateTime = now

@@ -37,12 +37,12 @@ class SearchViewModel : BaseViewModel() {
 
         if (boxes.isNotEmpty()) {
             viewModels += SectionViewModel(SectionType.Box)
-            viewModels += BoxViewModel.listFrom(boxes, BoxesFrom.Search)
+            viewModels.addAll(BoxViewModel.listFrom(boxes, BoxesFrom.Search))
         }
 
         if (items.isNotEmpty()) {
             viewModels += SectionViewModel(SectionType.Item)
-            viewModels += ItemViewModel.listFrom(items)
+            viewModels.addAll(ItemViewModel.listFrom(items))
         }
 
         // Always appended, so the list is never empty after a search, even for a blank key or no
