@@ -17,7 +17,7 @@ public final class FeedCache {
     public static final FeedCache INSTANCE;
     public static final PreferenceDelegate FEEDS_JSON_KEY;
     public static final PreferenceDelegate FEEDS_TIME_KEY;
-    public static final ArrayList interestFeedSubTypes;
+    public static final ArrayList<com.belralio.box.constants.FeedSubCategoryType> interestFeedSubTypes;
     public static final PreferenceDelegate INTEREST_FEED_SUB_TYPE_KEY;
 
     static {
@@ -38,7 +38,7 @@ public final class FeedCache {
         FEEDS_TIME_KEY = new PreferenceDelegate("LAST_GET_FEEDS_TIME", "2022-03-03T18:18:18");
         // In-memory list, starting empty, beside the persisted JSON form held under
         // INTEREST_FEED_SUB_TYPE_KEY.
-        interestFeedSubTypes = new ArrayList();
+        interestFeedSubTypes = new ArrayList<>();
         // The stored default is an empty JSON array text, so parsing it yields no sub-types.
         INTEREST_FEED_SUB_TYPE_KEY = new PreferenceDelegate("INTEREST_FEED_SUB_TYPE", "[]");
     }

@@ -10,6 +10,9 @@ fun Int.getDp(): Int {
     return (this * BoxApplication.shared.resources.displayMetrics.density).toInt()
 }
 
+/** The same pixel size as getDp(), read as a property (`10.dp`) by the screens. */
+val Int.dp: Int @JvmName("dpOf") get() = getDp()
+
 fun Float.getDp(): Float {
     return this * BoxApplication.shared.resources.displayMetrics.density
 }

@@ -9,5 +9,5 @@ import io.reactivex.Single
  */
 interface InterestRepository {
     fun getInterests(): Single<List<Interest>>
-    fun setMyInterests(interests: List<Interest>): Completable
+    fun setMyInterests(interests: List<Interest>?): Completable
  }

@@ -22,7 +22,7 @@ class InterestRepositoryImpl : InterestRepository {
      * The interests argument is not sent; the mock result is discarded and only completion or
      * error is passed on.
      */
-    override fun setMyInterests(interests: List<Interest>): Completable {
+    override fun setMyInterests(interests: List<Interest>?): Completable {
         return ApiMockService.setInterets().ignoreElement()
     }
 

@@ -4,9 +4,8 @@ import android.content.Intent
 import android.os.Build
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.comment.CommentDetailFragment
-import comment.CommentDetailViewModel
-import app.model2.Comment
+import com.belralio.box.ui.ScreenFactory
+import com.belralio.box.models.Comment
 import matching.ActivityUtils
 
 class CommentDetailActivity : BaseActivity() {
@@ -21,9 +20,6 @@ class CommentDetailActivity : BaseActivity() {
             }
         }
         // Without a comment there is nothing to show, so no fragment is built.
-        val viewModel = CommentDetailViewModel(comment?: return null)
-        return ActivityUtils.wrapInStack(CommentDetailFragment().apply {
-            this.viewModel = viewModel
-        })
+        return ActivityUtils.wrapInStack(ScreenFactory.createCommentDetailFragment(comment?: return null))
     }
 }

@@ -4,9 +4,8 @@ import android.content.Intent
 import android.os.Build
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.comment.CommentDetailFragment2
-import app.comment.CommentViewModel
-import app.model2.Reply2
+import com.belralio.box.ui.ScreenFactory
+import com.belralio.box.models.Reply
 import matching.ActivityUtils
 
 class CommentDetailFromMessageActivity : BaseActivity() {
@@ -15,17 +14,14 @@ class CommentDetailFromMessageActivity : BaseActivity() {
         // on.
         val reply = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU->
-                intent.getSerializableExtra("Reply", Reply2::class.java)
+                intent.getSerializableExtra("Reply", Reply::class.java)
             else -> {
                 val any = intent.getSerializableExtra("Reply")
-                if(any is Reply2) any else null
+                if(any is Reply) any else null
             }
         }
         // Both a comment id other than -1 and a reply are required, or null is returned.
         val commentId = intent.getLongExtra("CommentId", -1).run{when{this==-1L->return null;else->this}}
-        val viewModel = CommentViewModel(commentId, reply?:return null)
-        return ActivityUtils.wrapInStack(CommentDetailFragment2().apply {
-            this.viewModel = viewModel
-        })
+        return ActivityUtils.wrapInStack(ScreenFactory.createCommentDetailFromMessageFragment(commentId, reply?:return null))
     }
 }

@@ -3,20 +3,15 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.feed.CategoryViewModel
-import category.SubCategorySettingFragment
+import com.belralio.box.ui.ScreenFactory
 import matching.ActivityUtils
 
 class SubCategorySettingActivity : BaseActivity() {
 
   /**
-   * The sub-category settings screen gets a fresh category view model each time.
+   * The sub-category settings screen gets a fresh view model each time.
    */
   override fun createRootFragment(intent: Intent): StackManageFragment {
-    return ActivityUtils.wrapInStack(
-        SubCategorySettingFragment().apply {
-          viewModel = CategoryViewModel()
-        }
-    )
+    return ActivityUtils.wrapInStack(ScreenFactory.createFeedSubCategorySettingFragment())
   }
 }

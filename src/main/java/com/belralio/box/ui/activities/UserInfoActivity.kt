@@ -4,9 +4,8 @@ import android.content.Intent
 import android.os.Build
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.model2.User2
-import app.search.UserEditViewModel
-import app.search.UserInfoFragment
+import com.belralio.box.models.User
+import com.belralio.box.ui.ScreenFactory
 import matching.ActivityUtils
 
 class UserInfoActivity : BaseActivity() {
@@ -15,15 +14,13 @@ class UserInfoActivity : BaseActivity() {
     // Android 13 (API 33) and later use the typed getSerializableExtra; older versions cast the
     // result and get null if the type does not match.
     val user = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      intent.getSerializableExtra("User", User2::class.java)
+      intent.getSerializableExtra("User", User::class.java)
     } else {
       @Suppress("DEPRECATION")
-      intent.getSerializableExtra("User") as? User2
+      intent.getSerializableExtra("User") as? User
     } ?: return null
     return ActivityUtils.wrapInStack(
-        UserInfoFragment().apply {
-          viewModel = UserEditViewModel(user)
-        },
+        ScreenFactory.createUserInfoFragment(user),
     )
   }
 }

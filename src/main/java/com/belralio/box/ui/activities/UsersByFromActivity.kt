@@ -3,9 +3,8 @@ package com.belralio.box.ui.activities
 import android.content.Intent
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import model.UsersFrom
-import app.search.FavoriteUserViewModel
-import app.search.UsersByFromFragment
+import com.belralio.box.constants.UsersFrom
+import com.belralio.box.ui.ScreenFactory
 import matching.ActivityUtils
 
 class UsersByFromActivity : BaseActivity() {
@@ -15,16 +14,14 @@ class UsersByFromActivity : BaseActivity() {
     val usersFrom = intent.getIntExtra("UsersFrom", -1)
     // A missing title becomes an empty string.
     val title = intent.getStringExtra("title") ?: ""
-    return ActivityUtils.wrapInStack(UsersByFromFragment().apply {
-      // An unknown UsersFrom value falls back to Unknown, but a missing UserId (-1) returns null
-      // for the whole screen.
-      viewModel = FavoriteUserViewModel(
-          users = UsersFrom.entries.find { usersFromTemp ->
+    // An unknown UsersFrom value falls back to Unknown, but a missing UserId (-1) returns null
+    // for the whole screen.
+    return ActivityUtils.wrapInStack(ScreenFactory.createUsersByFromFragment(
+          from = UsersFrom.entries.find { usersFromTemp ->
             usersFromTemp.value == usersFrom
           } ?: UsersFrom.Unknown,
           userId = userId.takeIf { value -> value != -1L } ?: return null,
           title = title,
-      )
-    })
+    ))
   }
 }

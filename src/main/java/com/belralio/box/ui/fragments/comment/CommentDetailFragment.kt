@@ -63,7 +63,7 @@ class CommentDetailFragment : BaseFragment() {
         adapter = CommentDetailRecyclerViewAdapter(requireContext(), viewModel)
         // Clears any reply target left on a view model shared through newInstance, so a new
         // comment starts as a plain reply.
-        viewModel.setReplyTo(null)
+        viewModel.replyTo = null
 
         binding.toolBar.navigationIcon = resources.getDrawable(R.mipmap.icon_back, null)
         binding.toolBar.setNavigationOnClickListener {
@@ -203,7 +203,7 @@ class CommentDetailFragment : BaseFragment() {
         }.let { compositeDisposable.add(it) }
 
         adapter.onReplyClick.subscribe {
-            viewModel.setReplyTo(it)
+            viewModel.replyTo = it
             // Selecting a reply target opens the keyboard and the input layout, so the reply can
             // be typed at once.
             this.showKeyboard(binding.commentEdit, true)

@@ -147,7 +147,7 @@ class CommentDetailFromMessageFragment : BaseFragment() {
         viewModel.isLoading
             .distinctUntilChanged()
             .subscribe { isLoading ->
-                binding.layoutLoading.loadingLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
+                binding.layoutLoading?.loadingLayout?.visibility = if (isLoading) View.VISIBLE else View.GONE
             }.also { compositeDisposable.add(it) }
 
         viewModel.isRefreshing
@@ -250,7 +250,7 @@ class CommentDetailFromMessageFragment : BaseFragment() {
             .subscribe {
                 // The reply target is set before the keyboard opens so the placeholder text can
                 // change to match it.
-                viewModel.setReplyTo(it)
+                viewModel.replyTo = it
                 showKeyboard(binding.commentEdit, true)
                 binding.inputLayout.visibility = View.VISIBLE
             }.also { compositeDisposable.add(it) }

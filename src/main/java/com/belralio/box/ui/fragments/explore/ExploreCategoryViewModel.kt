@@ -41,7 +41,7 @@ class ExploreCategoryViewModel(
      * Sum of the toolbar, tab strip, spacing and extra bar heights in dp, converted to pixels, so
      * content starts below the overlapping header.
      */
-    var topInset = getDp(56) + getDp(40) + getDp(16) + getDp(48)
+    var topInset = 56.getDp() + 40.getDp() + 16.getDp() + 48.getDp()
 
     fun getExplore(userId: Long, type: UpdateType = UpdateType.Initialize) {
         compositeDisposable.add(exploreRepository.getExplore(userId, category)

@@ -97,7 +97,7 @@ class FeedsMainFragment : BaseLazyFragment() {
             val view = LayoutInflater.from(context).inflate(R.layout.item_tablayout_main, null)
 
             val textView = view.findViewById<TextView>(R.id.text_title)
-            textView.text = titles[index]
+            textView?.text = titles[index]
 
             tab?.customView = view
         }

@@ -132,88 +132,88 @@ class FeedsSubCategoryFragment : BaseLazyFragment() {
                 binding.swipeRefresh.isRefreshing = it
             })
 
-        compositeDisposable.add(viewModel.getAddProgressHolder()
+        compositeDisposable.add(viewModel.addProgressHolder
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 adapter.addProgress()
                 // Jumps to the last index so the progress holder just appended is on screen.
-                binding.recyclerView.scrollToPosition(viewModel.getViewModels().size - 1)
+                binding.recyclerView.scrollToPosition(viewModel.viewModels.size - 1)
             })
 
-        compositeDisposable.add(viewModel.getRemoveProgressHolder()
+        compositeDisposable.add(viewModel.removeProgressHolder
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 adapter.removeProgress()
             })
 
-        compositeDisposable.add(viewModel.getOnLoadMoreFinished()
+        compositeDisposable.add(viewModel.onLoadMoreFinished
             .subscribe {
                 // The previous count and the number added let the adapter update only the new
                 // range instead of reloading the whole list.
                 adapter.updateWhenLoadMoreFinished(it.beforeCount, it.addCount)
             })
 
-        compositeDisposable.add(viewModel.getOnRefreshFinished()
+        compositeDisposable.add(viewModel.onRefreshFinished
             .subscribe {
                 adapter.updateWhenRefreshFinished(it.beforeCount, it.addCount)
             })
 
-        compositeDisposable.add(viewModel.getOnItemRemoved()
+        compositeDisposable.add(viewModel.onItemRemoved
             .subscribe{
                 adapter.removeAtIndex(it)
             })
 
-        compositeDisposable.add(viewModel.getOnGetFeedsError()
+        compositeDisposable.add(viewModel.onGetFeedsError
             .subscribe {
                 MessageUtil.showError(it)
             })
 
-        compositeDisposable.add(viewModel.isNullData()
+        compositeDisposable.add(viewModel.isNullData
             .subscribe {
                 binding.nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE
             })
 
-        compositeDisposable.add(adapter.getOnItemClick()
+        compositeDisposable.add(adapter.onItemClick
             .subscribe {
                 it.feed.item?.let { item ->
                     pushItem(item.itemId)
                 }
             })
 
-        compositeDisposable.add(adapter.getOnItemsClick()
+        compositeDisposable.add(adapter.onItemsClick
             .subscribe {
             })
 
-        compositeDisposable.add(adapter.getOnBoxClick()
+        compositeDisposable.add(adapter.onBoxClick
             .subscribe {
                 pushBox(it)
             })
 
-        compositeDisposable.add(adapter.getOnMomentClick()
+        compositeDisposable.add(adapter.onMomentClick
             .subscribe {
                 pushMoment(it.feed.moment?.momentId)
             })
 
-        compositeDisposable.add(adapter.getOnInviteClick()
+        compositeDisposable.add(adapter.onInviteClick
             .subscribe {
             })
 
-        compositeDisposable.add(adapter.getOnAdClick()
+        compositeDisposable.add(adapter.onAdClick
             .subscribe{
                 pushWeb(it)
             })
 
-        compositeDisposable.add(adapter.getOnUserClick()
+        compositeDisposable.add(adapter.onUserClick
             .subscribe {
                 pushUser(it.userId)
             })
 
-        compositeDisposable.add(adapter.getOnBoxTitleClick()
+        compositeDisposable.add(adapter.onBoxTitleClick
             .subscribe {
                 pushBox(it)
             })
 
-        compositeDisposable.add(adapter.getOnBlackFeedClick()
+        compositeDisposable.add(adapter.onBlackFeedClick
             .subscribe {
                 // The true flag marks the feed as being added to the blacklist.
                 EventBus.getDefault().post(Events.BlackFeedEvent(it, true))

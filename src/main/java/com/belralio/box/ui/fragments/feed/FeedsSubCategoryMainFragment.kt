@@ -100,7 +100,7 @@ class FeedsSubCategoryMainFragment : BaseLazyFragment() {
                 .inflate(R.layout.item_sub_category_item, null)
 
             val textView = view.findViewById<TextView>(R.id.text_title)
-            textView.text = titles[index]
+            textView?.text = titles[index]
 
             tab?.customView = view
         }

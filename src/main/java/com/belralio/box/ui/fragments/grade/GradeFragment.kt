@@ -20,6 +20,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.databinding.FragmentGradeBinding
 import com.belralio.box.extensions.getStackFragment
+import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.models.CreateWechatOrderInfo

@@ -168,7 +168,7 @@ class GradeViewModel(
 
     private fun updateUserGrade() {
         compositeDisposable.add(
-            userRepository.userFavoritedDatas
+            userRepository.getUserFavoritedDatas()
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

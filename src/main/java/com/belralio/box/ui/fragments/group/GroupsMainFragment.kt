@@ -101,13 +101,13 @@ class GroupsMainFragment : BaseFragment() {
         viewModel = ViewModelProvider(this,
             viewModelFactory(this, viewModel))[GroupsMainViewModel::class.java]
         binding.viewModel = viewModel
-        viewModel.isLoading()
+        viewModel.isLoading
             .distinctUntilChanged()
             .subscribe { isLoading ->
                 binding.loadingLayout.visibility = if (isLoading) View.VISIBLE else View.GONE }
             .let { compositeDisposable.add(it) }
 
-        viewModel.isRefreshing()
+        viewModel.isRefreshing
             .distinctUntilChanged()
             .subscribe { isRefreshing ->
                 binding.swipeRefresh.isRefreshing = isRefreshing }

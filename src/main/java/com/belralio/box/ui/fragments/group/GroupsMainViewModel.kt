@@ -50,7 +50,7 @@ class GroupsMainViewModel(private val groupRepository: GroupRepository) : BaseVi
 
                 // The MyGroups header is always added; an empty or null list gets a tip row under
                 // it instead of a GroupsViewModel.
-                add(SectionViewModel(SectionType.MyGroups, addBtn = R.mipmap.icon_add))
+                add(SectionViewModel(SectionType.MyGroups, rightDrawable = R.mipmap.icon_add))
 
                 if (!myGroups.isNullOrEmpty()){
                     add(GroupsViewModel(myGroups))

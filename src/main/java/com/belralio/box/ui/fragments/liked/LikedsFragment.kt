@@ -114,7 +114,7 @@ class LikedsFragment : BaseFragment() {
         viewModel.isLoading
                 .distinctUntilChanged()
                 .subscribe {
-                    binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
+                    binding.layoutLoading?.loadingLayout?.visibility = if (it) View.VISIBLE else View.GONE
                 }
                 .let { compositeDisposable.add(it) }
 
@@ -170,7 +170,7 @@ class LikedsFragment : BaseFragment() {
                 }
                 .let { compositeDisposable.add(it) }
 
-        viewModel.isNullData()
+        viewModel.isNullData
                 .subscribe {
                     binding.nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE
                 }

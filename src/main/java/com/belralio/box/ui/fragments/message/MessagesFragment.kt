@@ -140,7 +140,7 @@ class MessagesFragment : BaseFragment() {
             )
 
             compositeDisposable.add(
-                    this@MessagesFragment.viewModel.isNullData()
+                    this@MessagesFragment.viewModel.isNullData
                             .subscribe { nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE }
             )
 

@@ -113,7 +113,7 @@ class SearchUsersFragment : BaseFragment() {
                     MessageUtil.showInfoMessage(getString(R.string.tips_search_must_not_null))
                     return@setOnEditorActionListener false
                 }
-                hideSoftKeyboard(this, binding.searchBar)
+                hideSoftKeyboard(binding.searchBar)
                 viewModel.searchUsers()
                 return@setOnEditorActionListener true
             }
@@ -135,7 +135,7 @@ class SearchUsersFragment : BaseFragment() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Dragging the list dismisses the keyboard that was opened for the search bar.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING){
-                    hideSoftKeyboard(this@SearchUsersFragment)
+                    hideSoftKeyboard()
                 }
             }
         })
@@ -155,7 +155,7 @@ class SearchUsersFragment : BaseFragment() {
             viewModel.isLoading.distinctUntilChanged().subscribe { binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE }
         )
         compositeDisposable.add(
-            viewModel.isNullData().distinctUntilChanged().subscribe { binding.nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE }
+            viewModel.isNullData.distinctUntilChanged().subscribe { binding.nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE }
         )
         //endregion
 

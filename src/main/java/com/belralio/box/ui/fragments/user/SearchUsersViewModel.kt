@@ -75,15 +75,14 @@ class SearchUsersViewModel(private val userRepository: UserRepository) : BaseVie
                 .doOnDispose { userViewModel.showLoading(false) }
                 .doFinally { userViewModel.showLoading(false) }
                 .subscribe({
-                    // The row is updated first; the event then tells other screens, with
-                    // notifyToSelf false so this screen does not apply the change a second time.
+                    // The row is updated first; the event then tells other screens, marked
+                    // fromSearch so this screen does not apply the change a second time.
                     userViewModel.updateWhenFollowChanged()
                     EventBus.getDefault().post(
                         Events.FavoriteUserEvent(
                             userViewModel.userId,
                             toFavorite,
-                            notifyToSelf = false,
-                            notifyToRecycler = true
+                            fromSearch = true
                         )
                     )
                 }, { error ->

@@ -78,7 +78,7 @@ class UserIndexFragment : BaseFragment() {
     }
 
     override fun setupUI() {
-        adapter = UserIndexRecyclerViewAdapter(viewLifecycleOwner = viewLifecycleOwner, userIndexViewModel = viewModel)
+        adapter = UserIndexRecyclerViewAdapter(lifecycleOwner = viewLifecycleOwner, viewModel = viewModel)
 
         binding.toolBar.navigationIcon = resources.getDrawable(R.mipmap.icon_back, null)
         binding.toolBar.setNavigationOnClickListener {
@@ -174,7 +174,7 @@ class UserIndexFragment : BaseFragment() {
         // original size.
         compositeDisposable.add(adapter.onAvatarClick.subscribe { picture ->
             listOf(picture)
-                .map { ImageViewModel(imageUrl = it, type = ImageType.Original) }
+                .map { ImageViewModel(path = it, type = ImageType.Original) }
                 .let { ItemImageAdapter.ImageSelect(selectedIndex = 0, list = it) }
                 .also { pushImageViewer(it) }
         })
@@ -215,7 +215,7 @@ class UserIndexFragment : BaseFragment() {
             .setPlaceholderImage(R.mipmap.image_placeholder)
 
         ImageViewer
-            .Builder(context, imageSelect.list)
+            .Builder(requireContext(), imageSelect.list)
             .setStartPosition(imageSelect.selectedIndex)
             .setCustomDraweeHierarchyBuilder(hierarchy)
             .hideStatusBar(false)
@@ -250,7 +250,7 @@ class UserIndexFragment : BaseFragment() {
     private fun pushBox(box: Box) {
         // The favorite flag is refreshed from the local cache before the box is passed on, so the
         // next screen shows the current state.
-        box.isFavorited = FavoriteCache.isFavorited(FavoriteType.Box, box.boxId)
+        box.favorited = FavoriteCache.isFavorited(FavoriteType.Box, box.boxId)
         val intent = Intent(activity, ItemsByFromActivity::class.java)
         intent.putExtra(ExtraKey.Box.value, box)
         intent.putExtra(ExtraKey.ItemsFrom.value, ItemsFrom.UserIndexBox.value)

@@ -130,7 +130,7 @@ class UserIndexViewModel(private val userRepository: UserRepository, private val
     fun shieldUser() {
         // Does nothing until getUserInfo has stored a user.
         user?.apply {
-            EventBus.getDefault().post(Events.BlackUserEvent(userId = userId, black = true))
+            EventBus.getDefault().post(Events.BlackUserEvent(toUserId = userId, isBlack = true))
             MessageUtil.showSuccessMessage(getString(R.string.shield_succ))
         }
     }

@@ -131,7 +131,7 @@ class UserInfoFragment : BaseFragment() {
 
         // The avatar observer is tied to the fragment lifecycle rather than viewLifecycleOwner.
         viewModel.avatar.observe(this) { avatar ->
-            bindImageUrl(binding.avatar, avatar, R.mipmap.user_avatar_placeholder)
+            binding.avatar.bindImageUrl(avatar, R.mipmap.user_avatar_placeholder)
         }
     }
 
@@ -239,10 +239,10 @@ class UserInfoFragment : BaseFragment() {
             UserInfoType.NickName -> {
                 InputDialog(this, InputDialogViewModel(
                     title = getString(R.string.input_dialog_title_nickname),
-                    content = viewModel.nickname.value?.replace(getString(R.string.not_setting), "") ?: "",
-                    hint = "",
-                    maxCharacters = 20,
-                    onOK = {
+                    value = viewModel.nickname.value?.replace(getString(R.string.not_setting), "") ?: "",
+                    placeholder = "",
+                    maxLength = 20,
+                    onSaveClick = {
                         viewModel.updateInfo(type, it)
                     })
                 ).apply {
@@ -257,10 +257,10 @@ class UserInfoFragment : BaseFragment() {
             UserInfoType.Slogan -> {
                 InputDialog(this, InputDialogViewModel(
                     title = getString(R.string.input_dialog_title_slogan),
-                    content = viewModel.slogan.value?.replace(getString(R.string.not_setting), "") ?: "",
-                    hint = "",
-                    maxCharacters = 20,
-                    onOK = {
+                    value = viewModel.slogan.value?.replace(getString(R.string.not_setting), "") ?: "",
+                    placeholder = "",
+                    maxLength = 20,
+                    onSaveClick = {
                         viewModel.updateInfo(type, it)
                     })
                 ).apply {
@@ -274,9 +274,9 @@ class UserInfoFragment : BaseFragment() {
                 GenderDialog(this, GenderDialogViewModel(
                     title = getString(R.string.input_dialog_title_gender),
                     value = viewModel.userGender.value,
-                    onOK = {
+                    onSaveClick = {
                         viewModel.updateInfo(type, it.toString())
-                        viewModel.setUserGender(Gender.of(it))
+                        viewModel.userGender = Gender.of(it)
                     })
                 ).apply {
                     behavior.skipCollapsed = true

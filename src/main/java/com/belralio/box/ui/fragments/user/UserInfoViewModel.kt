@@ -103,7 +103,7 @@ class UserInfoViewModel(
     // the avatar changes only after both the upload and the profile request succeed.
     uploadRepository.uploadFile(
       UploadType.Item, File(path),
-      maxWidth = 400, maxHeight = 400
+      width = 400, height = 400
     )
       .subscribeOn(Schedulers.io())
       .unsubscribeOn(Schedulers.io())

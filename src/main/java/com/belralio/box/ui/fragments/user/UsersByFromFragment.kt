@@ -68,7 +68,7 @@ class UsersByFromFragment : BaseFragment() {
         binding.toolBar.apply {
             navigationIcon = resources.getDrawable(R.mipmap.icon_back, null)
             setNavigationOnClickListener { getStackFragment()?.pop() }
-            title = viewModel.getTitle()
+            title = viewModel.title
         }
 
         binding.recyclerView.apply {
@@ -101,10 +101,10 @@ class UsersByFromFragment : BaseFragment() {
 
         // distinctUntilChanged skips visibility writes when the state repeats.
         compositeDisposable.add(viewModel.isLoading.distinctUntilChanged().subscribe {
-            binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
+            binding.layoutLoading?.loadingLayout?.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        compositeDisposable.add(viewModel.isNullData().distinctUntilChanged().subscribe {
+        compositeDisposable.add(viewModel.isNullData.distinctUntilChanged().subscribe {
             binding.nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE
         })
 
