@@ -11,6 +11,8 @@ fun Int.getDp(): Int {
 }
 
 @JvmName("dp") fun getDp(value: Int) = value.getDp()
+/** The same pixel size as getDp(), read as a property (`10.dp`) by the screens. */
+val Int.dp: Int @JvmName("dpOf") get() = getDp()
 
 fun Float.getDp(): Float {
     return this * BoxApplication.shared.resources.displayMetrics.density
