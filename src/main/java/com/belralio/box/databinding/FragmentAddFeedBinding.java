@@ -1,11 +1,11 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,21 +14,21 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.feed.AddFeedViewModel;
 
 /**
- * Data binding for the fragment_add_feed layout (absent from the first commit; written from the add feed screen's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_add_feed layout (absent from the first commit; written from the screen's use of it): the
+ * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentAddFeedBinding extends ViewDataBinding {
     @NonNull
-    public final Toolbar toolBar;
-    @NonNull
     public final ConstraintLayout loadingLayout;
+    @NonNull
+    public final Toolbar toolBar;
     @Nullable
     protected AddFeedViewModel mViewModel;
 
     public FragmentAddFeedBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
-        toolBar = root.findViewById(R.id.tool_bar);
         loadingLayout = root.findViewById(R.id.loading_layout);
+        toolBar = root.findViewById(R.id.tool_bar);
     }
 
     public void setViewModel(@Nullable AddFeedViewModel viewModel) {

@@ -1,34 +1,34 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.fragments.feed.FeedSubCategorySettingViewModel;
 
 /**
- * Data binding for the fragment_feed_sub_category_setting layout (absent from the first commit; written from the sub-category setting screen's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_feed_sub_category_setting layout (absent from the first commit; written from the screen's use of it): the
+ * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentFeedSubCategorySettingBinding extends ViewDataBinding {
     @NonNull
-    public final Toolbar toolBar;
-    @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final Toolbar toolBar;
     @Nullable
     protected FeedSubCategorySettingViewModel mViewModel;
 
     public FragmentFeedSubCategorySettingBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
-        toolBar = root.findViewById(R.id.tool_bar);
         recyclerView = root.findViewById(R.id.recycler_view);
+        toolBar = root.findViewById(R.id.tool_bar);
     }
 
     public void setViewModel(@Nullable FeedSubCategorySettingViewModel viewModel) {

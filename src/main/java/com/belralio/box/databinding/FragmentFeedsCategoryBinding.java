@@ -1,41 +1,41 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.fragments.feed.FeedsCategoryViewModel;
 
 /**
- * Data binding for the fragment_feeds_category layout (absent from the first commit; written from the feeds category screens' use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_feeds_category layout (absent from the first commit; written from the screen's use of it): the
+ * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentFeedsCategoryBinding extends ViewDataBinding {
     @NonNull
     public final LayoutLoadingBinding layoutLoading;
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final ConstraintLayout nullDataLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ConstraintLayout nullDataLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     @Nullable
     protected FeedsCategoryViewModel mViewModel;
 
     public FragmentFeedsCategoryBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
         layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
-        swipeRefresh = root.findViewById(R.id.swipe_refresh);
-        recyclerView = root.findViewById(R.id.recycler_view);
         nullDataLayout = root.findViewById(R.id.null_data_layout);
+        recyclerView = root.findViewById(R.id.recycler_view);
+        swipeRefresh = root.findViewById(R.id.swipe_refresh);
     }
 
     public void setViewModel(@Nullable FeedsCategoryViewModel viewModel) {

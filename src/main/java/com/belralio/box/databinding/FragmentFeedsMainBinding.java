@@ -1,21 +1,21 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.fragments.feed.FeedsMainViewModel;
 
 /**
- * Data binding for the fragment_feeds_main layout (absent from the first commit; written from the feeds screen's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_feeds_main layout (absent from the first commit; written from the screen's use of it): the
+ * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentFeedsMainBinding extends ViewDataBinding {
     @NonNull

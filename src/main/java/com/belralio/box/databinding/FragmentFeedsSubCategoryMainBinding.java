@@ -1,28 +1,28 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.fragments.feed.FeedsSubCategoryMainViewModel;
 
 /**
- * Data binding for the fragment_feeds_sub_category_main layout (absent from the first commit; written from the feeds sub-category screen's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_feeds_sub_category_main layout (absent from the first commit; written from the screen's use of it): the
+ * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentFeedsSubCategoryMainBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout tabLayout;
-    @NonNull
     public final LinearLayoutCompat editLayout;
+    @NonNull
+    public final TabLayout tabLayout;
     @NonNull
     public final ViewPager viewPager;
     @Nullable
@@ -30,8 +30,8 @@ public class FragmentFeedsSubCategoryMainBinding extends ViewDataBinding {
 
     public FragmentFeedsSubCategoryMainBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
-        tabLayout = root.findViewById(R.id.tab_layout);
         editLayout = root.findViewById(R.id.edit_layout);
+        tabLayout = root.findViewById(R.id.tab_layout);
         viewPager = root.findViewById(R.id.viewPager);
     }
 

@@ -1,42 +1,42 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.fragments.group.GroupDetailViewModel;
 
 /**
- * Data binding for the fragment_group_detail layout (absent from the first commit; written from the group detail screen's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_group_detail layout (absent from the first commit; written from the screen's use of it): the
+ * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentGroupDetailBinding extends ViewDataBinding {
     @NonNull
-    public final Toolbar toolBar;
-    @NonNull
     public final ConstraintLayout loadingLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final Toolbar toolBar;
     @Nullable
     protected GroupDetailViewModel mViewModel;
 
     public FragmentGroupDetailBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
-        toolBar = root.findViewById(R.id.tool_bar);
         loadingLayout = root.findViewById(R.id.loading_layout);
-        swipeRefresh = root.findViewById(R.id.swipe_refresh);
         recyclerView = root.findViewById(R.id.recycler_view);
+        swipeRefresh = root.findViewById(R.id.swipe_refresh);
+        toolBar = root.findViewById(R.id.tool_bar);
     }
 
     public void setViewModel(@Nullable GroupDetailViewModel viewModel) {

@@ -1,42 +1,42 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.fragments.group.GroupsMainViewModel;
 
 /**
- * Data binding for the fragment_groups layout (absent from the first commit; written from the groups screen's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_groups layout (absent from the first commit; written from the screen's use of it): the
+ * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentGroupsBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton searchButton;
-    @NonNull
     public final ConstraintLayout loadingLayout;
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
-    @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final AppCompatImageButton searchButton;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
     @Nullable
     protected GroupsMainViewModel mViewModel;
 
     public FragmentGroupsBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
-        searchButton = root.findViewById(R.id.search_button);
         loadingLayout = root.findViewById(R.id.loading_layout);
-        swipeRefresh = root.findViewById(R.id.swipe_refresh);
         recyclerView = root.findViewById(R.id.recycler_view);
+        searchButton = root.findViewById(R.id.search_button);
+        swipeRefresh = root.findViewById(R.id.swipe_refresh);
     }
 
     public void setViewModel(@Nullable GroupsMainViewModel viewModel) {

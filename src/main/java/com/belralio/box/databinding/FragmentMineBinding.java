@@ -1,45 +1,45 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.fragments.mine.MineViewModel;
 
 /**
- * Data binding for the fragment_mine layout (absent from the first commit; written from the mine tab's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_mine layout (absent from the first commit; written from the screen's use of it): the
+ * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final LayoutLoadingBinding layoutLoading;
     @NonNull
-    public final Toolbar toolBar;
+    public final RecyclerView recyclerView;
     @NonNull
     public final AppCompatImageButton settingButton;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final Toolbar toolBar;
     @Nullable
     protected MineViewModel mViewModel;
 
     public FragmentMineBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
         layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
-        toolBar = root.findViewById(R.id.tool_bar);
+        recyclerView = root.findViewById(R.id.recycler_view);
         settingButton = root.findViewById(R.id.setting_button);
         swipeRefresh = root.findViewById(R.id.swipe_refresh);
-        recyclerView = root.findViewById(R.id.recycler_view);
+        toolBar = root.findViewById(R.id.tool_bar);
     }
 
     public void setViewModel(@Nullable MineViewModel viewModel) {

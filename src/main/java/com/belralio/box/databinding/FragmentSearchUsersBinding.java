@@ -1,45 +1,45 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.fragments.user.SearchUsersViewModel;
 
 /**
- * Data binding for the fragment_search_users layout (absent from the first commit; written from the user search screen's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_search_users layout (absent from the first commit; written from the screen's use of it): the
+ * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentSearchUsersBinding extends ViewDataBinding {
     @NonNull
     public final LayoutLoadingBinding layoutLoading;
     @NonNull
-    public final Toolbar toolBar;
-    @NonNull
-    public final AppCompatEditText searchBar;
+    public final ConstraintLayout nullDataLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ConstraintLayout nullDataLayout;
+    public final AppCompatEditText searchBar;
+    @NonNull
+    public final Toolbar toolBar;
     @Nullable
     protected SearchUsersViewModel mViewModel;
 
     public FragmentSearchUsersBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
         layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
-        toolBar = root.findViewById(R.id.tool_bar);
-        searchBar = root.findViewById(R.id.search_bar);
-        recyclerView = root.findViewById(R.id.recycler_view);
         nullDataLayout = root.findViewById(R.id.null_data_layout);
+        recyclerView = root.findViewById(R.id.recycler_view);
+        searchBar = root.findViewById(R.id.search_bar);
+        toolBar = root.findViewById(R.id.tool_bar);
     }
 
     public void setViewModel(@Nullable SearchUsersViewModel viewModel) {

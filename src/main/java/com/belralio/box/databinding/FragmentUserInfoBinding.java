@@ -1,94 +1,86 @@
 package com.belralio.box.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belralio.box.R;
 import com.belralio.box.ui.fragments.user.UserInfoViewModel;
 
 /**
- * Base binding for the fragment_user_info layout (absent from the first commit; written from FragmentUserInfoBindingImpl and its
- * users). It exposes the id'd views as fields and holds the view model variable.
+ * Abstract binding for R.layout.fragment_user_info (absent from the first commit; written from FragmentUserInfoBindingImpl,
+ * whose constructor passes these views in this order).
  */
 public abstract class FragmentUserInfoBinding extends ViewDataBinding {
+
     @NonNull
-    public final AppCompatImageView avatar;
+    public final androidx.appcompat.widget.AppCompatImageView avatar;
     @NonNull
-    public final CardView avatarImage;
+    public final androidx.cardview.widget.CardView avatarImage;
     @NonNull
-    public final ConstraintLayout avatartLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout avatartLayout;
     @NonNull
-    public final AppCompatImageView avatartLayoutArrow;
+    public final androidx.appcompat.widget.AppCompatImageView avatartLayoutArrow;
     @NonNull
-    public final ConstraintLayout genderLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout genderLayout;
     @NonNull
-    public final AppCompatImageView genderLayoutArrow;
+    public final androidx.appcompat.widget.AppCompatImageView genderLayoutArrow;
     @NonNull
-    public final AppCompatTextView genderText;
+    public final androidx.appcompat.widget.AppCompatTextView genderText;
     @NonNull
-    public final ConstraintLayout gradeLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout gradeLayout;
     @NonNull
-    public final AppCompatImageView gradeLayoutArrow;
+    public final androidx.appcompat.widget.AppCompatImageView gradeLayoutArrow;
     @NonNull
-    public final AppCompatTextView gradeText;
+    public final androidx.appcompat.widget.AppCompatTextView gradeText;
     @NonNull
-    public final FrameLayout headerLayout;
+    public final android.widget.FrameLayout headerLayout;
     @NonNull
-    public final ConstraintLayout loadingLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout loadingLayout;
     @NonNull
-    public final ProgressBar loadingProgress;
+    public final android.widget.ProgressBar loadingProgress;
     @NonNull
-    public final ConstraintLayout sloganLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout sloganLayout;
     @NonNull
-    public final AppCompatImageView sloganLayoutArrow;
+    public final androidx.appcompat.widget.AppCompatImageView sloganLayoutArrow;
     @NonNull
-    public final AppCompatTextView sloganText;
+    public final androidx.appcompat.widget.AppCompatTextView sloganText;
     @NonNull
-    public final Toolbar toolBar;
+    public final androidx.appcompat.widget.Toolbar toolBar;
     @NonNull
-    public final ConstraintLayout usernameLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout usernameLayout;
     @NonNull
-    public final AppCompatImageView usernameLayoutArrow;
+    public final androidx.appcompat.widget.AppCompatImageView usernameLayoutArrow;
     @NonNull
-    public final AppCompatTextView usernameText;
+    public final androidx.appcompat.widget.AppCompatTextView usernameText;
+
     @Bindable
+    @Nullable
     protected UserInfoViewModel mViewModel;
 
     protected FragmentUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatImageView avatar,
-        CardView avatarImage,
-        ConstraintLayout avatartLayout,
-        AppCompatImageView avatartLayoutArrow,
-        ConstraintLayout genderLayout,
-        AppCompatImageView genderLayoutArrow,
-        AppCompatTextView genderText,
-        ConstraintLayout gradeLayout,
-        AppCompatImageView gradeLayoutArrow,
-        AppCompatTextView gradeText,
-        FrameLayout headerLayout,
-        ConstraintLayout loadingLayout,
-        ProgressBar loadingProgress,
-        ConstraintLayout sloganLayout,
-        AppCompatImageView sloganLayoutArrow,
-        AppCompatTextView sloganText,
-        Toolbar toolBar,
-        ConstraintLayout usernameLayout,
-        AppCompatImageView usernameLayoutArrow,
-        AppCompatTextView usernameText) {
+            androidx.appcompat.widget.AppCompatImageView avatar,
+            androidx.cardview.widget.CardView avatarImage,
+            androidx.constraintlayout.widget.ConstraintLayout avatartLayout,
+            androidx.appcompat.widget.AppCompatImageView avatartLayoutArrow,
+            androidx.constraintlayout.widget.ConstraintLayout genderLayout,
+            androidx.appcompat.widget.AppCompatImageView genderLayoutArrow,
+            androidx.appcompat.widget.AppCompatTextView genderText,
+            androidx.constraintlayout.widget.ConstraintLayout gradeLayout,
+            androidx.appcompat.widget.AppCompatImageView gradeLayoutArrow,
+            androidx.appcompat.widget.AppCompatTextView gradeText,
+            android.widget.FrameLayout headerLayout,
+            androidx.constraintlayout.widget.ConstraintLayout loadingLayout,
+            android.widget.ProgressBar loadingProgress,
+            androidx.constraintlayout.widget.ConstraintLayout sloganLayout,
+            androidx.appcompat.widget.AppCompatImageView sloganLayoutArrow,
+            androidx.appcompat.widget.AppCompatTextView sloganText,
+            androidx.appcompat.widget.Toolbar toolBar,
+            androidx.constraintlayout.widget.ConstraintLayout usernameLayout,
+            androidx.appcompat.widget.AppCompatImageView usernameLayoutArrow,
+            androidx.appcompat.widget.AppCompatTextView usernameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.avatarImage = avatarImage;
@@ -117,15 +109,5 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     @Nullable
     public UserInfoViewModel getViewModel() {
         return mViewModel;
-    }
-
-    @NonNull
-    public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentUserInfoBinding>inflateInternal(inflater, R.layout.fragment_user_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentUserInfoBinding bind(@NonNull View view) {
-        return (FragmentUserInfoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_user_info);
     }
 }

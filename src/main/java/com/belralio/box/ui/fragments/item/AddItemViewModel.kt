@@ -11,9 +11,9 @@ import com.belralio.box.constants.Events
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.DatePattern
 import com.belralio.box.extensions.getFenToMoneyString
 import com.belralio.box.extensions.getString
@@ -23,7 +23,7 @@ import com.belralio.box.extensions.getToNewLevelString
 import com.belralio.box.extensions.getToRateString
 import com.belralio.box.extensions.toYMDDate
 import com.belralio.box.extensions.toYMDString
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.repositories.UploadRepository
 import com.belralio.box.ui.base.BaseViewModel
@@ -244,7 +244,7 @@ class AddItemViewModel(
             category.itemParams
         } else {
             hasBoxCategory = false
-            ItemEditDisplayType.defaultEditSettings.map { it.value }
+            ItemEditDisplayType.getDefaultEditSettings().map { it.value }
         }
         isCoverShow = itemParams.contains(ItemEditDisplayType.Images.value)
         isDescriptionShow = itemParams.contains(ItemEditDisplayType.Description.value)
@@ -739,13 +739,9 @@ class AddItemViewModel(
         isLoading.accept(true)
         mainScope.launch {
             try {
-                // The upload runs on the IO dispatcher. The result is applied on the main scope,
-                // which keeps list changes on the main thread.
-                val uploadedImages = withContext(Dispatchers.IO) {
-                    uploadRepository.uploadImages(items)
-                }
-                addUploadedImages(uploadedImages, isCoverImage)
-                onAddImageSuccess.accept(Unit)
+                // The uploads run on the IO scheduler; their results are added on the main thread
+                // (AddItemViewModelUploadImagesSuccess).
+                com.belralio.box.ui.fragments.item.uploadImages(items, this@AddItemViewModel, isCoverImage)
             } catch (e: Exception) {
                 onAddImagesError.accept(e)
             } finally {

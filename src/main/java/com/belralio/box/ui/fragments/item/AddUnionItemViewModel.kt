@@ -9,9 +9,9 @@ import com.belralio.box.constants.DateFrom
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getFenToMoneyString
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.getToFenValueOrNull
@@ -19,7 +19,7 @@ import com.belralio.box.extensions.getToNewLevelString
 import com.belralio.box.extensions.getToRateString
 import com.belralio.box.extensions.toYMDDate
 import com.belralio.box.extensions.toYMDString
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.models.ItemForAddItems
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.repositories.UploadRepository
@@ -445,7 +445,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
             boxCategory.itemParams
         } else {
             hasBoxCategory = false
-            ItemEditDisplayType.DefaultEditSettings.map { it.value }
+            ItemEditDisplayType.getDefaultEditSettings().map { it.value }
         }
 
         // The visibility flags are fixed at construction. Changing the box later through
@@ -706,7 +706,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
         // Loading is set true before the coroutine launches. The upload block is expected to
         // handle turning it off.
         mainScope.launch {
-            uploadImagesBlock(items, this@AddUnionItemViewModel)
+            com.belralio.box.ui.fragments.item.uploadImages(items, this@AddUnionItemViewModel)
         }
     }
 
@@ -779,7 +779,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
                 // Numeric fields that fail to parse also become null, for example a no of "abc".
                 // The backup fields are passed untrimmed here, but the Item posted afterwards
                 // trims them.
-                ItemForAddItems(title = title.trim(), cover = imagePath, boxId = boxId, description = description.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, tags = tags.trim().takeIf { it.isNotEmpty() }, no = no.toIntOrNull(), rate = rate, quantity = quantity.toIntOrNull(), buyPrice = buyPrice.getToFenValueOrNull(), oriPrice = oriPrice.getToFenValueOrNull(), buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, usedCount = usedCount.toIntOrNull(), place = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, isPublic = isPublic, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepostPay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePay = postagePriceFlag, backup1 = backup1, backup2 = backup2, backup3 = backup3, backup4 = backup4, backup5 = backup5)
+                ItemForAddItems(title = title.trim(), cover = imagePath, boxId = boxId, description = description.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, tags = tags.trim().takeIf { it.isNotEmpty() }, no = no.toIntOrNull(), rate = rate, quantity = quantity.toIntOrNull(), buyPrice = buyPrice.getToFenValueOrNull(), oriPrice = oriPrice.getToFenValueOrNull(), buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, usedCount = usedCount.toIntOrNull(), location = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, `public` = isPublic, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepositPricePay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPricePay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePricePay = postagePriceFlag, backup1 = backup1, backup2 = backup2, backup3 = backup3, backup4 = backup4, backup5 = backup5)
             }
 
             itemsForAdd.add(itemForAdd)
@@ -807,7 +807,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
                         // the cover. Level, rate and residual quantity are fixed at 100, 0 and 100
                         // here, matching the defaults ItemForAddItems gets when built from title
                         // and cover alone.
-                        Item(id = itemId, userId = AppCache.userId, boxId = boxId, title = addSingleItems[index].title, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", newLevel = 100, rate = 0, residualQuantity = 100)
+                        Item(itemId = itemId, userId = AppCache.userId, boxId = boxId, title = addSingleItems[index].title, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", newLevel = 100, rate = 0, residualQuantity = 100)
                     } else {
                         // The prices and flags are rebuilt from the current field values when the
                         // request succeeds, not when it was sent. If a field changes while the
@@ -821,7 +821,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
                         val postagePriceFen = postagePrice.getToFenValueOrNull()
                         val postagePriceFlag = if (postagePriceFen == null) null else if (isPostagePricePay) 1 else 0
 
-                        Item(id = itemId, userId = AppCache.userId, boxId = boxId, moveToId = null, title = title.trim(), description = description.trim().takeIf { it.isNotEmpty() }, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", no = no.toIntOrNull(), tags = tags.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, rate = rate, buyPrice = buyPrice.getToFenValueOrNull(), oriPrice = oriPrice.getToFenValueOrNull(), buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, quantity = quantity.toIntOrNull(), usedCount = usedCount.toIntOrNull(), place = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepositPay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePay = postagePriceFlag, locations = null, isPublic = isPublic, moveToBoxId = null, backup1 = backup1.trim().takeIf { it.isNotEmpty() }, backup2 = backup2.trim().takeIf { it.isNotEmpty() }, backup3 = backup3.trim().takeIf { it.isNotEmpty() }, backup4 = backup4.trim().takeIf { it.isNotEmpty() }, backup5 = backup5.trim().takeIf { it.isNotEmpty() }, myImportance = null, myImportanceOrder = null, myStickyOrder = null, myRate = null, myUsedCount = null, mainImage = null, prepareImage = null, isMovable = false, defaultSort = defaultSort)
+                        Item(itemId = itemId, userId = AppCache.userId, boxId = boxId, title = title.trim(), description = description.trim().takeIf { it.isNotEmpty() }, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", no = no.toIntOrNull(), tags = tags.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, rate = rate, buyPrice = buyPrice.getToFenValueOrNull(), oriPrice = oriPrice.getToFenValueOrNull(), buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, quantity = quantity.toIntOrNull(), usedCount = usedCount.toIntOrNull(), location = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepositPricePay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPricePay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePricePay = postagePriceFlag, isPublic = isPublic, backup1 = backup1.trim().takeIf { it.isNotEmpty() }, backup2 = backup2.trim().takeIf { it.isNotEmpty() }, backup3 = backup3.trim().takeIf { it.isNotEmpty() }, backup4 = backup4.trim().takeIf { it.isNotEmpty() }, backup5 = backup5.trim().takeIf { it.isNotEmpty() }, sort = defaultSort)
                     }
                 }
 
