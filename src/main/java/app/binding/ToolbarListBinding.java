@@ -19,12 +19,16 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
+    /** The same button as closeButton: the item group detail layout passes its more button in that place. */
+    public final AppCompatImageButton moreButton;
+    public com.belralio.box.ui.base.BaseViewModel viewModel;
 
     public ToolbarListBinding(View convertView, RecyclerView listView, LayoutLoadingBinding includedBinding, AppCompatImageButton closeButton, RecyclerView recyclerView, Toolbar toolbar) {
         super(null, convertView, 0);
         this.listView = listView;
         this.includedBinding = includedBinding;
         this.closeButton = closeButton;
+        this.moreButton = closeButton;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

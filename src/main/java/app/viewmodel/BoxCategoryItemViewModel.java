@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.BoxCategory;
 import com.belralio.box.ui.base.BaseViewModel;
@@ -11,13 +11,13 @@ import com.belralio.box.ui.base.BaseViewModel;
 public final class BoxCategoryItemViewModel extends BaseViewModel {
     public final BoxCategory boxCategory;
     public final boolean selectable;
-    public final d0_2<String> title;
+    public final MutableLiveData<String> title;
 
     public BoxCategoryItemViewModel(BoxCategory boxCategory, boolean selectable) {
-        title = new d0_2<>();
+        title = new MutableLiveData<>();
 
         this.boxCategory = boxCategory;
         this.selectable = selectable;
-        this.title.i(boxCategory.getTitle());
+        this.title.setValue(boxCategory.getTitle());
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.BoxCategory;
 import com.belralio.box.ui.base.BaseViewModel;
@@ -10,12 +10,12 @@ import com.belralio.box.ui.base.BaseViewModel;
  */
 public final class BoxCategoryViewModel extends BaseViewModel {
     public final BoxCategory boxCategory;
-    public final d0_2<String> title;
+    public final MutableLiveData<String> title;
 
     public BoxCategoryViewModel(BoxCategory boxCategory) {
-        title = new d0_2<>();
+        title = new MutableLiveData<>();
 
         this.boxCategory = boxCategory;
-        this.title.i(boxCategory.getTitle());
+        this.title.setValue(boxCategory.getTitle());
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.image.ImageUtils;
 import app.model.BoxType;
 import app.model.ImageType;
@@ -21,22 +21,22 @@ import java.util.List;
  * listens for later changes.
  */
 public final class BoxItemViewModel extends BaseViewModel {
-   public final d0_2 title;
-   public final d0_2 nickname;
-   public final d0_2 isPublic;
-   public final d0_2 cover;
-   public final d0_2 displayCover;
-   public final d0_2 cover0Url;
-   public final d0_2 cover1Url;
-   public final d0_2 cover2Url;
-   public final d0_2 cover3Url;
-   public final d0_2 cover0Image;
-   public final d0_2 cover1Image;
-   public final d0_2 cover2Image;
-   public final d0_2 cover3Image;
-   public final d0_2 priceText;
+   public final MutableLiveData title;
+   public final MutableLiveData nickname;
+   public final MutableLiveData isPublic;
+   public final MutableLiveData cover;
+   public final MutableLiveData displayCover;
+   public final MutableLiveData cover0Url;
+   public final MutableLiveData cover1Url;
+   public final MutableLiveData cover2Url;
+   public final MutableLiveData cover3Url;
+   public final MutableLiveData cover0Image;
+   public final MutableLiveData cover1Image;
+   public final MutableLiveData cover2Image;
+   public final MutableLiveData cover3Image;
+   public final MutableLiveData priceText;
    public final boolean hasCover;
-   public final d0_2 elevationStyle;
+   public final MutableLiveData elevationStyle;
    public final Box box;
    public final long boxId;
    public int kind;
@@ -53,24 +53,24 @@ public final class BoxItemViewModel extends BaseViewModel {
       super();
       this.kind = kind;
       this.box = box;
-      this.title = new d0_2();
-      this.nickname = new d0_2();
-      this.isPublic = new d0_2();
-      this.cover = new d0_2();
-      this.displayCover = new d0_2();
-      this.cover0Url = new d0_2();
-      this.cover1Url = new d0_2();
-      this.cover2Url = new d0_2();
-      this.cover3Url = new d0_2();
-      this.cover0Image = new d0_2();
-      this.cover1Image = new d0_2();
-      this.cover2Image = new d0_2();
-      this.cover3Image = new d0_2();
-      this.priceText = new d0_2();
+      this.title = new MutableLiveData();
+      this.nickname = new MutableLiveData();
+      this.isPublic = new MutableLiveData();
+      this.cover = new MutableLiveData();
+      this.displayCover = new MutableLiveData();
+      this.cover0Url = new MutableLiveData();
+      this.cover1Url = new MutableLiveData();
+      this.cover2Url = new MutableLiveData();
+      this.cover3Url = new MutableLiveData();
+      this.cover0Image = new MutableLiveData();
+      this.cover1Image = new MutableLiveData();
+      this.cover2Image = new MutableLiveData();
+      this.cover3Image = new MutableLiveData();
+      this.priceText = new MutableLiveData();
       String boxCover = box.getCover();
       // Null and empty cover both count as no cover.
       this.hasCover = !(boxCover == null || boxCover.length() == 0);
-      this.elevationStyle = new d0_2();
+      this.elevationStyle = new MutableLiveData();
       this.boxId = box.getBoxId();
       // The return value is unused, so this call changes nothing here.
       box.getUserId();
@@ -78,12 +78,12 @@ public final class BoxItemViewModel extends BaseViewModel {
       ImageType imageType = ImageType.Card;
       // A missing cover becomes "" rather than null, which later lets displayCover fall back to
       // the first item image.
-      this.cover.i(coverPath != null && coverPath.length() != 0 ? ImageUtils.buildImageUrl(box.getCover(), imageType) : "");
-      this.title.i(box.getTitle());
-      this.isPublic.i(box.isPublic());
+      this.cover.setValue(coverPath != null && coverPath.length() != 0 ? ImageUtils.buildImageUrl(box.getCover(), imageType) : "");
+      this.title.setValue(box.getTitle());
+      this.isPublic.setValue(box.isPublic());
       int ordinal = type.ordinal();
       // Ordinals 1 to 4 and 8 get the card elevation; every other list type is drawn flat.
-      this.elevationStyle.i(ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 8
+      this.elevationStyle.setValue(ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 8
               ? SpacingSize.Zero.value
               : SpacingSize.BoxCardElevation.value);
 
@@ -102,7 +102,7 @@ public final class BoxItemViewModel extends BaseViewModel {
          price = "";
       }
 
-      this.priceText.i(price);
+      this.priceText.setValue(price);
       String nickText;
       // The second text line varies by list type: 1 shows a formatted favorite count, 2 and 4 an
       // "@" handle, 3 the item count, and the rest the bare nickname.
@@ -142,10 +142,10 @@ public final class BoxItemViewModel extends BaseViewModel {
       }
       }
 
-      this.nickname.i(nickText);
+      this.nickname.setValue(nickText);
       List<String> list = box.getCovers();
       // With a null covers list, no slot or displayCover is set, so they keep whatever an unset
-      // d0_2 holds rather than "".
+      // MutableLiveData holds rather than "".
       if (list != null) {
          // Only the Mine list keeps the Card image size; other lists request the smaller
          // ItemInCard size for the four thumbnails.
@@ -160,14 +160,14 @@ public final class BoxItemViewModel extends BaseViewModel {
             this.hasImage1 = false;
             this.hasImage2 = false;
             this.hasImage3 = false;
-            this.cover0Image.i("");
-            this.cover1Image.i("");
-            this.cover2Image.i("");
-            this.cover3Image.i("");
-            this.cover0Url.i("");
-            this.cover1Url.i("");
-            this.cover2Url.i("");
-            this.cover3Url.i("");
+            this.cover0Image.setValue("");
+            this.cover1Image.setValue("");
+            this.cover2Image.setValue("");
+            this.cover3Image.setValue("");
+            this.cover0Url.setValue("");
+            this.cover1Url.setValue("");
+            this.cover2Url.setValue("");
+            this.cover3Url.setValue("");
             break;
          case 1: {
             boolean first = TextUtilsKt.containsTitleTag(list.get(0));
@@ -175,14 +175,14 @@ public final class BoxItemViewModel extends BaseViewModel {
             this.hasImage1 = false;
             this.hasImage2 = false;
             this.hasImage3 = false;
-            this.cover0Image.i(first ? TextUtilsKt.extractTitle(list.get(0)) : "");
-            this.cover1Image.i("");
-            this.cover2Image.i("");
-            this.cover3Image.i("");
-            this.cover0Url.i(first ? "" : ImageUtils.buildImageUrl(list.get(0), imageType));
-            this.cover1Url.i("");
-            this.cover2Url.i("");
-            this.cover3Url.i("");
+            this.cover0Image.setValue(first ? TextUtilsKt.extractTitle(list.get(0)) : "");
+            this.cover1Image.setValue("");
+            this.cover2Image.setValue("");
+            this.cover3Image.setValue("");
+            this.cover0Url.setValue(first ? "" : ImageUtils.buildImageUrl(list.get(0), imageType));
+            this.cover1Url.setValue("");
+            this.cover2Url.setValue("");
+            this.cover3Url.setValue("");
             break;
          }
          case 2: {
@@ -192,14 +192,14 @@ public final class BoxItemViewModel extends BaseViewModel {
             this.hasImage1 = second;
             this.hasImage2 = false;
             this.hasImage3 = false;
-            this.cover0Image.i(first ? TextUtilsKt.extractTitle(list.get(0)) : "");
-            this.cover1Image.i(second ? TextUtilsKt.extractTitle(list.get(1)) : "");
-            this.cover2Image.i("");
-            this.cover3Image.i("");
-            this.cover0Url.i(first ? "" : ImageUtils.buildImageUrl(list.get(0), imageType));
-            this.cover1Url.i(second ? "" : ImageUtils.buildImageUrl(list.get(1), imageType));
-            this.cover2Url.i("");
-            this.cover3Url.i("");
+            this.cover0Image.setValue(first ? TextUtilsKt.extractTitle(list.get(0)) : "");
+            this.cover1Image.setValue(second ? TextUtilsKt.extractTitle(list.get(1)) : "");
+            this.cover2Image.setValue("");
+            this.cover3Image.setValue("");
+            this.cover0Url.setValue(first ? "" : ImageUtils.buildImageUrl(list.get(0), imageType));
+            this.cover1Url.setValue(second ? "" : ImageUtils.buildImageUrl(list.get(1), imageType));
+            this.cover2Url.setValue("");
+            this.cover3Url.setValue("");
             break;
          }
          case 3: {
@@ -210,14 +210,14 @@ public final class BoxItemViewModel extends BaseViewModel {
             boolean third = TextUtilsKt.containsTitleTag(list.get(2));
             this.hasImage2 = third;
             this.hasImage3 = false;
-            this.cover0Image.i(first ? TextUtilsKt.extractTitle(list.get(0)) : "");
-            this.cover1Image.i(second ? TextUtilsKt.extractTitle(list.get(1)) : "");
-            this.cover2Image.i(third ? TextUtilsKt.extractTitle(list.get(2)) : "");
-            this.cover3Image.i("");
-            this.cover0Url.i(first ? "" : ImageUtils.buildImageUrl(list.get(0), imageType));
-            this.cover1Url.i(second ? "" : ImageUtils.buildImageUrl(list.get(1), imageType));
-            this.cover2Url.i(third ? "" : ImageUtils.buildImageUrl(list.get(2), imageType));
-            this.cover3Url.i("");
+            this.cover0Image.setValue(first ? TextUtilsKt.extractTitle(list.get(0)) : "");
+            this.cover1Image.setValue(second ? TextUtilsKt.extractTitle(list.get(1)) : "");
+            this.cover2Image.setValue(third ? TextUtilsKt.extractTitle(list.get(2)) : "");
+            this.cover3Image.setValue("");
+            this.cover0Url.setValue(first ? "" : ImageUtils.buildImageUrl(list.get(0), imageType));
+            this.cover1Url.setValue(second ? "" : ImageUtils.buildImageUrl(list.get(1), imageType));
+            this.cover2Url.setValue(third ? "" : ImageUtils.buildImageUrl(list.get(2), imageType));
+            this.cover3Url.setValue("");
             break;
          }
          default: {
@@ -229,21 +229,21 @@ public final class BoxItemViewModel extends BaseViewModel {
             this.hasImage2 = third;
             boolean fourth = TextUtilsKt.containsTitleTag(list.get(3));
             this.hasImage3 = fourth;
-            this.cover0Image.i(first ? TextUtilsKt.extractTitle(list.get(0)) : "");
-            this.cover1Image.i(second ? TextUtilsKt.extractTitle(list.get(1)) : "");
-            this.cover2Image.i(third ? TextUtilsKt.extractTitle(list.get(2)) : "");
-            this.cover3Image.i(fourth ? TextUtilsKt.extractTitle(list.get(3)) : "");
-            this.cover0Url.i(first ? "" : ImageUtils.buildImageUrl(list.get(0), imageType));
-            this.cover1Url.i(second ? "" : ImageUtils.buildImageUrl(list.get(1), imageType));
-            this.cover2Url.i(third ? "" : ImageUtils.buildImageUrl(list.get(2), imageType));
-            this.cover3Url.i(fourth ? "" : ImageUtils.buildImageUrl(list.get(3), imageType));
+            this.cover0Image.setValue(first ? TextUtilsKt.extractTitle(list.get(0)) : "");
+            this.cover1Image.setValue(second ? TextUtilsKt.extractTitle(list.get(1)) : "");
+            this.cover2Image.setValue(third ? TextUtilsKt.extractTitle(list.get(2)) : "");
+            this.cover3Image.setValue(fourth ? TextUtilsKt.extractTitle(list.get(3)) : "");
+            this.cover0Url.setValue(first ? "" : ImageUtils.buildImageUrl(list.get(0), imageType));
+            this.cover1Url.setValue(second ? "" : ImageUtils.buildImageUrl(list.get(1), imageType));
+            this.cover2Url.setValue(third ? "" : ImageUtils.buildImageUrl(list.get(2), imageType));
+            this.cover3Url.setValue(fourth ? "" : ImageUtils.buildImageUrl(list.get(3), imageType));
          }
          }
 
          // Must run after the slots are filled: when the box has no cover of its own, the first
          // slot's url is shown instead, which is "" if that slot is a title tag.
-         Object currentCover = this.cover.d();
-         this.displayCover.i((String) (((CharSequence) currentCover).length() == 0 ? this.cover0Url.d() : this.cover.d()));
+         Object currentCover = this.cover.getValue();
+         this.displayCover.setValue((String) (((CharSequence) currentCover).length() == 0 ? this.cover0Url.getValue() : this.cover.getValue()));
       }
    }
 }

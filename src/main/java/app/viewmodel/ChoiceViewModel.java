@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.callback.ValueCallback;
 import app.event.ChangeEvent;
 import app.imaging.DataMapper;
@@ -63,13 +63,13 @@ public final class ChoiceViewModel extends BaseViewModel {
    public ChoiceViewModel(String label, Integer value, ProfileFieldEditCallback target) {
       this.value = value;
       this.target = target;
-      this.label = new d0_2();
+      this.label = new MutableLiveData();
       this.changeEvent = new ChangeEvent();
-      this.stateA = new d0_2();
-      this.stateB = new d0_2();
-      ((d0_2) this.label).i(label);
-      ((d0_2) this.stateA).i(DataMapper.fromValue((Integer) this.value) == ItemRecord.Male);
-      ((d0_2) this.stateB).i(DataMapper.fromValue((Integer) this.value) == ItemRecord.Female);
+      this.stateA = new MutableLiveData();
+      this.stateB = new MutableLiveData();
+      ((MutableLiveData) this.label).i(label);
+      ((MutableLiveData) this.stateA).i(DataMapper.fromValue((Integer) this.value) == ItemRecord.Male);
+      ((MutableLiveData) this.stateB).i(DataMapper.fromValue((Integer) this.value) == ItemRecord.Female);
    }
 
    /**
@@ -78,12 +78,12 @@ public final class ChoiceViewModel extends BaseViewModel {
    public ChoiceViewModel(String label, String value, ValueCallback target) {
       this.value = value;
       this.target = target;
-      this.label = new d0_2();
-      this.stateA = new d0_2();
-      this.stateB = new d0_2();
+      this.label = new MutableLiveData();
+      this.stateA = new MutableLiveData();
+      this.stateB = new MutableLiveData();
       this.changeEvent = new ChangeEvent();
-      ((d0_2) this.label).i(label);
-      ((d0_2) this.stateA).i("");
-      ((d0_2) this.stateB).i(30);
+      ((MutableLiveData) this.label).i(label);
+      ((MutableLiveData) this.stateA).i("");
+      ((MutableLiveData) this.stateB).i(30);
    }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.image.ImageUtils;
 import app.model.ImageType;
@@ -10,14 +10,14 @@ import reactive.ChangeEvent;
 public final class ImageViewModel extends BaseViewModel {
     public final String path;
 
-    public final d0_2<String> imageUrl;
+    public final MutableLiveData<String> imageUrl;
     public final boolean clickable;
     public final ChangeEvent clickEvents;
 
     public ImageViewModel(String path, ImageType imageType, boolean clickable) {
         // Created and never used.
-        new d0_2<String>();
-        imageUrl = new d0_2<>();
+        new MutableLiveData<String>();
+        imageUrl = new MutableLiveData<>();
         clickEvents = new ChangeEvent();
 
         this.path = path;
@@ -25,11 +25,11 @@ public final class ImageViewModel extends BaseViewModel {
 
         // Local only, so the clickable flag computed here is never exposed; the field clickable
         // comes from the constructor.
-        d0_2<Boolean> clickableX = new d0_2<>();
+        MutableLiveData<Boolean> clickableX = new MutableLiveData<>();
 
         String imageUrlValue = ImageUtils.buildImageUrl(path, imageType);
-        this.imageUrl.i(imageUrlValue);
-        clickableX.i(imageUrlValue.length() > 0);
+        this.imageUrl.setValue(imageUrlValue);
+        clickableX.setValue(imageUrlValue.length() > 0);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.util.DisplayMetrics;
 import android.util.Size;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.BoxApplication;
 
@@ -17,14 +17,14 @@ import formatting.Observable;
 import java.util.List;
 
 public final class ImagesViewModel extends BaseViewModel {
-    public final d0_2<List<ImageViewModel>> images;
+    public final MutableLiveData<List<ImageViewModel>> images;
     public int height;
 
     public ImagesViewModel(List<ImageViewModel> images) {
-        this.images = new d0_2<>();
+        this.images = new MutableLiveData<>();
         // Fallback height of 420 converted to pixels, used when no thumbnail height is found.
         this.height = Observable.toPx(420);
-        this.images.i(images);
+        this.images.setValue(images);
         // Takes the first image's path, so images must contain at least one item.
         String path = ((ImageViewModel) CollectionUtil.getFirst(images)).path;
         int id = AnalyticsTracker.id;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.image.ImageUtils;
 import app.model.ImageType;
 import app.model2.Item;
@@ -10,8 +10,8 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ItemImageViewModel extends BaseViewModel {
-   public final d0_2 images = new d0_2();
-   public final d0_2 title = new d0_2();
+   public final MutableLiveData images = new MutableLiveData();
+   public final MutableLiveData title = new MutableLiveData();
    public final boolean hasNoImages;
    public final long itemId;
 
@@ -23,8 +23,8 @@ public final class ItemImageViewModel extends BaseViewModel {
       List<String> imageUrls = item.getImages();
       String firstImage = imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0) : null;
       // Only the first image is used; with none, null is passed to buildImageUrl.
-      this.images.i(ImageUtils.buildImageUrl(firstImage, ImageType.Card));
-      this.title.i(item.getTitle());
+      this.images.setValue(ImageUtils.buildImageUrl(firstImage, ImageType.Card));
+      this.title.setValue(item.getTitle());
       this.itemId = item.getItemId();
    }
 }

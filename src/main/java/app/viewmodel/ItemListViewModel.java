@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.Item;
 import com.belralio.box.ui.base.BaseViewModel;
@@ -10,16 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ItemListViewModel extends BaseViewModel {
-    public final d0_2<String> title;
+    public final MutableLiveData<String> title;
     public final List<Item> items;
     public final ArrayList<ItemImageViewModel> itemViewModels;
 
     public ItemListViewModel(String title, List<Item> items) {
-        this.title = new d0_2<>();
+        this.title = new MutableLiveData<>();
         this.items = items;
         this.itemViewModels = new ArrayList<ItemImageViewModel>();
 
-        this.title.i(title);
+        this.title.setValue(title);
 
         // Pre-sizes the list to the size of items, or 10 if that size is not known.
         List<ItemImageViewModel> itemViewModels = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));

@@ -35,37 +35,37 @@ public final class ItemViewModel extends BaseViewModel {
 
     public final boolean enabled;
 
-    public final androidx.lifecycle.d0_2 imageUrl;
+    public final MutableLiveData imageUrl;
 
-    public final androidx.lifecycle.d0_2 title;
+    public final MutableLiveData title;
 
-    public final androidx.lifecycle.d0_2 subtitle;
+    public final MutableLiveData subtitle;
 
-    public final androidx.lifecycle.d0_2 statsText;
+    public final MutableLiveData statsText;
 
-    public final androidx.lifecycle.d0_2 selected;
+    public final MutableLiveData selected;
 
-    public final androidx.lifecycle.d0_2 selectionState;
+    public final MutableLiveData selectionState;
 
-    public final androidx.lifecycle.d0_2 priceVisible;
+    public final MutableLiveData priceVisible;
 
-    public final androidx.lifecycle.d0_2 tagVisible;
+    public final MutableLiveData tagVisible;
 
-    public final androidx.lifecycle.d0_2 quantityVisible;
+    public final MutableLiveData quantityVisible;
 
-    public final androidx.lifecycle.d0_2 isPrivate;
+    public final MutableLiveData isPrivate;
 
-    public final androidx.lifecycle.d0_2 hidden;
+    public final MutableLiveData hidden;
 
-    public final androidx.lifecycle.d0_2 countText;
+    public final MutableLiveData countText;
 
-    public final androidx.lifecycle.d0_2 priceText;
+    public final MutableLiveData priceText;
 
-    public final androidx.lifecycle.d0_2 tagText;
+    public final MutableLiveData tagText;
 
-    public final androidx.lifecycle.d0_2 tagColor;
+    public final MutableLiveData tagColor;
 
-    public final androidx.lifecycle.d0_2 priceBgColor;
+    public final MutableLiveData priceBgColor;
 
     public final boolean noImages;
 
@@ -78,29 +78,29 @@ public final class ItemViewModel extends BaseViewModel {
         this.position = position;
         this.item = item;
         this.enabled = true;
-        this.imageUrl = new androidx.lifecycle.d0_2();
-        this.title = new androidx.lifecycle.d0_2();
-        this.subtitle = new androidx.lifecycle.d0_2();
-        androidx.lifecycle.d0_2 description = new androidx.lifecycle.d0_2();
-        this.statsText = new androidx.lifecycle.d0_2();
-        androidx.lifecycle.d0_2 nickname = new androidx.lifecycle.d0_2();
-        this.selected = new androidx.lifecycle.d0_2();
+        this.imageUrl = new MutableLiveData();
+        this.title = new MutableLiveData();
+        this.subtitle = new MutableLiveData();
+        MutableLiveData description = new MutableLiveData();
+        this.statsText = new MutableLiveData();
+        MutableLiveData nickname = new MutableLiveData();
+        this.selected = new MutableLiveData();
         // selectionState is the same holder as selected, not a copy, so setSelected and the
         // initial false written below are seen through both fields.
         this.selectionState = selected;
-        this.priceVisible = new androidx.lifecycle.d0_2();
-        this.tagVisible = new androidx.lifecycle.d0_2();
-        this.quantityVisible = new androidx.lifecycle.d0_2();
-        this.isPrivate = new androidx.lifecycle.d0_2();
-        this.hidden = new androidx.lifecycle.d0_2();
-        this.countText = new androidx.lifecycle.d0_2();
-        this.priceText = new androidx.lifecycle.d0_2();
-        this.tagText = new androidx.lifecycle.d0_2();
+        this.priceVisible = new MutableLiveData();
+        this.tagVisible = new MutableLiveData();
+        this.quantityVisible = new MutableLiveData();
+        this.isPrivate = new MutableLiveData();
+        this.hidden = new MutableLiveData();
+        this.countText = new MutableLiveData();
+        this.priceText = new MutableLiveData();
+        this.tagText = new MutableLiveData();
         // Local copies of some holders are filled near the end of the constructor.
-        androidx.lifecycle.d0_2 isPrivate = this.isPrivate;
-        this.tagColor = new androidx.lifecycle.d0_2();
-        androidx.lifecycle.d0_2 tagVisible = this.tagVisible;
-        this.priceBgColor = new androidx.lifecycle.d0_2();
+        MutableLiveData isPrivate = this.isPrivate;
+        this.tagColor = new MutableLiveData();
+        MutableLiveData tagVisible = this.tagVisible;
+        this.priceBgColor = new MutableLiveData();
         // noImages is true for both a null and an empty image list.
         Collection images = item.getImages();
         this.noImages = images == null || images.isEmpty();
@@ -112,11 +112,11 @@ public final class ItemViewModel extends BaseViewModel {
         } else {
             url = null;
         }
-        androidx.lifecycle.d0_2 priceVisible = this.priceVisible;
-        this.imageUrl.i(ImageUtils.buildImageUrl(url, ImageType.Card));
-        this.title.i(item.getTitle());
+        MutableLiveData priceVisible = this.priceVisible;
+        this.imageUrl.setValue(ImageUtils.buildImageUrl(url, ImageType.Card));
+        this.title.setValue(item.getTitle());
         String desc = item.getDescription();
-        description.i(desc != null ? desc : "");
+        description.setValue(desc != null ? desc : "");
         String subTitle;
         String tag;
         // Each case follows the ordinal of the box's subtitle display type, so reordering that
@@ -279,7 +279,7 @@ public final class ItemViewModel extends BaseViewModel {
             default:
                 throw new androidx.fragment.app.c0_2(16, false);
         }
-        this.subtitle.i(subTitle);
+        this.subtitle.setValue(subTitle);
 
         String favoritedCount = String.valueOf(item.getFavoritedCount());
         String likedCount = String.valueOf(item.getLikedCount());
@@ -292,7 +292,7 @@ public final class ItemViewModel extends BaseViewModel {
             context = ContextProvider.getApplicationContext();
         }
         String stats = context.getString(R.string.number_of_collected_and_liked, favoritedCount, likedCount);
-        this.statsText.i(stats);
+        this.statsText.setValue(stats);
 
         User2 user = item.getUser();
         String userNickname;
@@ -300,17 +300,17 @@ public final class ItemViewModel extends BaseViewModel {
         if (user == null || (userNickname = user.getNickname()) == null) {
             userNickname = "";
         }
-        nickname.i(userNickname);
+        nickname.setValue(userNickname);
 
         // Every new row starts unselected and not hidden.
-        this.selectionState.i(Boolean.FALSE);
-        this.hidden.i(Boolean.FALSE);
+        this.selectionState.setValue(Boolean.FALSE);
+        this.hidden.setValue(Boolean.FALSE);
 
         this.itemId = this.item.getItemId();
 
         // The neutral background is set first so every price type except 7 and 8 keeps it. It is
         // also kept in cases 7 and 8 when the pay status matches none of the three strings.
-        this.priceBgColor.i(Reflection.getColor(R.color.tag_price_bg));
+        this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_bg));
         String value;
         // With no explicit price type, the box's default price type is used, so the text here and
         // the visibility check at line 574 resolve to the same type.
@@ -342,11 +342,11 @@ public final class ItemViewModel extends BaseViewModel {
                 // stored in the same language as the current resources for a colour to match.
                 String payStatusDescription = this.item.getPayStatusDescription();
                 if (Objects.equals(payStatusDescription, Reflection.getString(R.string.paid))) {
-                    this.priceBgColor.i(Reflection.getColor(R.color.tag_price_bg));
+                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_bg));
                 } else if (Objects.equals(payStatusDescription, Reflection.getString(R.string.half_pay))) {
-                    this.priceBgColor.i(Reflection.getColor(R.color.tag_price_half_pay_bg));
+                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_half_pay_bg));
                 } else if (Objects.equals(payStatusDescription, Reflection.getString(R.string.not_pay))) {
-                    this.priceBgColor.i(Reflection.getColor(R.color.tag_price_not_pay_bg));
+                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_not_pay_bg));
                 }
                 // An empty status leaves the price text bare; otherwise it is appended in
                 // brackets, e.g. price text "12.00" with status "paid" gives "12.00(paid)".
@@ -360,11 +360,11 @@ public final class ItemViewModel extends BaseViewModel {
                 value = Reflection.formatString(R.string.number_of_price, this.item.getBuyPrice() != null ? NumberFormats.formatPrice(this.item.getBuyPrice()) : null);
                 String payStatusDescription = this.item.getPayStatusDescription();
                 if (Objects.equals(payStatusDescription, Reflection.getString(R.string.paid))) {
-                    this.priceBgColor.i(Reflection.getColor(R.color.tag_price_bg));
+                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_bg));
                 } else if (Objects.equals(payStatusDescription, Reflection.getString(R.string.half_pay))) {
-                    this.priceBgColor.i(Reflection.getColor(R.color.tag_price_half_pay_bg));
+                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_half_pay_bg));
                 } else if (Objects.equals(payStatusDescription, Reflection.getString(R.string.not_pay))) {
-                    this.priceBgColor.i(Reflection.getColor(R.color.tag_price_not_pay_bg));
+                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_not_pay_bg));
                 }
                 if (payStatusDescription.length() == 0) {
                     break;
@@ -375,7 +375,7 @@ public final class ItemViewModel extends BaseViewModel {
             default:
                 throw new androidx.fragment.app.c0_2(16, false);
         }
-        this.priceText.i(value);
+        this.priceText.setValue(value);
 
         String str;
         Integer num;
@@ -466,7 +466,7 @@ public final class ItemViewModel extends BaseViewModel {
                 throw new androidx.fragment.app.c0_2(16, false);
         }
 
-        this.countText.i(str);
+        this.countText.setValue(str);
 
         ColorChoice defaultTagColor = ColorChoice.DEFAULT;
         // Only tag type 0 colours the tag by its text via the per-tag colour setting. Every other
@@ -474,104 +474,104 @@ public final class ItemViewModel extends BaseViewModel {
         switch (BoxSettings.INSTANCE.getItemListDefaultShowTagType(this.item.getBoxId()).ordinal()) {
 
             case 0:
-                this.tagText.i(this.item.getTags());
-                this.tagColor.i(Reflection.getColor(BoxSettings.INSTANCE.getTagColor(this.item.getTags()).colorRes));
+                this.tagText.setValue(this.item.getTags());
+                this.tagColor.setValue(Reflection.getColor(BoxSettings.INSTANCE.getTagColor(this.item.getTags()).colorRes));
                 break;
 
             case 1:
                 // A null number leaves the tag text null instead of the string "null".
-                this.tagText.i(this.item.getNo() == null ? null : String.valueOf(this.item.getNo()));
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getNo() == null ? null : String.valueOf(this.item.getNo()));
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 2:
-                this.tagText.i(this.item.getBrand());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getBrand());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 3:
-                this.tagText.i(this.item.getColor());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getColor());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 4:
-                this.tagText.i(this.item.getRate() != null ? NumberFormats.formatRate(this.item.getRate()) : null);
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getRate() != null ? NumberFormats.formatRate(this.item.getRate()) : null);
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 5:
-                this.tagText.i(this.item.getSize());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getSize());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 6:
-                this.tagText.i(this.item.getManufacturer());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getManufacturer());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 7:
-                this.tagText.i(this.item.getAuthor());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getAuthor());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 8:
-                this.tagText.i(this.item.getPurchasedFrom());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getPurchasedFrom());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 9:
-                this.tagText.i(this.item.getOpenDate());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getOpenDate());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 10:
-                this.tagText.i(this.item.getSellDate());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getSellDate());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 11:
-                this.tagText.i(this.item.getLocation());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getLocation());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 12:
-                this.tagText.i(this.item.getBackup1());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getBackup1());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 13:
-                this.tagText.i(this.item.getBackup2());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getBackup2());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 14:
-                this.tagText.i(this.item.getBackup3());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getBackup3());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 15:
-                this.tagText.i(this.item.getBackup4());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getBackup4());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 16:
-                this.tagText.i(this.item.getBackup5());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getBackup5());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 17:
-                this.tagText.i(this.item.getExpireDate());
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getExpireDate());
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             case 18:
-                androidx.lifecycle.d0_2 tagOfUsedCount = this.tagText;
+                MutableLiveData tagOfUsedCount = this.tagText;
                 Integer usedCount = this.item.getUsedCount();
                 // A null used count is shown as 0, as in the subtitle and count text.
                 String tg = String.valueOf(usedCount == null ? 0 : usedCount.intValue());
-                tagOfUsedCount.i(Reflection.formatString(R.string.item_used_count_with, tg));
+                tagOfUsedCount.setValue(Reflection.formatString(R.string.item_used_count_with, tg));
 
-                this.tagColor.i(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
                 break;
 
             default:
@@ -635,14 +635,14 @@ public final class ItemViewModel extends BaseViewModel {
                     throw new androidx.fragment.app.c0_2(16, false);
             }
         }
-        priceVisible.i(ok);
+        priceVisible.setValue(ok);
         // This reads countText back, so it must stay after countText is filled at line 438.
         // Quantity shows only when the box enables PriceLabel.Quantity.
-        this.quantityVisible.i(BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Quantity) && df.b_2.a((CharSequence) this.countText.d()));
+        this.quantityVisible.setValue(BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Quantity) && df.b_2.a((CharSequence) this.countText.getValue()));
         // This reads tagText back, so it must stay after the tag switch fills it. The tag shows
         // only when the box enables PriceLabel.Tag.
-        tagVisible.i(BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Tag) && df.b_2.a((CharSequence) this.tagText.d()));
-        isPrivate.i(!this.item.isPublic());
+        tagVisible.setValue(BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Tag) && df.b_2.a((CharSequence) this.tagText.getValue()));
+        isPrivate.setValue(!this.item.isPublic());
     }
 
     /**
@@ -650,7 +650,7 @@ public final class ItemViewModel extends BaseViewModel {
      * well.
      */
     public final void setSelected(boolean isSelected) {
-        this.selected.j(isSelected);
+        this.selected.postValue(isSelected);
     }
 
 }

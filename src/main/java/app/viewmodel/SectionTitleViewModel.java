@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
 
@@ -13,16 +13,16 @@ import resources.Reflection;
 public final class SectionTitleViewModel extends BaseViewModel {
     public final ListSource section;
 
-    public final d0_2<String> title;
-    public final d0_2<Integer> count;
-    public final d0_2<Integer> visibility;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<Integer> count;
+    public final MutableLiveData<Integer> visibility;
 
     public SectionTitleViewModel(ListSource section, Integer count) {
         this.section = section;
 
-        this.title = new d0_2<>();
-        this.count = new d0_2<>();
-        this.visibility = new d0_2<>();
+        this.title = new MutableLiveData<>();
+        this.count = new MutableLiveData<>();
+        this.visibility = new MutableLiveData<>();
 
         String title = null;
         // Titles by the section's position in ListSource.
@@ -86,10 +86,10 @@ public final class SectionTitleViewModel extends BaseViewModel {
                 throw new androidx.fragment.app.c0_2(16, false);
         }
 
-        this.title.i(title);
+        this.title.setValue(title);
 
-        this.count.i(count);
+        this.count.setValue(count);
         // INVISIBLE keeps the space reserved, so the layout does not shift when count is null.
-        this.visibility.i(count != null ? View.VISIBLE : View.INVISIBLE);
+        this.visibility.setValue(count != null ? View.VISIBLE : View.INVISIBLE);
     }
 }

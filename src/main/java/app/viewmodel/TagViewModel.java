@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import com.belralio.box.ui.base.BaseViewModel;
 import app.util.ReflectionsKt;
 import com.belralio.box.R;
@@ -10,26 +10,26 @@ import com.belralio.box.R;
  */
 public final class TagViewModel extends BaseViewModel {
    public final String tag;
-   public final d0_2 title;
-   public final d0_2 backgroundColor;
-   public final d0_2 backgroundColorView;
-   public final d0_2 icon;
-   public final d0_2 iconView;
-   public final d0_2 textColor;
-   public final d0_2 textColorView;
+   public final MutableLiveData title;
+   public final MutableLiveData backgroundColor;
+   public final MutableLiveData backgroundColorView;
+   public final MutableLiveData icon;
+   public final MutableLiveData iconView;
+   public final MutableLiveData textColor;
+   public final MutableLiveData textColorView;
    public boolean selected;
 
    public TagViewModel(String tag, boolean selected) {
       super();
       this.tag = tag;
-      this.title = new d0_2();
-      this.backgroundColor = new d0_2();
+      this.title = new MutableLiveData();
+      this.backgroundColor = new MutableLiveData();
       this.backgroundColorView = this.backgroundColor;
-      this.icon = new d0_2();
+      this.icon = new MutableLiveData();
       this.iconView = this.icon;
-      this.textColor = new d0_2();
+      this.textColor = new MutableLiveData();
       this.textColorView = this.textColor;
-      this.title.i(tag);
+      this.title.setValue(tag);
       // Sets the colors and icon once at creation so the chip never renders unstyled.
       this.updateSelected(selected);
    }
@@ -41,13 +41,13 @@ public final class TagViewModel extends BaseViewModel {
    public final void updateSelected(boolean selected) {
       this.selected = selected;
       if (selected) {
-         this.backgroundColor.j(ReflectionsKt.getDrawable(R.color.main));
-         this.textColor.j(ReflectionsKt.getColor(R.color.white));
-         this.icon.j(ReflectionsKt.getDrawable(R.mipmap.icon_close_white_small));
+         this.backgroundColor.postValue(ReflectionsKt.getDrawable(R.color.main));
+         this.textColor.postValue(ReflectionsKt.getColor(R.color.white));
+         this.icon.postValue(ReflectionsKt.getDrawable(R.mipmap.icon_close_white_small));
       } else {
-         this.backgroundColor.j(ReflectionsKt.getDrawable(R.color.image_bg));
-         this.textColor.j(ReflectionsKt.getColor(R.color.text_gray));
-         this.icon.j(ReflectionsKt.getDrawable(R.mipmap.icon_up_small));
+         this.backgroundColor.postValue(ReflectionsKt.getDrawable(R.color.image_bg));
+         this.textColor.postValue(ReflectionsKt.getColor(R.color.text_gray));
+         this.icon.postValue(ReflectionsKt.getDrawable(R.mipmap.icon_up_small));
       }
 
    }

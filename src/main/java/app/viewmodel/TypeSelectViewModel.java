@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.ItemEditDisplayType;
 import com.belralio.box.ui.base.BaseViewModel;
@@ -11,13 +11,13 @@ import com.belralio.box.ui.base.BaseViewModel;
 public final class TypeSelectViewModel extends BaseViewModel {
     public final ItemEditDisplayType type;
     public boolean selected;
-    public final d0_2<String> label;
+    public final MutableLiveData<String> label;
 
     public TypeSelectViewModel(ItemEditDisplayType type, boolean selected) {
         this.type = type;
         this.selected = selected;
-        this.label = new d0_2<>();
+        this.label = new MutableLiveData<>();
 
-        this.label.i(type.getLabel());
+        this.label.setValue(type.getLabel());
     }
 }

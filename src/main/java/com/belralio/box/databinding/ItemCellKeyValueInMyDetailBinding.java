@@ -1,0 +1,61 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.customviewmodels.CellKeyValueViewModel;
+
+/**
+ * Data binding for the item_cell_key_value_in_my_detail layout (absent from the first commit; written from the detail lists' use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class ItemCellKeyValueInMyDetailBinding extends ViewDataBinding {
+    @Nullable
+    protected CellKeyValueViewModel mViewModel;
+
+    public ItemCellKeyValueInMyDetailBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+    }
+
+    public void setViewModel(@Nullable CellKeyValueViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public CellKeyValueViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CellKeyValueViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.customviewmodels.OtherImagesViewModel;
+
+/**
+ * Data binding for the item_other_images layout (absent from the first commit; written from the item detail lists' use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class ItemOtherImagesBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView otherImageRecyclerView;
+    @Nullable
+    protected OtherImagesViewModel mViewModel;
+
+    public ItemOtherImagesBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        otherImageRecyclerView = root.findViewById(R.id.other_image_recycler_view);
+    }
+
+    public void setViewModel(@Nullable OtherImagesViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public OtherImagesViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((OtherImagesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

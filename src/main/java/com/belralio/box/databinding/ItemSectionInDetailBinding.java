@@ -1,0 +1,61 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.customviewmodels.SectionViewModel;
+
+/**
+ * Data binding for the item_section_in_detail layout (absent from the first commit; written from the item detail list's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class ItemSectionInDetailBinding extends ViewDataBinding {
+    @Nullable
+    protected SectionViewModel mViewModel;
+
+    public ItemSectionInDetailBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+    }
+
+    public void setViewModel(@Nullable SectionViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public SectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SectionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

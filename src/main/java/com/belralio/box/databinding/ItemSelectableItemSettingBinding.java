@@ -1,0 +1,72 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.customviewmodels.ItemSelectableItemSettingItemViewModel;
+
+/**
+ * Data binding for the item_selectable_item_setting layout (absent from the first commit; written from the selectable item setting list's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class ItemSelectableItemSettingBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView title;
+    @NonNull
+    public final AppCompatButton deleteButton;
+    @NonNull
+    public final View tagColorView;
+    @Nullable
+    protected ItemSelectableItemSettingItemViewModel mViewModel;
+
+    public ItemSelectableItemSettingBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        title = root.findViewById(R.id.title);
+        deleteButton = root.findViewById(R.id.delete_button);
+        tagColorView = root.findViewById(R.id.tag_color_view);
+    }
+
+    public void setViewModel(@Nullable ItemSelectableItemSettingItemViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public ItemSelectableItemSettingItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ItemSelectableItemSettingItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

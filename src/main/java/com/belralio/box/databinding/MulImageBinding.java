@@ -1,0 +1,69 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.customviewmodels.ImagesViewModel;
+import com.belralio.box.ui.customviews.PagingControlView;
+
+/**
+ * Data binding for the mul_image layout (absent from the first commit; written from the item detail image pager rows): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class MulImageBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewPager viewPager;
+    @NonNull
+    public final PagingControlView pagingControl;
+    @Nullable
+    protected ImagesViewModel mViewModel;
+
+    public MulImageBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        viewPager = root.findViewById(R.id.view_pager);
+        pagingControl = root.findViewById(R.id.paging_control);
+    }
+
+    public void setViewModel(@Nullable ImagesViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public ImagesViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ImagesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}
