@@ -1,0 +1,19 @@
+package app.box.holder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.belralio.box.R
+import com.belralio.box.databinding.ItemItemGroupBinding
+
+/**
+ * The item_item_group row, inflated detached from parent; RecyclerView attaches it when the holder is bound.
+ */
+class ItemGroupHolder(private val parent: ViewGroup,
+                      val binding: ItemItemGroupBinding = DataBindingUtil.inflate(
+                          LayoutInflater.from(parent.context),
+                          R.layout.item_item_group,
+                          parent,
+                          false),
+) : RecyclerView.ViewHolder(binding.root)
