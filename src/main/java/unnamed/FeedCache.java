@@ -4,6 +4,10 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import com.belralio.box.constants.FeedSubCategoryType;
+import com.google.gson.Gson;
 
 import app.image.PreferenceDelegate;
 
@@ -17,7 +21,7 @@ public final class FeedCache {
     public static final FeedCache INSTANCE;
     public static final PreferenceDelegate FEEDS_JSON_KEY;
     public static final PreferenceDelegate FEEDS_TIME_KEY;
-    public static final ArrayList interestFeedSubTypes;
+    public static final ArrayList<com.belralio.box.constants.FeedSubCategoryType> interestFeedSubTypes;
     public static final PreferenceDelegate INTEREST_FEED_SUB_TYPE_KEY;
 
     static {
@@ -38,8 +42,17 @@ public final class FeedCache {
         FEEDS_TIME_KEY = new PreferenceDelegate("LAST_GET_FEEDS_TIME", "2022-03-03T18:18:18");
         // In-memory list, starting empty, beside the persisted JSON form held under
         // INTEREST_FEED_SUB_TYPE_KEY.
-        interestFeedSubTypes = new ArrayList();
+        interestFeedSubTypes = new ArrayList<>();
         // The stored default is an empty JSON array text, so parsing it yields no sub-types.
         INTEREST_FEED_SUB_TYPE_KEY = new PreferenceDelegate("INTEREST_FEED_SUB_TYPE", "[]");
+    }
+
+    /** Keeps the chosen sub-types, in their order, in memory and stores their values as a JSON list. */
+    public static void saveInterestFeedSubTypes(List<FeedSubCategoryType> subTypes) {
+        interestFeedSubTypes.clear();
+        interestFeedSubTypes.addAll(subTypes);
+        List<Integer> values = new ArrayList<>();
+        for (FeedSubCategoryType subType : subTypes) values.add(subType.getValue());
+        INTEREST_FEED_SUB_TYPE_KEY.setValue(new Gson().toJson(values), PROPERTIES[2]);
     }
 }

@@ -10,7 +10,7 @@ import com.belralio.box.constants.Grade
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.UploadType
 import com.belralio.box.constants.UserInfoType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.models.User
@@ -103,7 +103,7 @@ class UserInfoViewModel(
     // the avatar changes only after both the upload and the profile request succeed.
     uploadRepository.uploadFile(
       UploadType.Item, File(path),
-      maxWidth = 400, maxHeight = 400
+      width = 400, height = 400
     )
       .subscribeOn(Schedulers.io())
       .unsubscribeOn(Schedulers.io())
