@@ -14,7 +14,7 @@ class BoxCategoryConfigItemViewModel(val type: ItemEditDisplayType, var checked:
     var title: LiveData<String> = mTitle
 
     init {
-        mTitle.value = type.title
+        mTitle.value = type.getTitle()
     }
 
 }

@@ -95,7 +95,7 @@ class BoxViewModel(var index: Int, val box: Box, val type: BoxesFrom) : BaseView
         }
         mTitle.value = box.title
         mPublic.value = box.isPublic
-        mCardElevation.value = type.cardElevation
+        mCardElevation.value = type.getCardElevation()
         
         // Set the total price
         if (StuffSettingCache.getBoxShowTotalPrice(box.boxId) && box.itemTotalPrice != null && box.itemTotalPrice!! > 0) {

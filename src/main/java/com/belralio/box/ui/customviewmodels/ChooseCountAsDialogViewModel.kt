@@ -18,7 +18,7 @@ class ChooseCountAsDialogViewModel(
     init {
         val currentType = StuffSettingCache.getItemListDefaultShowCountType(boxId)
         // In a union setting no row is selected, even when a type matches the cached value.
-        viewModels.addAll(CountType.allForSetting.map { CountAsDisplayTypeViewModel(
+        viewModels.addAll(CountType.getAllForSetting().map { CountAsDisplayTypeViewModel(
                 it,
                 it == currentType && !isUnionSetting
         ) })

@@ -13,7 +13,7 @@ class ChooseGroupModeDialogViewModel : BaseViewModel() {
 
     init {
         viewModels = mutableListOf<Any>().apply {
-            addAll(ItemGroupMode.allForSetting.map { GroupModeViewModel(it) })
+            addAll(ItemGroupMode.getAllForSetting().map { GroupModeViewModel(it) })
             // The placeholder goes last, after all mode rows.
             add(PlaceholderViewModel())
         }

@@ -7,5 +7,5 @@ class CountAsDisplayTypeViewModel(val type: CountType, val selected: Boolean): B
     /**
      * Copied once at construction, so later changes to the type's title are not reflected.
      */
-    var title: String = type.title
+    var title: String = type.getTitle()
 }

@@ -7,5 +7,5 @@ import com.belralio.box.ui.base.BaseViewModel
  * Title is copied from the mode at construction.
  */
 class GroupModeViewModel(val mode: ItemGroupMode): BaseViewModel() {
-    var title = mode.title
+    var title = mode.getTitle()
 }

@@ -23,7 +23,7 @@ class ItemSelectableRenameItemViewModel: BaseViewModel {
     constructor(type: ItemSelectableParam, rename: String) {
         this.type = type
 
-        mTitle.value = type.oriTitle
+        mTitle.value = type.getOriTitle()
         mRename.value = rename
     }
 }

@@ -20,6 +20,6 @@ class ItemSelectableSettingItemViewModel: BaseViewModel {
 
         // The title is the type's title followed directly by the manager string, with no
         // separator.
-        mTitle.value = "${type.title}${getString(R.string.manager)}"
+        mTitle.value = "${type.getTitle()}${getString(R.string.manager)}"
     }
 }

@@ -75,7 +75,7 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
          */
         fun listFrom(items: List<Item>, favorited: Boolean): List<ItemViewModel> =
             items.mapIndexed { index, item ->
-                item.isFavorited = favorited
+                item.favorited = favorited
                 ItemViewModel(index, item) }
 
         /**
@@ -84,7 +84,7 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
          */
         fun listFrom(items: List<Item>, favoriteItemIds: List<Long>): List<ItemViewModel> =
             items.mapIndexed { index, item ->
-                item.isFavorited = (favoriteItemIds.indexOf(item.itemId) != -1)
+                item.favorited = (favoriteItemIds.indexOf(item.itemId) != -1)
                 ItemViewModel(index, item)
             }
     }
