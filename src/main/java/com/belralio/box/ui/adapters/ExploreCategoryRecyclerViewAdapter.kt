@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
 import com.belralio.box.constants.ViewHolderType
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.ui.customviewmodels.BoxViewModel
 import com.belralio.box.ui.customviewmodels.BoxesViewModel
 import com.belralio.box.ui.customviewmodels.GroupViewModel
@@ -34,7 +34,7 @@ class ExploreCategoryRecyclerViewAdapter(val viewModel: ExploreCategoryViewModel
 
     private var items: List<Any> = listOf()
     private var beforeLastIndex: Int = 0
-    private val itemMargin = 16.dp
+    private val itemMargin = 16.getDp()
 
     var onUserClick: PublishRelay<UserViewModel> = PublishRelay.create()
     var onGroupClick: PublishRelay<GroupViewModel> = PublishRelay.create()

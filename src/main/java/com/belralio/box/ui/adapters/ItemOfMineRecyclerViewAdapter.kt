@@ -13,7 +13,7 @@ import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.ViewHolderType
 import com.belralio.box.extensions.getColor
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.ui.customviewmodels.CellKeyValueLinkViewModel
 import com.belralio.box.ui.customviewmodels.CellKeyValueViewModel
@@ -44,7 +44,7 @@ class ItemOfMineRecyclerViewAdapter(
     var onOtherImageClick: PublishRelay<ItemImageAdapter.ImageSelect> = PublishRelay.create()
 
     private val itemMargin: Int
-        get() = 2.dp
+        get() = 2.getDp()
 
     /**
      * These ids are the RecyclerView view types. They must stay distinct from each other and from

@@ -11,7 +11,7 @@ import com.belralio.box.BoxApplication
 import com.belralio.box.constants.SectionType
 import com.belralio.box.constants.ViewHolderType
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.extensions.dp
+import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.setTouchScaled
 import com.belralio.box.ui.customviewmodels.BoxViewModel
@@ -81,7 +81,7 @@ class MyStuffRecyclerViewAdapter(
                     // vertical row.
                     holder.binding.recyclerView.layoutManager = LinearLayoutManager(BoxApplication.shared,LinearLayoutManager.HORIZONTAL, false)
 
-                    holder.binding.recyclerView.addItemDecoration(ItemOffsetDecoration(8.dp))
+                    holder.binding.recyclerView.addItemDecoration(ItemOffsetDecoration(8.getDp()))
                 }
                 holder
             }
