@@ -20,7 +20,7 @@ import com.belralio.box.constants.RequestCode
 import com.belralio.box.databinding.FragmentSplashBinding
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.viewModelFactory
-import com.belralio.box.models.ConfigInfo
+import app.model2.ConfigInfo
 import com.belralio.box.ui.activities.GuideActivity
 import com.belralio.box.ui.activities.RootActivity
 import com.belralio.box.ui.base.BaseFragment

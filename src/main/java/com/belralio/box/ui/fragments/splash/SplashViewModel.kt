@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
-import com.belralio.box.models.ConfigInfo
+import app.model2.ConfigInfo
 import com.belralio.box.repositories.ConfigRepository
 import com.belralio.box.ui.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
