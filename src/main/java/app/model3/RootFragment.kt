@@ -124,6 +124,7 @@ class RootFragment : BaseFragment() {
         // menu item and the page in step.
         binding.viewPager.isUserInputEnabled = false
 
+        markVisiblePage(0)
         // A null tint list shows the menu icons with their own colours instead of a tint.
         binding.bottomNavigation.itemIconTintList = null
         binding.bottomNavigation.setOnItemSelectedListener { item ->
@@ -173,6 +174,7 @@ class RootFragment : BaseFragment() {
         if(lastSwitchTime == null) lastSwitchTime = Date()
         if (binding.viewPager.currentItem != position) {
             binding.viewPager.setCurrentItem(position, false)
+            markVisiblePage(position)
             binding.bottomNavigation.menu.getItem(position).isChecked = true
             // Only the two list pages at positions 0 and 1 show an add button.
             val showAdd = position == 0 || position == 1
@@ -187,6 +189,15 @@ class RootFragment : BaseFragment() {
         }
         // Updated on every call, so each tap is measured against the tap just before it.
         lastSwitchTime = Date()
+    }
+
+    /**
+     * The com.belralio.box pages (BaseLazyFragment) start loading when told they are the page
+     * shown, which ViewPager2 does not tell them.
+     */
+    @Suppress("DEPRECATION")
+    private fun markVisiblePage(position: Int) = fragments.forEachIndexed { index, page ->
+        if (page is com.belralio.box.ui.base.BaseFragment) page.userVisibleHint = index == position
     }
 
     /**

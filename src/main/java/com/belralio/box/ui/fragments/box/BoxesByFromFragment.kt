@@ -85,7 +85,7 @@ class BoxesByFromFragment : BaseFragment() {
         binding.toolBar.setNavigationOnClickListener { getStackFragment(fragment = this)?.pop() }
         binding.toolBar.title = viewModel.title
 
-        val defaultSpanCount = BoxApplication.shared.computeSpanCount()
+        val defaultSpanCount = BoxApplication.shared.defaultSpanCount
         val layoutManager = GridLayoutManager(context, defaultSpanCount)
         layoutManager.spanSizeLookup = SpanSize { position -> calcSpanSize(position, defaultSpanCount) }
         layoutManager.orientation = GridLayoutManager.VERTICAL
@@ -136,7 +136,7 @@ class BoxesByFromFragment : BaseFragment() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val defaultSpanCount = BoxApplication.shared.computeSpanCount()
+        val defaultSpanCount = BoxApplication.shared.defaultSpanCount
         // A new layout manager is built because the span count can differ after rotation or a size
         // change; reusing the old one would keep the previous column count.
         val layoutManager = GridLayoutManager(context, defaultSpanCount)

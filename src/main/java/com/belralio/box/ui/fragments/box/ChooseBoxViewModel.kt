@@ -57,7 +57,7 @@ class ChooseBoxViewModel(
         } else {
             this.viewModels.addAll(
                 BoxViewModel.listFrom(
-                    StuffCache.getBoxesSorted(),
+                    StuffCache.boxesSorted,
                     BoxesFrom.Choose
                 )
             )

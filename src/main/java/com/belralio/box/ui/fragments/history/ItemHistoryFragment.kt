@@ -87,7 +87,7 @@ class ItemHistoryFragment : BaseLazyFragment() {
     private fun uiSetup() {
         adapter = ItemHistoryRecyclerViewAdapter(requireContext(), viewModel)
 
-        val spanCount = BoxApplication.shared.computeSpanCount()
+        val spanCount = BoxApplication.shared.defaultSpanCount
         val layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
         layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
 
@@ -170,7 +170,7 @@ class ItemHistoryFragment : BaseLazyFragment() {
         // Before the first lazy load, adapter and binding setup have not run, so rebuilding the
         // layout manager here would touch uninitialised properties.
         if (!loaded) return
-        val spanCount = BoxApplication.shared.computeSpanCount()
+        val spanCount = BoxApplication.shared.defaultSpanCount
         // A new layout manager is required because the span count can differ after rotation; the
         // gap strategy is set again to match uiSetup.
         val layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)

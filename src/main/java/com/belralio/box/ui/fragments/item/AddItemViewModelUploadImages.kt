@@ -41,13 +41,13 @@ suspend fun uploadImages (items: List<String>,
         }
 
         // Zip fails as a whole if any single upload fails, so no partial results arrive.
-        val compositeDisposable = Single.zip(streams, AddItemViewModelUploadImagesIdentity).subscribeOn(
+        val compositeDisposable = Single.zip(streams, AddItemViewModelUploadImagesIdentity::invoke).subscribeOn(
             Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(
-            AndroidSchedulers.mainThread()).doOnSubscribe(AddItemViewModelUploadImagesSubscribe(viewModel)).doOnDispose {
+            AndroidSchedulers.mainThread()).doOnSubscribe(AddItemViewModelUploadImagesSubscribe(viewModel)::invoke).doOnDispose {
             viewModel.isLoading.accept(false)
         }.doFinally {
             viewModel.isLoading.accept(false)
-        }.subscribe(AddItemViewModelUploadImagesSuccess(viewModel, isCoverImage), AddItemViewModelUploadImagesError(viewModel))
+        }.subscribe(AddItemViewModelUploadImagesSuccess(viewModel, isCoverImage)::invoke, AddItemViewModelUploadImagesError(viewModel)::invoke)
 
         viewModel.compositeDisposable.add(compositeDisposable)
     }

@@ -194,7 +194,7 @@ class AddUnionItemFragment : BaseFragment() {
 
     private fun showDatePicker(dateFrom: DateFrom) {
         val dialogViewModel = DatePickerDialogViewModel(
-            viewModel.getDatePickerTitle(dateFrom),
+            viewModel.getDatePickerTitle(dateFrom).orEmpty(),
             viewModel.getDatePickerDate(dateFrom),
             DateType.Date,
             { viewModel.setDate(dateFrom, it) },

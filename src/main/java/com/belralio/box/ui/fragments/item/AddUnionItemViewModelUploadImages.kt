@@ -40,9 +40,9 @@ suspend fun uploadImages (items: List<String>,
         }
 
         // Loading is cleared only on error; success and dispose leave it unchanged.
-        val compositeDisposable = Single.zip(streams, AddUnionItemViewModelUploadImagesIdentity).subscribeOn(
+        val compositeDisposable = Single.zip(streams, AddUnionItemViewModelUploadImagesIdentity::invoke).subscribeOn(
             Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(
-            AndroidSchedulers.mainThread()).subscribe(AddUnionItemViewModelUploadImagesSuccess(viewModel), AddUnionItemViewModelUploadImagesError(viewModel))
+            AndroidSchedulers.mainThread()).subscribe(AddUnionItemViewModelUploadImagesSuccess(viewModel)::invoke, AddUnionItemViewModelUploadImagesError(viewModel)::invoke)
 
         viewModel.compositeDisposable.add(compositeDisposable)
     }

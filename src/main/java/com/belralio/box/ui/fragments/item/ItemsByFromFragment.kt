@@ -113,7 +113,7 @@ class ItemsByFromFragment : BaseFragment() {
             viewModel.onMoreClick()
         }
 
-        with(BoxApplication.shared.computeSpanCount()) {
+        with(BoxApplication.shared.defaultSpanCount) {
             val gridLayout = GridLayoutManager(context, this)
             // The lookup captures this span count. A new layout manager is needed whenever the
             // count changes.
@@ -243,7 +243,7 @@ class ItemsByFromFragment : BaseFragment() {
 
         // defaultSpanCount can differ after a rotation or resize, so the layout manager and its
         // span lookup are rebuilt with the new count. adapter.update then lays the rows out again.
-        with(BoxApplication.shared.computeSpanCount()) {
+        with(BoxApplication.shared.defaultSpanCount) {
             val gridLayout = GridLayoutManager(context, this)
             gridLayout.spanSizeLookup = SpanSize { calcSpanSize(it, this) }
             gridLayout.orientation = RecyclerView.VERTICAL

@@ -44,7 +44,7 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
     private lateinit var adapter: ItemsByStatisticsTypeRecyclerViewAdapter
 
     private val recyclerViewBottomInset = UIConstant.RecyclerViewBottomSpace.value
-    private val spanCount = BoxApplication.shared.computeSpanCount()
+    private val spanCount = BoxApplication.shared.defaultSpanCount
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
@@ -71,7 +71,7 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
 
         // The span count is read again here; it must match spanCount, which calcSpanSize and the
         // decoration use.
-        val manager = GridLayoutManager(context, BoxApplication.shared.computeSpanCount())
+        val manager = GridLayoutManager(context, BoxApplication.shared.defaultSpanCount)
         manager.spanSizeLookup = SpanSize {
             calcSpanSize(it, spanCount)
         }

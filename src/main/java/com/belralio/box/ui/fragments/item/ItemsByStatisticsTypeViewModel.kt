@@ -34,7 +34,7 @@ class ItemsByStatisticsTypeViewModel(val type: StatisticType,
     fun update() {
         // Single.just evaluates the cache lookup right here on the calling thread, so
         // subscribeOn(io) only moves the emission, not the query.
-        Single.just(StuffCache.getItemsByStatisticType(app.model.StatisticType.entries.first { it.value == type.value }, key))
+        Single.just(StuffCache.getItemsByStatisticType(type, key))
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -518,7 +518,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
             }
             // indexInMenu of the current view mode picks the menu row to tick; a mismatch with
             // viewModeMenu ticks the wrong row or throws.
-            insertMenuItemIcon(it, popupMenu.menu.getItem(viewModel.viewMode.indexInMenu), R.mipmap.icon_check_light.getDrawable())
+            insertMenuItemIcon(it, popupMenu.menu.getItem(viewModel.viewMode.indexInMenu), getDrawable(R.mipmap.icon_check_light))
             val menuPopupHelper = MenuPopupHelper(it, popupMenu.menu as MenuBuilder, binding.viewModeButton)
             menuPopupHelper.setForceShowIcon(true)
             menuPopupHelper.gravity = Gravity.END
@@ -585,7 +585,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
                 }
             }
             // mark the current mode
-            insertMenuItemIcon(it, popupMenu.menu.getItem(viewModel.sortMode.indexInMenu), R.mipmap.icon_check_light.getDrawable())
+            insertMenuItemIcon(it, popupMenu.menu.getItem(viewModel.sortMode.indexInMenu), getDrawable(R.mipmap.icon_check_light))
             val menuPopupHelper = MenuPopupHelper(it, popupMenu.menu as MenuBuilder, binding.sortButton)
             menuPopupHelper.setForceShowIcon(true)
             menuPopupHelper.gravity = Gravity.END
@@ -642,7 +642,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
                 }
             }
             // mark the current mode
-            insertMenuItemIcon(it, popupMenu.menu.getItem(viewModel.groupMode.getIndexInMenu()), R.mipmap.icon_check_light.getDrawable())
+            insertMenuItemIcon(it, popupMenu.menu.getItem(viewModel.groupMode.getIndexInMenu()), getDrawable(R.mipmap.icon_check_light))
             val menuPopupHelper = MenuPopupHelper(it, popupMenu.menu as MenuBuilder, binding.groupButton)
             menuPopupHelper.setForceShowIcon(true)
             menuPopupHelper.gravity = Gravity.END
@@ -851,7 +851,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
     }
 
     private fun spanCountByViewMode(viewMode: ItemViewMode): Int {
-        val spanCount = BoxApplication.shared.computeSpanCount()
+        val spanCount = BoxApplication.shared.defaultSpanCount
         return when (viewMode) {
             // Example: with a default span count of 2, ImageOnly and Card give 2 * 3 / 2 = 3
             // columns; integer division makes a default of 3 give 4.

@@ -7,8 +7,6 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
-import app.model.GroupMode
-import app.model.SortMode
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemGroupMode
 import com.belralio.box.constants.ItemListDisplayType
@@ -98,7 +96,7 @@ class ItemsInMyBoxViewModel(
         val items: List<Item>
         if (isUnbox) {
             title = getString(R.string.section_title_stuffs_unbox)
-            items = StuffCache.unboxedItems
+            items = StuffCache.getUnboxedItems()
         } else {
             title = StuffCache.getBox(boxId!!)?.title.orEmpty()
             items = StuffCache.getBox(boxId!!)?.items ?: listOf()
@@ -114,25 +112,25 @@ class ItemsInMyBoxViewModel(
         // date.
         if (isUnbox) {
             viewModels.addAll(
-                ItemViewModel.listFrom(StuffCache.run { items.itemSorted(ItemSortMode.CreateDateDown.asSortMode) })
+                ItemViewModel.listFrom(StuffCache.itemSorted(items, ItemSortMode.CreateDateDown))
             )
             viewModels.add(TipsNullViewModel(getString(R.string.tips_item_no_more_data)))
             onGetItemsSuccess.accept(Unit)
             return
         }
         if (groupMode == ItemGroupMode.None) {
-            viewModels.addAll(ItemViewModel.listFrom(StuffCache.run { items.itemSorted(sortMode.asSortMode) }))
+            viewModels.addAll(ItemViewModel.listFrom(StuffCache.itemSorted(items, sortMode)))
             viewModels.add(TipsNullViewModel(getString(R.string.tips_item_no_more_data)))
             onGetItemsSuccess.accept(Unit)
             return
         }
 
         val isTitleShow = StuffSettingCache.getItemListDefaultShow(boxId, ItemListDisplayType.PriceOnGroupTitle)
-        val group = StuffCache.run { items.itemGroupSorted(groupMode.asGroupMode, sortMode.asSortMode) }
+        val group = StuffCache.itemGroupSorted(items, groupMode, sortMode)
         val groupNotTitle = getString(R.string.group_not)
         group.keys.forEach { key ->
             if (key != groupNotTitle) {
-                val groupItems = group.getOrDefault(key, listOf())
+                val groupItems = group.getOrDefault(key, listOf()).orEmpty()
                 val groupItemsModels = ItemViewModel.listFrom(groupItems)
                 val title = if (isTitleShow) {
                     // Prices are summed in fen and formatted as yuan; items without a
@@ -148,7 +146,7 @@ class ItemsInMyBoxViewModel(
         }
         // The "not grouped" section always goes after all named groups
         if (group.keys.contains(groupNotTitle)) {
-            val notGroupItems = group.getOrDefault(groupNotTitle, listOf())
+            val notGroupItems = group.getOrDefault(groupNotTitle, listOf()).orEmpty()
             val notGroupModels = ItemViewModel.listFrom(notGroupItems)
             val title = if (isTitleShow) {
                 val price = notGroupModels.sumOf { it.item.priceForGroupSectionSum ?: 0 }
@@ -452,7 +450,3 @@ class ItemsInMyBoxViewModel(
         EventBus.getDefault().post(Events.ItemCopiedEvent(list, toBoxId))
     }
 }
-
-/** The local store keeps a box's item order as app.model.SortMode / GroupMode, under the same codes. */
-internal val ItemSortMode.asSortMode get() = SortMode.entries.first { it.value == value }
-internal val ItemGroupMode.asGroupMode get() = GroupMode.fromValue(value)

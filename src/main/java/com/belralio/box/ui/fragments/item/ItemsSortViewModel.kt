@@ -22,11 +22,11 @@ class ItemsSortViewModel(
     init {
         // The list is read from StuffCache once, at construction, and later cache changes are not
         // reflected. A boxId with no box found gives an empty list.
-        viewModels = ItemViewModel.listFrom(StuffCache.run { (when(boxId) {
+        viewModels = ItemViewModel.listFrom(StuffCache.itemSorted(when(boxId) {
             // viewModel:boxId=null means the viewModel is for unboxed items
             null -> StuffCache.unboxedItems
             else -> StuffCache.getBox(boxId)?.items ?: listOf()
-        }).itemSorted(sortMode.asSortMode) }).toMutableList()
+        }, sortMode)).toMutableList()
     }
 
     fun getItemIn(position: Int): ItemViewModel? {

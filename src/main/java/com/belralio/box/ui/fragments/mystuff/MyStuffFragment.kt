@@ -142,7 +142,7 @@ class MyStuffFragment : BaseLazyFragment() {
         val touchCallback = BoxMoveCallback(adapter)
         touchHelper = ItemTouchHelper(touchCallback)
         touchHelper.attachToRecyclerView(binding.recyclerView)
-        val spanCount = BoxApplication.shared.computeSpanCount()
+        val spanCount = BoxApplication.shared.defaultSpanCount
         val gridLayoutManager = GridLayoutManager(context, spanCount).apply {
             spanSizeLookup = SpanSize { position ->
                 calcSpanSize(position, spanCount)
@@ -214,7 +214,7 @@ class MyStuffFragment : BaseLazyFragment() {
 
         // The span count may differ after rotation, so a new layout manager is built with a lookup
         // that captures the new count; reusing the old one would keep the old column count.
-        val spanCount = BoxApplication.shared.computeSpanCount()
+        val spanCount = BoxApplication.shared.defaultSpanCount
         val gridLayoutManager = GridLayoutManager(context, spanCount).apply {
             spanSizeLookup = SpanSize { position ->
                 calcSpanSize(position, spanCount)
@@ -318,7 +318,7 @@ class MyStuffFragment : BaseLazyFragment() {
 
     inner class ItemOffsetDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val spanCount = BoxApplication.shared.computeSpanCount()
+            val spanCount = BoxApplication.shared.defaultSpanCount
             val itemPosition = parent.getChildAdapterPosition(view)
 
             // The first and last rows only get their outer inset and skip the grid spacing below,

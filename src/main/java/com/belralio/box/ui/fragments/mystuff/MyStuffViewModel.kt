@@ -33,7 +33,7 @@ class MyStuffViewModel : BaseViewModel() {
         // refresh.
         viewModels.clear()
         val unboxItemsSorted = StuffCache.unboxItemsSorted
-        val boxesSorted = StuffCache.getBoxesSorted()
+        val boxesSorted = StuffCache.boxesSorted
 
         // The unboxed section header and its items row appear only when there are unboxed items.
         if (unboxItemsSorted.isNotEmpty()) {

@@ -102,7 +102,7 @@ class SearchFragment : BaseFragment() {
         showSoftKeyboard(binding.searchBar)
 
         // recyclerView
-        val defaultSpanCount = BoxApplication.shared.computeSpanCount()
+        val defaultSpanCount = BoxApplication.shared.defaultSpanCount
         val manager = GridLayoutManager(context, defaultSpanCount)
          // The lookup reads the span count captured here. If the count changes, a new manager and
          // a new lookup must be built together, as onConfigurationChanged does.
@@ -199,7 +199,7 @@ class SearchFragment : BaseFragment() {
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            val defaultSpanCount = BoxApplication.shared.computeSpanCount()
+            val defaultSpanCount = BoxApplication.shared.defaultSpanCount
             val position = parent.getChildAdapterPosition(view)
             // Positions with no view model give no offsets, so the rect keeps the zeros
             // RecyclerView passes in.
@@ -323,7 +323,7 @@ class SearchFragment : BaseFragment() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // landscape, portrait
-        val defaultSpanCount = BoxApplication.shared.computeSpanCount()
+        val defaultSpanCount = BoxApplication.shared.defaultSpanCount
         val manager = GridLayoutManager(context, defaultSpanCount)
          manager.spanSizeLookup =
             SpanSize {

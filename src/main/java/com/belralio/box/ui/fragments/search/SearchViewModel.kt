@@ -1,6 +1,5 @@
 package com.belralio.box.ui.fragments.search
 
-import app.model.SearchSubMode
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
@@ -30,7 +29,7 @@ class SearchViewModel : BaseViewModel() {
         viewModels.clear()
 
         val boxes = StuffCache.searchBoxes(key)
-        val items = StuffCache.searchItems(key, SearchSubMode.All)
+        val items = StuffCache.searchItems(key)
 
         // True only when both searches come back empty. The tips row is still appended below.
         isNullData.accept(items.isEmpty() && boxes.isEmpty())

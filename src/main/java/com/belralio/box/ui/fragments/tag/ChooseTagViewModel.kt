@@ -2,7 +2,6 @@ package com.belralio.box.ui.fragments.tag
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
-import app.model.ItemParamType
 import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getString
@@ -30,7 +29,7 @@ class ChooseTagViewModel(
     var needUpdate: PublishRelay<Unit> = PublishRelay.create()
 
     init {
-        tags = StuffCache.getTagsByItemSelectableParam(ItemParamType.valueOf(type.name))
+        tags = StuffCache.getTagsByItemSelectableParam(type)
         initTags()
     }
 
