@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource.AppSettings
 import app.binding.BottomNavBinding
+import app.binding.MainNavigationBinding
 import app.itemgroup.ItemGroupListViewModel
 import app.itemgroup.ItemGroupsFragment
 import app.adapters.FragmentListAdapter
@@ -144,7 +145,7 @@ class RootFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BottomNavBinding.bind(inflater.inflate(R.layout.fragment_root, container, false))
+        binding = MainNavigationBinding(inflater.inflate(R.layout.fragment_root, container, false))
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

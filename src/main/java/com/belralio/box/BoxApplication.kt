@@ -24,7 +24,6 @@ class BoxApplication : Application() {
      * 1080 px at density 3 gives 360 dp, which yields 2 columns; anything 480 dp or wider yields
      * 4.
      */
-    val defaultSpanCount get() = computeSpanCount()
     fun computeSpanCount(): Int { val m = resources.displayMetrics; val w = m.widthPixels / m.density; return if (w < 480f) 2 else 4 }
     /** The grid column count the screens read (computeSpanCount() under the name they use). */
     val defaultSpanCount: Int get() = computeSpanCount()

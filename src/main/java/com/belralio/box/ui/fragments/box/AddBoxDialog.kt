@@ -54,17 +54,17 @@ class AddBoxDialog (
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.onTitleChanged(s.toString())
+                    this@AddBoxDialog.viewModel.onTitleChanged(s.toString())
                 }
             })
             // The switch is seeded from the cached default before its listener is attached, so the
             // initial value is not reported to the view model as a user change.
-            publicSwitch.isChecked = StuffSettingCache.isBoxDefaultPublic()
+            publicSwitch.isChecked = StuffSettingCache.isBoxDefaultPublic
             publicSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onPublicChanged(isChecked)
+                this@AddBoxDialog.viewModel.onPublicChanged(isChecked)
             }
-            saveButton.setOnSafeClickListener { viewModel.onSaveClick() }
-            closeButton.setOnSafeClickListener { viewModel.onCloseClick() }
+            saveButton.setOnSafeClickListener { this@AddBoxDialog.viewModel.onSaveClick() }
+            closeButton.setOnSafeClickListener { this@AddBoxDialog.viewModel.onCloseClick() }
 
             // Focus must be granted before the keyboard is requested; if requestFocus fails, no
             // keyboard is shown.
@@ -74,7 +74,7 @@ class AddBoxDialog (
 
     private fun setupRx() {
         compositeDisposable.add(
-            viewModel.isLoading()
+            viewModel.isLoading
                 .distinctUntilChanged()
                 .subscribe {
                     // The loading layout is looked up on the dialog window and may be absent, so

@@ -34,7 +34,7 @@ class AddBoxViewModel(private val boxRepository: BoxRepository) : BaseViewModel(
     init {
         // New boxes start public only when the stored default says so and simple mode is off;
         // simple mode always starts them private.
-        isPublic = StuffSettingCache.isBoxDefaultPublic() && !AppCache.App.isSimpleMode
+        isPublic = StuffSettingCache.isBoxDefaultPublic && !AppCache.App.isSimpleMode
     }
 
     fun onCloseClick() {

@@ -72,7 +72,7 @@ class EditBoxViewModel(
         -1,
         AppCache.userId,
         "",
-        isPublic = StuffSettingCache.isBoxDefaultPublic()
+        isPublic = StuffSettingCache.isBoxDefaultPublic
     )
 
     /**

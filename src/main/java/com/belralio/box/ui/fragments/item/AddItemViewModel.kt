@@ -685,7 +685,7 @@ class AddItemViewModel(
                         EventBus.getDefault().post(Events.ItemCreatedEvent(item, boxIdForEvent))
                         // This flag records that an item was just added; it is set only after a
                         // successful create.
-                        AppCache.App.setJustAddItem(true)
+                        AppCache.App.isJustAddItem = true
                         onAddItemSuccess.accept(Unit)
                     },
                     {

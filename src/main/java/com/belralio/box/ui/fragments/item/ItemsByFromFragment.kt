@@ -26,7 +26,7 @@ import com.belralio.box.constants.UIConstant
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.databinding.FragmentItemsByFromBinding
 import com.belralio.box.datasources.local.BlackCache
-import com.belralio.box.extensions.getDp
+import com.belralio.box.extensions.dp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setDefaultColor
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -142,7 +142,7 @@ class ItemsByFromFragment : BaseFragment() {
                             // between leave the title as it is.
                             computeVerticalScrollOffset >= UIConstant.TitleBarHeight.value ->
                                 binding.toolBar.title = viewModel.box?.title
-                            computeVerticalScrollOffset <= 0.getDp() -> binding.toolBar.title = ""
+                            computeVerticalScrollOffset <= 0.dp -> binding.toolBar.title = ""
                         }
                     }
                 })
@@ -157,15 +157,15 @@ class ItemsByFromFragment : BaseFragment() {
 
             // distinctUntilChanged skips repeated equal values, so visibility is set only when the
             // state really changes.
-            isLoading().distinctUntilChanged().subscribe { binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE }.apply {
+            isLoading.distinctUntilChanged().subscribe { binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE }.apply {
                 compositeDisposable.add(this)
             }
 
-            isNullData().distinctUntilChanged().subscribe { binding.nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE }.apply {
+            isNullData.distinctUntilChanged().subscribe { binding.nullDataLayout.visibility = if (it) View.VISIBLE else View.GONE }.apply {
                 compositeDisposable.add(this)
             }
 
-            isRefreshing().distinctUntilChanged().subscribe { binding.swipeRefresh.isRefreshing = it }.apply {
+            isRefreshing.distinctUntilChanged().subscribe { binding.swipeRefresh.isRefreshing = it }.apply {
                 compositeDisposable.add(this)
             }
 

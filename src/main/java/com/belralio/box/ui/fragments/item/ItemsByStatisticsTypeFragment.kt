@@ -19,7 +19,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemsByStatisticsTypeBinding
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
-import com.belralio.box.extensions.getDp
+import com.belralio.box.extensions.dp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.ui.activities.ItemOfMineActivity
@@ -151,8 +151,8 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
 
             viewModel.getItemIn(position)?.let { item ->
                 if (item is ItemViewModel) {
-                    val spacing = 16.getDp()
-                    val endSpacing = 16.getDp()
+                    val spacing = 16.dp
+                    val endSpacing = 16.dp
                     outRect.top = 0
                     outRect.bottom = endSpacing
 
