@@ -43,7 +43,6 @@ import app.box.holder.TitleLayoutInDetailHolder
 import app.detail.ItemDetailRows
 import app.detail.ItemOfMineHandler
 import app.feed.ItemOffsetDecoration
-import app.itemgroup.ItemGroupListViewModel
 import app.search2.ItemListViewModel
 import app.adapters.SimpleListAdapter
 import app.adapters.ImagePagerAdapter
@@ -54,7 +53,7 @@ import app.viewmodel.ChangeEvent
 
 // mode ごとに表示内容を切り替える一覧用アダプター
 class DetailListAdapter private constructor(
-    val mode: Int, // 0: BoxCategoryList, 1: ItemGroupList, 2: ItemDetail, 3: ItemList
+    val mode: Int, // 0: BoxCategoryList, 2: ItemDetail, 3: ItemList (the item groups list is app.itemgroup.ItemGroupListAdapter)
     val host: Any,
     val model: Any
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -66,14 +65,12 @@ class DetailListAdapter private constructor(
     constructor(viewModel: BoxCategoryListViewModel) : this(0, viewModel, ChangeEvent())
     constructor(host: LifecycleOwner, viewModel: ItemListViewModel) : this(3, host, viewModel)
     constructor(host: LifecycleOwner, viewModel: ItemDetailRows,ActionItem : ItemOfMineHandler ) : this(2, host, viewModel)
-    constructor(context: Context, host: LifecycleOwner, viewModel: ItemGroupListViewModel) : this(1, host, viewModel)
 
     override fun getItemCount(): Int {
         return when (mode) {
             // Mode 0 reads its list from host, not model, matching the constructor that stores the
             // view model in host.
             0 -> (host as BoxCategoryListViewModel).boxCategories.size
-            1 -> (model as ItemGroupListViewModel).items.size
             2 -> (model as ItemDetailRows).rows.size
             else -> (model as ItemListViewModel).items.size
         }
@@ -94,14 +91,6 @@ class DetailListAdapter private constructor(
                         is BoxCategorySettingItemViewModel -> 1
                         is TipsNullViewModel-> 2
                     else ->102
-                }
-            }
-            1 -> {
-                val item = (model as ItemGroupListViewModel).items[position]
-                when(item) {
-                    is ItemGroupViewModel -> 1
-                    is TipsNullViewModel -> 2
-                    else -> 102
                 }
             }
             // In detail mode no row type returns 3 or 8, so the DescriptionInDetailHolder and
@@ -164,78 +153,6 @@ class DetailListAdapter private constructor(
                             (model as ChangeEvent).onNext(item)
                         }
                     }
-                } else if (holder is TipsNullViewHolder) {
-                    holder.binding.bind(item as TipsNullViewModel)
-                }
-            }
-            1 -> {
-                val items = (model as ItemGroupListViewModel).items
-                if (items.size <= position || position < 0) {
-                    return
-                }
-                val item = items[position]
-
-                if (holder is ItemGroupHolder) {
-                    holder.binding.viewModel = (item as ItemGroupViewModel)
-                    // Listeners are set again on every bind, replacing those from the previous row
-                    // so a recycled holder reports the current item.
-                    holder.itemView.applyPressEffect()
-                    holder.itemView.onSafeClick {
-                        itemDisposables.onNext(item)
-                    }
-                    holder.itemView.setOnLongClickListener {
-                        // Long press emits the holder rather than the item, unlike a normal tap,
-                        // so subscribers receive the view as well.
-                        viewDisposables.onNext(holder)
-                        true // LongClickListener は通常 true を返す (イベントを消費したことを示す)
-                    }
-                        val items = item.itemGroup.items.mapTo(ArrayList()){
-                            val image = it.cover
-                            if(image?.isNotEmpty() == true){
-                                // Only a non-null, non-empty cover is decompressed into images;
-                                // other items keep their existing images.
-                                it.images = image.decompress()
-                            }
-                            ItemViewModel(0, it)
-                        }
-                        //数が足りない場合の対応
-                        val cp = items.toMutableList<Any>()
-                        // Pads the thumbnail grid to a full square: up to 4 items give a 2x2 grid
-                        // of 4 cells, more give 3x3 of 9. For example 2 items get 2 spacers, 6
-                        // items get 3. Beyond 9 nothing is trimmed, so all items are shown.
-                        val nv = if(items.size > 4)9 else 4
-                        val gsize = if(items.size > 4)3 else 2
-                        if(cp.size < nv){
-                            repeat(nv - cp.size){
-                                cp.add(SpaceInThumbViewModel())
-                            }
-                        }
-                        // A new layout manager is set on each bind because the column count can
-                        // differ between the recycled row and the current one.
-                        val gridLayoutManager = GridLayoutManager(holder.itemView.context, gsize)
-                        holder.binding.recyclerView.layoutManager = gridLayoutManager
-                        // 既存のItemDecorationを削除(重複追加を防ぐため)
-                        if(holder.binding.recyclerView.itemDecorationCount > 0) {
-                            // Only index 0 is removed, so this keeps a single grid decoration only
-                            // while no more than one decoration is present on the inner list.
-                            holder.binding.recyclerView.removeItemDecorationAt(0)
-                        }
-                        val horizontalSpacing = 2.dpToPx()
-                        holder.binding.recyclerView.addItemDecoration(
-                            GridItemDecorator(
-                                gsize, // GridLayoutManagerの列数
-                                horizontalSpacing
-                            )
-
-                        )
-
-                        (holder.binding.recyclerView.adapter as? SimpleListAdapter)?.apply {
-                            // The adapter was created in onCreateViewHolder; the safe cast skips
-                            // the update if another adapter was attached.
-                            this.items = cp
-                            this.notifyDataSetChanged()
-                        }
-
                 } else if (holder is TipsNullViewHolder) {
                     holder.binding.bind(item as TipsNullViewModel)
                 }
@@ -312,37 +229,6 @@ class DetailListAdapter private constructor(
                     EmptyViewHolder(parent, 7)
                 }
             }
-    1 -> {
-                    if (viewType == 1) {
-                        val vh = ItemGroupHolder(parent)
-                        // The nested binding needs the lifecycle owner so its live data updates
-                        // while the row is on screen.
-                        vh.binding.setLifecycleOwner(host as LifecycleOwner)
-                        vh.binding.recyclerView.apply {
-                            // Starts with an empty list; onBindViewHolder fills it with padded
-                            // thumbnails.
-                            val adapter = SimpleListAdapter()
-                            adapter.items = emptyList()
-                            this.adapter = adapter
-                            val spacing = 2.dpToPx()
-                            // This spacing decoration is added once per holder, but at index 0, so
-                            // the first bind's removeItemDecorationAt(0) removes it before
-                            // GridItemDecorator is added.
-                            this.addItemDecoration(
-                                ItemSpacingDecoration(
-                                    horizontal = spacing,
-                                    vertical = 0,
-                                )
-                            )
-                        }
-                        vh
-                    }else if(viewType == 2){
-                        TipsNullViewHolder(parent)
-                    }
-                    else{
-                        EmptyViewHolder(parent, 7)
-                    }
-    }
     2 -> { // ItemDetail
                     val item = model as ItemDetailRows
                     if (viewType == 1) {

@@ -73,7 +73,7 @@ public final class FeedAdapter extends RecyclerView.Adapter
                     // A holder of another type is left unbound.
                     if (holder instanceof ImageOrTitleViewHolder) {
                         final ImageOrTitleViewHolder imageOrTitleViewHolder = (ImageOrTitleViewHolder)holder;
-                        imageOrTitleViewHolder.binding.bind(item);
+                        imageOrTitleViewHolder.binding.setModel(item);
                         break;
                     }
                     break;
@@ -86,7 +86,7 @@ public final class FeedAdapter extends RecyclerView.Adapter
                     final TagViewModel item2 = (TagViewModel)this.viewModel.tagViewModels.get(n);
                     if (holder instanceof GroupTagViewHolder) {
                         final GroupTagViewHolder groupTagViewHolder = (GroupTagViewHolder)holder;
-                        groupTagViewHolder.binding.bind(item2);
+                        groupTagViewHolder.binding.setViewModel(item2);
                         break;
                     }
                     break;

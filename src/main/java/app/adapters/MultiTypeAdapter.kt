@@ -31,7 +31,6 @@ import app.box.holder.TutorialHolder
 import app.box.holder.EmptyViewHolder
 import app.event.ChangeEvent
 import app.feed.CategoryViewModel
-import app.itemgroup.ItemGroupDetailViewModel
 import app.itemgroup.ItemGroupItemViewModel
 import app.itemgroup.ItemGroupTagSelectViewModel
 import app.model.ImageType
@@ -69,6 +68,7 @@ import unnamed.FeedCache
  * One adapter serves many screens. `kind` is fixed by the constructor and picks which object each
  * slot holds and how every override below behaves. The no-argument constructor gives kind 10, and
  * every kind other than 0 to 12 is handled by the tutorial branches.
+ * Kind 5, an item group's items on its detail screen, is app.itemgroup.ItemGroupDetailItemsAdapter.
  */
 class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -131,13 +131,6 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
 
-    constructor(owner: LifecycleOwner?, viewModel: ItemGroupDetailViewModel): super() {
-        kind = 5
-        source = owner
-        model = viewModel
-        state = ChangeEvent()
-
-    }
 
     constructor(owner: LifecycleOwner?, viewModel: ItemGroupItemViewModel): super() {
         kind = 6
@@ -306,7 +299,6 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
             2 -> { (source!! as ChooseBoxViewModel).items.size }
             3 -> { (source!! as ChoiceViewModel).items.size }
             4 -> { (source!! as TagSelectViewModel).selectionItems.size }
-            5 -> { (model!! as ItemGroupDetailViewModel).items.size }
             6 -> { (model!! as ItemGroupItemViewModel).items.size }
             7 -> { (model!! as ItemGroupTagSelectViewModel).items.size }
             8 -> { (model!! as RenameListViewModel).items.size }
@@ -380,10 +372,6 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             // The lookup is kept only to fail on a bad position. Every kind-5 row uses type 1.
-            5 -> {
-                (model!! as ItemGroupDetailViewModel).items[position]
-                1
-            }
             6 -> {
                 val item = (model!! as ItemGroupItemViewModel).items[position]
                 when(item) {
@@ -594,23 +582,6 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-
-            5 -> {
-
-                val items = (model!! as ItemGroupDetailViewModel).items
-                if (items.size <= position || position < 0) {
-                    return
-                }
-                val gift = items[position]
-
-                when (viewHolder) {
-                    is ImageOrTitleViewHolder -> {
-                        viewHolder.binding.viewModel = gift
-
-                        d_2.u(viewHolder.itemView) { (model!! as ItemGroupDetailViewModel).openItem(gift) }
-                    }
-                }
-            }
 
             6 -> {
                 val size = (model!! as ItemGroupItemViewModel).items.size
@@ -973,17 +944,6 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-
-            5 -> {
-
-                when(viewType) {
-                    1 -> {
-                        ImageOrTitleViewHolder(parent).also { it.binding.lifecycleOwner = source as LifecycleOwner? }
-                    }
-
-                    else -> { EmptyViewHolder(parent, 7) }
-                }
-            }
 
             6 -> {
 

@@ -144,21 +144,6 @@ public final class ReorderTouchCallback extends androidx.recyclerview.widget.x_2
                     }
                 }
                 return;
-            case 4:
-                ha.h_2.f(recyclerView, "recyclerView");
-                ha.h_2.f(viewHolder, "viewHolder");
-                super.a(recyclerView, viewHolder);
-                if (viewHolder instanceof ItemGroupHolder) {
-                    View itemView = viewHolder.itemView;
-                    if (itemView != null) {
-                        itemView.setScaleX(1.0f);
-                    }
-                    View itemView2 = viewHolder.itemView;
-                    if (itemView2 != null) {
-                        itemView2.setScaleY(1.0f);
-                    }
-                }
-                return;
             case 5:
                 ha.h_2.f(recyclerView, "recyclerView");
                 ha.h_2.f(viewHolder, "viewHolder");
@@ -230,10 +215,6 @@ public final class ReorderTouchCallback extends androidx.recyclerview.widget.x_2
                 ha.h_2.f(viewHolder, "viewHolder");
                 return androidx.recyclerview.widget.x_2.f(12);
             case 3:
-                ha.h_2.f(recyclerView, "recyclerView");
-                ha.h_2.f(viewHolder, "viewHolder");
-                return androidx.recyclerview.widget.x_2.f(15);
-            case 4:
                 ha.h_2.f(recyclerView, "recyclerView");
                 ha.h_2.f(viewHolder, "viewHolder");
                 return androidx.recyclerview.widget.x_2.f(15);
@@ -368,52 +349,6 @@ public final class ReorderTouchCallback extends androidx.recyclerview.widget.x_2
                     ((ActionHandler) adapter).moveItem(viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
                     return true;
                 }
-            case 4:
-                {
-                    ha.h_2.f(recyclerView, "recyclerView");
-                    ha.h_2.f(viewHolder, "viewHolder");
-                    if (!(viewHolder instanceof ItemGroupHolder) || !(target instanceof ItemGroupHolder)) {
-                        return false;
-                    }
-                    EditItemFragment editItemFragment = (EditItemFragment) adapter;
-                    int from = viewHolder.getBindingAdapterPosition();
-                    int to = target.getBindingAdapterPosition();
-                    // Same flow as the box branch, but sort values are also written into each item
-                    // group before it is persisted.
-                    ArrayList items = ((ItemGroupListViewModel) editItemFragment.viewModel).items;
-                    Object moved = items.get(from);
-                    items.remove(from);
-                    items.add(to, moved);
-                    ArrayList groupItems = new ArrayList<>();
-                    for (Object element : items) {
-                        if (element instanceof ItemEditViewModel2) {
-                            groupItems.add(element);
-                        }
-                    }
-                    // Renumber the groups and their stored sort order
-                    int sort = 0;
-                    for (Object groupItem : groupItems) {
-                        ItemEditViewModel2 itemEditViewModel2 = (ItemEditViewModel2) groupItem;
-                        itemEditViewModel2.position = sort;
-                        itemEditViewModel2.itemGroup.setSort(sort);
-                        sort++;
-                    }
-                    ArrayList sortedGroupItems = new ArrayList<>();
-                    for (Object element : items) {
-                        if (element instanceof ItemEditViewModel2) {
-                            sortedGroupItems.add(element);
-                        }
-                    }
-                    ArrayList<ItemGroup> itemGroups = new ArrayList<>(u9.p_2.J(sortedGroupItems, 10));
-                    for (Object groupItem : sortedGroupItems) {
-                        itemGroups.add(((ItemEditViewModel2) groupItem).itemGroup);
-                    }
-                    // The sort is persisted before the adapter is notified. This is the reverse of
-                    // the box branch.
-                    ItemLocalDataSource.INSTANCE.updateItemGroupSort(itemGroups);
-                    editItemFragment.notifyItemMoved(from, to);
-                    return true;
-                }
             case 5:
                 {
                     ha.h_2.f(recyclerView, "recyclerView");
@@ -525,18 +460,6 @@ public final class ReorderTouchCallback extends androidx.recyclerview.widget.x_2
                 return;
             case 3:
                 if (state != 0 && viewHolder instanceof GroupItemSettingHolder) {
-                    View itemView = viewHolder.itemView;
-                    if (itemView != null) {
-                        itemView.setScaleX(1.05f);
-                    }
-                    View itemView2 = viewHolder.itemView;
-                    if (itemView2 != null) {
-                        itemView2.setScaleY(1.05f);
-                    }
-                }
-                return;
-            case 4:
-                if (state != 0 && viewHolder instanceof ItemGroupHolder) {
                     View itemView = viewHolder.itemView;
                     if (itemView != null) {
                         itemView.setScaleX(1.05f);

@@ -36,7 +36,7 @@ class SimpleListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             // Type 2 inflates the dummy image layout into a plain holder, and onBindViewHolder
             // does nothing for it.
-            val binding = HashUtils.inflate(
+            val binding = HashUtils.inflateBinding(
                 parent,
                 R.layout.item_dummy_image,
                 parent,
@@ -61,7 +61,7 @@ class SimpleListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (holder is ImageOrTitleViewHolder) {
                 val binding = holder.binding
                 val viewModel = item as ItemViewModel
-                binding.setItem(viewModel)
+                binding.setModel(viewModel)
             }
         }
     }

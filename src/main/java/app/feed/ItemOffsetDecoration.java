@@ -393,60 +393,6 @@ public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
             return;
          }
 
-         case 9: {
-            Intrinsics.checkNotNullParameter(parent, "parent");
-            Intrinsics.checkNotNullParameter(state, "state");
-            BoxApplication application = BoxApplication.shared;
-            int spanCount = ActivityUtils.getDisplaySettings().getColumnCount();
-            position = parent.getChildAdapterPosition(view);
-            ItemGroupsFragment groupsFragment = (ItemGroupsFragment) target;
-            int itemMargin = groupsFragment.itemMargin;
-            DetailListAdapter groupsAdapter = groupsFragment.adapter;
-            if (groupsAdapter == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("adapter");
-               throw null;
-            }
-            // The last position only gets the bottom space and skips the grid spacing; every other
-            // position gets the grid spacing and no extra bottom.
-            if (position == groupsAdapter.getItemCount() - 1) {
-               outRect.bottom += groupsFragment.bottomSpace;
-            } else {
-               ItemGroupListViewModel groupViewModel = groupsFragment.viewModel;
-               if (groupViewModel == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                  throw null;
-               }
-               ArrayList groupItems = groupViewModel.items;
-               Object groupItem;
-               if (groupItems.size() > position && position >= 0) {
-                  groupItem = groupItems.get(position);
-               } else {
-                  groupItem = null;
-               }
-
-               if (groupItem instanceof ItemEditViewModel2) {
-                  outRect.bottom = itemMargin;
-                  int column = ((ItemEditViewModel2) groupItem).kind % spanCount;
-                  if (column == 0) {
-                     outRect.left = itemMargin;
-                     outRect.right = itemMargin / spanCount;
-                  } else if (column == spanCount - 1) {
-                     outRect.left = itemMargin / spanCount;
-                     outRect.right = itemMargin;
-                  } else {
-                     outRect.left = (spanCount - column) * itemMargin / spanCount;
-                     outRect.right = (column + 1) * itemMargin / spanCount;
-                  }
-               } else if (groupItem instanceof EmptyItemViewModel) {
-                  outRect.top = itemMargin;
-                  // Empty and title rows reset bottom to 0, so only their top margin separates
-                  // them from the cell above.
-                  outRect.bottom = 0;
-               }
-            }
-            return;
-         }
-
          case 10: {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(state, "state");

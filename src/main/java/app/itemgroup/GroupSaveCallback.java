@@ -1,11 +1,11 @@
 package app.itemgroup;
 
-import app.events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.model.BoxRef;
 import app.model.BoxWrapper;
 import app.model2.ItemGroup;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.rx.RxDisposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class GroupSaveCallback implements Function1 {
         ItemGroupViewModel itemGroupViewModel = this.viewModel;
         switch (i) {
             case 0:
-                RxDisposable disposable = (RxDisposable) obj;
+                Disposable disposable = (Disposable) obj;
                 itemGroupViewModel.loading.accept(Boolean.TRUE);
                 break;
             case 1:
@@ -50,9 +50,9 @@ public final class GroupSaveCallback implements Function1 {
                 // Edits post a BoxRef and new groups post a BoxWrapper, so listeners can tell an
                 // update from a creation.
                 if (itemGroupViewModel.isEdit) {
-                    EventHub.get().post(new BoxRef(itemGroup));
+                    EventBus.getDefault().post(new BoxRef(itemGroup));
                 } else {
-                    EventHub.get().post(new BoxWrapper(itemGroup));
+                    EventBus.getDefault().post(new BoxWrapper(itemGroup));
                 }
                 return unit;
             default:

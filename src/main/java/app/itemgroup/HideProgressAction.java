@@ -1,11 +1,11 @@
 package app.itemgroup;
 
-import app.rx.RxAction;
+import io.reactivex.functions.Action;
 
 /**
  * Both cases hide the loading state; one instance goes in each of two places in the save chain.
  */
-public final class HideProgressAction implements RxAction {
+public final class HideProgressAction implements Action {
     public final int switching_field;
     public final ItemGroupViewModel viewModel;
 

@@ -4,23 +4,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.s0
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.FeedAdapter
+import app.adapters.ItemSpacingDecoration
+import app.model.SpacingSize
 import app.binding.ItemEditBindingBase
-import app.comment.BindingTextWatcher
-import app.comment.ViewClickListener
-import app.detail.DetailCallback
-import app.detail.ForwardingConsumer
-import app.feed.SpacingDecoration
 import app.ui.fragments.BaseFragment
-import app.util.viewModelFactory
+import com.belralio.box.extensions.viewModelFactory
+import androidx.core.widget.doAfterTextChanged
+import com.belralio.box.utils.MessageUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
+import matching.ActivityUtils
 import app.widget.setupEditText
 import com.belralio.box.R
-import com.belralio.box.datasources.local.HashUtils
+import com.belralio.box.extensions.setOnSafeClickListener
 
 /**
  * Screen for adding an item group, with an item grid, a tag grid, a title field and a save button.
@@ -41,9 +42,15 @@ class ItemGroupAddFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s0.l(
-            binding.root,
-            ForwardingConsumer(this, 21))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
+            // The top inset pads the app bar, and the bottom inset plus the fragment margin pads
+            // the bottom layout. The insets are returned unchanged, so child views still get them.
+            val insets = windowInsets.getInsets(519)
+            binding.appBar.setPadding(binding.appBar.paddingLeft, insets.top, binding.appBar.paddingRight, binding.appBar.paddingBottom)
+            binding.bottomLayout.setPadding(binding.bottomLayout.paddingLeft, binding.bottomLayout.paddingTop,
+                binding.bottomLayout.paddingRight, insets.bottom + SpacingSize.FragmentMargin.value)
+            windowInsets
+        }
     }
 
     override fun onInitData() {
@@ -51,27 +58,17 @@ class ItemGroupAddFragment: BaseFragment() {
         // instances.
         viewModel = ViewModelProvider(this, viewModelFactory(viewModel))[ItemGroupViewModel::class.java]
         binding.viewModel = viewModel
-        // Each observer is registered with disposables, so its subscription can be released
-        // together with the others rather than outliving the fragment's views.
-        val loadingObserver = g9.c_2(ForwardingConsumer(ClickHandler(this, 5), 23))
-        // The loading stream is handed to HashUtils.observe twice, as both arguments, before it is
-        // subscribed.
-        HashUtils.observe(viewModel.loading, viewModel.loading).x(z8.b_2.a()).E(loadingObserver)
-        disposables.a(loadingObserver)
-        val savedObserver = g9.c_2(ForwardingConsumer(ClickHandler(this, 6), 24))
-        viewModel.savedEvent.x(z8.b_2.a()).E(savedObserver)
-        disposables.a(savedObserver)
-        val errorObserver = g9.c_2(ForwardingConsumer(DetailCallback(13), 25))
-        viewModel.errorEvent.x(z8.b_2.a()).E(errorObserver)
-        disposables.a(errorObserver)
-        val closeObserver = g9.c_2(ForwardingConsumer(DetailCallback(14), 26))
-        viewModel.closeEvent.x(z8.b_2.a()).E(closeObserver)
-        disposables.a(closeObserver)
+        // Each subscription is kept in subscriptions, so it is released together with the others
+        // rather than outliving the fragment. Loading repeats are dropped before they reach the
+        // view.
+        val main = AndroidSchedulers.mainThread()
+        subscriptions.add(viewModel.loading.distinctUntilChanged().observeOn(main).subscribe(ItemGroupHandler(this, 5)::invoke))
+        subscriptions.add(viewModel.savedEvent.observeOn(main).subscribe(ItemGroupHandler(this, 6)::invoke))
+        subscriptions.add(viewModel.errorEvent.observeOn(main).subscribe { MessageUtil.showError(it as Throwable) })
+        subscriptions.add(viewModel.closeEvent.observeOn(main).subscribe { MessageUtil.showErrorMessage(it as String) })
         // The save button's enabled state follows saveEnabled, which onPostInit seeds from the
         // current item count.
-        val saveEnabledObserver = g9.c_2(ForwardingConsumer(ClickHandler(this, 7), 22))
-        viewModel.saveEnabled.x(z8.b_2.a()).E(saveEnabledObserver)
-        disposables.a(saveEnabledObserver)
+        subscriptions.add(viewModel.saveEnabled.observeOn(main).subscribe(ItemGroupHandler(this, 7)::invoke))
     }
 
     override fun onPreInit() {
@@ -83,22 +80,21 @@ class ItemGroupAddFragment: BaseFragment() {
         binding.toolbar.run {
             title = viewModel.screenTitle
             navigationIcon = this@ItemGroupAddFragment.resources.getDrawable(R.mipmap.icon_close, null)
-            setNavigationOnClickListener(ViewClickListener(this@ItemGroupAddFragment, 18))
+            setNavigationOnClickListener { ActivityUtils.findStackManager(this@ItemGroupAddFragment)?.popFragment() }
         }
-        binding.titleEditText.addTextChangedListener(
-            BindingTextWatcher(this, 6))
+        binding.titleEditText.doAfterTextChanged { viewModel.groupTitle = it.toString().trim() }
         setupEditText(binding.titleEditText)
-        com.bumptech.glide.d_2.u(binding.itemEditButton, ClickHandler(this, 0))
-        com.bumptech.glide.d_2.u(binding.tagEditButton, ClickHandler(this, 1))
-        com.bumptech.glide.d_2.u(binding.saveButton, ClickHandler(this, 2))
+        binding.itemEditButton.setOnSafeClickListener { ItemGroupHandler(this, 0).invoke(it) }
+        binding.tagEditButton.setOnSafeClickListener { ItemGroupHandler(this, 1).invoke(it) }
+        binding.saveButton.setOnSafeClickListener { ItemGroupHandler(this, 2).invoke(it) }
         binding.itemRecyclerView.run {
-            addItemDecoration(SpacingDecoration(this@ItemGroupAddFragment, 2))
+            addItemDecoration(ItemSpacingDecoration())
             // Items sit in a three-column vertical grid.
             layoutManager = GridLayoutManager(this@ItemGroupAddFragment.context, 3).apply { orientation = LinearLayoutManager.VERTICAL }
             adapter = itemAdapter
         }
         binding.tagRecyclerView.run {
-            addItemDecoration(SpacingDecoration(this@ItemGroupAddFragment, 2))
+            addItemDecoration(ItemSpacingDecoration())
             // Tags use four columns, so each tag cell is narrower than an item cell.
             layoutManager = GridLayoutManager(this@ItemGroupAddFragment.context, 4).apply { orientation = LinearLayoutManager.VERTICAL }
             adapter = tagAdapter

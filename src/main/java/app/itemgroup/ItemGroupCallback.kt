@@ -2,13 +2,17 @@ package app.itemgroup
 
 import android.view.Gravity
 import android.view.View
-import androidx.appcompat.view.menu.MenuBuilder
-import androidx.appcompat.view.menu.MenuPopupHelper
+import android.app.AlertDialog
+import android.view.MenuItem
+import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.detail.ItemDetailPagerFragment
-import app.detail.PagedItemState
-import app.popup.PopupMenuBuilder
-import app.util.findStackManager
+import com.belralio.box.datasources.remote.ApiConvertor
+import com.belralio.box.datasources.remote.BoxClient
+import com.belralio.box.extensions.getStackFragment as findStackManager
+import com.belralio.box.ui.ScreenFactory
+import com.belralio.box.ui.customviewmodels.ItemViewModel as PagedItem
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.viewmodel.ItemViewModel
 import com.belralio.box.R
 
@@ -45,41 +49,64 @@ class ItemGroupCallback(val fragment: ItemGroupDetailFragment, val kind: Int) : 
     }
 
     private fun kind2(arg: kotlin.Any?) {
-        PopupMenuBuilder(fragment.requireContext(), fragment.binding.moreButton).apply {
-            (menu as MenuBuilder).run {
-                this@apply.getMenuInflater().inflate(R.menu.item_group_detail_menu, this)
-                this@apply.itemClickListener = ItemGroupFragmentHandler(fragment, 4)
-                MenuPopupHelper(fragment.requireContext(), this, fragment.binding.moreButton).apply {
-                    setForceShowIcon(true)
-                    // The popup is anchored to the end edge of the more button and is shown with
-                    // icons.
-                    f = Gravity.END
-                    e()
-                }
+        // The more menu, anchored to the end edge of the more button and shown with icons.
+        PopupMenu(fragment.requireContext(), fragment.binding.closeButton, Gravity.END).apply {
+            menuInflater.inflate(R.menu.item_group_detail_menu, menu)
+            setForceShowIcon(true)
+            setOnMenuItemClickListener { menuItem ->
+                onMenuItemClick(menuItem)
+                true
             }
+            show()
         }
+    }
+
+    private fun onMenuItemClick(menuItem: MenuItem) {
+        val itemId = menuItem.itemId
+        if (itemId == R.id.edit_item_group) {
+            // The edit screen is built from the detail's current group, so the add fragment opens
+            // in edit mode.
+            val createRequest = ItemGroupAddFragment().apply { viewModel = ItemGroupViewModel(fragment.viewModel.itemGroup, null) }
+            fragment.findStackManager()?.pushFragment(createRequest)
+        } else if (itemId == R.id.delete_item_group) {
+            // Deletion happens only from the positive button of this confirmation; the dialog can
+            // be cancelled.
+            AlertDialog.Builder(fragment.activity).setCancelable(true).setTitle(fragment.getString(R.string.tips_sure_to_delete))
+                .setNegativeButton(fragment.getString(R.string.cancel)) { _, _ -> }
+                .setPositiveButton(fragment.getString(R.string.sure)) { _, _ -> delete() }.create().show()
+        }
+    }
+
+    /**
+     * Deletes the group on the server. Loading shows while the request runs; on success the local
+     * store drops the group and the screen closes (itemsSubject), on failure the error is shown
+     * (tagsSubject).
+     */
+    private fun delete() {
+        val viewModel = fragment.viewModel
+        viewModel.disposables.add(ApiConvertor.convertCompleted(BoxClient.retrofit().deleteItemGroup(viewModel.groupId))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { LoadErrorCallback(viewModel, 0).invoke(it) }
+            .doFinally(RefreshAction(viewModel, 0))
+            .subscribe(RefreshAction(viewModel, 2)) { LoadErrorCallback(viewModel, 1).invoke(it) })
     }
 
     private fun kind3(arg: kotlin.Any?) {
         val isChanged = arg as Boolean
-        (fragment.binding.includedBinding.rootView as ConstraintLayout).visibility = if (isChanged) View.VISIBLE else View.GONE
+        fragment.binding.includedBinding.root.visibility = if (isChanged) View.VISIBLE else View.GONE
     }
 
     private fun kind5(arg: kotlin.Any?) {
         val item = arg as ItemViewModel
         val index = fragment.viewModel.items.indexOf(item)
-        ItemDetailPagerFragment().apply {
-            viewModel = PagedItemState().apply {
-                items = fragment.viewModel.items
-                // The pager opens on the tapped item. An item not found in the list (indexOf
-                // returns -1) falls back to page 0.
-                pageIndex = if (index != -1) index else 0
-            }
-            fragment.findStackManager()?.pushFragment(this)
-        }
+        // The pager opens on the tapped item. An item not found in the list (indexOf returns -1)
+        // falls back to page 0.
+        val pages = fragment.viewModel.items.filterIsInstance<ItemViewModel>().mapIndexed { position, it -> PagedItem(position, it.item) }
+        fragment.findStackManager()?.pushFragment(ScreenFactory.createItemDetailPagerFragment(pages, if (index != -1) index else 0))
     }
 
     private fun kind99(arg: kotlin.Any?) {
-        fragment.viewModel.loadItemGroup()
+        fragment.viewModel.load()
     }
 }

@@ -1,7 +1,6 @@
 package app.itemgroup;
 
 import app.comment2.ItemGroupRepository;
-import app.di.providers.Providers;
 import app.model2.Item;
 import app.model2.ItemGroup;
 import com.belralio.box.ui.base.BaseViewModel;
@@ -19,7 +18,7 @@ import kotlin.Unit;
  * subjects.
  */
 public final class ItemGroupDetailViewModel extends BaseViewModel {
-    public final ItemGroupRepository context = Providers.itemGroupRepository;
+    public final ItemGroupRepository context = new ItemGroupRepository();
     public final long groupId;
     public ItemGroup itemGroup;
 
@@ -29,7 +28,7 @@ public final class ItemGroupDetailViewModel extends BaseViewModel {
     public final BehaviorRelay<String> titleSubject = BehaviorRelay.createDefault("");
     public final BehaviorRelay<Boolean> loadingSubject = BehaviorRelay.createDefault(false);
     public final PublishRelay<Unit> itemsSubject = PublishRelay.create();
-    public final PublishRelay<Unit> tagsSubject = PublishRelay.create();
+    public final PublishRelay<Throwable> tagsSubject = PublishRelay.create();
     public final PublishRelay<String> errorSubject = PublishRelay.create();
     public final PublishRelay<Unit> completeSubject = PublishRelay.create();
 

@@ -1,40 +1,20 @@
 package app.itemgroup;
 
-import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
 
 import com.belralio.box.BoxApplication;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.HashUtils;
-import com.belralio.box.datasources.remote.base.HttpResult;
 
 import app.binding.ItemEditBindingBase;
 import app.comment2.ItemGroupRepository;
-import app.comment2.ResultMapper;
-import app.detail.ForwardingConsumer;
-import app.holder.SchedulingObserver;
-import app.holder.SingleTransform;
 import app.item.CreateItemGroupBody;
-import app.login.DelegatingConsumer;
 import app.model2.Item;
-import app.observer.CallbackObserver;
-import app.observer.CompletableSubscribe;
-import app.observer.ItemSubscriber;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import app.rx.MainScheduler;
-import app.rx.MainSchedulers;
-import app.rx.RxScheduler;
-import app.rx.RxSchedulers;
-import app.rx.RxSingle;
-import app.toast.ToastUtils;
 import com.belralio.box.ui.base.StackManageFragment;
 import matching.ActivityUtils;
-import app.util.DrawableUtils;
-import app.util.ResourceStrings;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.TagViewModel;
 
@@ -44,7 +24,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import com.belralio.box.datasources.remote.ApiConvertor;
 import com.belralio.box.datasources.remote.BoxClient;
+import com.belralio.box.utils.MessageUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,11 +112,11 @@ public final class ItemGroupHandler implements Function1 {
                     if (itemGroupViewModel3.items.size() == 0) {
                         // A failed check only posts a message on closeEvent; nothing is sent to
                         // the server.
-                        changeEvent.accept(ResourceStrings.getString(R.string.item_group_item_min_limit));
+                        changeEvent.accept(BoxApplication.shared.getString(R.string.item_group_item_min_limit));
                     } else if (itemGroupViewModel3.items.size() > 9) {
-                        changeEvent.accept(ResourceStrings.getString(R.string.item_group_item_limit));
+                        changeEvent.accept(BoxApplication.shared.getString(R.string.item_group_item_limit));
                     } else if (itemGroupViewModel3.tags.size() > 6) {
-                        changeEvent.accept(ResourceStrings.getString(R.string.item_group_tag_limit));
+                        changeEvent.accept(BoxApplication.shared.getString(R.string.item_group_tag_limit));
                     } else {
                         ItemGroupRepository itemGroupRepository = itemGroupViewModel3.repository;
                         // groupId is null for a new group, and that null is passed on in the
@@ -152,64 +137,19 @@ public final class ItemGroupHandler implements Function1 {
                         CreateItemGroupBody createItemGroupBody = new CreateItemGroupBody(l, obj2, list3, arrayList);
                         // The request runs on the background scheduler, and its result is
                         // delivered on the main scheduler through SchedulingObserver.
-                        RxSingle<HttpResult<Long>> createItemGroup = BoxClient.retrofit().createItemGroup(createItemGroupBody);
-                        ResultMapper resultMapper = new ResultMapper(8);
-                        DelegatingConsumer delegatingConsumer = new DelegatingConsumer(resultMapper, 19);
-                        createItemGroup.getClass();
-                        SingleTransform singleTransform = new SingleTransform(createItemGroup, delegatingConsumer, 1);
-                        RxScheduler scheduler = RxSchedulers.BACKGROUND;
-                        RxSingle scheduled = singleTransform.subscribeOn(scheduler).unsubscribeOn(scheduler);
-                        MainScheduler mainScheduler = MainSchedulers.get();
-                        // Case 0 of GroupSaveCallback runs on subscribe and turns loading on;
-                        // cases 1 and 2 handle success and error.
-                        ForwardingConsumer forwardingConsumer = new ForwardingConsumer(new GroupSaveCallback(itemGroupViewModel3, 0), 27);
-                        // Both HideProgressAction instances turn loading off, one through the
-                        // completion wrapper and one through the finally observer, so loading ends
-                        // whether the save succeeds or fails.
-                        HideProgressAction hideProgressAction = new HideProgressAction(itemGroupViewModel3, 0);
-                        HideProgressAction hideProgressAction2 = new HideProgressAction(itemGroupViewModel3, 1);
-                        CallbackObserver callbackObserver = new CallbackObserver(new ForwardingConsumer(new GroupSaveCallback(itemGroupViewModel3, 1), 28), new ForwardingConsumer(new GroupSaveCallback(itemGroupViewModel3, 2), 29), 1);
-                        // Each wrapping observer layer turns a non-NPE failure into an NPE carrying the cause.
-                        try {
-                            CompletableSubscribe completableSubscribe = new CompletableSubscribe(callbackObserver, hideProgressAction2, 1);
-                            try {
-                                CallbackObserver finallyObserver = new CallbackObserver(completableSubscribe, hideProgressAction);
-                                try {
-                                    ItemSubscriber itemSubscriber = new ItemSubscriber(finallyObserver, forwardingConsumer);
-                                    try {
-                                        scheduled.subscribe(new SchedulingObserver(itemSubscriber, mainScheduler));
-                                    } catch (NullPointerException e) {
-                                        throw e;
-                                    } catch (Throwable th) {
-                                        com.bumptech.glide.c_2.y(th);
-                                        NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
-                                        nullPointerException.initCause(th);
-                                        throw nullPointerException;
-                                    }
-                                } catch (NullPointerException e2) {
-                                    throw e2;
-                                } catch (Throwable th2) {
-                                    com.bumptech.glide.c_2.y(th2);
-                                    NullPointerException nullPointerException2 = new NullPointerException("subscribeActual failed");
-                                    nullPointerException2.initCause(th2);
-                                    throw nullPointerException2;
-                                }
-                            } catch (NullPointerException e3) {
-                                throw e3;
-                            } catch (Throwable th3) {
-                                com.bumptech.glide.c_2.y(th3);
-                                NullPointerException nullPointerException3 = new NullPointerException("subscribeActual failed");
-                                nullPointerException3.initCause(th3);
-                                throw nullPointerException3;
-                            }
-                        } catch (NullPointerException e4) {
-                            throw e4;
-                        } catch (Throwable th4) {
-                            throw HashUtils.wrapError(th4, "subscribeActual failed", th4);
-                        }
-                        // The observer is kept in subscriptions so the request can be disposed
-                        // together with the view model.
-                        itemGroupViewModel3.subscriptions.add(callbackObserver);
+                        // The request runs on the background scheduler and its result is delivered
+                        // on the main thread. GroupSaveCallback case 0 turns loading on when it
+                        // starts, cases 1 and 2 handle success and error, and HideProgressAction
+                        // turns loading off whether the save succeeds or fails. The subscription is
+                        // kept in the view model's disposables, so it ends with the view model.
+                        itemGroupViewModel3.compositeDisposable.add(ApiConvertor.INSTANCE.convertSingle(BoxClient.retrofit().createItemGroup(createItemGroupBody))
+                                .subscribeOn(Schedulers.io())
+                                .unsubscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSubscribe(disposable -> new GroupSaveCallback(itemGroupViewModel3, 0).invoke(disposable))
+                                .doFinally(new HideProgressAction(itemGroupViewModel3, 1)::run)
+                                .subscribe(id -> new GroupSaveCallback(itemGroupViewModel3, 1).invoke(id),
+                                        error -> new GroupSaveCallback(itemGroupViewModel3, 2).invoke(error)));
                         return unit;
                     }
                     // Reached after a failed validation; the event has already been posted.
@@ -248,7 +188,7 @@ public final class ItemGroupHandler implements Function1 {
                     stateSubject.accept(Boolean.valueOf(itemGroupViewModel4.items.size() > 0));
                     // The adapter is refreshed only after both lists are rebuilt, so it never
                     // shows a half-built list.
-                    n0_2 n0Var = itemGroupAddFragment.itemAdapter;
+                    RecyclerView.Adapter n0Var = itemGroupAddFragment.itemAdapter;
                     if (n0Var != null) {
                         n0Var.notifyDataSetChanged();
                         return unit;
@@ -280,7 +220,7 @@ public final class ItemGroupHandler implements Function1 {
                         arrayList4.add(new TagViewModel(it4, true));
                     }
                     arrayList3.addAll(arrayList4);
-                    n0_2 n0Var2 = itemGroupAddFragment.tagAdapter;
+                    RecyclerView.Adapter n0Var2 = itemGroupAddFragment.tagAdapter;
                     if (n0Var2 != null) {
                         n0Var2.notifyDataSetChanged();
                         return unit;
@@ -307,7 +247,7 @@ public final class ItemGroupHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            Boolean bool2 = (Boolean) itemGroupViewModel6.saveEnabled.state.get();
+                            Boolean bool2 = (Boolean) itemGroupViewModel6.saveEnabled.getValue();
                             if (bool2 != null) {
                                 enabled = bool2;
                             }
@@ -324,12 +264,9 @@ public final class ItemGroupHandler implements Function1 {
                 final Unit unit2 = (Unit) obj;
                 String string = itemGroupAddFragment.getString(R.string.save_succ);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BoxApplication boxApplication = BoxApplication.shared;
-                BoxApplication context = ActivityUtils.getApplicationInstance();
-                Typeface typeface = ToastUtils.typeface;
                 // On success a toast is shown and then this screen is popped from the stack, if a
                 // stack manager exists.
-                ToastUtils.makeToast(context, string, DrawableUtils.getDrawable(context, R.drawable.ic_check_white_24dp), context.getColor(R.color.successColor), context.getColor(R.color.defaultTextColor)).show();
+                MessageUtil.INSTANCE.showSuccessMessage(string);
                 StackManageFragment findStackManager3 = ActivityUtils.findStackManager(itemGroupAddFragment);
                 if (findStackManager3 != null) {
                     findStackManager3.popFragment();

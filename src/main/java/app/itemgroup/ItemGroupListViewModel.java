@@ -11,7 +11,7 @@ import com.belralio.box.R;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
-import res.Reflection;
+import com.belralio.box.BoxApplication;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -55,7 +55,7 @@ public final class ItemGroupListViewModel extends BaseViewModel {
 		
 		// An empty result shows one placeholder text row instead of group rows.
 		if (filtered.isEmpty()) {
-			String message = Reflection.getString(R.string.tips_item_group_null);
+			String message = BoxApplication.shared.getString(R.string.tips_item_group_null);
 			items.add(new TextViewModel(message));
 			return;
 		}
@@ -66,7 +66,7 @@ public final class ItemGroupListViewModel extends BaseViewModel {
 			ItemEditViewModel2 vm = new ItemEditViewModel2();
 			vm.position = position;
 			vm.item = itemGroup;
-			MutableLiveData liveData = vm.titleData = new MutableLiveData();
+			MutableLiveData liveData = vm.title = new MutableLiveData();
 			String title = itemGroup.getTitle();
 			if (title == null) title = "";
 			liveData.setValue(title);
@@ -89,7 +89,7 @@ public final class ItemGroupListViewModel extends BaseViewModel {
 					: null;
 			
 			ArrayList<String> tags = CollectionsKt.arrayListOf(
-					new String[]{Reflection.getString(R.string.all_tag)}
+					new String[]{BoxApplication.shared.getString(R.string.all_tag)}
 			);
 			tags.addAll(ItemLocalDataSource.INSTANCE.getItemGroupTags());
 			

@@ -8,7 +8,7 @@ import com.belralio.box.R;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 import com.jakewharton.rxrelay2.PublishRelay;
 import factory.TagItemFactory;
-import res.Reflection;
+import com.belralio.box.BoxApplication;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,7 +96,7 @@ public final class ItemGroupTagSelectViewModel extends BaseViewModel {
         // More than 6 selected tags, for example 7, reports the limit message and does not call
         // the callback. Exactly 6 is accepted.
         if (selectedTags.size() > 6) {
-            String message = Reflection.getString(R.string.item_group_tag_limit);
+            String message = BoxApplication.shared.getString(R.string.item_group_tag_limit);
             errorSubject.accept(message);
             return;
         }

@@ -1,13 +1,12 @@
 package app.itemgroup;
 
 import app.comment2.ItemGroupRepository;
-import app.di.providers.Providers;
 import app.model2.Item;
 import app.model2.ItemGroup;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.belralio.box.ui.base.BaseViewModel;
-import app.util.ResourceStrings;
+import com.belralio.box.BoxApplication;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.TagViewModel;
 
@@ -30,7 +29,7 @@ public final class ItemGroupViewModel extends BaseViewModel {
     public List items;
     public final BehaviorRelay loading;
     public final boolean isEdit;
-    public final ItemGroupRepository repository = Providers.itemGroupRepository;
+    public final ItemGroupRepository repository = new ItemGroupRepository();
     public final PublishRelay savedEvent = PublishRelay.create();
     public final BehaviorRelay saveEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
     public final String screenTitle;
@@ -43,7 +42,7 @@ public final class ItemGroupViewModel extends BaseViewModel {
         this.errorEvent = PublishRelay.create();
         this.closeEvent = PublishRelay.create();
         this.isEdit = itemGroup != null;
-        this.screenTitle = ResourceStrings.getString(this.isEdit ? R.string.edit_item_group : R.string.add_item_group);
+        this.screenTitle = BoxApplication.shared.getString(this.isEdit ? R.string.edit_item_group : R.string.add_item_group);
         this.groupId = itemGroup != null ? Long.valueOf(itemGroup.getGroupId()) : null;
         // When editing, the group's own items win over the items argument; with neither, the list
         // starts empty.

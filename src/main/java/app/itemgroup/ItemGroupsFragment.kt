@@ -1,5 +1,7 @@
 package app.itemgroup
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.DetailListAdapter
-import app.adapters.ReorderTouchCallback
 import animation.AnimatorListener
 import app.binding.ItemGroupsBinding
-import app.feed.ItemOffsetDecoration
 import app.model.SpacingSize
 import app.search.ItemSpanLookup
 import app.ui.fragments.LazyLoadFragment
 import matching.ActivityUtils
 import com.google.android.material.tabs.TabLayout
+import com.belralio.box.BoxApplication
 import com.belralio.box.R
+import com.belralio.box.extensions.getDp
+import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.datasources.local.ItemLocalDataSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -31,14 +33,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class ItemGroupsFragment : LazyLoadFragment() {
     lateinit var viewModel: ItemGroupListViewModel
     lateinit var binding: ItemGroupsBinding
-    lateinit var adapter: DetailListAdapter
+    lateinit var adapter: ItemGroupListAdapter
     var snapHelper: ItemTouchHelper? = null
-    val bottomSpace = SpacingSize.RecyclerViewBottomSpace.dimenResId
-    val itemMargin = SpacingSize.ItemMargin.dimenResId
+    val bottomSpace = SpacingSize.RecyclerViewBottomSpace.value
+    val itemMargin = SpacingSize.ItemMargin.value
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val num = ActivityUtils.layoutConfig().spanCount()
+        val num = BoxApplication.shared.defaultSpanCount
         val gridLayoutManager = GridLayoutManager(context, num)
         // A new layout manager is built because the span count can differ after a configuration
         // change. The full notify then makes every item fetch its span size again.
@@ -55,26 +57,26 @@ class ItemGroupsFragment : LazyLoadFragment() {
     }
 
     override fun onFirstVisible() {
-        com.bumptech.glide.d_2.u(binding.fab, ItemGroupFragmentAction(this, 3))
+        binding.fab.setOnSafeClickListener { ItemGroupFragmentAction(this, 3).invoke(it) }
 
         // populateTabs reads viewModel.tabTags, so it runs before line 73 and depends on viewModel
         // already being set.
         populateTabs()
         binding.tabs.addOnTabSelectedListener(ItemGroupFilterTabListener(this))
 
-        adapter = DetailListAdapter(requireContext(), viewLifecycleOwner, viewModel)
-        snapHelper = ItemTouchHelper(ReorderTouchCallback(4, adapter))
+        adapter = ItemGroupListAdapter(viewLifecycleOwner, viewModel)
+        snapHelper = ItemTouchHelper(ItemGroupReorderCallback(adapter))
         // Attaches drag handling to the list. The helper is kept in a field so it can be reached
         // later.
         snapHelper!!.attachToRecyclerView(binding.list)
 
-        val num = ActivityUtils.layoutConfig().spanCount()
+        val num = BoxApplication.shared.defaultSpanCount
         val gridLayoutManager = GridLayoutManager(context, num)
         gridLayoutManager.spanSizeLookup = ItemSpanLookup(ItemGroupViewTypeSelector(this, num, 1), 2)
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL)
         binding.list.layoutManager = gridLayoutManager
         binding.list.adapter = adapter
-        val margins = ItemOffsetDecoration(this, 9)
+        val margins = ItemGroupOffsetDecoration(this)
         binding.list.addItemDecoration(margins)
         binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Scrolling down hides the add button; scrolling up, or stopping, shows it again.
@@ -116,7 +118,7 @@ class ItemGroupsFragment : LazyLoadFragment() {
             // place. It then slides up and fades in over 200 ms.
             fab.setAlpha(0.0f)
             val height = fab.height.toFloat()
-            val n = y8.d_2.n(8)
+            val n = 8.getDp()
             fab.setTranslationY(height + n)
             fab.animate().setDuration(200L).translationY(0.0f).setListener(AnimatorListener()).alpha(1.0f).start()
         } else {
@@ -127,7 +129,10 @@ class ItemGroupsFragment : LazyLoadFragment() {
             fab2.setAlpha(1.0f)
             fab2.setTranslationY(0.0f)
             fab2.animate().setDuration(100L).translationY(fab2.height.toFloat())
-                .setListener(com.stfalcon.frescoimageviewer.a_2(1, fab2)).alpha(0.0f).start()
+                .setListener(object : AnimatorListenerAdapter() {
+                    // Once slid out and faded, the button leaves the layout.
+                    override fun onAnimationEnd(animation: Animator) { fab2.visibility = View.GONE }
+                }).alpha(0.0f).start()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.itemgroup;
 
-import app.rx.RxDisposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class LoadErrorCallback implements Function1 {
         ItemGroupDetailViewModel itemGroupDetailViewModel = this.viewModel;
         switch (i) {
             case 0:
-                RxDisposable disposable = (RxDisposable) obj;
+                Disposable disposable = (Disposable) obj;
                 itemGroupDetailViewModel.loadingSubject.accept(Boolean.TRUE);
                 break;
             default:

@@ -1,8 +1,8 @@
 package app.itemgroup;
 
-import app.events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.model.LongHolder;
-import app.rx.RxAction;
+import io.reactivex.functions.Action;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Cases 0 and 1 both end loading. The default marks the detail as loaded, posts the group id, then
  * signals itemsSubject in that order.
  */
-public final class RefreshAction implements RxAction {
+public final class RefreshAction implements Action {
     public final int switching_field;
     public final ItemGroupDetailViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class RefreshAction implements RxAction {
                 return;
             default:
                 itemGroupDetailViewModel.loaded = true;
-                EventHub.get().post(new LongHolder(itemGroupDetailViewModel.groupId));
+                EventBus.getDefault().post(new LongHolder(itemGroupDetailViewModel.groupId));
                 itemGroupDetailViewModel.itemsSubject.accept(Unit.INSTANCE);
                 return;
         }

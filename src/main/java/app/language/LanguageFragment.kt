@@ -7,11 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentLanguageBinding
-import app.comment.ClickHandler
-import app.detail.DialogActionListener
-import app.image.LocaleUtils
+import app.image.LanguageUtils
+import com.belralio.box.datasources.local.AppLocalDataSource
+import com.belralio.box.extensions.setOnSafeClickListener
 import matching.ActivityUtils
-import app.ui.adapters.TipDialogClickListener
 import app.ui.fragments.BaseFragment
 import com.belralio.box.R
 import java.util.Locale
@@ -29,11 +28,11 @@ class LanguageFragment: BaseFragment() {
 
     override fun onPreInit() {
         binding.toolbar.navigationIcon = resources.getDrawable(R.mipmap.icon_back, null)
-        binding.toolbar.setNavigationOnClickListener(ClickHandler(this, 24))
+        binding.toolbar.setNavigationOnClickListener { ActivityUtils.findStackManager(this)?.popFragment() }
         // Index 0 is the Chinese row and index 1 the English row; the two listeners tell them
         // apart only by this number.
-        com.bumptech.glide.d_2.u(binding.zhLayout, LanguageOptionListener(this, 0))
-        com.bumptech.glide.d_2.u(binding.enLayout, LanguageOptionListener(this, 1))
+        binding.zhLayout.setOnSafeClickListener { changeLanguage(Locale.CHINESE) }
+        binding.enLayout.setOnSafeClickListener { changeLanguage(Locale.ENGLISH) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -50,18 +49,24 @@ class LanguageFragment: BaseFragment() {
      * Selecting the language that is already active returns here without showing a dialog.
      */
     fun changeLanguage(locale: Locale) {
-        if (LocaleUtils.currentLocale() == locale)  return
+        if (LanguageUtils.getSupportedLocale() == locale)  return
         AlertDialog.Builder(requireContext())
             .setCancelable(true)
             .setTitle(getString(R.string.sure_to_change_language_to, when (locale) {
                 // Only Japanese and Chinese get their own names in the title; every other locale
                 // is shown as English.
-                Locale.JAPANESE -> ma.g0.t(R.string.language_jp)
-                Locale.CHINESE -> ma.g0.t(R.string.language_zh)
-                else -> ma.g0.t(R.string.language_en)
+                Locale.JAPANESE -> getString(R.string.language_jp)
+                Locale.CHINESE -> getString(R.string.language_zh)
+                else -> getString(R.string.language_en)
             }))
-            .setPositiveButton(getString(R.string.sure), DialogActionListener(this, locale, 1))
-            .setNegativeButton(getString(R.string.cancel), TipDialogClickListener(14))
+            .setPositiveButton(getString(R.string.sure)) { _, _ ->
+                AppLocalDataSource.AppSettings.setLocale(locale)
+                onLocaleChanged()
+            }
+            .setNegativeButton(getString(R.string.cancel)) { _, _ -> }
             .create().show()
     }
+
+    /** The new language takes effect when the app starts again from the splash screen. */
+    fun onLocaleChanged() = navigateToSplash()
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.model2.ItemGroup;
 import com.belralio.box.ui.base.BaseViewModel;
 
@@ -8,7 +8,11 @@ import com.belralio.box.ui.base.BaseViewModel;
  * Holder whose fields are filled by its users; nothing is set here.
  */
 public final class ItemEditViewModel2 extends BaseViewModel {
-   public d0_2 groupLiveData;
+   public MutableLiveData groupLiveData;
    public int count;
    public ItemGroup group;
+   /** The row of one group in the item groups list: its place, its group and its title. */
+   public int position;
+   public ItemGroup item;
+   public MutableLiveData<String> title;
 }

@@ -5,7 +5,8 @@ import android.os.Build
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
 import java.io.Serializable
-import app.di.providers.Providers
+import app.itemgroup.ItemGroupAddFragment
+import app.itemgroup.ItemGroupViewModel
 import matching.ActivityUtils
 
 class ItemGroupAddActivity : BaseActivity() {
@@ -23,7 +24,7 @@ class ItemGroupAddActivity : BaseActivity() {
             }
         }
         
-        // The fragment comes from Providers.createRequest rather than from a view model set here.
-        return ActivityUtils.wrapInStack(Providers.createRequest(null, items, 1))
+        // A new group (no group to edit) over the items that were passed.
+        return ActivityUtils.wrapInStack(ItemGroupAddFragment().apply { viewModel = ItemGroupViewModel(null, items) })
     }
 }

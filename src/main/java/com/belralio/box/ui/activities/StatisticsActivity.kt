@@ -1,11 +1,10 @@
 package com.belralio.box.ui.activities
 
 import android.content.Intent
+import com.belralio.box.extensions.getWithStack
+import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
-import app.ui.adapters.StatisticListViewModel
-import app.ui.adapters.StatisticsFragment
-import matching.ActivityUtils
 
 class StatisticsActivity : BaseActivity() {
 
@@ -13,10 +12,6 @@ class StatisticsActivity : BaseActivity() {
    * The statistics list gets a fresh view model on each creation.
    */
   override fun createRootFragment(intent: Intent): StackManageFragment {
-    return ActivityUtils.wrapInStack(
-        StatisticsFragment().apply {
-          viewModel = StatisticListViewModel()
-        }
-    )
+    return ScreenFactory.createStatisticFragment().getWithStack()
   }
 }

@@ -44,7 +44,7 @@ class AddBoxCategoryViewModel(private val boxCategoryRepository: BoxCategoryRepo
                 onAddSuccess.accept(Unit)
                 // Other screens learn of the new category through this event, built from the
                 // returned id and the current title.
-                EventBus.getDefault().post(Events.BoxCategoryCreatedEvent(BoxCategory(boxId, title, emptyList())))
+                EventBus.getDefault().post(Events.BoxCategoryCreatedEvent(BoxCategory(boxId, title, mutableListOf())))
             }, { error ->
                 onAddError.accept(error)
             })

@@ -16,7 +16,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentBoxCategoryConfigBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.stackFragment
@@ -88,8 +88,8 @@ class BoxCategoryConfigFragment : BaseFragment() {
 		viewModel = ViewModelProvider(this, viewModelFactory(viewModel)).get(BoxCategoryConfigViewModel::class.java)
 		binding.viewModel = viewModel
 		compositeDisposable.add(
-			viewModel.isLoading().distinctUntilChanged().subscribe { show ->
-				binding.layoutLoading.loadingLayout.visibility = if(show) View.VISIBLE else View.GONE
+			viewModel.isLoading.distinctUntilChanged().subscribe { show ->
+				binding.layoutLoading?.loadingLayout?.visibility = if(show) View.VISIBLE else View.GONE
 			}
 		)
 		compositeDisposable.add(

@@ -49,7 +49,7 @@ class BoxCategoryConfigViewModel(
             ItemEditDisplayType.getAllForEditSetting().map {
                 BoxCategoryConfigItemViewModel(
                     type = it,
-                    isSelected = itemParams.contains(it.value)
+                    checked = itemParams.contains(it.value)
                 )
             }
         )

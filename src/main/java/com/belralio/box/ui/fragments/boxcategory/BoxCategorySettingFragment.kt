@@ -14,7 +14,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentBoxCategorySettingBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
@@ -86,9 +86,9 @@ class BoxCategorySettingFragment : BaseFragment() {
         binding.viewModel = viewModel
 
         // binding activity indicator
-        compositeDisposable.add(viewModel.isLoading()
+        compositeDisposable.add(viewModel.isLoading
             .distinctUntilChanged().subscribe { isLoading ->
-                binding.layoutLoading.loadingLayout.visibility = if(isLoading) View.VISIBLE else View.GONE
+                binding.layoutLoading?.loadingLayout?.visibility = if(isLoading) View.VISIBLE else View.GONE
             })
 
         // error
@@ -141,7 +141,7 @@ class BoxCategorySettingFragment : BaseFragment() {
         )
         AddBoxCategoryDialog(this, viewModel, {
             // Set on every successful add, even when the tip is not shown.
-            AppCache.App.justAddBoxCategory = true
+            AppCache.App.isJustAddBoxCategory = true
             // The tip appears after each add until the user picks "no more tips"; "close" leaves
             // the flag unset.
             if (!AppCache.App.getDidShowTips(TipsType.BoxCategorySettingTips)) {

@@ -35,7 +35,7 @@ class BoxCategorySettingViewModel(
         // rebuilt contents.
         viewModels.clear()
 
-        val viewModels = BoxCategoryCache.boxCategoriesSorted.map {
+        val viewModels = BoxCategoryCache.getBoxCategoriesSorted().map {
             BoxCategorySettingItemViewModel(it)
         }
 

@@ -37,14 +37,14 @@ class ChooseBoxCategoryDialogModel(
         viewModels.clear()
         viewModels.add(AddTextViewModel(getString(R.string.add_box_category_with_plus)))
 
-        val boxCategories = BoxCategoryCache.boxCategoriesSorted
+        val boxCategories = BoxCategoryCache.getBoxCategoriesSorted()
         if (boxCategories.isEmpty()) {
             viewModels.add(TipsNullViewModel(getString(R.string.no_data)))
         } else {
             val vms = boxCategories.map {
                 BoxCategoryViewModel(
                     boxCategory = it,
-                    isSelected = (it.boxCategoryId == selectedCategoryId) && selectedCategoryId != null
+                    selected = (it.boxCategoryId == selectedCategoryId) && selectedCategoryId != null
                 )
             }
             viewModels.addAll(vms)

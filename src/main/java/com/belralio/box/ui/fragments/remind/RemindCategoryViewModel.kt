@@ -4,7 +4,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.RemindType
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import app.model.ReminderType
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
@@ -41,7 +42,7 @@ class RemindCategoryViewModel(val type: RemindType, val onScrollOffSet: PublishR
 
 
         viewModels.clear()
-        viewModels.addAll(StuffCache.getRemindItems(type).map {
+        viewModels.addAll(StuffCache.getRemindItems(ReminderType.valueOf(type.name)).map {
             RemindItemViewModel(
                 type,
                 it

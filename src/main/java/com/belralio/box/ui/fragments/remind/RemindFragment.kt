@@ -93,7 +93,7 @@ class RemindFragment : BaseFragment() {
             val customView: View =
                 LayoutInflater.from(context).inflate(R.layout.item_tablayout_main, null)
             val title =
-                customView.findViewById<TextView>(R.id.text_title)
+                customView.findViewById<TextView>(R.id.text_title)!!
             title.text = titles.get(index)
             tab?.customView = customView
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.databinding.FragmentSettingBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
@@ -46,10 +46,10 @@ class SettingFragment : BaseFragment() {
 
         // Initial states are set before the listeners are attached, so loading saved values never
         // triggers the setters.
-        binding.boxPublicSwitch.isChecked = viewModel.isBoxDefaultPublic()
-        binding.itemAddHideScanSwitch.isChecked = viewModel.isHideScanAdd()
-        binding.setUnionTitleWhenAddMutiItemSwitch.isChecked = viewModel.isSetUnionItemInfoBeforeAddMutiItems()
-        binding.setDifferentColorOnPayStatusSwitch.isChecked = viewModel.isDifferentColorWhenPayStatusDifferent()
+        binding.boxPublicSwitch.isChecked = viewModel.isBoxDefaultPublic
+        binding.itemAddHideScanSwitch.isChecked = viewModel.isHideScanAdd
+        binding.setUnionTitleWhenAddMutiItemSwitch.isChecked = viewModel.isSetUnionItemInfoBeforeAddMutiItems
+        binding.setDifferentColorOnPayStatusSwitch.isChecked = viewModel.isDifferentColorWhenPayStatusDifferent
         binding.boxPublicSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setPublic(isChecked)
         }
@@ -129,7 +129,7 @@ class SettingFragment : BaseFragment() {
         // distinctUntilChanged keeps repeated loading values from re-setting the overlay
         // visibility.
         compositeDisposable.add(
-            viewModel.isLoading()
+            viewModel.isLoading
                 .distinctUntilChanged()
                 .subscribe { loading ->
                     binding.layoutLoading.loadingLayout.visibility = if (loading) View.VISIBLE else View.GONE

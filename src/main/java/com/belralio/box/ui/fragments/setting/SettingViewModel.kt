@@ -2,8 +2,8 @@ package com.belralio.box.ui.fragments.setting
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
@@ -26,35 +26,35 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
      * Read once when the view model is built, so later setter calls are not reflected in these
      * values.
      */
-    val isBoxDefaultPublic: Boolean = StuffSettingCache.isBoxDefaultPublic()
+    val isBoxDefaultPublic: Boolean = StuffSettingCache.isBoxDefaultPublic
 
-    val isHideScanAdd: Boolean = StuffSettingCache.isHideScanAdd()
+    val isHideScanAdd: Boolean = StuffSettingCache.isHideScanAdd
 
     val isSetUnionItemInfoBeforeAddMutiItems: Boolean =
-        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems()
+        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems
 
     val isDifferentColorWhenPayStatusDifferent: Boolean =
-        StuffSettingCache.isDifferentColorWhenPayStatusDifferent()
+        StuffSettingCache.isDifferentColorWhenPayStatusDifferent
 
     fun setPublic(allow: Boolean) {
-        StuffSettingCache.setBoxDefaultPublic(allow);
+        StuffSettingCache.isBoxDefaultPublic = allow
     }
 
     fun setHideScanAdd(allow: Boolean) {
-        StuffSettingCache.setHideScanAdd(allow)
+        StuffSettingCache.isHideScanAdd = allow
     }
 
     fun setUnionTitleWhenAddMutiItems(allow: Boolean) {
-        StuffSettingCache.setSetUnionItemInfoBeforeAddMutiItems(allow)
+        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems = allow
     }
 
     fun setDifferentColorOnItemPayStatus(allow: Boolean) {
-        StuffSettingCache.setDifferentColorWhenPayStatusDifferent(allow);
+        StuffSettingCache.isDifferentColorWhenPayStatusDifferent = allow
     }
 
     fun syncData() {
         // Sort order is saved before the fetch starts.
-        StuffCache.saveBoxAndItemSort()
+        StuffCache.saveAllSort()
 
         compositeDisposable.add(userRepository.getMyDatas().subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())

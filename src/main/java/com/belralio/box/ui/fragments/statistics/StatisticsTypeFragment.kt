@@ -15,8 +15,8 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.StatisticType
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentStatisticsTypeBinding
-import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.ui.activities.ItemsByStatisticsTypeActivity

@@ -3,7 +3,8 @@ package com.belralio.box.ui.fragments.statistics
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.StatisticType
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import app.model.StatisticType as ItemStatisticType
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.PlaceholderViewModel
 import com.belralio.box.ui.customviewmodels.StatisticTypeItemViewModel
@@ -23,8 +24,10 @@ class StatisticsTypeViewModel(val type: StatisticType): BaseViewModel() {
 
     fun update() {
         // Single.just computes the map right here on the calling thread, so subscribeOn(io) moves
-        // only the delivery and not the counting.
-        compositeDisposable.add(Single.just(StuffCache.getStatisticTypeAndCount(type))
+        // only the delivery and not the counting. The month counts behind TotalCount are the local
+        // store's CreateDate groups.
+        compositeDisposable.add(Single.just(StuffCache.getStatisticTypeAndCount(
+            if (type == StatisticType.TotalCount) ItemStatisticType.CreateDate else ItemStatisticType.valueOf(type.name)))
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -38,7 +41,7 @@ class StatisticsTypeViewModel(val type: StatisticType): BaseViewModel() {
                     StatisticType.TotalCount -> map.keys.reversed()
                     else -> map.keys
                 }).map { name ->
-                    StatisticTypeItemViewModel(name, map[name] ?: 0)
+                    StatisticTypeItemViewModel(name, map[name]?.size ?: 0)
                 }.let {
                     viewModels.clear()
                     viewModels.addAll(it)

@@ -2,7 +2,7 @@ package com.belralio.box.ui.fragments.statistics
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.StatisticType
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.PlaceholderViewModel
 import com.belralio.box.ui.customviewmodels.StatisticItemViewModel

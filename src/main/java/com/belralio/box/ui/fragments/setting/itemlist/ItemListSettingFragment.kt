@@ -13,7 +13,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.PriceTypeOn
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentItemListSettingBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -72,7 +72,7 @@ class ItemListSettingFragment : BaseFragment() {
         binding.boxPriceText.visibility = if (viewModel.showBoxPrice) View.VISIBLE else View.GONE
         binding.showBoxPriceAsLayout.visibility = if (viewModel.showBoxPrice) View.VISIBLE else View.GONE
         binding.showBoxPriceSwitch.setOnCheckedChangeListener { _ , b ->
-            viewModel.showBoxPrice = b
+            viewModel.setShowBoxPrice(b)
             binding.boxPriceText.visibility = if (b) View.VISIBLE else View.GONE
             binding.showBoxPriceAsLayout.visibility = if (b) View.VISIBLE else View.GONE
 
@@ -102,7 +102,7 @@ class ItemListSettingFragment : BaseFragment() {
         // Initial setup above only sets showPriceAsLayout; priceLayout and priceLayout1 change
         // only here, so their starting visibility has to come from the layout or the data binding.
         binding.showPriceSwitch.setOnCheckedChangeListener { _ , b ->
-            viewModel.showItemPrice = b
+            viewModel.setShowItemPrice(b)
             binding.priceLayout.visibility = if (b) View.VISIBLE else View.GONE
             binding.priceLayout1.visibility = if (b) View.VISIBLE else View.GONE
             binding.showPriceAsLayout.visibility = if (b) View.VISIBLE else View.GONE
@@ -121,7 +121,7 @@ class ItemListSettingFragment : BaseFragment() {
         // As with price, countLayout and countLayout1 are toggled only on change, not during
         // initial setup.
         binding.showCountSwitch.setOnCheckedChangeListener { _ , b ->
-            viewModel.showItemCount = b
+            viewModel.setShowItemCount(b)
             binding.countLayout.visibility = if (b) View.VISIBLE else View.GONE
             binding.countLayout1.visibility = if (b) View.VISIBLE else View.GONE
             binding.showCountAsLayout.visibility = if (b) View.VISIBLE else View.GONE
@@ -129,7 +129,7 @@ class ItemListSettingFragment : BaseFragment() {
         // tagLayout and cardTagView have no initial visibility set here; only a toggle updates
         // them.
         binding.showTagSwitch.setOnCheckedChangeListener { _ , b ->
-            viewModel.showItemTag = b
+            viewModel.setShowItemTag(b)
             binding.tagLayout.visibility = if (b) View.VISIBLE else View.GONE
             binding.cardTagView.visibility = if (b) View.VISIBLE else View.GONE
         }
@@ -151,7 +151,7 @@ class ItemListSettingFragment : BaseFragment() {
         // showItemPriceInGroupTitle, so both properties must stay tied to the same stored setting
         // for the switch to reflect what it saved.
         binding.showPriceOnGroupSwitch.setOnCheckedChangeListener { _ , b ->
-            viewModel.showItemPriceInGroupTitle = b
+            viewModel.setShowItemPriceInGroupTitle(b)
             binding.showGroupPriceAsLayout.visibility = if (b) View.VISIBLE else View.GONE
 
             if (b && !AppCache.App.getDidShowTips(TipsType.ItemGroupSectionShowPriceTip)) {
@@ -172,7 +172,7 @@ class ItemListSettingFragment : BaseFragment() {
         // 显示明细邮费设置
         binding.showPriceOfPostalSumSwitch.isChecked = viewModel.showPriceOfPostalSumInDetail
         binding.showPriceOfPostalSumSwitch.setOnCheckedChangeListener { _ , b ->
-            viewModel.showPriceOfPostalSumInDetail = b
+            viewModel.setShowPriceOfPostalSumInDetail(b)
         }
 
         // 物品排序方式设置
@@ -228,7 +228,7 @@ class ItemListSettingFragment : BaseFragment() {
      */
     private fun showGroupModes() {
         ChooseGroupModeDialog(this, ChooseGroupModeDialogViewModel()) {
-            viewModel.itemGroupMode = it.mode
+            viewModel.setItemGroupMode(it.mode)
         }.apply {
             behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -237,7 +237,7 @@ class ItemListSettingFragment : BaseFragment() {
 
     private fun showSortModes() {
         ChooseSortModeDialog(this, ChooseSortModeDialogViewModel()) {
-            viewModel.itemSortMode = it.sortMode
+            viewModel.setItemSortMode(it.sortMode)
         }.apply {
             behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -246,7 +246,7 @@ class ItemListSettingFragment : BaseFragment() {
 
     private fun showViewModes() {
         ChooseViewModeDialog(this, ChooseViewModeDialogViewModel()) {
-            viewModel.itemViewMode = it.viewMode
+            viewModel.setItemViewMode(it.viewMode)
         }.apply {
             behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -260,7 +260,7 @@ class ItemListSettingFragment : BaseFragment() {
     private fun showItemSubTitleAs() {
         ChooseSubTitleDisplayTypeDialog(this,
             ChooseSubTitleDisplayTypeDialogViewModel(viewModel.boxId, viewModel.isUnionSetting)) {
-            viewModel.itemSubtitleDisplayType = it.type
+            viewModel.setItemSubtitleDisplayType(it.type)
         }.apply {
             behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -269,7 +269,7 @@ class ItemListSettingFragment : BaseFragment() {
     private fun showItemPriceAs() {
         ChoosePriceAsDialog(this,
             ChoosePriceAsDialogViewModel(viewModel.boxId, viewModel.isUnionSetting, PriceTypeOn.ItemList)) {
-            viewModel.showItemPriceType = it.type
+            viewModel.setShowItemPriceType(it.type)
         }.apply {
             behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -278,7 +278,7 @@ class ItemListSettingFragment : BaseFragment() {
     private fun showItemPriceInGroupTitleAs() {
         ChoosePriceAsDialog(this,
             ChoosePriceAsDialogViewModel(viewModel.boxId, viewModel.isUnionSetting, PriceTypeOn.ItemGroupSection)) {
-            viewModel.showItemPriceTypeInGroupSection = it.type
+            viewModel.setShowItemPriceTypeInGroupSection(it.type)
         }.apply {
             behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -287,7 +287,7 @@ class ItemListSettingFragment : BaseFragment() {
     private fun showItemCountAs() {
         ChooseCountAsDialog(this,
             ChooseCountAsDialogViewModel(viewModel.boxId, viewModel.isUnionSetting)) {
-            viewModel.showItemCountType = it.type
+            viewModel.setShowItemCountType(it.type)
         }.apply {
             behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -296,7 +296,7 @@ class ItemListSettingFragment : BaseFragment() {
     private fun showBoxPriceAs() {
         ChoosePriceAsDialog(this,
             ChoosePriceAsDialogViewModel(viewModel.boxId, viewModel.isUnionSetting, PriceTypeOn.Box)) {
-            viewModel.showBoxPriceType = it.type
+            viewModel.setShowBoxPriceType(it.type)
         }.apply {
             behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -13,7 +13,7 @@ import com.belralio.box.constants.ItemSortMode
 import com.belralio.box.constants.ItemViewMode
 import com.belralio.box.constants.PriceType
 import com.belralio.box.constants.SubTitleDisplayType
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
@@ -84,7 +84,7 @@ class ItemListSettingViewModel(
         mGroupSectionSelectedPriceText.value =
             if (isUnionSetting) "" else (StuffSettingCache.getItemGroupSectionDefaultShowPriceType(boxId)?.title ?: "")
         mSelectedItemPriceText.value = if (isUnionSetting) "" else (StuffSettingCache.getItemListDefaultShowPriceType(boxId)?.title ?: "")
-        mSelectedItemCountText.value = if (isUnionSetting) "" else (StuffSettingCache.getItemListDefaultShowCountType(boxId)?.title
+        mSelectedItemCountText.value = if (isUnionSetting) "" else (StuffSettingCache.getItemListDefaultShowCountType(boxId)?.getTitle()
             ?: "")
         val subTitleDisplayType = if (isUnionSetting) null else StuffSettingCache.getSubTitleDisplayType(boxId)
         mItemSubtitleText.value = subTitleDisplayType?.titleForDemo ?: ""
@@ -117,7 +117,7 @@ class ItemListSettingViewModel(
         }
         // Box totals depend on the price type, so they are recomputed right after the setting is
         // stored, before the text updates and the save signal.
-        StuffCache.updateBoxPrice()
+        StuffCache.updateBoxPrice(null)
         mSelectedBoxPriceText.postValue(type.title)
         onSaveSuccess.accept(Unit)
     }
@@ -151,7 +151,7 @@ class ItemListSettingViewModel(
             StuffSettingCache.setItemGroupSectionDefaultShowPriceType(null, type)
             // Union mode recomputes all box totals. Single-box mode recomputes only boxId, because
             // only that box's setting changed.
-            StuffCache.updateBoxPrice()
+            StuffCache.updateBoxPrice(null)
         } else {
             StuffSettingCache.setItemGroupSectionDefaultShowPriceType(boxId, type)
             StuffCache.updateBoxPrice(boxId)
@@ -167,7 +167,7 @@ class ItemListSettingViewModel(
         } else {
             StuffSettingCache.setItemListDefaultShowCountType(boxId, type)
         }
-        mSelectedItemCountText.postValue(type.title)
+        mSelectedItemCountText.postValue(type.getTitle())
         onSaveSuccess.accept(Unit)
     }
 
@@ -246,7 +246,7 @@ class ItemListSettingViewModel(
         // AllItemSortChangedEvent to notify listeners, the same event as sort changes.
         StuffCache.getBoxes().forEach { StuffSettingCache.setItemGroupMode(it.boxId, mode, false) }
         StuffSettingCache.setItemGroupMode(null, mode, false)
-        mSelectedGroupModeText.postValue(mode.title)
+        mSelectedGroupModeText.postValue(mode.getTitle())
         EventBus.getDefault().post(Events.AllItemSortChangedEvent())
         onSaveSuccess.accept(Unit)
     }

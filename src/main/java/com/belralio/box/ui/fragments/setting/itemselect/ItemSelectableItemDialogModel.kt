@@ -4,7 +4,9 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import app.model.TypedName
+import app.model.ItemParamType
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.utils.ValidatorUtil
@@ -46,7 +48,7 @@ class ItemSelectableItemDialogModel(
             .subscribe({
                 // The cache is told about the rename before the dialog is dismissed, so listeners
                 // see old and new names.
-                StuffCache.onItemTagChangedEvent(Events.ItemTagChangedEvent(type, oriName, title))
+                StuffCache.onItemTagChangedEvent(TypedName(ItemParamType.valueOf(type.name), oriName, title))
                 onSaveSuccess.accept(Unit)
             }, { error ->
                 onSaveError.accept(error)

@@ -16,8 +16,8 @@ import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemSelectableItemSettingBinding
-import com.belralio.box.datasources.local.AppCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -49,7 +49,7 @@ class ItemSelectableItemSettingFragment: BaseFragment() {
     }
 
     override fun setupUI() {
-        binding.toolBar.title = "${viewModel.type.title} ${getString(R.string.manager)}"
+        binding.toolBar.title = "${viewModel.type.getTitle()} ${getString(R.string.manager)}"
         binding.toolBar.navigationIcon = resources.getDrawable(R.mipmap.icon_back, null)
         binding.toolBar.setNavigationOnClickListener { getStackFragment()?.pop() }
 

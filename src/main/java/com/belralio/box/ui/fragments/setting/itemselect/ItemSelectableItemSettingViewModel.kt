@@ -5,7 +5,9 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import app.model.ItemParamType
+import app.model.TypedName
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.repositories.ItemRepository
@@ -39,7 +41,7 @@ class ItemSelectableItemSettingViewModel(
         // Rebuilding from scratch keeps repeated calls from stacking duplicate rows.
         viewModels.clear()
 
-        val names = StuffCache.getTagsByItemSelectableParam(type)
+        val names = StuffCache.getTagsByItemSelectableParam(ItemParamType.valueOf(type.name))
         // An empty cache shows a single placeholder row in place of the list, so the list never
         // renders blank.
         if (names.isEmpty()) {
@@ -73,7 +75,7 @@ class ItemSelectableItemSettingViewModel(
                 // Other screens learn of the rename or deletion through this event; a null newName
                 // marks a deletion.
                 EventBus.getDefault().post(
-                    Events.ItemTagChangedEvent(type, name, newName)
+                    TypedName(ItemParamType.valueOf(type.name), name, newName)
                 )
                 onSaveSuccess.accept(Unit)
             }, {
