@@ -1,9 +1,8 @@
 package app.itemgroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.t1_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseTagBinding;
 import app.image.AnalyticsTracker;
@@ -12,7 +11,7 @@ import app.viewmodel.SectionTitleViewModel;
 import app.viewmodel.TagViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import matching.ActivityUtils;
 
 import java.util.ArrayList;
@@ -34,10 +33,10 @@ public final class ItemGroupAddTagAction implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                t1_2 holder = (t1_2) obj;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
                 AnalyticsTracker.track();
-                z_2 itemTouchHelper = this.fragment.touchHelper;
-                itemTouchHelper.q(holder);
+                ItemTouchHelper itemTouchHelper = this.fragment.itemTouchHelper;
+                itemTouchHelper.startDrag(holder);
                 return Unit.INSTANCE;
             case 1:
                 ItemGroupTagSettingFragment fragment = this.fragment;
@@ -63,19 +62,19 @@ public final class ItemGroupAddTagAction implements Function1<Object, Object> {
                 BaseTagBinding baseTagBinding = this.fragment.binding;
                 // The input is trimmed before use. An empty input still creates a tag row, because
                 // nothing here checks for empty text.
-                String tag = StringUtils.trim(String.valueOf(baseTagBinding.tagEdit.getText())).toString();
+                String tag = StringsKt.trim(String.valueOf(baseTagBinding.searchInput.getText())).toString();
                 TagViewModel tagViewModel = new TagViewModel(tag, true);
                 // Index 1 places the new tag just below the first section title, at the top of the
                 // selected section. This relies on items[0] always being that title.
                 itemGroupTagSelectViewModel3.items.add(1, tagViewModel);
-                n0_2 adapter = this.fragment.adapter;
+                RecyclerView.Adapter adapter = this.fragment.adapter;
                 // The adapter is told about the exact insert position so that it matches the list
                 // change at index 1.
                 adapter.notifyItemInserted(1);
                 BaseTagBinding baseTagBinding2 = this.fragment.binding;
-                baseTagBinding2.tagEdit.setText(null);
+                baseTagBinding2.searchInput.setText(null);
                 BaseTagBinding baseTagBinding3 = this.fragment.binding;
-                AppCompatEditText appCompatEditText = baseTagBinding3.tagEdit;
+                AppCompatEditText appCompatEditText = baseTagBinding3.searchInput;
                 ActivityUtils.hideKeyboard(this.fragment, appCompatEditText);
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package app.itemgroup;
 
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.t1_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.image.AnalyticsTracker;
 import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.SectionTitleViewModel;
@@ -29,13 +29,13 @@ public final class ItemGroupDetailAction implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                t1_2 holder = (t1_2) obj;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
                 AnalyticsTracker.track();
-                z_2 itemTouchHelper = this.fragment.touchHelper;
-                itemTouchHelper.q(holder);
+                ItemTouchHelper itemTouchHelper = this.fragment.itemTouchHelper;
+                itemTouchHelper.startDrag(holder);
                 break;
             case 1:
-                n0_2 adapter = this.fragment.adapter;
+                RecyclerView.Adapter adapter = this.fragment.adapter;
                 adapter.notifyDataSetChanged();
                 break;
             case 2:

@@ -7,7 +7,7 @@ import app.viewmodel.TagViewModel;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 import com.jakewharton.rxrelay2.PublishRelay;
-import factory.TagItemFactory;
+import androidx.recyclerview.widget.RecyclerView;
 import com.belralio.box.BoxApplication;
 
 import java.util.ArrayList;
@@ -26,6 +26,10 @@ public final class ItemGroupTagSelectViewModel extends BaseViewModel {
     public final List<String> allTags;
 
     public final PublishRelay<String> errorSubject = PublishRelay.create();
+    /** A row that was pressed long, to be dragged by the screen. */
+    public final PublishRelay<RecyclerView.ViewHolder> dragEvent = PublishRelay.create();
+    /** The list was rebuilt or rows moved, so the screen redraws it. */
+    public final PublishRelay<Object> changeEvent = PublishRelay.create();
 
     public ItemGroupTagSelectViewModel(List<String> tags, ItemGroupHandler callback) {
         this.callback = callback;
@@ -59,11 +63,11 @@ public final class ItemGroupTagSelectViewModel extends BaseViewModel {
         items.add(new SectionTitleViewModel(ListSource.Selected, null));
         // Passing true marks these rows as selected. The section order of title, selected, title,
         // not selected is what ItemGroupAddTagAction's insert at index 1 depends on.
-        items.addAll(TagItemFactory.createTagItems(selectedTags, true));
+        items.addAll(tagRows(selectedTags, true));
         
         // 添加 "Not selected tags" 标题和未选标签
         items.add(notSelectedTag);
-        items.addAll(TagItemFactory.createTagItems(notSelectedTags, false));
+        items.addAll(tagRows(notSelectedTags, false));
     }
 
     /**
@@ -101,6 +105,53 @@ public final class ItemGroupTagSelectViewModel extends BaseViewModel {
             return;
         }
 
-        callback.onTagsSelected(selectedTags);
+        callback.invoke(selectedTags);
+    }
+
+    private static List<TagViewModel> tagRows(List<String> tags, boolean selected) {
+        List<TagViewModel> rows = new ArrayList<>();
+        for (String tag : tags) {
+            rows.add(new TagViewModel(tag, selected));
+        }
+        return rows;
+    }
+
+    /** A tap moves the tag to the other section: to the end of the chosen ones, or back. */
+    public final void selectTag(TagViewModel tag) {
+        items.remove(tag);
+        if (tag.selected) {
+            items.add(items.indexOf(notSelectedTag) + 1, tag);
+        } else {
+            items.add(items.indexOf(notSelectedTag), tag);
+        }
+        tag.updateSelected(!tag.selected);
+        changeEvent.accept(tag);
+    }
+
+    /** A long press lifts the tag's row, to drag it between or within the sections. */
+    public final void askDelete(TagViewModel tag, RecyclerView.ViewHolder holder) {
+        dragEvent.accept(holder);
+    }
+
+    /** Shows, below the chosen tags, the other tags that contain the text (all for no text). */
+    public final void search(String text) {
+        List<String> selectedTags = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof TagViewModel && ((TagViewModel) item).selected) {
+                selectedTags.add(((TagViewModel) item).tag);
+            }
+        }
+        List<String> notSelectedTags = new ArrayList<>();
+        for (String tag : allTags) {
+            if (!selectedTags.contains(tag) && tag.contains(text)) {
+                notSelectedTags.add(tag);
+            }
+        }
+        items.clear();
+        items.add(new SectionTitleViewModel(ListSource.Selected, null));
+        items.addAll(tagRows(selectedTags, true));
+        items.add(notSelectedTag);
+        items.addAll(tagRows(notSelectedTags, false));
+        changeEvent.accept(text);
     }
 }

@@ -12,13 +12,13 @@ import com.belralio.box.constants.RemindType
 import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.StatisticType
 import com.belralio.box.constants.UsersFrom
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getWithStack
 import app.model2.Box
 import com.belralio.box.models.BoxCategory
 import com.belralio.box.models.Comment
 import com.belralio.box.models.Guide
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.models.Reply
 import com.belralio.box.models.User
 import com.belralio.box.repositories.AdminRepository
@@ -225,7 +225,7 @@ object ScreenFactory {
      */
     fun createAppFragments(): List<BaseFragment> {
         // Simple mode leaves out the feeds tab
-        return if (AppCache.App.isSimpleMode()) {
+        return if (AppCache.App.isSimpleMode) {
             listOf(
                 createMyStuffFragment(),
                 createItemHistoryFragment(),
@@ -242,9 +242,9 @@ object ScreenFactory {
     }
 
     /**
-     * This is private because the feeds tab is only built as part of createAppFragments.
+     * The feeds tab, built as part of createAppFragments and by the root page (app.model3.RootFragment).
      */
-    private fun createFeedsMainFragment(): BaseFragment {
+    fun createFeedsMainFragment(): BaseFragment {
         return FeedsMainFragment.newInstance(FeedsMainViewModel())
     }
 
@@ -253,16 +253,16 @@ object ScreenFactory {
     }
 
     /**
-     * This is private because My Stuff is only built as part of createAppFragments.
+     * My Stuff, built as part of createAppFragments and by the root page.
      */
-    private fun createMyStuffFragment(): BaseFragment {
+    fun createMyStuffFragment(): BaseFragment {
         return MyStuffFragment.newInstance(MyStuffViewModel())
     }
 
     /**
-     * This is private because Mine is only built as part of createAppFragments.
+     * Mine, built as part of createAppFragments and by the root page.
      */
-    private fun createMineFragment(): BaseFragment {
+    fun createMineFragment(): BaseFragment {
         return MineFragment.newInstance(MineViewModel(userRepository))
     }
 
@@ -307,9 +307,9 @@ object ScreenFactory {
     }
 
     /**
-     * This is private because item history is only built as a tab, from the feed repository.
+     * Item history is only built as a tab, from the feed repository.
      */
-    private fun createItemHistoryFragment(): BaseFragment {
+    fun createItemHistoryFragment(): BaseFragment {
         return ItemHistoryFragment.newInstance(ItemHistoryViewModel(feedRepository))
     }
 

@@ -9,14 +9,14 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.UploadType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.getToFenValueOrNull
 import com.belralio.box.extensions.isIsbn
 import com.belralio.box.extensions.isNumber
 import com.belralio.box.models.BarcodeGoodInfo
 import com.belralio.box.models.BarcodeIsbnInfo
-import com.belralio.box.models.Item
+import app.model2.Item
 import com.belralio.box.repositories.BarcodeRepository
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.repositories.UploadRepository
@@ -256,7 +256,7 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
     }
 
     fun addBook(isbnInfo: BarcodeIsbnInfo, coverUrl: String? = null) {
-        val userId = AppCache.getUserId()
+        val userId = AppCache.userId
         // An empty title is replaced by the localized "unknown" text so the item always has a
         // title.
         val title = isbnInfo.title.ifEmpty { R.string.unknown.getString() }
@@ -326,26 +326,26 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
             .doFinally { isLoading.accept(false) }
             .subscribe({ id ->
                 val item = Item(
-                    id = id,
-                    ownerId = userId,
-                    listId = boxId,
+                    itemId = id,
+                    userId = userId,
+                    boxId = boxId,
                     title = title.trim(),
                     images = images,
                     cover = images.firstOrNull() ?: "",
                     author = author.trim().ifEmpty { null },
                     manufacturer = manufacturer.trim().ifEmpty { null },
-                    originalPrice = price.getToFenValueOrNull(),
-                    totalFund = price.getToFenValueOrNull(),
-                    itemCapacity = capacity.trim().ifEmpty { null },
-                    storageUnit = R.string.item_page.getString(),
-                    barcodeIsbn = true
+                    oriPrice = price.getToFenValueOrNull(),
+                    buyPrice = price.getToFenValueOrNull(),
+                    totalCapacity = capacity.trim().ifEmpty { null },
+                    capacityUnit = R.string.item_page.getString(),
+                    isPublic = true
                 )
                 // The event carries a locally built Item whose fields repeat what was sent to
                 // addItem; if one side changes, the other must change with it.
-                EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, listId = boxId))
+                EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, boxId = boxId))
                 // Set only after the server returns an id, so a failed add leaves the flag
                 // unchanged.
-                AppCache.App.justAddItem = true
+                AppCache.App.isJustAddItem = true
 
                 onAddItemSuccess.accept(Unit)
             }, {
@@ -355,7 +355,7 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
     }
 
     fun addGood(goodInfo: BarcodeGoodInfo, coverUrl: String? = null) {
-        val userId = AppCache.getUserId()
+        val userId = AppCache.userId
         // Goods fill the brand slot where books fill the author slot, and they pass no storage
         // unit, unlike addBook.
         val title = goodInfo.title.ifEmpty { R.string.unknown.getString() }
@@ -420,21 +420,21 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
             .doFinally { isLoading.accept(false) }
             .subscribe({ id ->
                 val item = Item(
-                    id = id,
-                    ownerId = userId,
-                    listId = boxId,
+                    itemId = id,
+                    userId = userId,
+                    boxId = boxId,
                     title = title.trim(),
                     images = images,
                     cover = images.firstOrNull() ?: "",
                     brand = brand.trim().ifEmpty { null },
                     manufacturer = manufacturer.trim().ifEmpty { null },
-                    originalPrice = price.getToFenValueOrNull(),
-                    totalFund = price.getToFenValueOrNull(),
-                    itemCapacity = capacity.trim().ifEmpty { null },
-                    barcodeIsbn = true
+                    oriPrice = price.getToFenValueOrNull(),
+                    buyPrice = price.getToFenValueOrNull(),
+                    totalCapacity = capacity.trim().ifEmpty { null },
+                    isPublic = true
                 )
-                EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, listId = boxId))
-                AppCache.App.justAddItem = true
+                EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, boxId = boxId))
+                AppCache.App.isJustAddItem = true
 
                 onAddItemSuccess.accept(Unit)
             }, {

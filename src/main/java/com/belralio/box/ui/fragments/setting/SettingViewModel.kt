@@ -54,7 +54,7 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
 
     fun syncData() {
         // Sort order is saved before the fetch starts.
-        StuffCache.saveAllSort()
+        StuffCache.saveBoxAndItemSort()
 
         compositeDisposable.add(userRepository.getMyDatas().subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())

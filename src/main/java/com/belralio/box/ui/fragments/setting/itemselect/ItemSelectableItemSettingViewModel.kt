@@ -41,7 +41,7 @@ class ItemSelectableItemSettingViewModel(
         // Rebuilding from scratch keeps repeated calls from stacking duplicate rows.
         viewModels.clear()
 
-        val names = StuffCache.getTagsByItemSelectableParam(ItemParamType.valueOf(type.name))
+        val names = StuffCache.getTagsByItemSelectableParam(type)
         // An empty cache shows a single placeholder row in place of the list, so the list never
         // renders blank.
         if (names.isEmpty()) {
