@@ -6,6 +6,8 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import app.model.ItemParamType
+import app.model.TypedName
 import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.repositories.ItemRepository
@@ -73,7 +75,7 @@ class ItemSelectableItemSettingViewModel(
                 // Other screens learn of the rename or deletion through this event; a null newName
                 // marks a deletion.
                 EventBus.getDefault().post(
-                    Events.ItemTagChangedEvent(type, name, newName)
+                    TypedName(ItemParamType.valueOf(type.name), name, newName)
                 )
                 onSaveSuccess.accept(Unit)
             }, {
