@@ -7,7 +7,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.Grade
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.models.CreateWechatOrderInfo

@@ -22,9 +22,9 @@ import com.belralio.box.constants.UIConstant
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.constants.UsersFrom
 import com.belralio.box.databinding.FragmentMineBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.FavoriteCache
-import com.belralio.box.datasources.local.StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setDefaultColor

@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.mine
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.UpdateType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.ItemNullViewModel

@@ -27,7 +27,7 @@ import com.belralio.box.constants.ItemsFrom
 import com.belralio.box.constants.ReportType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentUserIndexBinding
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.extensions.dp

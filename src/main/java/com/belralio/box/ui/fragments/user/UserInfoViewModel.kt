@@ -10,7 +10,7 @@ import com.belralio.box.constants.Grade
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.UploadType
 import com.belralio.box.constants.UserInfoType
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.models.User

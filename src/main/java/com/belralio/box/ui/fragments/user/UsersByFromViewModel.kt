@@ -6,7 +6,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.constants.UsersFrom
-import com.belralio.box.datasources.local.AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.models.User
