@@ -26,8 +26,6 @@ class BoxApplication : Application() {
      */
     val defaultSpanCount get() = computeSpanCount()
     fun computeSpanCount(): Int { val m = resources.displayMetrics; val w = m.widthPixels / m.density; return if (w < 480f) 2 else 4 }
-    /** The grid column count the screens read (computeSpanCount() under the name they use). */
-    val defaultSpanCount: Int get() = computeSpanCount()
 
     fun initCrashReport() {
         CrashReport.initCrashReport(applicationContext, CrashReport.UserStrategy(applicationContext).apply {
