@@ -44,7 +44,7 @@ class SearchUsersViewModel(private val userRepository: UserRepository) : BaseVie
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { UserViewModel.listFrom(it, FavoriteCache.getFavoriteUses()) }
+            .map { UserViewModel.listFrom(it, FavoriteCache.favoriteUses) }
             .doOnSubscribe { isLoading.accept(true) }
             .doOnDispose { isLoading.accept(false) }
             .doFinally { isLoading.accept(false) }
