@@ -25,6 +25,8 @@ class BoxApplication : Application() {
      * 4.
      */
     fun computeSpanCount(): Int { val m = resources.displayMetrics; val w = m.widthPixels / m.density; return if (w < 480f) 2 else 4 }
+    /** The grid column count the screens read (computeSpanCount() under the name they use). */
+    val defaultSpanCount: Int get() = computeSpanCount()
 
     fun initCrashReport() {
         CrashReport.initCrashReport(applicationContext, CrashReport.UserStrategy(applicationContext).apply {
