@@ -11,4 +11,8 @@ public final class ItemEditViewModel2 extends BaseViewModel {
    public MutableLiveData groupLiveData;
    public int count;
    public ItemGroup group;
+   /** The row of one group in the item groups list: its place, its group and its title. */
+   public int position;
+   public ItemGroup item;
+   public MutableLiveData<String> title;
 }
