@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import app.callback.ValueCallback;
-import app.event.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.imaging.DataMapper;
 import app.model.ItemRecord;
 import app.search.ProfileFieldEditCallback;
@@ -21,7 +21,7 @@ public final class ChoiceViewModel extends BaseViewModel {
    public final Object label;
    public final Object stateA;
    public final Object stateB;
-   public final ChangeEvent changeEvent;
+   public final PublishRelay changeEvent;
    public final Object target;
 
    /**
@@ -38,9 +38,9 @@ public final class ChoiceViewModel extends BaseViewModel {
       }
 
       this.label = list;
-      this.changeEvent = new ChangeEvent();
-      this.stateA = new ChangeEvent();
-      this.stateB = new ChangeEvent();
+      this.changeEvent = PublishRelay.create();
+      this.stateA = PublishRelay.create();
+      this.stateB = PublishRelay.create();
       if (list.isEmpty()) {
          ((ArrayList) this.target).add(new EmptyViewModel(ReflectionsKt.getString(R.string.no_data)));
          return;
@@ -64,7 +64,7 @@ public final class ChoiceViewModel extends BaseViewModel {
       this.value = value;
       this.target = target;
       this.label = new MutableLiveData();
-      this.changeEvent = new ChangeEvent();
+      this.changeEvent = PublishRelay.create();
       this.stateA = new MutableLiveData();
       this.stateB = new MutableLiveData();
       ((MutableLiveData) this.label).i(label);
@@ -81,7 +81,7 @@ public final class ChoiceViewModel extends BaseViewModel {
       this.label = new MutableLiveData();
       this.stateA = new MutableLiveData();
       this.stateB = new MutableLiveData();
-      this.changeEvent = new ChangeEvent();
+      this.changeEvent = PublishRelay.create();
       ((MutableLiveData) this.label).i(label);
       ((MutableLiveData) this.stateA).i("");
       ((MutableLiveData) this.stateB).i(30);

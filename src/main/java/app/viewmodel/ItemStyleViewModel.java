@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.event.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.model.ItemViewMode;
 import com.belralio.box.ui.base.BaseViewModel;
 
@@ -13,7 +13,7 @@ import java.util.Iterator;
  */
 public final class ItemStyleViewModel extends BaseViewModel {
     public final ArrayList styles;
-    public final ChangeEvent events;
+    public final PublishRelay events;
 
     {
         ArrayList items = new ArrayList();
@@ -33,6 +33,6 @@ public final class ItemStyleViewModel extends BaseViewModel {
         items.addAll((Collection)styleItems);
         items.add((Object)(new FooterViewModel()));
         this.styles = items;
-        this.events = new ChangeEvent();
+        this.events = PublishRelay.create();
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.event.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.model.ListSection;
 import app.model.PriceType;
 import com.belralio.box.ui.base.BaseViewModel;
@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class PriceShowViewModel extends BaseViewModel {
-   public ChangeEvent events;
+   public PublishRelay events;
    public ArrayList items;
 
    /**
@@ -21,7 +21,7 @@ public final class PriceShowViewModel extends BaseViewModel {
    public PriceShowViewModel(Long boxId, boolean isBriefPrice, ListSection section) {
       ArrayList list = new ArrayList<>();
       this.items = list;
-      this.events = new ChangeEvent();
+      this.events = PublishRelay.create();
       PriceType selected;
       List<PriceType> types;
       ArrayList options;

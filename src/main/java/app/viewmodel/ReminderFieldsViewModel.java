@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.event.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.model.GroupMode;
 import com.belralio.box.ui.base.BaseViewModel;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * spacer. The list does not depend on user data, and adding a mode means adding it to this list.
  */
 public final class ReminderFieldsViewModel extends BaseViewModel {
-   public final ChangeEvent events;
+   public final PublishRelay events;
    public final ArrayList fields;
 
    public ReminderFieldsViewModel() {
@@ -29,6 +29,6 @@ public final class ReminderFieldsViewModel extends BaseViewModel {
       list.addAll(mapped);
       list.add(new BottomSpaceViewModel());
       this.fields = list;
-      this.events = new ChangeEvent();
+      this.events = PublishRelay.create();
    }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.event.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.model.SortMode;
 import com.belralio.box.ui.base.BaseViewModel;
 
@@ -13,7 +13,7 @@ import java.util.Iterator;
  */
 public final class SortOptionsViewModel extends BaseViewModel {
     public final ArrayList options;
-    public final ChangeEvent events;
+    public final PublishRelay events;
 
     {
         ArrayList items = new ArrayList();
@@ -35,6 +35,6 @@ public final class SortOptionsViewModel extends BaseViewModel {
         // The footer is added after all modes, so it is always the last entry.
         items.add((Object)(new FooterViewModel()));
         this.options = items;
-        this.events = new ChangeEvent();
+        this.events = PublishRelay.create();
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.common.ExceptionUtils;
-import app.event.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.event.StateSubject;
 import app.model.ItemParamType;
 import com.belralio.box.ui.base.BaseViewModel;
@@ -22,9 +22,9 @@ import java.util.Objects;
 public final class TagSelectViewModel extends BaseViewModel {
    public final Object tags;
    public final Object selectionItems;
-   public final ChangeEvent closeEvent;
-   public final ChangeEvent saveEvent;
-   public final ChangeEvent errorEvent;
+   public final PublishRelay closeEvent;
+   public final PublishRelay saveEvent;
+   public final PublishRelay errorEvent;
    public String currentName;
    public final Object itemType;
 
@@ -35,9 +35,9 @@ public final class TagSelectViewModel extends BaseViewModel {
       this.selectionItems = new ArrayList();
       ItemLocalDataSource dataSource = ItemLocalDataSource.INSTANCE;
       this.tags = dataSource.getTagsByItemSelectableParam(type);
-      this.closeEvent = new ChangeEvent();
-      this.saveEvent = new ChangeEvent();
-      this.errorEvent = new ChangeEvent();
+      this.closeEvent = PublishRelay.create();
+      this.saveEvent = PublishRelay.create();
+      this.errorEvent = PublishRelay.create();
       // With no tags, the list holds a single "no data" text row and no footer.
       if (!((List)this.tags).isEmpty()) {
          Iterable tagList = (Iterable)this.tags;
@@ -77,9 +77,9 @@ public final class TagSelectViewModel extends BaseViewModel {
    public TagSelectViewModel(RenameItemViewModel renameItemViewModel, String currentName) {
       super();
       this.itemType = renameItemViewModel;
-      this.closeEvent = new ChangeEvent();
-      this.saveEvent = new ChangeEvent();
-      this.errorEvent = new ChangeEvent();
+      this.closeEvent = PublishRelay.create();
+      this.saveEvent = PublishRelay.create();
+      this.errorEvent = PublishRelay.create();
       this.selectionItems = StateSubject.createDefault(true);
       this.currentName = currentName;
       // The title text is the type display name, a space, then the "rename to" string.
