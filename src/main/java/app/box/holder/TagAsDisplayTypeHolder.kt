@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.R
-import com.belralio.box.databinding.ItemTagAsDisplayTypeBinding
+import app.binding.ButtonTextBinding2
 
 /**
- * The item_tag_as_display_type row, inflated detached from parent; RecyclerView attaches it when the holder is bound.
+ * The item_tag_as_display_type row (the binding class the data binder maps it to), inflated detached from parent; RecyclerView attaches it when the holder is bound.
  */
 class TagAsDisplayTypeHolder(private val parent: ViewGroup,
-                             val binding: ItemTagAsDisplayTypeBinding = DataBindingUtil.inflate(
+                             val binding: ButtonTextBinding2 = DataBindingUtil.inflate(
                                  LayoutInflater.from(parent.context),
                                  R.layout.item_tag_as_display_type,
                                  parent,

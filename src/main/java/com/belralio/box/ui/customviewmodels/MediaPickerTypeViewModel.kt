@@ -1,6 +1,4 @@
 package com.belralio.box.ui.customviewmodels
 
-import com.belralio.box.ui.base.BaseViewModel
-
-/** A media picker choice row of the filter list; the adapters only tell it apart by its type. */
-class MediaPickerTypeViewModel : BaseViewModel()
+/** A media picker choice row is app.viewmodel.TypeItemViewModel (the model item_media_picker_type binds). */
+typealias MediaPickerTypeViewModel = app.viewmodel.TypeItemViewModel

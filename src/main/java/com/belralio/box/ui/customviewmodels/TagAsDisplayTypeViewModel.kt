@@ -1,6 +1,4 @@
 package com.belralio.box.ui.customviewmodels
 
-import com.belralio.box.ui.base.BaseViewModel
-
-/** A tag display choice row of the price-show list; the adapters only tell it apart by its type. */
-class TagAsDisplayTypeViewModel : BaseViewModel()
+/** A tag display choice row is app.viewmodel.TypeLabelViewModel (the model item_tag_as_display_type binds). */
+typealias TagAsDisplayTypeViewModel = app.viewmodel.TypeLabelViewModel
