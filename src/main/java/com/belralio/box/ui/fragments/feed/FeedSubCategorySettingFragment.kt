@@ -82,7 +82,7 @@ class FeedSubCategorySettingFragment : BaseFragment() {
             // After a reorder the fragment restarts with focusFeed set instead of popping, so the
             // feed is rebuilt in the new order.
             if (viewModel.sortChanged) {
-                AppCache.App.focusFeed = true
+                AppCache.App.isFocusFeed = true
                 this@FeedSubCategorySettingFragment.restart()
                 return@setNavigationOnClickListener
             }

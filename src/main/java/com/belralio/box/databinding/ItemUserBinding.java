@@ -1,8 +1,6 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,39 +9,33 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
-import com.belralio.box.ui.fragments.feed.AddFeedViewModel;
+import com.belralio.box.ui.customviewmodels.UserViewModel;
 
 /**
- * Data binding for the fragment_add_feed layout (absent from the first commit; written from the screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the item_user layout (absent from the first commit; written from the user lists' use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
-public class FragmentAddFeedBinding extends ViewDataBinding {
-    @NonNull
-    public final ConstraintLayout loadingLayout;
-    @NonNull
-    public final Toolbar toolBar;
+public class ItemUserBinding extends ViewDataBinding {
     @Nullable
-    protected AddFeedViewModel mViewModel;
+    protected UserViewModel mViewModel;
 
-    public FragmentAddFeedBinding(@NonNull View root) {
+    public ItemUserBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
-        loadingLayout = root.findViewById(R.id.loading_layout);
-        toolBar = root.findViewById(R.id.tool_bar);
     }
 
-    public void setViewModel(@Nullable AddFeedViewModel viewModel) {
+    public void setViewModel(@Nullable UserViewModel viewModel) {
         mViewModel = viewModel;
     }
 
     @Nullable
-    public AddFeedViewModel getViewModel() {
+    public UserViewModel getViewModel() {
         return mViewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((AddFeedViewModel) variable);
+            setViewModel((UserViewModel) variable);
             return true;
         }
         return false;

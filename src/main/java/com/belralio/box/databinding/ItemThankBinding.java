@@ -1,8 +1,6 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,39 +9,33 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
-import com.belralio.box.ui.fragments.feed.FeedsMainViewModel;
+import com.belralio.box.ui.customviewmodels.ThankViewModel;
 
 /**
- * Data binding for the fragment_feeds_main layout (absent from the first commit; written from the screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the item_thank layout (absent from the first commit; written from the thanks list's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
-public class FragmentFeedsMainBinding extends ViewDataBinding {
-    @NonNull
-    public final TabLayout tabLayout;
-    @NonNull
-    public final ViewPager viewPager;
+public class ItemThankBinding extends ViewDataBinding {
     @Nullable
-    protected FeedsMainViewModel mViewModel;
+    protected ThankViewModel mViewModel;
 
-    public FragmentFeedsMainBinding(@NonNull View root) {
+    public ItemThankBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
-        tabLayout = root.findViewById(R.id.tab_layout);
-        viewPager = root.findViewById(R.id.viewPager);
     }
 
-    public void setViewModel(@Nullable FeedsMainViewModel viewModel) {
+    public void setViewModel(@Nullable ThankViewModel viewModel) {
         mViewModel = viewModel;
     }
 
     @Nullable
-    public FeedsMainViewModel getViewModel() {
+    public ThankViewModel getViewModel() {
         return mViewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((FeedsMainViewModel) variable);
+            setViewModel((ThankViewModel) variable);
             return true;
         }
         return false;

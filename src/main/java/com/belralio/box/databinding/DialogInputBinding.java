@@ -1,56 +1,52 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.Toolbar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
-import com.belralio.box.ui.fragments.report.ReportViewModel;
+import com.belralio.box.ui.customviewmodels.InputDialogViewModel;
 
 /**
- * Data binding for the fragment_report layout (absent from the first commit; written from the screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the dialog_input layout (absent from the first commit; written from the input dialog's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
-public class FragmentReportBinding extends ViewDataBinding {
+public class DialogInputBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatEditText descriptionEdit;
-    @NonNull
-    public final LayoutLoadingBinding layoutLoading;
+    public final AppCompatButton closeButton;
     @NonNull
     public final AppCompatButton saveButton;
     @NonNull
-    public final Toolbar toolBar;
+    public final AppCompatEditText titleEdit;
     @Nullable
-    protected ReportViewModel mViewModel;
+    protected InputDialogViewModel mViewModel;
 
-    public FragmentReportBinding(@NonNull View root) {
+    public DialogInputBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
-        descriptionEdit = root.findViewById(R.id.description_edit);
-        layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
+        closeButton = root.findViewById(R.id.close_button);
         saveButton = root.findViewById(R.id.save_button);
-        toolBar = root.findViewById(R.id.tool_bar);
+        titleEdit = root.findViewById(R.id.title_edit);
     }
 
-    public void setViewModel(@Nullable ReportViewModel viewModel) {
+    public void setViewModel(@Nullable InputDialogViewModel viewModel) {
         mViewModel = viewModel;
     }
 
     @Nullable
-    public ReportViewModel getViewModel() {
+    public InputDialogViewModel getViewModel() {
         return mViewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((ReportViewModel) variable);
+            setViewModel((InputDialogViewModel) variable);
             return true;
         }
         return false;

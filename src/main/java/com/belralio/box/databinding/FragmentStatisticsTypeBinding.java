@@ -1,60 +1,56 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
-import com.belralio.box.ui.fragments.user.UserIndexViewModel;
+import com.belralio.box.ui.fragments.statistics.StatisticsTypeViewModel;
 
 /**
- * Data binding for the fragment_user_index layout (absent from the first commit; written from the screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_statistics_type layout (absent from the first commit; written from the statistics type screen's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
-public class FragmentUserIndexBinding extends ViewDataBinding {
+public class FragmentStatisticsTypeBinding extends ViewDataBinding {
     @NonNull
     public final LayoutLoadingBinding layoutLoading;
     @NonNull
-    public final AppCompatImageButton moreButton;
+    public final Toolbar toolBar;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
-    @NonNull
-    public final Toolbar toolBar;
+    public final ConstraintLayout nullDataLayout;
     @Nullable
-    protected UserIndexViewModel mViewModel;
+    protected StatisticsTypeViewModel mViewModel;
 
-    public FragmentUserIndexBinding(@NonNull View root) {
+    public FragmentStatisticsTypeBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
         layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
-        moreButton = root.findViewById(R.id.more_button);
-        recyclerView = root.findViewById(R.id.recycler_view);
-        swipeRefresh = root.findViewById(R.id.swipe_refresh);
         toolBar = root.findViewById(R.id.tool_bar);
+        recyclerView = root.findViewById(R.id.recycler_view);
+        nullDataLayout = root.findViewById(R.id.null_data_layout);
     }
 
-    public void setViewModel(@Nullable UserIndexViewModel viewModel) {
+    public void setViewModel(@Nullable StatisticsTypeViewModel viewModel) {
         mViewModel = viewModel;
     }
 
     @Nullable
-    public UserIndexViewModel getViewModel() {
+    public StatisticsTypeViewModel getViewModel() {
         return mViewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((UserIndexViewModel) variable);
+            setViewModel((StatisticsTypeViewModel) variable);
             return true;
         }
         return false;
