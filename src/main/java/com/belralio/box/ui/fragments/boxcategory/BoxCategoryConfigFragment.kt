@@ -88,8 +88,8 @@ class BoxCategoryConfigFragment : BaseFragment() {
 		viewModel = ViewModelProvider(this, viewModelFactory(viewModel)).get(BoxCategoryConfigViewModel::class.java)
 		binding.viewModel = viewModel
 		compositeDisposable.add(
-			viewModel.isLoading().distinctUntilChanged().subscribe { show ->
-				binding.layoutLoading.loadingLayout.visibility = if(show) View.VISIBLE else View.GONE
+			viewModel.isLoading.distinctUntilChanged().subscribe { show ->
+				binding.layoutLoading?.loadingLayout?.visibility = if(show) View.VISIBLE else View.GONE
 			}
 		)
 		compositeDisposable.add(

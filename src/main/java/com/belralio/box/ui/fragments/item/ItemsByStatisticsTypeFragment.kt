@@ -19,7 +19,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemsByStatisticsTypeBinding
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
-import com.belralio.box.extensions.getDp
+import com.belralio.box.extensions.dp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.ui.activities.ItemOfMineActivity
@@ -44,7 +44,7 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
     private lateinit var adapter: ItemsByStatisticsTypeRecyclerViewAdapter
 
     private val recyclerViewBottomInset = UIConstant.RecyclerViewBottomSpace.value
-    private val spanCount = BoxApplication.shared.computeSpanCount()
+    private val spanCount = BoxApplication.shared.defaultSpanCount
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
@@ -71,7 +71,7 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
 
         // The span count is read again here; it must match spanCount, which calcSpanSize and the
         // decoration use.
-        val manager = GridLayoutManager(context, BoxApplication.shared.computeSpanCount())
+        val manager = GridLayoutManager(context, BoxApplication.shared.defaultSpanCount)
         manager.spanSizeLookup = SpanSize {
             calcSpanSize(it, spanCount)
         }
@@ -151,8 +151,8 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
 
             viewModel.getItemIn(position)?.let { item ->
                 if (item is ItemViewModel) {
-                    val spacing = 16.getDp()
-                    val endSpacing = 16.getDp()
+                    val spacing = 16.dp
+                    val endSpacing = 16.dp
                     outRect.top = 0
                     outRect.bottom = endSpacing
 

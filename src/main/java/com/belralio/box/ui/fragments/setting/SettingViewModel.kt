@@ -26,30 +26,30 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
      * Read once when the view model is built, so later setter calls are not reflected in these
      * values.
      */
-    val isBoxDefaultPublic: Boolean = StuffSettingCache.isBoxDefaultPublic()
+    val isBoxDefaultPublic: Boolean = StuffSettingCache.isBoxDefaultPublic
 
-    val isHideScanAdd: Boolean = StuffSettingCache.isHideScanAdd()
+    val isHideScanAdd: Boolean = StuffSettingCache.isHideScanAdd
 
     val isSetUnionItemInfoBeforeAddMutiItems: Boolean =
-        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems()
+        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems
 
     val isDifferentColorWhenPayStatusDifferent: Boolean =
-        StuffSettingCache.isDifferentColorWhenPayStatusDifferent()
+        StuffSettingCache.isDifferentColorWhenPayStatusDifferent
 
     fun setPublic(allow: Boolean) {
-        StuffSettingCache.setBoxDefaultPublic(allow);
+        StuffSettingCache.isBoxDefaultPublic = allow
     }
 
     fun setHideScanAdd(allow: Boolean) {
-        StuffSettingCache.setHideScanAdd(allow)
+        StuffSettingCache.isHideScanAdd = allow
     }
 
     fun setUnionTitleWhenAddMutiItems(allow: Boolean) {
-        StuffSettingCache.setSetUnionItemInfoBeforeAddMutiItems(allow)
+        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems = allow
     }
 
     fun setDifferentColorOnItemPayStatus(allow: Boolean) {
-        StuffSettingCache.setDifferentColorWhenPayStatusDifferent(allow);
+        StuffSettingCache.isDifferentColorWhenPayStatusDifferent = allow
     }
 
     fun syncData() {
