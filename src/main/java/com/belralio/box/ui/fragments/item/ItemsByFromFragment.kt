@@ -254,7 +254,7 @@ class ItemsByFromFragment : BaseFragment() {
 
     private fun showMenu() {
         PopupMenu(requireContext(), binding.moreButton).apply {
-            this.menuInflater.inflate(viewModel.menu, this.menu)
+            this.menuInflater.inflate(viewModel.Menu, this.menu)
             setOnMenuItemClickListener { item: MenuItem ->
                 when (item.itemId) {
                     R.id.items_menu_black_user -> viewModel.shieldUser()
