@@ -138,7 +138,7 @@ class EditBoxFragment : BaseFragment() {
         binding.viewModel = viewModel
 
         viewModel.isLoading.distinctUntilChanged().subscribe { isLoading ->
-            binding.layoutLoading.loadingLayout.isVisible = isLoading
+            binding.layoutLoading?.loadingLayout?.isVisible = isLoading
             // Loading always disables saving; once loading ends the button falls back to the
             // current title state, and an unset title value counts as disabled.
             binding.saveButton.isEnabled = if (!isLoading) {

@@ -157,7 +157,7 @@ class ItemsByFromFragment : BaseFragment() {
 
             // distinctUntilChanged skips repeated equal values, so visibility is set only when the
             // state really changes.
-            isLoading.distinctUntilChanged().subscribe { binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE }.apply {
+            isLoading.distinctUntilChanged().subscribe { binding.layoutLoading?.loadingLayout?.visibility = if (it) View.VISIBLE else View.GONE }.apply {
                 compositeDisposable.add(this)
             }
 

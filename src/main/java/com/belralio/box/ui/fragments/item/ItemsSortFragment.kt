@@ -109,7 +109,7 @@ class ItemsSortFragment : BaseFragment() {
         viewModel.isLoading
             .distinctUntilChanged()
             .subscribe {
-                (binding as FragmentItemsSortBinding).layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE
+                (binding as FragmentItemsSortBinding).layoutLoading?.loadingLayout?.visibility = if (it) View.VISIBLE else View.GONE
             }
             .apply { compositeDisposable.add(this) }
 
