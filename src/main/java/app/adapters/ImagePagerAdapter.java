@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.belralio.box.R;
 
 import com.belralio.box.datasources.local.HashUtils;
 
 import app.binding.ImageItemBinding4;
-import app.detail.ImageClickHandler;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.viewmodel.ImageViewModel;
 
 import java.util.ArrayList;
@@ -19,60 +19,54 @@ import java.util.ArrayList;
 /**
  * Pager adapter that shows one image page per entry in pages.
  */
-public final class ImagePagerAdapter extends q1.a_2 {
-    public final i5.d_2 pageSelected = new i5.d_2();
+public final class ImagePagerAdapter extends PagerAdapter {
+    public final PublishRelay pageSelected = PublishRelay.create();
     public ArrayList pages = new ArrayList();
 
     @Override
-    public final void a(ViewPager container, Object obj) {
-        ha.h_2.f(container, "container");
-        ha.h_2.f(obj, "object");
+    public final void destroyItem(ViewGroup container, int position, Object obj) {
         container.removeView((View) obj);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.pages.size();
     }
 
     @Override
-    public final int d(Object obj) {
-        ha.h_2.f(obj, "object");
+    public final int getItemPosition(Object obj) {
         // Returning -2 (POSITION_NONE) makes the pager drop and recreate every page on each data
         // change, so replacing pages always refreshes.
         return -2;
     }
 
     @Override
-    public final Object e(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // Each page inflates a fresh binding; pages are never recycled.
-        ImageItemBinding4 binding = (ImageItemBinding4) HashUtils.inflate(container, R.layout.item_image_in_detail, container, "inflate(...)");
+        ImageItemBinding4 binding = (ImageItemBinding4) HashUtils.inflateBinding(container, R.layout.item_image_in_detail, container, "inflate(...)");
 
         // bind the page model and request a rebind
         binding.model = (ImageViewModel) this.pages.get(position);
         synchronized (binding) {
-            binding.dirtyFlags |= 2L;
+            binding.dirtyBits |= 2L;
         }
-        binding.z();
-        binding.L();
+        binding.invalidateAll();
+        binding.executePendingBindings();
 
-        AppCompatImageView imageView = binding.image;
-        ha.h_2.e(imageView, "image");
-        com.bumptech.glide.d_2.u(imageView, new ImageClickHandler(this, position, 1));
+        AppCompatImageView imageView = binding.imageView;
+        // A tap on the image reports its page.
+        imageView.setOnClickListener(view -> pageSelected.accept(position));
 
-        // The root must be added to the container and returned as the page key, because f()
+        // The root must be added to the container and returned as the page key, because isViewFromObject
         // compares views with that key.
-        container.addView(binding.e);
-        View root = binding.e;
-        ha.h_2.e(root, "getRoot(...)");
+        container.addView(binding.getRoot());
+        View root = binding.getRoot();
         return root;
     }
 
     @Override
-    public final boolean f(View view, Object obj) {
-        ha.h_2.f(view, "view");
-        ha.h_2.f(obj, "object");
-        // A page view matches its key only when it is the same view object returned by e().
+    public final boolean isViewFromObject(View view, Object obj) {
+        // A page view matches its key only when it is the same view object returned by instantiateItem.
         return view.equals(obj);
     }
 }

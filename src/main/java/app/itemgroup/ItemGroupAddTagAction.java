@@ -34,7 +34,7 @@ public final class ItemGroupAddTagAction implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
-                AnalyticsTracker.track();
+                AnalyticsTracker.vibrate();
                 ItemTouchHelper itemTouchHelper = this.fragment.itemTouchHelper;
                 itemTouchHelper.startDrag(holder);
                 return Unit.INSTANCE;

@@ -42,12 +42,12 @@ public final class ItemGroupFragmentAction implements Function1<Object, Object> 
                 return Unit.INSTANCE;
             case 2:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
-                AnalyticsTracker.track();
+                AnalyticsTracker.vibrate();
                 ItemTouchHelper touchHelper = this.fragment.getSnapHelper();
                 touchHelper.startDrag(holder);
                 return Unit.INSTANCE;
             case 3:
-                AnalyticsTracker.track();
+                AnalyticsTracker.vibrate();
                 this.fragment.startActivity(new Intent(this.fragment.getActivity(), (Class<?>) ItemGroupAddActivity.class));
                 return Unit.INSTANCE;
             case 4:
