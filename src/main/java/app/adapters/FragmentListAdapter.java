@@ -2,12 +2,9 @@ package app.adapters;
 
 import java.util.List;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.AppError;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * mode is fixed by the constructor: 0 reads items without a bounds check, 1 checks the position
@@ -18,15 +15,15 @@ public final class FragmentListAdapter extends FragmentStateAdapter {
     public List items;
 
     @Override
-    public final Fragment createFragment(int position) {
+    public final androidx.fragment.app.Fragment createFragment(int position) {
         switch (this.mode) {
             case 0:
-                return (Fragment) this.items.get(position);
+                return (androidx.fragment.app.Fragment) this.items.get(position);
             default:
                 List list = this.items;
                 // An out-of-range position throws AppError instead of IndexOutOfBoundsException.
                 if (position >= 0 && position < list.size()) {
-                    return (Fragment) list.get(position);
+                    return (androidx.fragment.app.Fragment) list.get(position);
                 }
                 throw new AppError();
         }
@@ -46,12 +43,12 @@ public final class FragmentListAdapter extends FragmentStateAdapter {
      * items stays null in this mode until assigned, so getItem and getItemCount throw
      * NullPointerException before then.
      */
-    public FragmentListAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+    public FragmentListAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.mode = 0;
     }
 
-    public FragmentListAdapter(List list, FragmentManager fragmentManager, Lifecycle lifecycle) {
+    public FragmentListAdapter(List list, androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.mode = 1;
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");

@@ -1,49 +1,49 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
-import com.belralio.box.ui.fragments.feed.FeedSubCategorySettingViewModel;
+import com.belralio.box.ui.customviewmodels.ChooseSortModeDialogViewModel;
 
 /**
- * Data binding for the fragment_feed_sub_category_setting layout (absent from the first commit; written from the screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the dialog_choose_sort_mode layout (absent from the first commit; written from the sort mode dialog's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
-public class FragmentFeedSubCategorySettingBinding extends ViewDataBinding {
+public class DialogChooseSortModeBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageButton closeButton;
     @NonNull
     public final RecyclerView recyclerView;
-    @NonNull
-    public final Toolbar toolBar;
     @Nullable
-    protected FeedSubCategorySettingViewModel mViewModel;
+    protected ChooseSortModeDialogViewModel mViewModel;
 
-    public FragmentFeedSubCategorySettingBinding(@NonNull View root) {
+    public DialogChooseSortModeBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
+        closeButton = root.findViewById(R.id.close_button);
         recyclerView = root.findViewById(R.id.recycler_view);
-        toolBar = root.findViewById(R.id.tool_bar);
     }
 
-    public void setViewModel(@Nullable FeedSubCategorySettingViewModel viewModel) {
+    public void setViewModel(@Nullable ChooseSortModeDialogViewModel viewModel) {
         mViewModel = viewModel;
     }
 
     @Nullable
-    public FeedSubCategorySettingViewModel getViewModel() {
+    public ChooseSortModeDialogViewModel getViewModel() {
         return mViewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((FeedSubCategorySettingViewModel) variable);
+            setViewModel((ChooseSortModeDialogViewModel) variable);
             return true;
         }
         return false;

@@ -1,60 +1,57 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
-import com.belralio.box.ui.fragments.user.SearchUsersViewModel;
+import com.belralio.box.ui.fragments.tag.ChooseTagViewModel;
 
 /**
- * Data binding for the fragment_search_users layout (absent from the first commit; written from the screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the dialog_choose_tag layout (absent from the first commit; written from the tag dialog's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
-public class FragmentSearchUsersBinding extends ViewDataBinding {
+public class DialogChooseTagBinding extends ViewDataBinding {
     @NonNull
-    public final LayoutLoadingBinding layoutLoading;
+    public final AppCompatButton clearButton;
     @NonNull
-    public final ConstraintLayout nullDataLayout;
+    public final AppCompatImageButton closeButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final AppCompatEditText searchBar;
-    @NonNull
-    public final Toolbar toolBar;
     @Nullable
-    protected SearchUsersViewModel mViewModel;
+    protected ChooseTagViewModel mViewModel;
 
-    public FragmentSearchUsersBinding(@NonNull View root) {
+    public DialogChooseTagBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
-        layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
-        nullDataLayout = root.findViewById(R.id.null_data_layout);
+        clearButton = root.findViewById(R.id.clear_button);
+        closeButton = root.findViewById(R.id.close_button);
         recyclerView = root.findViewById(R.id.recycler_view);
         searchBar = root.findViewById(R.id.search_bar);
-        toolBar = root.findViewById(R.id.tool_bar);
     }
 
-    public void setViewModel(@Nullable SearchUsersViewModel viewModel) {
+    public void setViewModel(@Nullable ChooseTagViewModel viewModel) {
         mViewModel = viewModel;
     }
 
     @Nullable
-    public SearchUsersViewModel getViewModel() {
+    public ChooseTagViewModel getViewModel() {
         return mViewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((SearchUsersViewModel) variable);
+            setViewModel((ChooseTagViewModel) variable);
             return true;
         }
         return false;

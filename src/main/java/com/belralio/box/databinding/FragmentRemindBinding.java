@@ -1,53 +1,53 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
-import com.belralio.box.ui.fragments.feed.FeedsSubCategoryMainViewModel;
+import com.belralio.box.ui.fragments.remind.RemindViewModel;
 
 /**
- * Data binding for the fragment_feeds_sub_category_main layout (absent from the first commit; written from the screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the fragment_remind layout (absent from the first commit; written from the remind screen's use of it): the views that
+ * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
-public class FragmentFeedsSubCategoryMainBinding extends ViewDataBinding {
+public class FragmentRemindBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayoutCompat editLayout;
+    public final Toolbar toolBar;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager viewPager;
     @Nullable
-    protected FeedsSubCategoryMainViewModel mViewModel;
+    protected RemindViewModel mViewModel;
 
-    public FragmentFeedsSubCategoryMainBinding(@NonNull View root) {
+    public FragmentRemindBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
-        editLayout = root.findViewById(R.id.edit_layout);
+        toolBar = root.findViewById(R.id.tool_bar);
         tabLayout = root.findViewById(R.id.tab_layout);
         viewPager = root.findViewById(R.id.viewPager);
     }
 
-    public void setViewModel(@Nullable FeedsSubCategoryMainViewModel viewModel) {
+    public void setViewModel(@Nullable RemindViewModel viewModel) {
         mViewModel = viewModel;
     }
 
     @Nullable
-    public FeedsSubCategoryMainViewModel getViewModel() {
+    public RemindViewModel getViewModel() {
         return mViewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((FeedsSubCategoryMainViewModel) variable);
+            setViewModel((RemindViewModel) variable);
             return true;
         }
         return false;
