@@ -3,7 +3,8 @@ package app.adapters
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.R
-import com.belralio.box.datasources.local.HashUtils
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import app.binding.DynamicHeightBinding
 import app.box.holder.ImageOrTitleViewHolder
 import app.box.holder.EmptyViewHolder
@@ -36,12 +37,12 @@ class SimpleListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             // Type 2 inflates the dummy image layout into a plain holder, and onBindViewHolder
             // does nothing for it.
-            val binding = HashUtils.inflateBinding(
-                parent,
+            val binding = DataBindingUtil.inflate<DynamicHeightBinding>(
+                LayoutInflater.from(parent.context),
                 R.layout.item_dummy_image,
                 parent,
-                "inflate(...)"
-            ) as DynamicHeightBinding
+                false
+            )
 
             val viewHolder = EmptyViewHolder(binding.root)
 

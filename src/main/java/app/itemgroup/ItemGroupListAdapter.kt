@@ -130,7 +130,7 @@ class ItemGroupListAdapter(val host: LifecycleOwner, val model: ItemGroupListVie
                             // Starts with an empty list; onBindViewHolder fills it with padded
                             // thumbnails.
                             val adapter = SimpleListAdapter()
-                            adapter.items = emptyList()
+                            adapter.items = emptyList<Any>()
                             this.adapter = adapter
                             val spacing = 2.getDp()
                             // This spacing decoration is added once per holder, but at index 0, so

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.R
-import com.belralio.box.databinding.ItemGroupItemSettingBinding
+import app.binding.ImageItemBinding
 
 /**
  * The item_group_item_setting row, inflated detached from parent; RecyclerView attaches it when the holder is bound.
  */
 class GroupItemSettingHolder(private val parent: ViewGroup,
-                             val binding: ItemGroupItemSettingBinding = DataBindingUtil.inflate(
+                             val binding: ImageItemBinding = DataBindingUtil.inflate(
                                  LayoutInflater.from(parent.context),
                                  R.layout.item_group_item_setting,
                                  parent,
