@@ -54,7 +54,7 @@ public final class ItemGroupDetailAction implements Function1<Object, Object> {
                 // Maps an adapter position to its view type.
                 Integer num = (Integer) obj;
                 ItemGroupItemViewModel itemGroupItemViewModel2 = this.fragment.viewModel;
-                ArrayList arrayList = itemGroupItemViewModel2.items;
+                ArrayList arrayList = itemGroupItemViewModel2.getItems();
                 // Positions outside the list give view type 0 instead of throwing. Section titles
                 // give 3 and every other row gives 1.
                 Object obj2 = arrayList.size() > num.intValue() && num.intValue() >= 0 ? arrayList.get(num.intValue()) : null;

@@ -29,14 +29,14 @@ public final class ItemGroupTabSelectListener implements TabLayout.OnTabSelected
         // categories.
         int position = tab != null ? tab.getPosition() : 0;
         ItemGroupItemViewModel itemGroupItemViewModel = this.fragment.viewModel;
-        SearchSubMode searchSubMode = itemGroupItemViewModel.searchScope;
-        List list = itemGroupItemViewModel.categories;
+        SearchSubMode searchSubMode = itemGroupItemViewModel.getSearchScope();
+        List list = itemGroupItemViewModel.getCategories();
         // The comparison is by reference. Picking the scope that is already active skips a new
         // search.
         if (searchSubMode == list.get(position)) {
             return;
         }
-        itemGroupItemViewModel.searchScope = (SearchSubMode) list.get(position);
-        itemGroupItemViewModel.search(itemGroupItemViewModel.query);
+        itemGroupItemViewModel.setSearchScope((SearchSubMode) list.get(position));
+        itemGroupItemViewModel.search(itemGroupItemViewModel.getQuery());
     }
 }
