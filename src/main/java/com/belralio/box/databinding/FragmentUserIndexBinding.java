@@ -1,0 +1,80 @@
+package com.belralio.box.databinding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belralio.box.BR;
+import com.belralio.box.R;
+import com.belralio.box.ui.fragments.user.UserIndexViewModel;
+
+/**
+ * Data binding for the fragment_user_index layout (absent from the first commit; written from the screen's use of it): the
+ * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ */
+public class FragmentUserIndexBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutLoadingBinding layoutLoading;
+    @NonNull
+    public final AppCompatImageButton moreButton;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final Toolbar toolBar;
+    @Nullable
+    protected UserIndexViewModel mViewModel;
+
+    public FragmentUserIndexBinding(@NonNull View root) {
+        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
+        moreButton = root.findViewById(R.id.more_button);
+        recyclerView = root.findViewById(R.id.recycler_view);
+        swipeRefresh = root.findViewById(R.id.swipe_refresh);
+        toolBar = root.findViewById(R.id.tool_bar);
+    }
+
+    public void setViewModel(@Nullable UserIndexViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public UserIndexViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((UserIndexViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}
