@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -77,10 +78,11 @@ class GradeFragment : BaseFragment() {
         initWechatApi()
 
         // WeChat broadcasts this action when it wants clients to re-register, and the receiver
-        // then registers appId again.
-        activity?.registerReceiver(
-            wechatReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
-        )
+        // then registers appId again. The broadcast comes from another app, so the receiver is
+        // exported (Android 14 requires the flag for a non-system broadcast).
+        activity?.let { ContextCompat.registerReceiver(it,
+            wechatReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), ContextCompat.RECEIVER_EXPORTED
+        ) }
 
         EventBus.getDefault().register(this)
     }
