@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SectionLineBinding
+import com.belralio.box.databinding.SectionLineBinding
 import app.box.holder.AddTextViewHolder
 import app.box.holder.ChooseBoxCategoryHolder
 import app.box.holder.ChooseBoxHolder
@@ -31,7 +31,6 @@ import app.box.holder.TutorialHolder
 import app.box.holder.EmptyViewHolder
 import app.event.ChangeEvent
 import app.feed.CategoryViewModel
-import app.itemgroup.ItemGroupDetailViewModel
 import app.itemgroup.ItemGroupItemViewModel
 import app.itemgroup.ItemGroupTagSelectViewModel
 import app.model.ImageType
@@ -69,6 +68,7 @@ import unnamed.FeedCache
  * One adapter serves many screens. `kind` is fixed by the constructor and picks which object each
  * slot holds and how every override below behaves. The no-argument constructor gives kind 10, and
  * every kind other than 0 to 12 is handled by the tutorial branches.
+ * Kind 5, an item group's items on its detail screen, is app.itemgroup.ItemGroupDetailItemsAdapter.
  */
 class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -131,28 +131,8 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
 
-    constructor(owner: LifecycleOwner?, viewModel: ItemGroupDetailViewModel): super() {
-        kind = 5
-        source = owner
-        model = viewModel
-        state = ChangeEvent()
 
-    }
 
-    constructor(owner: LifecycleOwner?, viewModel: ItemGroupItemViewModel): super() {
-        kind = 6
-        source = owner
-        model = viewModel
-        state = ChangeEvent()
-    }
-
-    constructor(owner: LifecycleOwner?, viewModel : ItemGroupTagSelectViewModel): super() {
-        kind = 7
-
-        source = owner
-        model = viewModel
-        state = ChangeEvent()
-    }
 
     constructor(owner: LifecycleOwner?, viewModel : RenameListViewModel): super() {
         kind = 8
@@ -203,50 +183,6 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     fun onItemMove(fromPosition: Int, toPosition: Int) {
         when (kind) {
-            6 -> {
-                val viewModel = model!! as ItemGroupItemViewModel
-                val items = viewModel.items
-
-                // The remove then insert must mirror notifyItemMoved. Removing first shifts later
-                // indices, and add(toPosition) then places the item exactly where RecyclerView
-                // expects it.
-                val item = items[fromPosition]
-                items.removeAt(fromPosition)
-                items.add(toPosition, item)
-
-                // This is a position in the full list, including section rows. The loop below
-                // counts only ItemViewModel rows, so the `- 1` discounts the one header placed
-                // before the selected rows. Example: [selectedHeader, A, B, unselectedHeader, C]
-                // gives unselectPos 3. A and B get indices 0 and 1, both less than 2, so they are
-                // selected, and C gets index 2, so it is not. If the header is missing, indexOf
-                // gives -1 and no row is selected.
-                val unselectPos = items.indexOf(viewModel.unselectedHeader)
-                items.filterIsInstance<ItemViewModel>().forEachIndexed { index, itemViewModel ->
-
-                    itemViewModel.updateSelected(index < unselectPos - 1)
-                }
-                notifyItemMoved(fromPosition, toPosition)
-            }
-
-            7 -> {
-
-                val viewModel = model!! as ItemGroupTagSelectViewModel
-                val items = viewModel.items
-
-                val item = items[fromPosition]
-                items.removeAt(fromPosition)
-                items.add(toPosition, item)
-
-                // The same counting as kind 6 applies, with notSelectedTag as the divider and only
-                // ItemGroupTagViewModel rows counted.
-                val unselectPos = items.indexOf(viewModel.notSelectedTag)
-                items.filterIsInstance<ItemGroupTagViewModel>().forEachIndexed { index, tagViewModel ->
-
-                    tagViewModel.updateSelected(index < unselectPos - 1)
-                }
-                notifyItemMoved(fromPosition, toPosition)
-            }
-
             else -> {
 
                 // Every kind other than 6 and 7 reaches this branch and is cast to
@@ -306,9 +242,6 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
             2 -> { (source!! as ChooseBoxViewModel).items.size }
             3 -> { (source!! as ChoiceViewModel).items.size }
             4 -> { (source!! as TagSelectViewModel).selectionItems.size }
-            5 -> { (model!! as ItemGroupDetailViewModel).items.size }
-            6 -> { (model!! as ItemGroupItemViewModel).items.size }
-            7 -> { (model!! as ItemGroupTagSelectViewModel).items.size }
             8 -> { (model!! as RenameListViewModel).items.size }
             9 -> { (model!! as SortItemsViewModel).items.size }
             10 -> { (source!! as RemindListViewModel).items.size }
@@ -380,35 +313,6 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             // The lookup is kept only to fail on a bad position. Every kind-5 row uses type 1.
-            5 -> {
-                (model!! as ItemGroupDetailViewModel).items[position]
-                1
-            }
-            6 -> {
-                val item = (model!! as ItemGroupItemViewModel).items[position]
-                when(item) {
-
-                    is ItemViewModel -> 1
-
-                    is SectionViewModel -> {
-                        // Selected and unselected headers get different codes even though both
-                        // create a SectionViewHolder, so each header keeps its own recycling pool.
-                        if (item.section == ListSource.Selected) 2 else 3
-                    }
-                    else -> 102
-                }
-            }
-            7 -> {
-                val item = (model!! as ItemGroupTagSelectViewModel).items[position]
-                when(item) {
-                    is ItemGroupTagViewModel -> 1
-
-                    is SectionViewModel -> {
-                        if (item.section == ListSource.Selected) 2 else 3
-                    }
-                    else -> 102
-                }
-            }
             8 -> {
                 val item = (model!! as RenameListViewModel).items[position]
                 when(item) {
@@ -594,93 +498,6 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-
-            5 -> {
-
-                val items = (model!! as ItemGroupDetailViewModel).items
-                if (items.size <= position || position < 0) {
-                    return
-                }
-                val gift = items[position]
-
-                when (viewHolder) {
-                    is ImageOrTitleViewHolder -> {
-                        viewHolder.binding.viewModel = gift
-
-                        d_2.u(viewHolder.itemView) { (model!! as ItemGroupDetailViewModel).openItem(gift) }
-                    }
-                }
-            }
-
-            6 -> {
-                val size = (model!! as ItemGroupItemViewModel).items.size
-                if (size <= position || position < 0) {
-                    return
-                }
-                val item = (model!! as ItemGroupItemViewModel).items[position]
-
-                when(viewHolder) {
-
-                    is GroupItemSettingHolder -> {
-                        val itemViewModel = item as ItemViewModel
-                        viewHolder.binding.viewModel = itemViewModel
-
-                        // This call on the row view comes before the click and long-press
-                        // listeners are attached. Kinds 6, 7, 9, 10 and 12 keep the same order.
-                        d_2.x(viewHolder.itemView)
-                        d_2.u(viewHolder.itemView) { (model!! as ItemGroupItemViewModel).sortItem(itemViewModel) }
-                        // Returning true consumes the long press, so no click fires after the
-                        // delete prompt. The holder is passed so the prompt can refer to this row.
-                        viewHolder.itemView.setOnLongClickListener {
-                            (model!! as ItemGroupItemViewModel).askDelete(itemViewModel, viewHolder)
-                            true
-                        }
-                    }
-
-                    is SectionViewHolder -> {
-                        viewHolder.binding.viewModel = item as SectionViewModel
-                    }
-
-                    is TipsNullViewHolder -> {
-                        viewHolder.binding.viewModel = item as TipsNullViewModel
-                    }
-                }
-
-            }
-
-            7 -> {
-                val size = (model!! as ItemGroupTagSelectViewModel).items.size
-                if (size <= position || position < 0) {
-                    return
-                }
-                val item = (model!! as ItemGroupTagSelectViewModel).items[position]
-
-                when(viewHolder) {
-
-                    is GroupTagSettingViewHolder -> {
-                        val tagViewModel = item as ItemGroupTagViewModel
-                        viewHolder.binding.viewModel = tagViewModel
-
-                        d_2.x(viewHolder.itemView)
-                        d_2.u(viewHolder.itemView) {
-                            (model!! as ItemGroupTagSelectViewModel).selectTag(tagViewModel)
-                        }
-                        viewHolder.itemView.setOnLongClickListener {
-                            (model!! as ItemGroupTagSelectViewModel).askDelete(tagViewModel, viewHolder)
-                            true
-                        }
-                    }
-
-                    is SectionViewHolder -> {
-                        viewHolder.binding.viewModel = item as SectionViewModel
-                    }
-
-                    is TipsNullViewHolder -> {
-                        viewHolder.binding.viewModel = item as TipsNullViewModel
-                    }
-                }
-
-            }
 
             8 -> {
                 val size = (model!! as RenameListViewModel).items.size
@@ -969,60 +786,6 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     3 -> {
                         AddTextViewHolder(parent)
                     }
-                    else -> { EmptyViewHolder(parent, 7) }
-                }
-            }
-
-
-            5 -> {
-
-                when(viewType) {
-                    1 -> {
-                        ImageOrTitleViewHolder(parent).also { it.binding.lifecycleOwner = source as LifecycleOwner? }
-                    }
-
-                    else -> { EmptyViewHolder(parent, 7) }
-                }
-            }
-
-            6 -> {
-
-                when(viewType) {
-
-                    1 -> {
-                        GroupItemSettingHolder(parent).also { it.binding.lifecycleOwner = source as LifecycleOwner? }
-                    }
-
-                    2 -> {
-                        SectionViewHolder(parent)
-                    }
-
-                    // This code matches the unselected header code from getItemViewType. Both
-                    // headers use the same holder class but separate pools.
-                    3 -> {
-                        SectionViewHolder(parent)
-                    }
-
-                    else -> { EmptyViewHolder(parent, 7) }
-                }
-            }
-
-            7 -> {
-
-                when(viewType) {
-
-                    1 -> {
-                        GroupTagSettingViewHolder(parent).also { it.binding.lifecycleOwner = source as LifecycleOwner? }
-                    }
-
-                    2 -> {
-                        SectionViewHolder(parent)
-                    }
-
-                    3 -> {
-                        SectionViewHolder(parent)
-                    }
-
                     else -> { EmptyViewHolder(parent, 7) }
                 }
             }

@@ -16,17 +16,16 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import app.binding.TabBinding
-import app.adapters.MultiTypeAdapter
-import app.adapters.ReorderTouchCallback
-import app.feed.SpacingDecoration
+import app.adapters.ItemSpacingDecoration
+import app.model.ItemParamType
+import app.model.SearchSubMode
 import app.ui.fragments.BaseFragment
 import app.viewmodel.SectionTitleViewModel
 
 import com.belralio.box.R
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.belralio.box.extensions.viewModelFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ItemGroupItemSettingFragment : BaseFragment() {
     lateinit var viewModel: ItemGroupItemViewModel
@@ -35,32 +34,35 @@ class ItemGroupItemSettingFragment : BaseFragment() {
 
         viewModel = ViewModelProvider(
             viewModelStore,
-            p4.a_2.A(this, viewModel),
+            viewModelFactory(viewModel),
             defaultViewModelCreationExtras
         )[ItemGroupItemViewModel::class.java]
-        viewModel.selectionState.observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = {
-            }).addTo(disposableBag)
+        subscriptions.add(viewModel.selectionState.observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+            })
 
-        adapter.itemClickChange.observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = {
-            }).addTo(disposableBag)
+        subscriptions.add(adapter.itemClickChange.observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+            })
+
+        // A long-pressed row is lifted for dragging.
+        subscriptions.add(viewModel.dragEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(ItemGroupDetailAction(this, 0)::invoke))
 
         // search rebuilds the whole list in place, so only a full data-set refresh keeps the grid
         // in step.
-        viewModel.searchEvent.observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = {
+        subscriptions.add(viewModel.searchEvent.observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 adapter.notifyDataSetChanged()
-            }).addTo(disposableBag)
+            })
     }
 
-    lateinit var adapter: MultiTypeAdapter
+    lateinit var adapter: ItemGroupSelectAdapter
     lateinit var binding: TabBinding
     lateinit var itemTouchHelper: ItemTouchHelper
 
     override fun onPreInit() {
         // The adapter needs viewModel, so onInitData must have run before this.
-        adapter = MultiTypeAdapter(viewLifecycleOwner, viewModel)
+        adapter = ItemGroupSelectAdapter(viewLifecycleOwner, viewModel)
         // The back callback is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed and cannot pop a stale fragment.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -89,7 +91,7 @@ class ItemGroupItemSettingFragment : BaseFragment() {
             }
         })
 
-        val callback = ReorderTouchCallback(adapter)
+        val callback = ItemGroupSelectTouchCallback(adapter)
         itemTouchHelper = ItemTouchHelper(callback)
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
 
@@ -104,18 +106,18 @@ class ItemGroupItemSettingFragment : BaseFragment() {
             }
             orientation = RecyclerView.VERTICAL
         }
-        binding.recyclerView.addItemDecoration(SpacingDecoration(this, 4))
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration())
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = adapter
         // Tabs are added in the order of categories, so a tab's index matches its position in
         // viewModel.categories.
-        viewModel.categories.map { it.title }.forEachIndexed { index, title ->
+        viewModel.categories.map { if (it == SearchSubMode.All) getString(R.string.all_tag) else ItemParamType.valueOf(it.name).defaultName() }.forEachIndexed { index, title ->
             val tab = binding.tabLayout.newTab()
             // Add the new tab to the TabLayout
             binding.tabLayout.addTab(tab)
 
             val customTab = LayoutInflater.from(context).inflate(R.layout.item_sub_category_item, null)
-            val textTitle = customTab.findViewById<TextView>(R.id.text_title)
+            val textTitle = customTab.findViewById<TextView>(R.id.text_title)!!
             textTitle.text = title
 
             tab.customView = customTab

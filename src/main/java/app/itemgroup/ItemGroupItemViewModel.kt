@@ -1,14 +1,15 @@
 package app.itemgroup
 
 import app.model.SearchSubMode
-import app.model.SettingItemClick
+import app.model.ListSource
+import androidx.recyclerview.widget.RecyclerView
 import app.model2.Item
 import com.belralio.box.ui.base.BaseViewModel
 import app.viewmodel.ItemViewModel
 import app.viewmodel.SectionTitleViewModel
 
-import com.jakewharton.rxrelay3.BehaviorRelay
-import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.datasources.local.ItemLocalDataSource
 
 class ItemGroupItemViewModel(
@@ -25,7 +26,9 @@ class ItemGroupItemViewModel(
     }
 
     val searchEvent = PublishRelay.create<Unit>()
-    val unselectedHeader = SectionTitleViewModel(SettingItemClick.NotSelected, null)
+    /** A row that was pressed long, to be dragged by the screen. */
+    val dragEvent = PublishRelay.create<RecyclerView.ViewHolder>()
+    val unselectedHeader = SectionTitleViewModel(ListSource.NotSelected, null)
     val allItems = ItemLocalDataSource.getAllItems()
 
     var searchScope = SearchSubMode.All
@@ -43,11 +46,11 @@ class ItemGroupItemViewModel(
 
         // The list layout is: Selected header, selected items, unselected header, unselected
         // items; the grid's span lookup depends on the headers being SectionTitleViewModel.
-        items.add(SectionTitleViewModel(SettingItemClick.Selected, null))
-        items.addAll(ma.g0.x(selectedItems, true))
+        items.add(SectionTitleViewModel(ListSource.Selected, null))
+        items.addAll(rows(selectedItems, true))
 
         items.add(unselectedHeader)
-        items.addAll(ma.g0.x(unselectedItems, false))
+        items.addAll(rows(unselectedItems, false))
     }
 
     /**
@@ -57,7 +60,7 @@ class ItemGroupItemViewModel(
         val selectedItems = items.filterIsInstance<ItemViewModel>().filter {
             it.selectionState.value == true
         }.map { it.item }
-        listener.onItemsSelected(selectedItems)
+        listener.invoke(selectedItems)
     }
 
     fun search(key: String) {
@@ -81,12 +84,12 @@ class ItemGroupItemViewModel(
         // 初始化：已选择区 + 未选择区
         val newItems = ArrayList<Any>().apply {
             // 已选择区
-            add(SectionTitleViewModel(SettingItemClick.Selected, null))
-            addAll(ma.g0.x(selectedItems, true))
+            add(SectionTitleViewModel(ListSource.Selected, null))
+            addAll(rows(selectedItems, true))
 
             // 未选择区
             add(unselectedHeader)
-            addAll(ma.g0.x(unselectedItems, false))
+            addAll(rows(unselectedItems, false))
         }
 
         // The new list is built first and then swapped into the same items instance, because the
@@ -96,5 +99,22 @@ class ItemGroupItemViewModel(
 
         // Sent after the swap so observers always see the finished list.
         searchEvent.accept(Unit)
+    }
+
+    private fun rows(items: List<Item>, selected: Boolean) =
+        items.mapIndexed { index, item -> ItemViewModel(index, item, null, 12).apply { setSelected(selected) } }
+
+    /** A tap moves the item to the other section: to the end of the chosen ones, or back. */
+    fun sortItem(itemViewModel: ItemViewModel) {
+        val selected = itemViewModel.selectionState.value == true
+        items.remove(itemViewModel)
+        items.add(items.indexOf(unselectedHeader) + if (selected) 1 else 0, itemViewModel)
+        itemViewModel.setSelected(!selected)
+        searchEvent.accept(Unit)
+    }
+
+    /** A long press lifts the item's row, to drag it between or within the sections. */
+    fun askDelete(itemViewModel: ItemViewModel, holder: RecyclerView.ViewHolder) {
+        dragEvent.accept(holder)
     }
 }

@@ -20,15 +20,14 @@ import com.belralio.box.R
 
 import app.binding.BaseTagBinding
 
-import app.adapters.MultiTypeAdapter
-import app.adapters.TagReorderTouchCallback
-import app.feed.ItemOffsetDecoration
+import app.adapters.ItemSpacingDecoration
 import app.ui.fragments.BaseFragment
 import app.viewmodel.SectionTitleViewModel
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.belralio.box.extensions.setOnSafeClickListener
+import com.belralio.box.extensions.viewModelFactory
+import com.belralio.box.utils.MessageUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ItemGroupTagSettingFragment : BaseFragment() {
     lateinit var viewModel: ItemGroupTagSelectViewModel
@@ -37,27 +36,33 @@ class ItemGroupTagSettingFragment : BaseFragment() {
 
         viewModel = ViewModelProvider(
             viewModelStore,
-            p4.a_2.A(this, viewModel),
+            viewModelFactory(viewModel),
             defaultViewModelCreationExtras
         )[ItemGroupTagSelectViewModel::class.java]
 
-        viewModel.errorSubject.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
-        }).addTo(disposableBag)
+        subscriptions.add(viewModel.errorSubject.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            MessageUtil.showErrorMessage(it)
+        })
 
-        adapter.itemClickChange.observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = {
+        subscriptions.add(adapter.itemClickChange.observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
 
-            }).addTo(disposableBag)
+            })
+        // A tap or a search redraws the list; a long-pressed row is lifted for dragging.
+        subscriptions.add(viewModel.changeEvent.observeOn(AndroidSchedulers.mainThread()).subscribe { adapter.notifyDataSetChanged() })
+        subscriptions.add(viewModel.dragEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(ItemGroupAddTagAction(this, 0)::invoke))
     }
 
-    lateinit var adapter: MultiTypeAdapter
+    lateinit var adapter: ItemGroupSelectAdapter
     lateinit var binding: BaseTagBinding
     lateinit var itemTouchHelper: ItemTouchHelper
 
     override fun onPreInit() {
-        adapter = MultiTypeAdapter(viewLifecycleOwner, viewModel)
+        adapter = ItemGroupSelectAdapter(viewLifecycleOwner, viewModel)
         // Unlike the item screen, back here only pops; no selection is sent to a listener.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            // The chosen tags go back to the form before the pop, as the item screen does.
+            viewModel.submitSelectedTags()
             parentFragmentManager.popBackStack()
         }
         binding.toolbar.navigationIcon = resources.getDrawable(R.mipmap.icon_back, null)
@@ -66,7 +71,7 @@ class ItemGroupTagSettingFragment : BaseFragment() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        val callback = TagReorderTouchCallback(adapter)
+        val callback = ItemGroupSelectTouchCallback(adapter)
         itemTouchHelper = ItemTouchHelper(callback)
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
 
@@ -81,14 +86,15 @@ class ItemGroupTagSettingFragment : BaseFragment() {
             }
             orientation = RecyclerView.VERTICAL
         }
-        binding.recyclerView.addItemDecoration(ItemOffsetDecoration(this, 8))
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration())
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = adapter
 
         // The add button starts disabled; nothing in this fragment turns it on.
         binding.addButton.isEnabled = false
 
-        com.bumptech.glide.d_2.u(binding.addButton) {
+        binding.addButton.setOnSafeClickListener {
+            ItemGroupAddTagAction(this, 3).invoke(it)
         }
 
         binding.searchInput.addTextChangedListener(object : TextWatcher {
@@ -101,6 +107,8 @@ class ItemGroupTagSettingFragment : BaseFragment() {
             // Every edit reruns the search with the full field text.
             override fun afterTextChanged(s: Editable?) {
                 viewModel.search(s.toString())
+                // A typed tag can be added; an empty field adds nothing.
+                binding.addButton.isEnabled = !s.isNullOrBlank()
             }
         })
 

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.callback.ValueCallback;
-import app.event.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.imaging.DataMapper;
 import app.model.ItemRecord;
 import app.search.ProfileFieldEditCallback;
@@ -21,7 +21,7 @@ public final class ChoiceViewModel extends BaseViewModel {
    public final Object label;
    public final Object stateA;
    public final Object stateB;
-   public final ChangeEvent changeEvent;
+   public final PublishRelay changeEvent;
    public final Object target;
 
    /**
@@ -38,9 +38,9 @@ public final class ChoiceViewModel extends BaseViewModel {
       }
 
       this.label = list;
-      this.changeEvent = new ChangeEvent();
-      this.stateA = new ChangeEvent();
-      this.stateB = new ChangeEvent();
+      this.changeEvent = PublishRelay.create();
+      this.stateA = PublishRelay.create();
+      this.stateB = PublishRelay.create();
       if (list.isEmpty()) {
          ((ArrayList) this.target).add(new EmptyViewModel(ReflectionsKt.getString(R.string.no_data)));
          return;
@@ -63,13 +63,13 @@ public final class ChoiceViewModel extends BaseViewModel {
    public ChoiceViewModel(String label, Integer value, ProfileFieldEditCallback target) {
       this.value = value;
       this.target = target;
-      this.label = new d0_2();
-      this.changeEvent = new ChangeEvent();
-      this.stateA = new d0_2();
-      this.stateB = new d0_2();
-      ((d0_2) this.label).i(label);
-      ((d0_2) this.stateA).i(DataMapper.fromValue((Integer) this.value) == ItemRecord.Male);
-      ((d0_2) this.stateB).i(DataMapper.fromValue((Integer) this.value) == ItemRecord.Female);
+      this.label = new MutableLiveData();
+      this.changeEvent = PublishRelay.create();
+      this.stateA = new MutableLiveData();
+      this.stateB = new MutableLiveData();
+      ((MutableLiveData) this.label).i(label);
+      ((MutableLiveData) this.stateA).i(DataMapper.fromValue((Integer) this.value) == ItemRecord.Male);
+      ((MutableLiveData) this.stateB).i(DataMapper.fromValue((Integer) this.value) == ItemRecord.Female);
    }
 
    /**
@@ -78,12 +78,12 @@ public final class ChoiceViewModel extends BaseViewModel {
    public ChoiceViewModel(String label, String value, ValueCallback target) {
       this.value = value;
       this.target = target;
-      this.label = new d0_2();
-      this.stateA = new d0_2();
-      this.stateB = new d0_2();
-      this.changeEvent = new ChangeEvent();
-      ((d0_2) this.label).i(label);
-      ((d0_2) this.stateA).i("");
-      ((d0_2) this.stateB).i(30);
+      this.label = new MutableLiveData();
+      this.stateA = new MutableLiveData();
+      this.stateB = new MutableLiveData();
+      this.changeEvent = PublishRelay.create();
+      ((MutableLiveData) this.label).i(label);
+      ((MutableLiveData) this.stateA).i("");
+      ((MutableLiveData) this.stateB).i(30);
    }
 }

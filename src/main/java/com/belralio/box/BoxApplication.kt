@@ -10,13 +10,11 @@ import com.umeng.commonsdk.UMConfigure
 import com.belralio.box.datasources.local.AppLocalDataSource
 import app.image.AppLifecycleCallbacks
 import config.AppConfig
-import app.comment2.UserRepository
 import es.dmoral.toasty.Toasty as ToastUtils
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 class BoxApplication : Application() {
-    val startupTasks = UserRepository()
     val startupExecutor = CompositeDisposable()
     val config = AppConfig()
 
@@ -27,7 +25,8 @@ class BoxApplication : Application() {
      * 4.
      */
     fun computeSpanCount(): Int { val m = resources.displayMetrics; val w = m.widthPixels / m.density; return if (w < 480f) 2 else 4 }
-    val defaultSpanCount get() = computeSpanCount()
+    /** The grid column count the screens read (computeSpanCount() under the name they use). */
+    val defaultSpanCount: Int get() = computeSpanCount()
 
     fun initCrashReport() {
         CrashReport.initCrashReport(applicationContext, CrashReport.UserStrategy(applicationContext).apply {

@@ -244,7 +244,7 @@ class AddItemViewModel(
             category.itemParams
         } else {
             hasBoxCategory = false
-            ItemEditDisplayType.defaultEditSettings.map { it.value }
+            ItemEditDisplayType.getDefaultEditSettings().map { it.value }
         }
         isCoverShow = itemParams.contains(ItemEditDisplayType.Images.value)
         isDescriptionShow = itemParams.contains(ItemEditDisplayType.Description.value)
@@ -685,7 +685,7 @@ class AddItemViewModel(
                         EventBus.getDefault().post(Events.ItemCreatedEvent(item, boxIdForEvent))
                         // This flag records that an item was just added; it is set only after a
                         // successful create.
-                        AppCache.App.setJustAddItem(true)
+                        AppCache.App.isJustAddItem = true
                         onAddItemSuccess.accept(Unit)
                     },
                     {
@@ -739,13 +739,9 @@ class AddItemViewModel(
         isLoading.accept(true)
         mainScope.launch {
             try {
-                // The upload runs on the IO dispatcher. The result is applied on the main scope,
-                // which keeps list changes on the main thread.
-                val uploadedImages = withContext(Dispatchers.IO) {
-                    uploadRepository.uploadImages(items)
-                }
-                addUploadedImages(uploadedImages, isCoverImage)
-                onAddImageSuccess.accept(Unit)
+                // The uploads run on the IO scheduler; their results are added on the main thread
+                // (AddItemViewModelUploadImagesSuccess).
+                com.belralio.box.ui.fragments.item.uploadImages(items, this@AddItemViewModel, isCoverImage)
             } catch (e: Exception) {
                 onAddImagesError.accept(e)
             } finally {

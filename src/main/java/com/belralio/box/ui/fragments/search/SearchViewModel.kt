@@ -1,6 +1,5 @@
 package com.belralio.box.ui.fragments.search
 
-import app.model.SearchSubMode
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
@@ -30,19 +29,19 @@ class SearchViewModel : BaseViewModel() {
         viewModels.clear()
 
         val boxes = StuffCache.searchBoxes(key)
-        val items = StuffCache.searchItems(key, SearchSubMode.All)
+        val items = StuffCache.searchItems(key)
 
         // True only when both searches come back empty. The tips row is still appended below.
         isNullData.accept(items.isEmpty() && boxes.isEmpty())
 
         if (boxes.isNotEmpty()) {
             viewModels += SectionViewModel(SectionType.Box)
-            viewModels += BoxViewModel.listFrom(boxes, BoxesFrom.Search)
+            viewModels.addAll(BoxViewModel.listFrom(boxes, BoxesFrom.Search))
         }
 
         if (items.isNotEmpty()) {
             viewModels += SectionViewModel(SectionType.Item)
-            viewModels += ItemViewModel.listFrom(items)
+            viewModels.addAll(ItemViewModel.listFrom(items))
         }
 
         // Always appended, so the list is never empty after a search, even for a blank key or no

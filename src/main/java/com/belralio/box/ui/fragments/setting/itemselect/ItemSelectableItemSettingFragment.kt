@@ -49,7 +49,7 @@ class ItemSelectableItemSettingFragment: BaseFragment() {
     }
 
     override fun setupUI() {
-        binding.toolBar.title = "${viewModel.type.title} ${getString(R.string.manager)}"
+        binding.toolBar.title = "${viewModel.type.getTitle()} ${getString(R.string.manager)}"
         binding.toolBar.navigationIcon = resources.getDrawable(R.mipmap.icon_back, null)
         binding.toolBar.setNavigationOnClickListener { getStackFragment()?.pop() }
 
