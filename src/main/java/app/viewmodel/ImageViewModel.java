@@ -5,20 +5,20 @@ import androidx.lifecycle.MutableLiveData;
 import app.image.ImageUtils;
 import app.model.ImageType;
 import com.belralio.box.ui.base.BaseViewModel;
-import reactive.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class ImageViewModel extends BaseViewModel {
     public final String path;
 
     public final MutableLiveData<String> imageUrl;
     public final boolean clickable;
-    public final ChangeEvent clickEvents;
+    public final PublishRelay clickEvents;
 
     public ImageViewModel(String path, ImageType imageType, boolean clickable) {
         // Created and never used.
         new MutableLiveData<String>();
         imageUrl = new MutableLiveData<>();
-        clickEvents = new ChangeEvent();
+        clickEvents = PublishRelay.create();
 
         this.path = path;
         this.clickable = clickable;

@@ -10,9 +10,9 @@ import com.belralio.box.BoxApplication;
 import app.image.AnalyticsTracker;
 import app.image.ImageUtils;
 import com.belralio.box.ui.base.BaseViewModel;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import matching.ActivityUtils;
-import formatting.Observable;
+import com.belralio.box.extensions.Int_ExtensionsKt;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public final class ImagesViewModel extends BaseViewModel {
     public ImagesViewModel(List<ImageViewModel> images) {
         this.images = new MutableLiveData<>();
         // Fallback height of 420 converted to pixels, used when no thumbnail height is found.
-        this.height = Observable.toPx(420);
+        this.height = Int_ExtensionsKt.getDp(420);
         this.images.setValue(images);
         // Takes the first image's path, so images must contain at least one item.
-        String path = ((ImageViewModel) CollectionUtil.getFirst(images)).path;
+        String path = ((ImageViewModel) CollectionsKt.first(images)).path;
         int id = AnalyticsTracker.id;
         BoxApplication application = BoxApplication.shared;
         // Needs a current activity to measure the screen width.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.model2.Item;
 import com.belralio.box.ui.base.BaseViewModel;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ItemListViewModel extends BaseViewModel {
         this.title.setValue(title);
 
         // Pre-sizes the list to the size of items, or 10 if that size is not known.
-        List<ItemImageViewModel> itemViewModels = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));
+        List<ItemImageViewModel> itemViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Item item : items) {
             itemViewModels.add(new ItemImageViewModel(item));
         }

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.belralio.box.BoxApplication;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.BoxSettings;

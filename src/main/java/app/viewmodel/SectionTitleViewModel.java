@@ -8,7 +8,7 @@ import com.belralio.box.R;
 
 import app.model.ListSource;
 import com.belralio.box.ui.base.BaseViewModel;
-import resources.Reflection;
+import com.belralio.box.extensions.Context_ExtensionKt;
 
 public final class SectionTitleViewModel extends BaseViewModel {
     public final ListSource section;
@@ -28,52 +28,52 @@ public final class SectionTitleViewModel extends BaseViewModel {
         // Titles by the section's position in ListSource.
         switch (section.ordinal()) {
             case 5:
-                title = Reflection.getString(R.string.section_title_my_groups);
+                title = Context_ExtensionKt.getString(R.string.section_title_my_groups);
                 break;
             case 6:
-                title = Reflection.getString(R.string.section_title_groups_joined);
+                title = Context_ExtensionKt.getString(R.string.section_title_groups_joined);
                 break;
             case 8:
-                title = Reflection.getString(R.string.section_title_groups_hot);
+                title = Context_ExtensionKt.getString(R.string.section_title_groups_hot);
                 break;
             case 7:
-                title = Reflection.getString(R.string.section_title_groups_top);
+                title = Context_ExtensionKt.getString(R.string.section_title_groups_top);
                 break;
             case 0:
-                title = Reflection.getString(R.string.section_title_people_you_may_like);
+                title = Context_ExtensionKt.getString(R.string.section_title_people_you_may_like);
                 break;
             case 4:
-                title = Reflection.getString(R.string.section_title_boxes_you_may_like);
+                title = Context_ExtensionKt.getString(R.string.section_title_boxes_you_may_like);
                 break;
             case 3:
-                title = Reflection.getString(R.string.section_title_moments_you_may_like);
+                title = Context_ExtensionKt.getString(R.string.section_title_moments_you_may_like);
                 break;
             case 1:
-                title = Reflection.getString(R.string.section_title_items_you_may_like);
+                title = Context_ExtensionKt.getString(R.string.section_title_items_you_may_like);
                 break;
             case 2:
-                title = Reflection.getString(R.string.section_title_groups_you_may_like);
+                title = Context_ExtensionKt.getString(R.string.section_title_groups_you_may_like);
                 break;
 
             case 9:
-                title = Reflection.getString(R.string.section_title_stuffs_unbox);
+                title = Context_ExtensionKt.getString(R.string.section_title_stuffs_unbox);
                 break;
 
             case 14:
-                title = Reflection.getString(R.string.selected);
+                title = Context_ExtensionKt.getString(R.string.selected);
                 break;
             case 15:
-                title = Reflection.getString(R.string.not_selected);
+                title = Context_ExtensionKt.getString(R.string.not_selected);
                 break;
 
             case 10:
-                title = Reflection.getString(R.string.section_title_box);
+                title = Context_ExtensionKt.getString(R.string.section_title_box);
                 break;
             case 11:
-                title = Reflection.getString(R.string.section_title_item);
+                title = Context_ExtensionKt.getString(R.string.section_title_item);
                 break;
             case 12:
-                title = Reflection.getString(R.string.section_title_my_boxes);
+                title = Context_ExtensionKt.getString(R.string.section_title_my_boxes);
                 break;
             case 13:
             case 16:
