@@ -157,7 +157,7 @@ class ItemsByFromFragment : BaseFragment() {
 
             // distinctUntilChanged skips repeated equal values, so visibility is set only when the
             // state really changes.
-            isLoading.distinctUntilChanged().subscribe { binding.layoutLoading.loadingLayout.visibility = if (it) View.VISIBLE else View.GONE }.apply {
+            isLoading.distinctUntilChanged().subscribe { binding.layoutLoading?.loadingLayout?.visibility = if (it) View.VISIBLE else View.GONE }.apply {
                 compositeDisposable.add(this)
             }
 
@@ -254,7 +254,7 @@ class ItemsByFromFragment : BaseFragment() {
 
     private fun showMenu() {
         PopupMenu(requireContext(), binding.moreButton).apply {
-            this.menuInflater.inflate(viewModel.menu, this.menu)
+            this.menuInflater.inflate(viewModel.Menu, this.menu)
             setOnMenuItemClickListener { item: MenuItem ->
                 when (item.itemId) {
                     R.id.items_menu_black_user -> viewModel.shieldUser()
