@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -66,9 +67,19 @@ class AppRunner {
 
     fun stop() {
         server.stop()
+        freshEventBus()
     }
 
     companion object {
+        /**
+         * Android starts the application once a process; the tests start it once a test, while the
+         * local store's objects live on in the test JVM and register with EventBus again. So the
+         * default bus is started afresh after each test.
+         */
+        fun freshEventBus() {
+            EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        }
+
         /** The texts of the visible text views, in screen order. */
         fun visibleTexts(activity: Activity): List<String> {
             val out = mutableListOf<String>()

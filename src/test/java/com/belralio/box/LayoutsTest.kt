@@ -1,6 +1,5 @@
 package com.belralio.box
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -8,10 +7,10 @@ import org.robolectric.RuntimeEnvironment
 import com.belralio.box.databinding.LayoutLoadingBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -20,10 +19,12 @@ import java.io.File
  * binds its views.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LayoutsTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+
+    @After
+    fun stop() = AppRunner.freshEventBus()
 
     @Test
     fun everyLayoutInflatesWithItsOwnTag() {
