@@ -10,11 +10,13 @@ import com.umeng.commonsdk.UMConfigure
 import com.belralio.box.datasources.local.AppLocalDataSource
 import app.image.AppLifecycleCallbacks
 import config.AppConfig
+import app.comment2.UserRepository
 import es.dmoral.toasty.Toasty as ToastUtils
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 class BoxApplication : Application() {
+    val startupTasks = UserRepository()
     val startupExecutor = CompositeDisposable()
     val config = AppConfig()
 

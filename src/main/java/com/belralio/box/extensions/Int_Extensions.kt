@@ -43,6 +43,8 @@ fun Int.getFenToMoneyFormatString(): String {
     ).toDouble().getToMoneyFormatString()
 }
 
+val Int.fenToMoneyFormatString @JvmName("fenToMoneyFormatStringValue") get() = getFenToMoneyFormatString()
+
 fun Int.getFenToMoneyString(): String {
     // Commas are stripped, e.g. 123456 gives "1234.56" instead of "1,234.56".
     return this.getFenToMoneyFormatString().replace(",", "")
