@@ -50,7 +50,7 @@ class ItemGroupCallback(val fragment: ItemGroupDetailFragment, val kind: Int) : 
 
     private fun kind2(arg: kotlin.Any?) {
         // The more menu, anchored to the end edge of the more button and shown with icons.
-        PopupMenu(fragment.requireContext(), fragment.binding.closeButton, Gravity.END).apply {
+        PopupMenu(fragment.requireContext(), fragment.binding.moreButton, Gravity.END).apply {
             menuInflater.inflate(R.menu.item_group_detail_menu, menu)
             setForceShowIcon(true)
             setOnMenuItemClickListener { menuItem ->

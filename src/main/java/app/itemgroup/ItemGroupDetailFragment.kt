@@ -71,7 +71,7 @@ class ItemGroupDetailFragment: BaseFragment() {
             navigationIcon = this@ItemGroupDetailFragment.resources.getDrawable(R.mipmap.icon_back, null)
             setNavigationOnClickListener { ActivityUtils.findStackManager(this@ItemGroupDetailFragment)?.popFragment() }
         }
-        binding.closeButton.setOnSafeClickListener { ItemGroupCallback(this, 2).invoke(it) }
+        binding.moreButton.setOnSafeClickListener { ItemGroupCallback(this, 2).invoke(it) }
         binding.listView.run {
             addItemDecoration(ItemSpacingDecoration())
             // Items use three columns and tags use four, the same as on the add screen.
