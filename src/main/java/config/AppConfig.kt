@@ -9,9 +9,9 @@ import com.belralio.box.constants.AppChannel
  */
 class AppConfig {
     var configUrl = "http://localhost:8080/"
-    var baseUrl = configUrl
-    var ossPath = ""
-    var shareBaseUrl = ""
+    @JvmField var baseUrl = configUrl
+    @JvmField var ossPath = ""
+    @JvmField var shareBaseUrl = ""
     var os = "android"
     var channel = AppChannel.getDefault()
     var secretToken = ""
@@ -26,18 +26,18 @@ class AppConfig {
     var itemImagesMaxCount = 9
     var itemOtherImagesMaxCount = 9
     var addMutiItemMaxCount = 9
-    var qqGroup = ""
+    @JvmField var qqGroup = ""
     var qqGroupKey = ""
     var qqKey = ""
     var qqNumber = ""
-    var wechatGroup = ""
+    @JvmField var wechatGroup = ""
     var wechatId = ""
-    var weibo = ""
+    @JvmField var weibo = ""
     var weiboId = ""
-    var customerService = ""
+    @JvmField var customerService = ""
     var webIndexUrl = ""
     var websiteUrl = ""
     var pricePerYear = ""
-    var feedEnable = false
-    var lastUserPolicyPublishDate: String? = null
+    @JvmField var feedEnable = false
+    @JvmField var lastUserPolicyPublishDate: String? = null
 }

@@ -60,7 +60,7 @@ public final class CardItemBinding extends ViewDataBinding {
             // 0x31 is bit 0 plus the view model and initial-bind bits: colour LiveData changes
             // recolour the title only.
             if ((0x31L & flags) != 0L) {
-                MutableLiveData colorLiveData = vm != null ? vm.j : null;
+                MutableLiveData colorLiveData = vm != null ? vm.textColorView : null;
                 updateLiveDataRegistration(0, colorLiveData);
                 Integer colorValue = colorLiveData != null ? (Integer) colorLiveData.getValue() : null;
                 // A null colour value passes through h_2.M; the colour stays 0 only when the
@@ -68,17 +68,17 @@ public final class CardItemBinding extends ViewDataBinding {
                 textColor = safeUnbox(colorValue);
             }
             if ((0x32L & flags) != 0L) {
-                MutableLiveData titleLiveData = vm != null ? vm.d : null;
+                MutableLiveData titleLiveData = vm != null ? vm.title : null;
                 updateLiveDataRegistration(1, titleLiveData);
                 titleText = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             }
             if ((0x34L & flags) != 0L) {
-                MutableLiveData iconLiveData = vm != null ? vm.h : null;
+                MutableLiveData iconLiveData = vm != null ? vm.iconView : null;
                 updateLiveDataRegistration(2, iconLiveData);
                 iconDrawable = iconLiveData != null ? (Drawable) iconLiveData.getValue() : null;
             }
             if ((0x38L & flags) != 0L) {
-                MutableLiveData bgLiveData = vm != null ? vm.f : null;
+                MutableLiveData bgLiveData = vm != null ? vm.backgroundColorView : null;
                 updateLiveDataRegistration(3, bgLiveData);
                 bgDrawable = bgLiveData != null ? (Drawable) bgLiveData.getValue() : null;
             }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 public final class DynamicHeightBinding extends ViewDataBinding {
     public long dirtyFlags;
     public DynamicHeightBinding(View view) {
-        Object[] bindings = ViewDataBinding.I(view, 1, null);
         super(null, view, 0);
+        Object[] bindings = mapBindings(null, view, 1, null, null);
         this.dirtyFlags = -1;
         ((DynamicHeightView) bindings[0]).setTag(null);
         this.setRootTag(view);

@@ -228,7 +228,7 @@ public final class DynamicImageBinding extends ViewDataBinding
                 dirtyBits |= 4L;
             }
 
-            z();
+            notifyPropertyChanged(com.belralio.box.BR.viewModel);
             requestRebind();
         }
     

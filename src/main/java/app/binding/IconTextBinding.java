@@ -116,7 +116,7 @@ public final class IconTextBinding extends ViewDataBinding {
             // schedule a rebind.
             dirtyFlags |= 0x8L;
         }
-        z();
+        notifyPropertyChanged(com.belralio.box.BR.viewModel);
         requestRebind();
     }
 

@@ -37,13 +37,14 @@ public final class PhotoItemBinding extends ImageItemBinding {
     public PhotoItemBinding(View view) {
         // Slot numbers follow viewIdMap: 5 and 6 come from the map, and slots 0 to 4 are the
         // remaining views.
-        Object[] objects = mapBindings(null, view, 7, null, viewIdMap);
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
+    }
+
+    private PhotoItemBinding(View view, Object[] objects) {
+        // The parent constructor takes the image view, read from the array.
+        super(view, (AppCompatImageView) objects[1]);
         CardView cardView = (CardView) objects[5];
-        AppCompatImageView imageView = (AppCompatImageView) objects[1];
         AppCompatImageView selectedImage = (AppCompatImageView) objects[6];
-        // The views are read from the array before super runs, because the parent constructor
-        // takes the image view.
-        super(view, imageView);
 
         this.imageView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);

@@ -95,7 +95,7 @@ public final class SimpleLabelBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        z();
+        notifyPropertyChanged(com.belralio.box.BR.viewModel);
         requestRebind();
     }
 

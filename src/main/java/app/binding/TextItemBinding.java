@@ -104,7 +104,7 @@ public final class TextItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        z();
+        notifyPropertyChanged(com.belralio.box.BR.viewModel);
         requestRebind();
     }
 

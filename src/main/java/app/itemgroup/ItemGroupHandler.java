@@ -142,7 +142,7 @@ public final class ItemGroupHandler implements Function1 {
                         // starts, cases 1 and 2 handle success and error, and HideProgressAction
                         // turns loading off whether the save succeeds or fails. The subscription is
                         // kept in the view model's disposables, so it ends with the view model.
-                        itemGroupViewModel3.compositeDisposable.add(ApiConvertor.INSTANCE.convertSingle(BoxClient.retrofit().createItemGroup(createItemGroupBody))
+                        itemGroupViewModel3.disposables.add(ApiConvertor.INSTANCE.convertSingle(BoxClient.retrofit().createItemGroup(createItemGroupBody))
                                 .subscribeOn(Schedulers.io())
                                 .unsubscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())

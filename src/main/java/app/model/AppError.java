@@ -1,7 +1,7 @@
 package app.model;
 
 import com.belralio.box.R;
-import util.Reflection;
+import com.belralio.box.extensions.Context_ExtensionKt;
 
 public final class AppError extends Error {
     public final AppErrorCode code;
@@ -40,7 +40,7 @@ public final class AppError extends Error {
             default: {
                 // Every other code, including Other, MappingError and the serialization and
                 // no-data codes, shows the generic localized message.
-                it = Reflection.getString(R.string.messge_code_e9999);
+                it = Context_ExtensionKt.getString(R.string.messge_code_e9999);
             }
         }
         // The numeric code is always appended, e.g. NeedLogin gives an empty message then

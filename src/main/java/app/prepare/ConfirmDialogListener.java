@@ -48,7 +48,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                AppConfig config = BoxApplication.shared.getConfig();
+                AppConfig config = BoxApplication.shared.config;
                 Single single = new ConfigRepositoryImpl().getConfig(config.getOs(), "2.3.9", config.getChannel().getValue());
                 // Fetching runs on IO; results are handed to the main thread. The subscribe,
                 // success and error callbacks reach the view model through ConfigLoadHandler; one

@@ -72,7 +72,7 @@ public final class SplashCallbacks implements Function1 {
                 int state = SplashActivity.STATE_NONE;
                 String lastUserAgreeUserPolicyTime = AppLocalDataSource.AppSettings.INSTANCE.getLastUserAgreeUserPolicyTime();
                 BoxApplication boxApplication = BoxApplication.shared;
-                String policyUrl = ActivityUtils.getApplication().getConfig().getLastUserPolicyPublishDate();
+                String policyUrl = ActivityUtils.getApplication().config.lastUserPolicyPublishDate;
                 // With no stored agreement time the user has never agreed, so the agreement screen
                 // is shown.
                 if (lastUserAgreeUserPolicyTime.length() == 0) {

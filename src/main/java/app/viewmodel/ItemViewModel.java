@@ -8,18 +8,17 @@ import com.belralio.box.BoxApplication;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.BoxSettings;
 
-import app.context.ContextProvider;
-import app.image.ContextHolder;
+import app.image.AppLifecycleCallbacks;
 import app.image.ImageUtils;
 import app.model.ColorChoice;
-import app.model.ImageType;
+import com.belralio.box.constants.ImageType;
 import app.model.PriceLabel;
 import app.model.PriceType;
 import app.model2.Item;
-import app.model2.User2;
-import app.text.NumberFormats;
+import com.belralio.box.models.User;
+import com.belralio.box.extensions.Int_ExtensionsKt;
 import com.belralio.box.ui.base.BaseViewModel;
-import app.util.Reflection;
+import com.belralio.box.extensions.Context_ExtensionKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -110,12 +109,12 @@ public final class ItemViewModel extends BaseViewModel {
         String url;
         // With no image list, a null url is passed on to build the card image url.
         if (imageList != null) {
-            url = (String) u9.n_2.W(imageList);
+            url = (String) kotlin.collections.CollectionsKt.firstOrNull(imageList);
         } else {
             url = null;
         }
         MutableLiveData priceVisible = this.priceVisible;
-        this.imageUrl.setValue(ImageUtils.buildImageUrl(url, ImageType.Card));
+        this.imageUrl.setValue(ImageUtils.Companion.buildImageUrl(url, ImageType.Card));
         this.title.setValue(item.getTitle());
         String desc = item.getDescription();
         description.setValue(desc != null ? desc : "");
@@ -221,10 +220,10 @@ public final class ItemViewModel extends BaseViewModel {
                 }
                 break;
             case 11:
-                subTitle = wc.g_2.m0((item.getBuyPrice() == null ? "" : Reflection.getString(R.string.item_total_price) + NumberFormats.formatPrice(item.getBuyPrice()))).toString();
+                subTitle = kotlin.text.StringsKt.trim((item.getBuyPrice() == null ? "" : Context_ExtensionKt.getString(R.string.item_total_price) + Int_ExtensionsKt.getFenToMoneyFormatString(item.getBuyPrice()))).toString();
                 break;
             case 12:
-                subTitle = wc.g_2.m0((item.getSinglePrice() == null ? "" : Reflection.getString(R.string.item_single_price) + NumberFormats.formatPrice(item.getSinglePrice()))).toString();
+                subTitle = kotlin.text.StringsKt.trim((item.getSinglePrice() == null ? "" : Context_ExtensionKt.getString(R.string.item_single_price) + Int_ExtensionsKt.getFenToMoneyFormatString(item.getSinglePrice()))).toString();
                 break;
             case 13:
                 subTitle = item.getBackup1();
@@ -257,20 +256,20 @@ public final class ItemViewModel extends BaseViewModel {
                 }
                 break;
             case 18:
-                subTitle = wc.g_2.m0((item.getOriPrice() == null ? "" : Reflection.getString(R.string.item_ori_price) + NumberFormats.formatPrice(item.getOriPrice()))).toString();
+                subTitle = kotlin.text.StringsKt.trim((item.getOriPrice() == null ? "" : Context_ExtensionKt.getString(R.string.item_ori_price) + Int_ExtensionsKt.getFenToMoneyFormatString(item.getOriPrice()))).toString();
                 break;
             case 19:
                 // Deposit and remaining amounts are each labelled and joined by one space. A
                 // missing amount contributes nothing, so only one part may appear.
-                subTitle = wc.g_2.m0(((item.getDepositPrice() == null ? "" : Reflection.getString(R.string.item_deposit_price) + NumberFormats.formatPrice(item.getDepositPrice())) + (item.getLeftPrice() == null ? "" : ' ' + Reflection.getString(R.string.item_left_price) + NumberFormats.formatPrice(item.getLeftPrice())))).toString();
+                subTitle = kotlin.text.StringsKt.trim(((item.getDepositPrice() == null ? "" : Context_ExtensionKt.getString(R.string.item_deposit_price) + Int_ExtensionsKt.getFenToMoneyFormatString(item.getDepositPrice())) + (item.getLeftPrice() == null ? "" : ' ' + Context_ExtensionKt.getString(R.string.item_left_price) + Int_ExtensionsKt.getFenToMoneyFormatString(item.getLeftPrice())))).toString();
                 break;
             case 20:
-                subTitle = item.getRate() != null ? NumberFormats.formatRate(item.getRate()) : "";
+                subTitle = item.getRate() != null ? Int_ExtensionsKt.getToRateString(item.getRate()) : "";
                 break;
             case 21:
                 // A null used count is shown as 0, not left blank.
                 tag = String.valueOf(item.getUsedCount() == null ? 0 : item.getUsedCount());
-                subTitle = Reflection.formatString(R.string.item_used_count_with, tag);
+                subTitle = Context_ExtensionKt.getString(R.string.item_used_count_with, tag);
                 break;
             case 22:
                 subTitle = item.getBuyDate();
@@ -279,24 +278,23 @@ public final class ItemViewModel extends BaseViewModel {
                 }
                 break;
             default:
-                throw new androidx.fragment.app.c0_2(16, false);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         this.subtitle.setValue(subTitle);
 
         String favoritedCount = String.valueOf(item.getFavoritedCount());
         String likedCount = String.valueOf(item.getLikedCount());
-        Object contextHolder = ContextHolder.INSTANCE;
-        // When this lookup yields no context, the application context is used, so the stats string
-        // can still be formatted.
-        Context context = android.support.v4.media.session.a_2.r().a();
+        // The most recently created activity still alive gives the context; without one the
+        // application context is used, so the stats string can still be formatted.
+        Context context = AppLifecycleCallbacks.stack.isEmpty() ? null : AppLifecycleCallbacks.stack.get(AppLifecycleCallbacks.stack.size() - 1);
         if (context == null) {
             BoxApplication application = BoxApplication.shared;
-            context = ContextProvider.getApplicationContext();
+            context = application;
         }
         String stats = context.getString(R.string.number_of_collected_and_liked, favoritedCount, likedCount);
         this.statsText.setValue(stats);
 
-        User2 user = item.getUser();
+        User user = item.getUser();
         String userNickname;
         // A missing user and a user without a nickname both give an empty nickname.
         if (user == null || (userNickname = user.getNickname()) == null) {
@@ -312,43 +310,43 @@ public final class ItemViewModel extends BaseViewModel {
 
         // The neutral background is set first so every price type except 7 and 8 keeps it. It is
         // also kept in cases 7 and 8 when the pay status matches none of the three strings.
-        this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_bg));
+        this.priceBgColor.setValue(Context_ExtensionKt.getColor(R.color.tag_price_bg));
         String value;
         // With no explicit price type, the box's default price type is used, so the text here and
         // the visibility check at line 574 resolve to the same type.
         switch ((showPriceType == null ? BoxSettings.INSTANCE.getItemListDefaultShowPriceType(this.item.getBoxId()) : showPriceType).ordinal()) {
             case 0:
-                value = Reflection.formatString(R.string.number_of_price, this.item.getBuyPrice() != null ? NumberFormats.formatPrice(this.item.getBuyPrice()) : null);
+                value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getBuyPrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getBuyPrice()) : null);
                 break;
             case 1:
-                value = Reflection.formatString(R.string.number_of_price, this.item.getSinglePrice() != null ? NumberFormats.formatPrice(this.item.getSinglePrice()) : null);
+                value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getSinglePrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getSinglePrice()) : null);
                 break;
             case 2:
-                value = Reflection.formatString(R.string.number_of_price, this.item.getOriPrice() != null ? NumberFormats.formatPrice(this.item.getOriPrice()) : null);
+                value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getOriPrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getOriPrice()) : null);
                 break;
             case 3:
-                value = Reflection.formatString(R.string.number_of_price, this.item.getDepositPrice() != null ? NumberFormats.formatPrice(this.item.getDepositPrice()) : null);
+                value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getDepositPrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getDepositPrice()) : null);
                 break;
             case 4:
-                value = Reflection.formatString(R.string.number_of_price, this.item.getLeftPrice() != null ? NumberFormats.formatPrice(this.item.getLeftPrice()) : null);
+                value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getLeftPrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getLeftPrice()) : null);
                 break;
             case 5:
-                value = Reflection.formatString(R.string.number_of_price, this.item.getDepositLeftAndPostagePrice() != null ? NumberFormats.formatPrice(this.item.getDepositLeftAndPostagePrice()) : null);
+                value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getDepositLeftAndPostagePrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getDepositLeftAndPostagePrice()) : null);
                 break;
             case 6:
-                value = Reflection.formatString(R.string.number_of_price, this.item.getItemTotalAndPostagePrice() != null ? NumberFormats.formatPrice(this.item.getItemTotalAndPostagePrice()) : null);
+                value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getItemTotalAndPostagePrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getItemTotalAndPostagePrice()) : null);
                 break;
             case 7: {
-                value = Reflection.formatString(R.string.number_of_price, this.item.getDepositLeftAndPostagePrice() != null ? NumberFormats.formatPrice(this.item.getDepositLeftAndPostagePrice()) : null);
+                value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getDepositLeftAndPostagePrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getDepositLeftAndPostagePrice()) : null);
                 // The pay status is compared against localized resource strings, so it must be
                 // stored in the same language as the current resources for a colour to match.
                 String payStatusDescription = this.item.getPayStatusDescription();
-                if (Objects.equals(payStatusDescription, Reflection.getString(R.string.paid))) {
-                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_bg));
-                } else if (Objects.equals(payStatusDescription, Reflection.getString(R.string.half_pay))) {
-                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_half_pay_bg));
-                } else if (Objects.equals(payStatusDescription, Reflection.getString(R.string.not_pay))) {
-                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_not_pay_bg));
+                if (Objects.equals(payStatusDescription, Context_ExtensionKt.getString(R.string.paid))) {
+                    this.priceBgColor.setValue(Context_ExtensionKt.getColor(R.color.tag_price_bg));
+                } else if (Objects.equals(payStatusDescription, Context_ExtensionKt.getString(R.string.half_pay))) {
+                    this.priceBgColor.setValue(Context_ExtensionKt.getColor(R.color.tag_price_half_pay_bg));
+                } else if (Objects.equals(payStatusDescription, Context_ExtensionKt.getString(R.string.not_pay))) {
+                    this.priceBgColor.setValue(Context_ExtensionKt.getColor(R.color.tag_price_not_pay_bg));
                 }
                 // An empty status leaves the price text bare; otherwise it is appended in
                 // brackets, e.g. price text "12.00" with status "paid" gives "12.00(paid)".
@@ -359,14 +357,14 @@ public final class ItemViewModel extends BaseViewModel {
                 break;
             }
             case 8: {
-                value = Reflection.formatString(R.string.number_of_price, this.item.getBuyPrice() != null ? NumberFormats.formatPrice(this.item.getBuyPrice()) : null);
+                value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getBuyPrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getBuyPrice()) : null);
                 String payStatusDescription = this.item.getPayStatusDescription();
-                if (Objects.equals(payStatusDescription, Reflection.getString(R.string.paid))) {
-                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_bg));
-                } else if (Objects.equals(payStatusDescription, Reflection.getString(R.string.half_pay))) {
-                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_half_pay_bg));
-                } else if (Objects.equals(payStatusDescription, Reflection.getString(R.string.not_pay))) {
-                    this.priceBgColor.setValue(Reflection.getColor(R.color.tag_price_not_pay_bg));
+                if (Objects.equals(payStatusDescription, Context_ExtensionKt.getString(R.string.paid))) {
+                    this.priceBgColor.setValue(Context_ExtensionKt.getColor(R.color.tag_price_bg));
+                } else if (Objects.equals(payStatusDescription, Context_ExtensionKt.getString(R.string.half_pay))) {
+                    this.priceBgColor.setValue(Context_ExtensionKt.getColor(R.color.tag_price_half_pay_bg));
+                } else if (Objects.equals(payStatusDescription, Context_ExtensionKt.getString(R.string.not_pay))) {
+                    this.priceBgColor.setValue(Context_ExtensionKt.getColor(R.color.tag_price_not_pay_bg));
                 }
                 if (payStatusDescription.length() == 0) {
                     break;
@@ -375,7 +373,7 @@ public final class ItemViewModel extends BaseViewModel {
                 break;
             }
             default:
-                throw new androidx.fragment.app.c0_2(16, false);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         this.priceText.setValue(value);
 
@@ -456,16 +454,16 @@ public final class ItemViewModel extends BaseViewModel {
             case 9:
                 num = this.item.getRate();
                 // A missing rate leaves the count text null.
-                str = num != null ? NumberFormats.formatRate(num.intValue()) : null;
+                str = num != null ? Int_ExtensionsKt.getToRateString(num.intValue()) : null;
                 break;
 
             case 10:
                 num = this.item.getUsedCount();
-                str = Reflection.formatString(R.string.item_used_count_with, String.valueOf(num == null ? 0 : num.intValue()));
+                str = Context_ExtensionKt.getString(R.string.item_used_count_with, String.valueOf(num == null ? 0 : num.intValue()));
                 break;
 
             default:
-                throw new androidx.fragment.app.c0_2(16, false);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         this.countText.setValue(str);
@@ -477,93 +475,93 @@ public final class ItemViewModel extends BaseViewModel {
 
             case 0:
                 this.tagText.setValue(this.item.getTags());
-                this.tagColor.setValue(Reflection.getColor(BoxSettings.INSTANCE.getTagColor(this.item.getTags()).colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(BoxSettings.INSTANCE.getTagColor(this.item.getTags()).colorRes));
                 break;
 
             case 1:
                 // A null number leaves the tag text null instead of the string "null".
                 this.tagText.setValue(this.item.getNo() == null ? null : String.valueOf(this.item.getNo()));
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 2:
                 this.tagText.setValue(this.item.getBrand());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 3:
                 this.tagText.setValue(this.item.getColor());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 4:
-                this.tagText.setValue(this.item.getRate() != null ? NumberFormats.formatRate(this.item.getRate()) : null);
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagText.setValue(this.item.getRate() != null ? Int_ExtensionsKt.getToRateString(this.item.getRate()) : null);
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 5:
                 this.tagText.setValue(this.item.getSize());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 6:
                 this.tagText.setValue(this.item.getManufacturer());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 7:
                 this.tagText.setValue(this.item.getAuthor());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 8:
                 this.tagText.setValue(this.item.getPurchasedFrom());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 9:
                 this.tagText.setValue(this.item.getOpenDate());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 10:
                 this.tagText.setValue(this.item.getSellDate());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 11:
                 this.tagText.setValue(this.item.getLocation());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 12:
                 this.tagText.setValue(this.item.getBackup1());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 13:
                 this.tagText.setValue(this.item.getBackup2());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 14:
                 this.tagText.setValue(this.item.getBackup3());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 15:
                 this.tagText.setValue(this.item.getBackup4());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 16:
                 this.tagText.setValue(this.item.getBackup5());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 17:
                 this.tagText.setValue(this.item.getExpireDate());
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             case 18:
@@ -571,13 +569,13 @@ public final class ItemViewModel extends BaseViewModel {
                 Integer usedCount = this.item.getUsedCount();
                 // A null used count is shown as 0, as in the subtitle and count text.
                 String tg = String.valueOf(usedCount == null ? 0 : usedCount.intValue());
-                tagOfUsedCount.setValue(Reflection.formatString(R.string.item_used_count_with, tg));
+                tagOfUsedCount.setValue(Context_ExtensionKt.getString(R.string.item_used_count_with, tg));
 
-                this.tagColor.setValue(Reflection.getColor(defaultTagColor.colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(defaultTagColor.colorRes));
                 break;
 
             default:
-                throw new androidx.fragment.app.c0_2(16, false);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         boolean ok;
@@ -608,7 +606,7 @@ public final class ItemViewModel extends BaseViewModel {
                     ok = this.item.getDepositLeftAndPostagePrice() != null;
                     break;
                 default:
-                    throw new androidx.fragment.app.c0_2(16, false);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             switch (BoxSettings.INSTANCE.getItemListDefaultShowPriceType(this.item.getBoxId()).ordinal()) {
@@ -634,16 +632,16 @@ public final class ItemViewModel extends BaseViewModel {
                     ok = BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Price) && this.item.getDepositLeftAndPostagePrice() != null;
                     break;
                 default:
-                    throw new androidx.fragment.app.c0_2(16, false);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         priceVisible.setValue(ok);
         // This reads countText back, so it must stay after countText is filled at line 438.
         // Quantity shows only when the box enables PriceLabel.Quantity.
-        this.quantityVisible.setValue(BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Quantity) && df.b_2.a((CharSequence) this.countText.getValue()));
+        this.quantityVisible.setValue(BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Quantity) && !android.text.TextUtils.isEmpty((CharSequence) this.countText.getValue()));
         // This reads tagText back, so it must stay after the tag switch fills it. The tag shows
         // only when the box enables PriceLabel.Tag.
-        tagVisible.setValue(BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Tag) && df.b_2.a((CharSequence) this.tagText.getValue()));
+        tagVisible.setValue(BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Tag) && !android.text.TextUtils.isEmpty((CharSequence) this.tagText.getValue()));
         isPrivate.setValue(!this.item.isPublic());
     }
 

@@ -83,7 +83,7 @@ public final class SectionTitleViewModel extends BaseViewModel {
 
             default:
                 // Any ordinal not listed, including constants added later, throws.
-                throw new androidx.fragment.app.c0_2(16, false);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         this.title.setValue(title);

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import com.belralio.box.ui.base.BaseViewModel;
-import app.util.ReflectionsKt;
+import com.belralio.box.extensions.Context_ExtensionKt;
 import com.belralio.box.R;
 
 /**
@@ -41,13 +41,13 @@ public final class TagViewModel extends BaseViewModel {
    public final void updateSelected(boolean selected) {
       this.selected = selected;
       if (selected) {
-         this.backgroundColor.postValue(ReflectionsKt.getDrawable(R.color.main));
-         this.textColor.postValue(ReflectionsKt.getColor(R.color.white));
-         this.icon.postValue(ReflectionsKt.getDrawable(R.mipmap.icon_close_white_small));
+         this.backgroundColor.postValue(Context_ExtensionKt.getDrawable(R.color.main));
+         this.textColor.postValue(Context_ExtensionKt.getColor(R.color.white));
+         this.icon.postValue(Context_ExtensionKt.getDrawable(R.mipmap.icon_close_white_small));
       } else {
-         this.backgroundColor.postValue(ReflectionsKt.getDrawable(R.color.image_bg));
-         this.textColor.postValue(ReflectionsKt.getColor(R.color.text_gray));
-         this.icon.postValue(ReflectionsKt.getDrawable(R.mipmap.icon_up_small));
+         this.backgroundColor.postValue(Context_ExtensionKt.getDrawable(R.color.image_bg));
+         this.textColor.postValue(Context_ExtensionKt.getColor(R.color.text_gray));
+         this.icon.postValue(Context_ExtensionKt.getDrawable(R.mipmap.icon_up_small));
       }
 
    }

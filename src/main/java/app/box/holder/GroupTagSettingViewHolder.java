@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardItemBinding;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.HashUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the binding for the item_group_tag_setting layout, inflated into the given parent.
@@ -17,7 +17,7 @@ public final class GroupTagSettingViewHolder extends RecyclerView.ViewHolder {
 
     public GroupTagSettingViewHolder(ViewGroup parent) {
         // The inflated result is cast to CardItemBinding.
-        this((CardItemBinding) HashUtils.inflateBinding(parent, R.layout.item_group_tag_setting, parent, "inflate(...)"));
+        this((CardItemBinding) DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.item_group_tag_setting, parent, false));
     }
 
     private GroupTagSettingViewHolder(CardItemBinding binding) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextItemBinding;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.HashUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the binding for the item_group_tag layout, inflated into the given parent.
@@ -16,8 +16,8 @@ public final class GroupTagViewHolder extends RecyclerView.ViewHolder {
     public final TextItemBinding binding;
 
     public GroupTagViewHolder(ViewGroup parent) {
-        // The last argument is passed to HashUtils.inflate as given.
-        this((TextItemBinding) HashUtils.inflateBinding(parent, R.layout.item_group_tag, parent, "inflate(...)"));
+        // The view is inflated into parent without being attached to it.
+        this((TextItemBinding) DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.item_group_tag, parent, false));
     }
 
     private GroupTagViewHolder(TextItemBinding binding) {

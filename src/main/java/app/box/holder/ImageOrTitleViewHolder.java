@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DynamicImageBinding;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.HashUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the binding for the item_image_or_title layout, inflated into the given parent.
@@ -17,7 +17,7 @@ public final class ImageOrTitleViewHolder extends RecyclerView.ViewHolder {
 
     public ImageOrTitleViewHolder(ViewGroup parent) {
         // The inflated result is cast to DynamicImageBinding.
-        this((DynamicImageBinding) HashUtils.inflateBinding(parent, R.layout.item_image_or_title, parent, "inflate(...)"));
+        this((DynamicImageBinding) DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.item_image_or_title, parent, false));
     }
 
     private ImageOrTitleViewHolder(DynamicImageBinding binding) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.IconTextBinding;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.HashUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the binding for the section layout, inflated into the given parent.
@@ -17,7 +17,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
 
     public SectionViewHolder(ViewGroup parent) {
         // The inflated result is cast to IconTextBinding.
-        this((IconTextBinding) HashUtils.inflateBinding(parent, R.layout.section, parent, "inflate(...)"));
+        this((IconTextBinding) DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.section, parent, false));
     }
 
     private SectionViewHolder(IconTextBinding binding) {

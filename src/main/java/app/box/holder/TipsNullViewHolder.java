@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SimpleLabelBinding;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.HashUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the binding for the tips_null layout, inflated into the given parent.
@@ -17,7 +17,7 @@ public final class TipsNullViewHolder extends RecyclerView.ViewHolder {
 
     public TipsNullViewHolder(ViewGroup parent) {
         // The inflated result is cast to SimpleLabelBinding.
-        this((SimpleLabelBinding) HashUtils.inflateBinding(parent, R.layout.tips_null, parent, "inflate(...)"));
+        this((SimpleLabelBinding) DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.tips_null, parent, false));
     }
 
     private TipsNullViewHolder(SimpleLabelBinding binding) {

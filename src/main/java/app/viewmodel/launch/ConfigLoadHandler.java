@@ -5,7 +5,7 @@ import com.belralio.box.datasources.local.AppLocalDataSource;
 import matching.ActivityUtils;
 import config.AppConfig;
 import app.model2.ConfigInfo;
-import app.model2.MyDatasInfo;
+import com.belralio.box.models.MyDatasInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

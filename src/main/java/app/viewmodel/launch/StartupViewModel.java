@@ -3,7 +3,7 @@ package app.viewmodel.launch;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 
 import com.belralio.box.ui.base.BaseViewModel;
-import app.di.providers.Providers;
+import com.belralio.box.BoxApplication;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.comment2.UserRepository;
@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public final class StartupViewModel extends BaseViewModel {
-    public final UserRepository repository = Providers.userRepository;
+    public final UserRepository repository = BoxApplication.shared.getStartupTasks();
     public final PublishRelay<Object> onReady = PublishRelay.create();
     public final PublishRelay<Object> onLoadStart = PublishRelay.create();
     public final PublishRelay<Object> onForceUpdate = PublishRelay.create();

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class BoxApplication : Application() {
     val startupTasks = UserRepository()
     val startupExecutor = CompositeDisposable()
-    val config = AppConfig()
+    @JvmField val config = AppConfig()
 
 
     /**

@@ -21,7 +21,7 @@ class SplashActivity : CompatActivity() {
 
   lateinit var viewModel: AppConfigViewModel
   val disposables = CompositeDisposable()
-  var launched = false
+  @JvmField var launched = false
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The splash theme is applied before super.onCreate so it is in effect when the window is
