@@ -52,7 +52,7 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewmodel.ItemImageViewModel viewModel = mViewModel;
+        app.viewmodel.ItemImageViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is images, view model and initial; a change to the title alone (0x2) skips the
             // image reload.
@@ -104,7 +104,7 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            app.adapter.ImageBindingAdapter.loadImage(this.coverImage, viewModelImages);
+            app.image.ImageBindingAdapter.loadImage(this.coverImage, viewModelImages);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.subtitleText.setVisibility(viewModelHasNoImagesSubtitleTextVISIBLESubtitleTextGONE);

@@ -26,7 +26,7 @@ public final class CardImageBinding extends ViewDataBinding {
       this.variant = variant;
       switch (variant) {
       case 1: {
-         Object[] bindings = ViewDataBinding.mapBindings(view, 3, null);
+         Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
          AppCompatImageView image = (AppCompatImageView) bindings[1];
          View content = (View) bindings[2];
          this.variant = 1;
@@ -46,7 +46,7 @@ public final class CardImageBinding extends ViewDataBinding {
          return;
       }
       default: {
-         Object[] bindings = ViewDataBinding.mapBindings(view, 3, null);
+         Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
          AppCompatImageView image = (AppCompatImageView) bindings[1];
          // Normalized to 0 so later switches on variant take the default-layout branch
          // consistently.
@@ -165,7 +165,7 @@ public final class CardImageBinding extends ViewDataBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (this.variant) {
       case 0: {
          // Slot 0 sets bit 1 and slot 1 sets bit 2; other slots or non-zero field ids are ignored

@@ -53,7 +53,7 @@ public final class ChartItemBinding extends ChartBindingBase {
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelCountLabelGetValue = null;
-        StatisticNewCountViewModel viewModel = mViewModel;
+        StatisticNewCountViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.lifecycle.MutableLiveData viewModelCountLabel = null;

@@ -14,9 +14,9 @@ public final class ContainerBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public ContainerBinding(View view) {
+        super(null, view, 0);
         // There is no id map, so the array holds just the root at slot 0.
         Object[] objects = mapBindings(null, view, 1, null, null);
-        super(null, view, 0);
 
         ((ConstraintLayout) objects[0]).setTag(null);
 

@@ -60,7 +60,7 @@ public final class CounterDialogBinding extends EditorBarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemEditViewModel viewModel = this.viewModel;
+        ItemEditViewModel viewModel = this.mViewModel;
         String countLiveStr = null;
         String nameTextStr = null;
         String totalPriceChangeStr = null;

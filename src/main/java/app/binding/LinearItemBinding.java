@@ -13,8 +13,8 @@ public final class LinearItemBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
     public LinearItemBinding(View view) {
-        Object[] bindings = mapBindings(null, view, 1, null, null);
         super(null, view, 0);
+        Object[] bindings = mapBindings(null, view, 1, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

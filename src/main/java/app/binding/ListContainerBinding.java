@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,8 +24,8 @@ public final class ListContainerBinding extends ViewDataBinding {
      * Used for the plain linear layout; it has no observed fields and no pending first bind.
      */
     public ListContainerBinding(View view, LinearLayout layout) {
-        this.state = 0;
         super(null, view, 0);
+        this.state = 0;
         this.container = layout;
     }
 
@@ -48,7 +48,7 @@ public final class ListContainerBinding extends ViewDataBinding {
                 long changed = flags & 7L;
                 if(changed != 0) {
                     // Slot 0 is always registered with null, so no source is ever observed here.
-                    this.updateRegistration(0, null);
+                    this.updateLiveDataRegistration(0, null);
                 }
 
                 if(changed != 0) {
@@ -107,13 +107,10 @@ public final class ListContainerBinding extends ViewDataBinding {
     }
 
     public ListContainerBinding(View view) {
-        // state must be set before super runs, since the superclass constructor may call back into
-        // overridden methods that read it.
-        this.state = 1;
-        Object[] bindings = ViewDataBinding.I(view, 2, null);
+        super(null, view, 1);
+        Object[] bindings = mapBindings(null, view, 2, null, null);
         RecyclerView list = (RecyclerView)bindings[1];
         this.state = 1;
-        super(null, view, 1);
         this.container = list;
         this.dirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag(null);

@@ -26,9 +26,11 @@ public final class PieChartBinding2 extends PieChartBinding {
 
     public PieChartBinding2(View view) {
         // Slot 2 is the chart from viewIdMap, slot 1 is the label and slot 0 is the root.
-        Object[] objects = mapBindings(null, view, 3, null, viewIdMap);
-        PieChart chart = (PieChart) objects[2];
-        super(view, chart);
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
+    }
+
+    private PieChartBinding2(View view, Object[] objects) {
+        super(view, (PieChart) objects[2]);
 
         ((LinearLayout) objects[0]).setTag(null);
 

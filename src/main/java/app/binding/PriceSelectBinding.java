@@ -64,7 +64,7 @@ public final class PriceSelectBinding
         if ((dirtyFlags & 7L) != 0L) {
             MutableLiveData priceLiveData = null;
             if (data != null) {
-                priceLiveData = data.price;
+                priceLiveData = data.displayText;
             }
             // This runs even for a null LiveData, so the previous model's observer is released.
             updateLiveDataRegistration(0, priceLiveData);

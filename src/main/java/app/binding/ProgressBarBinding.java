@@ -19,10 +19,10 @@ public final class ProgressBarBinding extends TaggedBindingBase {
     }
 
     public ProgressBarBinding(View view) {
+        super(0, view, null);
         // Slot 1 is the progress bar taken from viewIdMap, and slot 0 is the root LinearLayout.
         Object[] objects = mapBindings(null, view, 2, null, viewIdMap);
         ProgressBar progressBar = (ProgressBar) objects[1];
-        super(0, view, null);
 
         ((LinearLayout) objects[0]).setTag(null);
 

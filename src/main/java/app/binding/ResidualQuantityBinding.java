@@ -42,7 +42,7 @@ public final class ResidualQuantityBinding
     public long dirtyFlags;
 
     public ResidualQuantityBinding(View view) {
-        this(view, mapBindings(view, 10, viewIdToIndexMap));
+        this(view, mapBindings(null, view, 10, null, viewIdToIndexMap));
     }
 
     private ResidualQuantityBinding(View view, Object[] varArgs) {
@@ -56,12 +56,12 @@ public final class ResidualQuantityBinding
 
         backButton.setTag(null);
 
-        percentageText.setTag(null);
+        valueText.setTag(null);
 
         NestedScrollView root = (NestedScrollView) varArgs[0];
         root.setTag(null);
 
-        quantitySlider.setTag(null);
+        slider.setTag(null);
 
         toolbar.setTag(null);
 
@@ -84,7 +84,7 @@ public final class ResidualQuantityBinding
 
         String titleText = null;
         int buttonVisibility = 0;
-        ProgressViewModel viewModel = this.viewModel;
+        ProgressViewModel viewModel = this.mViewModel;
 
         int progressValue = 0;
         String percentageValue = null;
@@ -138,11 +138,11 @@ public final class ResidualQuantityBinding
             backButton.setVisibility(buttonVisibility);
             // The slider gets the raw integer progress; a value outside the slider range is not
             // clamped here.
-            quantitySlider.setValue(progressValue);
+            slider.setValue(progressValue);
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(percentageText, percentageValue);
+            TextViewBindingAdapter.setText(valueText, percentageValue);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -158,7 +158,7 @@ public final class ResidualQuantityBinding
     }
 
     @Override
-    public final boolean onFieldChange(int index, int bindingVariableId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int bindingVariableId) {
         switch (index) {
             case 0:
                 LiveData titleListener = (LiveData) object;

@@ -13,7 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
 import app.model.ItemParamType;
-import app.util.Reflection;
+import com.belralio.box.datasources.local.BoxSettings;
+import com.belralio.box.extensions.Context_ExtensionKt;
 import app.viewmodel.TagSelectViewModel;
 
 public final class SearchBinding extends SearchBarBinding {
@@ -64,7 +65,7 @@ public final class SearchBinding extends SearchBarBinding {
         long dirty = j & 3;
         // The title is formatted from itemType's display name. The cast means itemType must be an
         // ItemParamType. With a null view model the title becomes null.
-        String string = dirty != 0 && tagSelectViewModel != null ? Reflection.getString(R.string.choose_with, ((ItemParamType) tagSelectViewModel.itemType).getDisplayName()) : null;
+        String string = dirty != 0 && tagSelectViewModel != null ? Context_ExtensionKt.getString(R.string.choose_with, BoxSettings.INSTANCE.getItemParamRename((ItemParamType) tagSelectViewModel.itemType, true)) : null;
         if (dirty != 0) {
             this.toolbar.setTitle(string);
         }

@@ -30,7 +30,7 @@ public final class SearchTabsBinding extends TabBinding {
   public SearchTabsBinding(View view) {
     // Slot 0 is the root LinearLayoutCompat, and slots 1 to 5 come from VIEWS_WITH_IDS, so the
     // array size is 6.
-    this(view, ViewDataBinding.mapBindings(view, 6, VIEWS_WITH_IDS));
+    this(view, ViewDataBinding.mapBindings(null, view, 6, null, VIEWS_WITH_IDS));
   }
 
   private SearchTabsBinding(View view, Object[] os) {
@@ -60,7 +60,7 @@ public final class SearchTabsBinding extends TabBinding {
     return false;
   }
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

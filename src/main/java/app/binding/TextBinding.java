@@ -22,10 +22,10 @@ public final class TextBinding extends ViewDataBinding {
 
 	public TextBinding(int i, View view) {
 		// Only variant 1 asks the superclass to track a field.
-		super(i != 1 ? 0 : 1, view, null);
+		super(null, view, i != 1 ? 0 : 1);
 		this.layoutVariant = i;
 		this.mDirtyFlags = -1L;
-		Object[] objArr = mapBindings(view, 2, null);
+		Object[] objArr = mapBindings(null, view, 2, null, null);
 		TextView textView = (TextView) objArr[1];
 		this.textView = textView;
 		if (i != 1) {
@@ -52,7 +52,7 @@ public final class TextBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		// Variant 0 observes nothing; other variants treat any value but 0 like variant 1.
 		switch (layoutVariant) {
 			case 0:
@@ -93,7 +93,7 @@ public final class TextBinding extends ViewDataBinding {
 				// 7 covers field bit 1 and both full-rebind bits, so either kind of change rebinds
 				// the text.
 				if ((j & 7L) != 0) {
-					updateRegistration(0, null);
+					updateLiveDataRegistration(0, null);
 				}
 				if ((j & 7L) != 0) {
 					TextViewBindingAdapter.setText(textView, null);

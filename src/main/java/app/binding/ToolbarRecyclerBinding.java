@@ -58,8 +58,21 @@ public final class ToolbarRecyclerBinding extends RecyclerButtonBinding {
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No fields are observed.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
     

@@ -1207,14 +1207,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_item_group_0".equals(tag)) {
               // Four slots are used. The DynamicHeightView at index 2 is read but not passed to
               // the constructor.
-              Object[] bindings = BindingBase.mapBindings(view, 4, ImageListBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 4, ImageListBinding.viewIdMap);
               DynamicHeightView heightView = (DynamicHeightView) bindings[2];
               NonTouchableRecyclerView recyclerView = (NonTouchableRecyclerView) bindings[3];
               AppCompatTextView textView = (AppCompatTextView) bindings[1];
               ImageListBinding binding = new ImageListBinding(view, recyclerView, textView);
               binding.dirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
-              binding.boundView.setTag(null);
+              binding.titleView.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.dirtyFlags = 4L;
@@ -1444,13 +1444,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_statistic_price_line_chart_0".equals(tag)) {
               LineChart lineChart = (LineChart) BindingBase.mapBindings(view, 1, null)[0];
               LineChartBinding binding = new LineChartBinding(view, lineChart);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.chart.setTag(null);
               // This case stores the binding on the root under R.id.dataBinding directly instead
               // of calling P(view). The flags still go from all ones to one bit before L.
               view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
-                binding.dirtyFlags = 2L;
+                binding.mDirtyFlags = 2L;
               }
               binding.invalidateAll();
               return binding;

@@ -136,7 +136,7 @@ public class FragmentEditBoxBindingImpl extends FragmentEditBoxBinding {
         boolean viewModelCopiedBoxIsPublic = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelBoxCategoryName = null;
         java.lang.String viewModelCopiedBoxTitle = null;
-        com.belralio.box.models.Box viewModelCopiedBox = null;
+        app.model2.Box viewModelCopiedBox = null;
 
         // Re-registers slot 0 on every pass, so a new view model's LiveData replaces the old
         // observer. A null view model unregisters it and leaves the category text null.

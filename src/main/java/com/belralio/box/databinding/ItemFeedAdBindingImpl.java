@@ -129,7 +129,7 @@ public class ItemFeedAdBindingImpl extends ItemFeedAdBinding  {
     androidx.lifecycle.LiveData<java.lang.String> viewModelDescription = null;
     com.belralio.box.ui.customviewmodels.FeedViewModel viewModel = mViewModel;
     java.lang.String viewModelFeedItemCover = null;
-    com.belralio.box.models.Item viewModelFeedItem = null;
+    app.model2.Item viewModelFeedItem = null;
     com.belralio.box.models.Feed viewModelFeed = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -179,7 +179,7 @@ public class ItemFeedAddBoxBindingImpl extends ItemFeedAddBoxBinding  {
         }
         java.lang.String viewModelDayOfWeekGetValue = null;
         com.belralio.box.ui.customviewmodels.FeedViewModel viewModel = mViewModel;
-        com.belralio.box.models.Item viewModelFeedItem = null;
+        app.model2.Item viewModelFeedItem = null;
         java.lang.String viewModelFeedUserAvatar = null;
         java.lang.String viewModelFeedItemCover = null;
         java.lang.String viewModelFeedTitleGetValue = null;

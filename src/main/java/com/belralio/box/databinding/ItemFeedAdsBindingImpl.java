@@ -115,7 +115,7 @@ public class ItemFeedAdsBindingImpl extends ItemFeedAdsBinding {
         androidx.lifecycle.LiveData<java.lang.String> viewModelDescription = null;
         com.belralio.box.ui.customviewmodels.FeedViewModel viewModel = mViewModel;
         com.belralio.box.models.Feed viewModelFeed = null;
-        com.belralio.box.models.Item viewModelFeedItem = null;
+        app.model2.Item viewModelFeedItem = null;
 
         // The description block runs on any of the three bits, since 0x7 covers them all.
         if ((dirtyFlags & 0x7L) != 0) {
