@@ -5,9 +5,11 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.SocialLoginType
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.UserCache
+import com.belralio.box.models.UserDatasInfoV2
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.utils.ValidatorUtil
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -34,7 +36,11 @@ class LoginViewModel(private val userRepository: UserRepository) : BaseViewModel
     private var password = ""
 
     fun login() {
-        userRepository.loginV2(phone, password)
+        signIn(userRepository.loginV2(phone, password))
+    }
+
+    private fun signIn(session: Single<UserDatasInfoV2>) {
+        session
             .flatMap {
                 // User data is saved before myDatas is requested, so that request runs with the
                 // new login already cached.
@@ -101,6 +107,6 @@ class LoginViewModel(private val userRepository: UserRepository) : BaseViewModel
     }
 
     fun socialLogin(type: SocialLoginType, code: String) {
-
+        signIn(userRepository.socialLogin(type.value, code).map { UserDatasInfoV2(it.accessToken, it.user) })
     }
 }
