@@ -755,7 +755,7 @@ final class Api extends Store {
         for (long id : itemIds) mine(r, "item", id);
         String code = token().substring(0, 12);
         insert("share", obj("code", code, "userId", r.uid, "type", num(b, "type"), "boxId", boxId, "itemIds", array(itemIds), "createDatetime", now()));
-        return base.get() + "share/" + code;
+        return code;
     }
 
     /** The share link itself: the shared box and items, as far as they are still there. */

@@ -941,7 +941,7 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBoxCreatedEvent(event: BoxHolder) {
+    fun onBoxCreatedEvent(event: com.belralio.box.constants.Events.BoxCreatedEvent) {
         val box = event.box
         boxes.add(0, box)
         onStuffChanged.accept(Unit)
@@ -949,7 +949,7 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBoxChangedEvent(event: BoxInfo) {
+    fun onBoxChangedEvent(event: com.belralio.box.constants.Events.BoxChangedEvent) {
         val box = event.box
         val boxId = box.boxId
         val oldBox = boxes.find { it.boxId == boxId }
@@ -965,11 +965,11 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBoxDeletedEvent(event: IdFlag) {
-        val boxId = event.id
+    fun onBoxDeletedEvent(event: com.belralio.box.constants.Events.BoxDeletedEvent) {
+        val boxId = event.boxId
         // When the flag is false, the box's items move to the front of unboxedItems. When it is
         // true, they are dropped along with the box.
-        val keepItems = event.flag
+        val keepItems = event.alsoDeleteItem
         val box = boxes.find { it.boxId == boxId }
         box ?: return
 
