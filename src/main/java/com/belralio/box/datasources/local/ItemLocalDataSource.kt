@@ -39,6 +39,7 @@ import app.model.ItemIdHolder
 import app.model.ItemWithIds
 import app.model.ListWithId
 import com.belralio.box.constants.Events.AllItemSortChangedEvent as RefreshEvent
+import com.belralio.box.constants.Events
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.model.SearchSubMode
@@ -991,9 +992,9 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onItemCreatedEvent(event: ItemIdHolder) {
+    fun onItemCreatedEvent(event: Events.ItemCreatedEvent) {
         val item = event.item
-        val boxId = event.id
+        val boxId = event.boxId
         if (boxId == null) {
             unboxedItems.add(0, item)
         } else {
@@ -1014,11 +1015,11 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onItemChangedEvent(event: ItemWithIds) {
+    fun onItemChangedEvent(event: Events.ItemChangedEvent) {
         val item = event.item
         val itemId = item.itemId
-        val boxId = event.id
-        val fromBoxId = event.parentId
+        val boxId = event.fromBoxId
+        val fromBoxId = event.toBoxId
         if (boxId == null && fromBoxId == null) { // unsorted -> unsorted
             var oldItem = unboxedItems.find { it.itemId == itemId }
             if (oldItem != null) {
@@ -1097,10 +1098,9 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onItemCopiedEvent(event: IdedList) {
-        @Suppress("UNCHECKED_CAST")
-        val items = event.items as List<Item>
-        val boxId = event.id
+    fun onItemCopiedEvent(event: Events.ItemCopiedEvent) {
+        val items = event.items
+        val boxId = event.toBoxId
         if (boxId != null) {
             val box = boxes.find { it.boxId == boxId }
             if (box != null) {
@@ -1121,10 +1121,9 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onItemDeletedEvent(event: ListWithId) { // event.id = fromBoxId
-        @Suppress("UNCHECKED_CAST")
-        val ids = event.items as List<Long>
-        val boxId = event.id
+    fun onItemDeletedEvent(event: Events.ItemDeletedEvent) { // event.boxId = fromBoxId
+        val ids = event.itemIds
+        val boxId = event.boxId
         if (boxId != null) {
             val box = boxes.find { it.boxId == boxId }
             if (box != null) {
@@ -1433,11 +1432,10 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onItemMovedEvent(event: ListWithTwoIds) {
-        @Suppress("UNCHECKED_CAST")
-        val items = event.items as List<Item>
-        val fromBoxId = event.firstId
-        val toBoxId = event.secondId
+    fun onItemMovedEvent(event: Events.ItemMovedEvent) {
+        val items = event.items
+        val fromBoxId = event.fromBoxId
+        val toBoxId = event.toBoxId
 
         // A null source id means the items came from the unboxed list; a source id that matches no
         // box removes nothing.
@@ -1486,8 +1484,8 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onItemSortChangedEvent(event: LongIdHolder) {
-        val boxId: Long? = event.id
+    fun onItemSortChangedEvent(event: Events.ItemSortChangedEvent) {
+        val boxId: Long? = event.boxId
 
         if (boxId != null) {
             val box = boxes.firstOrNull { it.boxId == boxId }
@@ -1923,10 +1921,9 @@ object ItemLocalDataSource {
      * onStuffChanged, so listeners see state that has already been written.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onItemsCreatedEvent(event: IdList) {
-        @Suppress("UNCHECKED_CAST")
-        val items = event.items as List<Item>
-        val boxId = event.id
+    fun onItemsCreatedEvent(event: Events.ItemsCreatedEvent) {
+        val items = event.items
+        val boxId = event.boxId
         when (boxId) {
             // unboxed items
             null -> {
