@@ -1,13 +1,13 @@
 package app.model;
 
 import com.belralio.box.R;
-import util.Reflection;
+import com.belralio.box.extensions.Context_ExtensionKt;
 
 public enum AlarmChannel {
     /**
      * The label is resolved once, when the enum loads, so it does not follow later locale changes.
      */
-    AlarmNotification(Reflection.getString(R.string.remind_item));
+    AlarmNotification(Context_ExtensionKt.getString(R.string.remind_item));
 
     public final String value;
 

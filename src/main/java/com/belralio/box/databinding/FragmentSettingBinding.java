@@ -32,6 +32,8 @@ public class FragmentSettingBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout itemListDisplayLayout;
     @NonNull
+    public final ConstraintLayout languageLayout;
+    @NonNull
     public final SwitchCompat boxPublicSwitch;
     @NonNull
     public final SwitchCompat itemAddHideScanSwitch;
@@ -62,6 +64,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
         itemSelectableItemsRenameLayout = root.findViewById(R.id.item_selectable_items_rename_layout);
         itemSelectableItemsSettingLayout = root.findViewById(R.id.item_selectable_items_setting_layout);
         itemListDisplayLayout = root.findViewById(R.id.item_list_display_layout);
+        languageLayout = root.findViewById(R.id.language_layout);
         boxPublicSwitch = root.findViewById(R.id.box_public_switch);
         itemAddHideScanSwitch = root.findViewById(R.id.item_add_hide_scan_switch);
         setUnionTitleWhenAddMutiItemSwitch = root.findViewById(R.id.set_union_title_when_add_muti_item_switch);

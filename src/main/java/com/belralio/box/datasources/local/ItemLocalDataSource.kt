@@ -1295,7 +1295,7 @@ object ItemLocalDataSource {
      */
     fun List<Box>.sortedByName() = sortedWith(compareBy({ it.title.lowercase() }, { it.boxId }))
 
-    fun List<ItemGroup>.itemGroupSorted() = sortedWith(compareBy({ it.groupId }, { it.sort }))
+    fun List<ItemGroup>.itemGroupSorted() = sortedWith(compareBy { it.sort })
 
     // A null id recalculates the total price of every box.
     fun updateBoxPrice(id: Long?) {

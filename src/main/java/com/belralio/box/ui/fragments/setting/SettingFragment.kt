@@ -23,6 +23,7 @@ import com.belralio.box.ui.activities.BoxCategorySettingActivity
 import com.belralio.box.ui.activities.ItemListSettingActivity
 import com.belralio.box.ui.activities.ItemSelectableRenameActivity
 import com.belralio.box.ui.activities.ItemSelectableSettingActivity
+import com.belralio.box.ui.activities.LanguageActivity
 import com.belralio.box.ui.base.BaseFragment
 import com.belralio.box.utils.MessageUtil
 import java.io.File
@@ -80,6 +81,7 @@ class SettingFragment : BaseFragment() {
         binding.itemSelectableItemsRenameLayout.setOnSafeClickListener { pushItemSelectableItemsRename() }
         binding.itemSelectableItemsSettingLayout.setOnSafeClickListener { pushItemSelectableItemsSetting() }
         binding.itemListDisplayLayout.setOnSafeClickListener { pushItemListDisplaySetting() }
+        binding.languageLayout.setOnSafeClickListener { startActivity(Intent(activity, LanguageActivity::class.java)) }
         binding.syncDataLayout.setOnSafeClickListener { viewModel.syncData() }
         binding.exportLayout.setOnSafeClickListener {
             viewModel.exportData()

@@ -1,0 +1,112 @@
+package com.belralio.box.jobs
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.item.AddItemBody
+import app.itemgroup.ItemGroupAddFragment
+import app.model2.ItemGroup
+import com.belralio.box.AppRunner
+import com.belralio.box.BoxApplication
+import com.belralio.box.R
+import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
+import com.belralio.box.datasources.remote.BoxClient
+import com.belralio.box.receiver.RemindReceiver
+import com.belralio.box.repositories.BoxRepositoryImpl
+import com.belralio.box.repositories.CodeRepositoryImpl
+import com.belralio.box.repositories.UserRepositoryImpl
+import com.belralio.box.ui.activities.ItemGroupAddActivity
+import com.belralio.box.ui.activities.RootActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs 22, 23, 26-31: item groups, history, box categories, list settings, field names and values, settings, export, reminders. */
+@RunWith(RobolectricTestRunner::class)
+class GroupsJobsTest {
+    private lateinit var runner: AppRunner
+
+    @Before
+    fun start() {
+        runner = AppRunner()
+        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
+    }
+
+    @After
+    fun stop() = runner.stop()
+
+    private fun signUp(phone: String) {
+        CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
+        AppCache.saveUserData(UserRepositoryImpl().signupV2(phone, runner.server.lastCode(phone), "secret").blockingGet())
+    }
+
+    private fun sync() = AppCache.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+
+    /** A box holding the given items on the server, synced into the local store as the app does after login. */
+    private fun boxWith(title: String, vararg items: AddItemBody): Long {
+        val boxId = BoxRepositoryImpl().addBox(title, null, true, null).blockingGet()
+        items.forEach { BoxClient.retrofit().addItem(it.copy(boxId = boxId)).blockingGet() }
+        sync()
+        return boxId
+    }
+
+    private fun item(title: String) = AddItemBody(title = title, images = null, cover = null)
+
+    /** A tap as a user makes it: a second passes first, so the app's double-tap guard lets it through. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    /** The screen of type [cls] that the activity shows, found through its stack of fragments. */
+    private fun <T : Fragment> fragment(activity: Activity, cls: Class<T>): T {
+        fun find(fm: FragmentManager): Fragment? = fm.fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) it else find(it.childFragmentManager) }
+        return cls.cast(find((activity as FragmentActivity).supportFragmentManager))!!
+    }
+
+    @Test
+    fun itemGroupsKeepTheDraggedOrder() {
+        val store = ItemLocalDataSource.apply { clear() }
+        val first = ItemGroup(1, "First", null, null, emptyList())
+        val second = ItemGroup(2, "Second", null, null, emptyList())
+        store.onItemGroupCreatedEvent(app.model.BoxWrapper(first))
+        store.onItemGroupCreatedEvent(app.model.BoxWrapper(second))
+        // Dragging "First" above "Second" numbers them 0 and 1, as the list's drag callback does.
+        store.updateItemGroupSort(listOf(ItemGroup(1, "First", null, 0, emptyList()), ItemGroup(2, "Second", null, 1, emptyList())))
+        assertEquals(listOf("First", "Second"), store.getItemGroupSorted().map { it.title })
+        store.updateItemGroupSort(listOf(ItemGroup(2, "Second", null, 0, emptyList()), ItemGroup(1, "First", null, 1, emptyList())))
+        assertEquals(listOf("Second", "First"), store.getItemGroupSorted().map { it.title })
+    }
+
+    @Test
+    fun job31RemindReceiverNotifiesAndOpensTheReminders() {
+        signUp("13900000031")
+        boxWith("Pantry", item("Milk").copy(remindDate = "2020-01-01"))
+        AppCache.AppSettings.isRemindOpen = true
+        val app = BoxApplication.shared
+        RemindReceiver().onReceive(app, Intent(app, RemindReceiver::class.java))
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        val posted = notifications.single()
+        assertEquals(app.getString(R.string.remind_has_remind_date_items), shadowOf(posted).contentText)
+        // The next alarm is set, and tapping the notification opens the main screen, which opens the reminders.
+        assertNotNull(shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm)
+        val tapped = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(RootActivity::class.java.name, tapped.component!!.className)
+        assertEquals(1, tapped.getIntExtra("AlarmNotificationComes", -1))
+    }
+}
