@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
@@ -16,9 +15,13 @@ import com.belralio.box.ui.fragments.grade.GradeViewModel;
 
 /**
  * Data binding for the fragment_grade layout (absent from the first commit; written from the screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * views that the screen looks up, and its viewModel variable: the grade, its expiry date and the price.
  */
-public class FragmentGradeBinding extends ViewDataBinding {
+public class FragmentGradeBinding extends LiveDataBinding {
+    @NonNull
+    public final AppCompatTextView expiredText;
+    @NonNull
+    public final AppCompatTextView gradeText;
     @NonNull
     public final ConstraintLayout contractUsLayout;
     @NonNull
@@ -31,7 +34,9 @@ public class FragmentGradeBinding extends ViewDataBinding {
     protected GradeViewModel mViewModel;
 
     public FragmentGradeBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 2);
+        expiredText = root.findViewById(R.id.expired_text);
+        gradeText = root.findViewById(R.id.grade_text);
         contractUsLayout = root.findViewById(R.id.contract_us_layout);
         loadingLayout = root.findViewById(R.id.loading_layout);
         priceText = root.findViewById(R.id.price_text);
@@ -40,6 +45,7 @@ public class FragmentGradeBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable GradeViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -57,20 +63,10 @@ public class FragmentGradeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        GradeViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(gradeText, observe(0, viewModel == null ? null : viewModel.getGrade()));
+        TextViewBindingAdapter.setText(expiredText, observe(1, viewModel == null ? null : viewModel.getExpiredDate()));
+        TextViewBindingAdapter.setText(priceText, viewModel == null ? null : viewModel.getPriceText());
     }
 }

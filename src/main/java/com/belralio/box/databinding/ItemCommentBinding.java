@@ -2,13 +2,13 @@ package com.belralio.box.databinding;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
@@ -16,9 +16,17 @@ import com.belralio.box.ui.customviewmodels.CommentViewModel;
 
 /**
  * Data binding for the item_comment layout (absent from the first commit; written from the comment lists' use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the writer, date, message and reply count.
  */
-public class ItemCommentBinding extends ViewDataBinding {
+public class ItemCommentBinding extends LiveDataBinding {
+    @NonNull
+    public final AppCompatTextView nicknameText;
+    @NonNull
+    public final AppCompatTextView dateText;
+    @NonNull
+    public final AppCompatTextView messageText;
+    @NonNull
+    public final AppCompatTextView replyCountText;
     @NonNull
     public final AppCompatImageView avatarImage;
     @NonNull
@@ -29,7 +37,11 @@ public class ItemCommentBinding extends ViewDataBinding {
     protected CommentViewModel mViewModel;
 
     public ItemCommentBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 4);
+        nicknameText = root.findViewById(R.id.nickname_text);
+        dateText = root.findViewById(R.id.date_text);
+        messageText = root.findViewById(R.id.message_text);
+        replyCountText = root.findViewById(R.id.reply_count_text);
         avatarImage = root.findViewById(R.id.avatar_image);
         replyCountButton = root.findViewById(R.id.reply_count_button);
         closeButton = root.findViewById(R.id.close_button);
@@ -37,6 +49,7 @@ public class ItemCommentBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable CommentViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -54,20 +67,11 @@ public class ItemCommentBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        CommentViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(nicknameText, observe(0, viewModel == null ? null : viewModel.getNickname()));
+        TextViewBindingAdapter.setText(dateText, observe(1, viewModel == null ? null : viewModel.getDate()));
+        TextViewBindingAdapter.setText(messageText, observe(2, viewModel == null ? null : viewModel.getMessage()));
+        TextViewBindingAdapter.setText(replyCountText, observe(3, viewModel == null ? null : viewModel.getReplyCount()));
     }
 }

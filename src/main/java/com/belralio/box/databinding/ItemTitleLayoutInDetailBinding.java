@@ -2,10 +2,10 @@ package com.belralio.box.databinding;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
@@ -13,18 +13,25 @@ import com.belralio.box.ui.customviewmodels.ItemTitleLayoutViewModel;
 
 /**
  * Data binding for the item_title_layout_in_detail layout (absent from the first commit; written from the item detail lists' use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the title and the description.
  */
-public class ItemTitleLayoutInDetailBinding extends ViewDataBinding {
+public class ItemTitleLayoutInDetailBinding extends LiveDataBinding {
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView descriptionText;
     @Nullable
     protected ItemTitleLayoutViewModel mViewModel;
 
     public ItemTitleLayoutInDetailBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 2);
+        titleText = root.findViewById(R.id.title_text);
+        descriptionText = root.findViewById(R.id.description_text);
     }
 
     public void setViewModel(@Nullable ItemTitleLayoutViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -42,20 +49,9 @@ public class ItemTitleLayoutInDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        ItemTitleLayoutViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(titleText, observe(0, viewModel == null ? null : viewModel.getTitle()));
+        TextViewBindingAdapter.setText(descriptionText, observe(1, viewModel == null ? null : viewModel.getDescription()));
     }
 }

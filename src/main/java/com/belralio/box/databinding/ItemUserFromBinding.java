@@ -3,12 +3,12 @@ package com.belralio.box.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
@@ -16,9 +16,11 @@ import com.belralio.box.ui.customviewmodels.UserViewModel;
 
 /**
  * Data binding for the item_user_from layout (absent from the first commit; written from the users-by-from lists' use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the nickname, and the follow or unfollow button by the follow state (both hidden while loading).
  */
-public class ItemUserFromBinding extends ViewDataBinding {
+public class ItemUserFromBinding extends LiveDataBinding {
+    @NonNull
+    public final AppCompatTextView nicknameText;
     @NonNull
     public final AppCompatImageView avatarImage;
     @NonNull
@@ -31,7 +33,8 @@ public class ItemUserFromBinding extends ViewDataBinding {
     protected UserViewModel mViewModel;
 
     public ItemUserFromBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 3);
+        nicknameText = root.findViewById(R.id.nickname_text);
         avatarImage = root.findViewById(R.id.avatar_image);
         followButton = root.findViewById(R.id.follow_button);
         unfollowButton = root.findViewById(R.id.unfollow_button);
@@ -40,6 +43,7 @@ public class ItemUserFromBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable UserViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -57,20 +61,13 @@ public class ItemUserFromBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        UserViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(nicknameText, observe(0, viewModel == null ? null : viewModel.getNickname()));
+        boolean followed = Boolean.TRUE.equals(observe(1, viewModel == null ? null : viewModel.isFollowed()));
+        boolean loading = Boolean.TRUE.equals(observe(2, viewModel == null ? null : viewModel.isLoading()));
+        followButton.setVisibility(visibleIf(!loading && !followed));
+        unfollowButton.setVisibility(visibleIf(!loading && followed));
+        this.loading.setVisibility(visibleIf(loading));
     }
 }

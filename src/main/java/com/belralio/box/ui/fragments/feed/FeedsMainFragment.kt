@@ -28,11 +28,6 @@ class FeedsMainFragment : BaseLazyFragment() {
     private lateinit var adapter: TabPagerAdapter
 
     private var isPrepared: Boolean = false
-    /**
-     * Makes the first lazyLoad call that passes the prepared and visible checks return without
-     * building the UI; only a later call sets it up.
-     */
-    private var skipFirst = true
 
     companion object {
         fun newInstance(viewModel: FeedsMainViewModel): FeedsMainFragment {
@@ -58,10 +53,6 @@ class FeedsMainFragment : BaseLazyFragment() {
         // lazyLoad runs from onCreateView and again from the base class; nothing is built until
         // the view exists and the fragment is visible.
         if (!isPrepared || !visible) return
-        if (skipFirst) {
-            skipFirst = false
-            return
-        }
         // Set before building so the base class does not repeat the setup for this instance.
         loaded = true
 

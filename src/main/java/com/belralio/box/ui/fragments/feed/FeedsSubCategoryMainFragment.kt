@@ -51,8 +51,7 @@ class FeedsSubCategoryMainFragment : BaseLazyFragment() {
     }
 
     /**
-     * Unlike the parent screen, there is no skipped first pass; building happens on the first
-     * prepared and visible call.
+     * Building happens on the first prepared and visible call.
      */
     override fun lazyLoad() {
         if (!isPrepared || !visible) return

@@ -102,7 +102,7 @@ class UserInfoViewModel(
     // The upload is capped at 400 by 400. Its result is passed as a new avatar to updateInfo, so
     // the avatar changes only after both the upload and the profile request succeed.
     uploadRepository.uploadFile(
-      UploadType.Item, File(path),
+      UploadType.Avatar, File(path),
       width = 400, height = 400
     )
       .subscribeOn(Schedulers.io())
