@@ -10,21 +10,22 @@ import app.model2.ItemForAddItems;
 
 import com.belralio.box.datasources.remote.base.HttpResult;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belralio.box.datasources.remote.BoxClient;
-import network.ApiResultMapper;
+import com.belralio.box.constants.ItemSelectableParam;
+import com.belralio.box.datasources.remote.ApiConvertor;
 
-import u9.EmptyList;
-import u9.n_2;
-import u9.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Repository for item writes; each method builds a request body, sends it through the JSON service of
- * BoxClient and wraps the raw call in an ApiResultMapper so callers get a mapped stream instead of
+ * BoxClient and hands the raw call to ApiConvertor so callers get a mapped stream instead of
  * the HttpResult envelope.
  */
 public final class ItemRepository implements TagQuery {
@@ -33,7 +34,7 @@ public final class ItemRepository implements TagQuery {
      * Creates one item. Title must be non-null; every other field is passed through unchanged
      * except cover, attachments and isPublic, which are derived below.
      */
-    public final j9.k_2 addItem2(final Long uid,
+    public final Single addItem2(final Long uid,
                                  final String title,
                                  final List pictures,
                                  final String description,
@@ -80,7 +81,7 @@ public final class ItemRepository implements TagQuery {
 
         // Fails fast on a null title before any request is built, so no call is made with a
         // missing title.
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         // The first picture is used as the cover
         String cover;
@@ -88,10 +89,10 @@ public final class ItemRepository implements TagQuery {
         // there is no null guard on pictures here, so pictures is handed to firstOrNull as given.
         // A null attachments list is sent as an empty list, and isPublic becomes 1 or 0 because
         // the body carries it as a number.
-        final y8.i<HttpResult<Long>> result = BoxClient.retrofit().addItem(
+        final Single<HttpResult<Long>> result = BoxClient.retrofit().addItem(
                 new AddItemBody(
                     uid,
-                title, pictures, (cover = (String) n_2.firstOrNull(pictures)) == null ? "" : cover,
+                title, pictures, (cover = (String) CollectionsKt.firstOrNull(pictures)) == null ? "" : cover,
                 description,
                 brand,
                 size,
@@ -119,7 +120,7 @@ public final class ItemRepository implements TagQuery {
                 usedCapacity,
                 capacityUnit,
                 note,
-                attachments == null ? EmptyList.INSTANCE : attachments,
+                attachments == null ? CollectionsKt.emptyList() : attachments,
                 isPublic ? 1 : 0,
                 backup1,
                 backup2,
@@ -136,19 +137,18 @@ public final class ItemRepository implements TagQuery {
         ));
 
         // Guards against a null service result before wrapping it.
-        Intrinsics.f(result, "result");
-        // Mapper mode 1 with wrapper mode 1, the same pairing addItems2 uses for calls that return
-        // ids.
-        return new j9.k_2(new ApiResultMapper(result, 1), 1);
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        // Unwrapped to the data, the same as addItems2 does for calls that return ids.
+        return ApiConvertor.INSTANCE.convertSingle(result);
     }
 
     /**
      * Creates many items in one request. Each element of items must be an ItemForAddItems, or the
      * cast in the loop throws ClassCastException.
      */
-    public final j9.k_2 addItems2(final List items, final Long uid) {
+    public final Single addItems2(final List items, final Long uid) {
         // Presizes the body list to the input size, falling back to 10 when the size is unknown.
-        final ArrayList<AddItemInfo> itemsBody = new ArrayList<>(p_2.collectionSizeOrDefault(items, 10));
+        final ArrayList<AddItemInfo> itemsBody = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ItemForAddItems item : (List<ItemForAddItems>) items) {
             // Copies each item field by field in the order AddItemInfo expects; the public flag is
             // turned into 1 or 0 and the cover is taken from the item as is, not derived from
@@ -200,16 +200,16 @@ public final class ItemRepository implements TagQuery {
         }
 
         // The server answers with a list of ids, one per created item.
-        final y8.i<HttpResult<List<Long>>> result = BoxClient.retrofit().addItems(new AddItemsBody(itemsBody, uid));
-        Intrinsics.f(result, "result");
-        return new j9.k_2(new ApiResultMapper(result, 1), 1);
+        final Single<HttpResult<List<Long>>> result = BoxClient.retrofit().addItems(new AddItemsBody(itemsBody, uid));
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        return ApiConvertor.INSTANCE.convertSingle(result);
     }
 
     /**
      * Updates item id with the full set of fields; every field is sent, so one left null is passed
      * to the body as null rather than left unchanged here.
      */
-    public final h9.b_2 editItem2(final long id,
+    public final Completable editItem2(final long id,
                                   final Long uid,
                                   final String title,
                                   final List pictures,
@@ -256,23 +256,23 @@ public final class ItemRepository implements TagQuery {
                                   final Integer postagePricePay) {
 
         // Title must be non-null, the same rule as addItem2.
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         // The first picture is used as the cover
         String cover;
         // Cover falls back to "" both when pictures is null and when it is empty, so the body
         // never gets a null cover.
-        if (pictures == null || (cover = (String) n_2.firstOrNull(pictures)) == null) {
+        if (pictures == null || (cover = (String) CollectionsKt.firstOrNull(pictures)) == null) {
             cover = "";
         }
 
         // Null pictures and null attachments are both sent as empty lists; the item id goes as a
         // separate argument outside the body.
-        final y8.i<HttpResult<Object>> result = BoxClient.retrofit().editItem(
+        final Single<HttpResult<Object>> result = BoxClient.retrofit().editItem(
                 id,
                 new EditItemBody(
                         uid,
-                        title, pictures == null ? EmptyList.INSTANCE : pictures, cover,
+                        title, pictures == null ? CollectionsKt.emptyList() : pictures, cover,
                         description,
                         brand,
                         size,
@@ -300,7 +300,7 @@ public final class ItemRepository implements TagQuery {
                         usedCapacity,
                         capacityUnit,
                         note,
-                        attachments == null ? EmptyList.INSTANCE : attachments,
+                        attachments == null ? CollectionsKt.emptyList() : attachments,
                         isPublic ? 1 : 0,
                         backup1,
                         backup2,
@@ -317,10 +317,9 @@ public final class ItemRepository implements TagQuery {
                 )
         );
 
-        Intrinsics.f(result, "result");
-        // Mapper mode 0 with wrapper mode 0, the pairing every call with an Object result uses
-        // here.
-        return new h9.b_2(new ApiResultMapper(result, 0), 0);
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        // Calls with an Object result only report success or failure.
+        return ApiConvertor.INSTANCE.convertCompleted(result);
     }
 
     /**
@@ -328,15 +327,15 @@ public final class ItemRepository implements TagQuery {
      * numeric code of tagType is sent.
      */
     @Override
-    public final h9.b_2 editItemTag2(final ItemParamType tagType, final String name, final String tags) {
-        Intrinsics.f(tagType, "tagType");
-        Intrinsics.f(name, "name");
+    public final Completable editItemTag2(final ItemParamType tagType, final String name, final String tags) {
+        Intrinsics.checkNotNullParameter(tagType, "tagType");
+        Intrinsics.checkNotNullParameter(name, "name");
 
-        final y8.i<HttpResult<Object>> result = BoxClient.retrofit().editItemTag(
-                new EditItemTagBody(tagType.code, name, tags)
+        final Single<HttpResult<Object>> result = BoxClient.retrofit().editItemTag(
+                new EditItemTagBody(ItemSelectableParam.valueOf(tagType.name()).getValue(), name, tags)
         );
 
-        Intrinsics.f(result, "result");
-        return new h9.b_2(new ApiResultMapper(result, 0), 0);
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        return ApiConvertor.INSTANCE.convertCompleted(result);
     }
 }

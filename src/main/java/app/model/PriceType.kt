@@ -15,6 +15,9 @@ enum class PriceType(@JvmField val value: Int) {
     BuyPriceAndPostagePrice(7),
     NeedToPayOtherPriceSum(8);
 
+    /** The title of the setting with the same code (UNKNOWN reads as the buy price). */
+    val displayName: String get() = com.belralio.box.constants.PriceType.of(value).title
+
     companion object {
         @JvmField
         val Default = UNKNOWN

@@ -1,19 +1,18 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.R;
 
 import app.comment2.ItemRepository;
-import app.detail.TotalPriceUpdater;
 import app.model.ItemParamType;
 import com.belralio.box.ui.base.BaseViewModel;
-import formatting.Observable;
-import reactive.ChangeEvent;
-import reactive.StateSubject;
-import resources.Reflection;
-import strings.ExceptionUtils;
-import text.NumberUtils;
+import com.belralio.box.extensions.Context_ExtensionKt;
+import com.belralio.box.extensions.Int_ExtensionsKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // Both constructors share these fields, each storing its own kind of objects in them.
 public final class ItemEditViewModel extends BaseViewModel {
@@ -23,7 +22,7 @@ public final class ItemEditViewModel extends BaseViewModel {
      */
     public final Object price;
     public final Object isBusy;
-    public final ChangeEvent events;
+    public final PublishRelay events;
 
     public String name;
     public final Object nameText;
@@ -42,46 +41,46 @@ public final class ItemEditViewModel extends BaseViewModel {
     ) {
         this.price = itemRepository;
         this.count = type;
-        this.isBusy = StateSubject.of(false);
+        this.isBusy = BehaviorRelay.createDefault(false);
 
-        events = new ChangeEvent();
+        events = PublishRelay.create();
 
         this.name = oriName;
-        this.nameText = new ChangeEvent();
+        this.nameText = PublishRelay.create();
 
-        this.countData = new ChangeEvent();
-        this.countLive = new ChangeEvent();
+        this.countData = PublishRelay.create();
+        this.countLive = PublishRelay.create();
 
 
-        this.totalPriceText = StateSubject.of(false);
+        this.totalPriceText = BehaviorRelay.createDefault(false);
         this.totalPriceChange = oriName;
     }
 
     public ItemEditViewModel(Integer price
-            , TotalPriceUpdater totalPriceUpdater) {
+            , Function2 totalPriceUpdater) {
         this.price = price;
         this.isBusy = totalPriceUpdater;
-        this.events = new ChangeEvent();
+        this.events = PublishRelay.create();
 
         this.name = "";
         this.count = 1;
 
-        this.nameText = new d0_2<String>();
-        this.countData = new d0_2<String>();
+        this.nameText = new MutableLiveData<String>();
+        this.countData = new MutableLiveData<String>();
         // countLive and countData are the same object, so setting one shows in the other.
         this.countLive = countData;
 
-        this.totalPriceText = new d0_2<String>();
+        this.totalPriceText = new MutableLiveData<String>();
         // totalPriceChange is the same object as totalPriceText.
         this.totalPriceChange = totalPriceText;
 
-        ((d0_2) this.nameText).i("");
-        ((d0_2) this.countLive).i("1");
-        ((d0_2) this.totalPriceText).i(
-                Reflection.getFormattedString(R.string.append_price_total_price_change_with,
-                        (price != null ? Observable.formatPrice(price) : "")
+        ((MutableLiveData) this.nameText).setValue("");
+        ((MutableLiveData) this.countLive).setValue("1");
+        ((MutableLiveData) this.totalPriceText).setValue(
+                Context_ExtensionKt.getString(R.string.append_price_total_price_change_with,
+                        (price != null ? Int_ExtensionsKt.getFenToMoneyFormatString(price) : "")
                                 + " => "
-                                + (price != null ? Observable.formatPrice(price) : "")
+                                + (price != null ? Int_ExtensionsKt.getFenToMoneyFormatString(price) : "")
                 ));
     }
 
@@ -90,12 +89,12 @@ public final class ItemEditViewModel extends BaseViewModel {
         Integer price = (Integer) this.price;
         int added = 0;
         if (this.name != null && this.name.length() != 0) {
-            Integer nameInt = NumberUtils.parseIntOrNull(this.name);
+            Integer nameInt = StringsKt.toIntOrNull(this.name);
             // An entry that parses as exactly zero adds nothing, while text that does not parse as
             // an int still goes through parsePrice.
             if (nameInt == null || nameInt.intValue() != 0) {
                 Integer count = (Integer) this.count;
-                Integer name = Observable.parsePrice(this.name);
+                Integer name = Int_ExtensionsKt.getToFenValueOrNull(this.name);
                 if (name == null) {
                     name = 0;
                 }
@@ -112,7 +111,7 @@ public final class ItemEditViewModel extends BaseViewModel {
         // A null current price counts as 0 for the total but is shown as an empty string before
         // the arrow.
         int totalPrice = added + (price != null ? price : 0);
-        String priceChange = ExceptionUtils.joinWith(price != null ? Observable.formatPrice(price) : "", " => ", Observable.formatPrice(totalPrice));
-        ((d0_2) totalPriceText).j(Reflection.getFormattedString(R.string.append_price_total_price_change_with, priceChange));
+        String priceChange = (price != null ? Int_ExtensionsKt.getFenToMoneyFormatString(price) : "") + " => " + Int_ExtensionsKt.getFenToMoneyFormatString(totalPrice);
+        ((MutableLiveData) totalPriceText).postValue(Context_ExtensionKt.getString(R.string.append_price_total_price_change_with, priceChange));
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import app.image.ImageUtils;
-import app.model.ImageType;
+import com.belralio.box.constants.ImageType;
 import app.model2.Item;
 import com.belralio.box.ui.base.BaseViewModel;
 
@@ -23,7 +23,7 @@ public final class ItemImageViewModel extends BaseViewModel {
       List<String> imageUrls = item.getImages();
       String firstImage = imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0) : null;
       // Only the first image is used; with none, null is passed to buildImageUrl.
-      this.images.setValue(ImageUtils.buildImageUrl(firstImage, ImageType.Card));
+      this.images.setValue(ImageUtils.Companion.buildImageUrl(firstImage, ImageType.Card));
       this.title.setValue(item.getTitle());
       this.itemId = item.getItemId();
    }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import app.model.PriceType;
 import com.belralio.box.ui.base.BaseViewModel;
-import app.util.ResourceUtils;
+import com.belralio.box.extensions.Context_ExtensionKt;
 import com.belralio.box.R;
 
 /**
@@ -13,6 +13,6 @@ public final class PriceDisplayViewModel extends BaseViewModel {
    public final MutableLiveData displayText = new MutableLiveData();
    public PriceDisplayViewModel(PriceType priceType) {
       super();
-      this.displayText.i(ResourceUtils.getString(R.string.display).concat(priceType.getDisplayName()));
+      this.displayText.setValue(Context_ExtensionKt.getString(R.string.display).concat(priceType.getDisplayName()));
    }
 }

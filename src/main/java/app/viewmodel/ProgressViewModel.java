@@ -1,22 +1,22 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remind.CapacityValue;
 import app.remind.ProgressStyle;
 import com.belralio.box.ui.base.BaseViewModel;
-import reactive.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Holds the label and the percentage text for a progress bar; the progress value itself stays
  * mutable.
  */
 public final class ProgressViewModel extends BaseViewModel {
-    public final d0_2<String> label;
-    public final d0_2<String> percent;
-    public final d0_2<String> percentText;
+    public final MutableLiveData<String> label;
+    public final MutableLiveData<String> percent;
+    public final MutableLiveData<String> percentText;
     public final boolean visible;
-    public final ChangeEvent events;
+    public final PublishRelay events;
     public Integer progress;
     public final CapacityValue options;
     public final ProgressStyle style;
@@ -27,14 +27,14 @@ public final class ProgressViewModel extends BaseViewModel {
         this.options = options;
         this.visible = true;
 
-        this.label = new d0_2<>();
-        this.percent = new d0_2<>();
+        this.label = new MutableLiveData<>();
+        this.percent = new MutableLiveData<>();
         // percent and percentText are the same object.
         this.percentText = this.percent;
-        this.events = new ChangeEvent();
+        this.events = PublishRelay.create();
 
-        this.label.i(labelValue);
+        this.label.setValue(labelValue);
         // A null progress becomes "null%".
-        this.percentText.i(progress + "%");
+        this.percentText.setValue(progress + "%");
     }
 }

@@ -20,7 +20,7 @@ public final class RenameItemViewModel extends BaseViewModel {
       this.renameData = new MutableLiveData();
       // renameDisplay is the same object as renameData; the rename may be null.
       this.renameDisplay = this.renameData;
-      this.nameData.i(type.getDisplayName());
-      this.renameDisplay.i(rename);
+      this.nameData.setValue(type.defaultName());
+      this.renameDisplay.setValue(rename);
    }
 }

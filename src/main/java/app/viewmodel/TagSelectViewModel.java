@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import app.common.ExceptionUtils;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.event.StateSubject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.model.ItemParamType;
 import com.belralio.box.ui.base.BaseViewModel;
-import app.util.ResourceUtils;
+import com.belralio.box.extensions.Context_ExtensionKt;
+import com.belralio.box.ui.customviewmodels.FooterViewModel;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 
@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tag picker for one item parameter type. The fields are typed Object because the two constructors
@@ -41,7 +43,7 @@ public final class TagSelectViewModel extends BaseViewModel {
       // With no tags, the list holds a single "no data" text row and no footer.
       if (!((List)this.tags).isEmpty()) {
          Iterable tagList = (Iterable)this.tags;
-         Collection tagItems = (Collection)(new ArrayList(u9.p_2.J(tagList, 10)));
+         Collection tagItems = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(tagList, 10)));
          int index = 0;
          Iterator iterator = tagList.iterator();
 
@@ -51,7 +53,7 @@ public final class TagSelectViewModel extends BaseViewModel {
             // rows.
             int current = index++;
             if (current < 0) {
-               u9.o.I();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -65,7 +67,7 @@ public final class TagSelectViewModel extends BaseViewModel {
          ((ArrayList)this.selectionItems).addAll((Collection)tagItems);
          ((ArrayList)this.selectionItems).add(new FooterViewModel());
       } else {
-         ((ArrayList)this.selectionItems).add(new BaseTextViewModel(ResourceUtils.getString(R.string.no_data)));
+         ((ArrayList)this.selectionItems).add(new TextViewModel(Context_ExtensionKt.getString(R.string.no_data)));
       }
 
    }
@@ -80,9 +82,9 @@ public final class TagSelectViewModel extends BaseViewModel {
       this.closeEvent = PublishRelay.create();
       this.saveEvent = PublishRelay.create();
       this.errorEvent = PublishRelay.create();
-      this.selectionItems = StateSubject.createDefault(true);
+      this.selectionItems = BehaviorRelay.createDefault(true);
       this.currentName = currentName;
       // The title text is the type display name, a space, then the "rename to" string.
-      this.tags = ExceptionUtils.concat(renameItemViewModel.type.getDisplayName(), " ", ResourceUtils.getString(R.string.rename_to));
+      this.tags = renameItemViewModel.type.defaultName() + " " + Context_ExtensionKt.getString(R.string.rename_to);
    }
 }
