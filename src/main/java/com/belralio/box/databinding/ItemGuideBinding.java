@@ -1,6 +1,8 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,22 +11,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
+import com.belralio.box.ui.adapters.GuideAdapter;
 import com.belralio.box.ui.customviewmodels.GuideContentViewModel;
 
 /**
  * Data binding for the item_guide layout (absent from the first commit; written from the guide pager's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable, whose title and image the page shows (tags binding_1 and binding_2).
  */
 public class ItemGuideBinding extends ViewDataBinding {
     @Nullable
     protected GuideContentViewModel mViewModel;
+    private final TextView titleView;
+    private final ImageView imageView;
 
     public ItemGuideBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
+        titleView = root.findViewWithTag("binding_1");
+        imageView = root.findViewWithTag("binding_2");
     }
 
     public void setViewModel(@Nullable GuideContentViewModel viewModel) {
         mViewModel = viewModel;
+        if (viewModel != null) {
+            titleView.setText(viewModel.getTitle().getValue());
+            GuideAdapter.setSrc(imageView, viewModel.getDrawable().getValue());
+        }
     }
 
     @Nullable
