@@ -1486,8 +1486,8 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onItemSortChangedEvent(event: LongIdHolder) {
-        val boxId: Long? = event.id
+    fun onItemSortChangedEvent(event: com.belralio.box.constants.Events.ItemSortChangedEvent) {
+        val boxId: Long? = event.boxId
 
         if (boxId != null) {
             val box = boxes.firstOrNull { it.boxId == boxId }
