@@ -326,12 +326,11 @@ object ItemLocalDataSource {
     }
 
     /**
-     * Boxes are ordered by their stored position; a box with no entry compares as null, which
-     * compareBy places first, and equal positions fall back to boxId. The sort map is parsed again
-     * on every comparison.
+     * Boxes are ordered by their position (sort, set from the stored sort map on sync and by
+     * dragging); a null sort compares first, and equal positions fall back to boxId.
      */
     fun List<Box>.boxSorted(): List<Box> =
-        sortedWith(compareBy<Box> { getBoxSort()[it.boxId] }.thenBy { it.boxId })
+        sortedWith(compareBy<Box> { it.sort }.thenBy { it.boxId })
 
     @JvmName("getBoxList")
     fun getBoxes(): List<Box> = boxes
