@@ -20,6 +20,15 @@ import com.belralio.box.ui.activities.EditBoxActivity
 import com.belralio.box.ui.activities.ItemsInMyBoxActivity
 import com.belralio.box.ui.activities.RootActivity
 import com.belralio.box.ui.fragments.item.ItemsInMyBoxViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.belralio.box.ui.adapters.MyStuffRecyclerViewAdapter
+import com.belralio.box.ui.customviewmodels.BoxViewModel
+import com.belralio.box.ui.customviewmodels.ItemViewModel
+import com.belralio.box.ui.customviewmodels.ItemsViewModel
+import com.belralio.box.ui.fragments.box.EditBoxViewModel
+import com.belralio.box.ui.fragments.mystuff.MyStuffViewModel
+import com.belralio.box.ui.fragments.search.SearchViewModel
 import com.belralio.box.repositories.ItemRepositoryImpl
 import com.belralio.box.repositories.ShareRepositoryImpl
 import com.belralio.box.repositories.UploadRepositoryImpl
@@ -117,5 +126,53 @@ class BoxesJobsTest {
         val url = BoxApplication.shared.config.shareBaseUrl + links.single()
         val shared = java.net.URL(url).readText()
         assertTrue(shared, shared.contains("Kettle"))
+    }
+
+    @Test
+    fun boxListShowsUnboxedItemsThenTheBoxesInTheirDraggedOrder() {
+        signedInWith(mapOf("Kitchen" to listOf("Kettle"), "Garage" to emptyList()), unboxed = listOf("Lamp"))
+        val list = MyStuffViewModel().apply { getMyBoxes() }
+        val unboxed = list.viewModels.filterIsInstance<ItemsViewModel>().single().items.value!!
+        assertEquals(listOf("Lamp"), unboxed.map { it.item.title })
+        assertEquals(listOf("Kitchen", "Garage"), list.viewModels.filterIsInstance<BoxViewModel>().map { it.box.title })
+        // a drag of Garage before Kitchen, then any change reloads the list
+        val garage = list.viewModels.indexOfFirst { it is BoxViewModel && it.box.title == "Garage" }
+        MyStuffRecyclerViewAdapter(object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }, list).onCellMoved(garage, garage - 1)
+        list.getMyBoxes()
+        assertEquals(listOf("Garage", "Kitchen"), list.viewModels.filterIsInstance<BoxViewModel>().map { it.box.title })
+    }
+
+    @Test
+    fun addThenEditABox() {
+        signedInWith()
+        EditBoxViewModel(BoxRepositoryImpl(), UploadRepositoryImpl(), null).apply { onTitleChanged(" Attic ") }.onSaveClick()
+        idleUntil { ItemLocalDataSource.boxes.isNotEmpty() }
+        val box = ItemLocalDataSource.boxes.single()
+        assertEquals("Attic", box.title)
+        EditBoxViewModel(BoxRepositoryImpl(), UploadRepositoryImpl(), box).apply { onTitleChanged("Pantry"); onPublicChanged(true) }.onSaveClick()
+        idleUntil { ItemLocalDataSource.boxes.single().title == "Pantry" }
+        val server = BoxRepositoryImpl().getMyBoxes().blockingGet().single()
+        assertEquals(box.boxId to "Pantry", server.boxId to server.title)
+        assertTrue(server.isPublic && ItemLocalDataSource.boxes.single().isPublic)
+    }
+
+    @Test
+    fun itemsInABoxAndTheUnboxedOnes() {
+        val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle", "Mug")), unboxed = listOf("Lamp"))
+        val box = itemsInBox(ids.getValue("Kitchen")).apply { getItems() }
+        assertEquals("Kitchen", box.title)
+        assertEquals(setOf("Kettle", "Mug"), box.getItemViewModels().map { it.item.title }.toSet())
+        val unboxed = itemsInBox(null).apply { getItems() }
+        assertEquals(listOf("Lamp"), unboxed.getItemViewModels().map { it.item.title })
+    }
+
+    @Test
+    fun searchFindsOwnBoxesAndItems() {
+        signedInWith(mapOf("Kitchen" to listOf("Kettle"), "Garage" to listOf("Kitchen scale")), unboxed = listOf("Lamp"))
+        val search = SearchViewModel().apply { onSearchKeyChanged("kitch") }
+        assertEquals(listOf("Kitchen"), search.viewModels.filterIsInstance<BoxViewModel>().map { it.box.title })
+        assertEquals(listOf("Kitchen scale"), search.viewModels.filterIsInstance<ItemViewModel>().map { it.item.title })
+        search.onSearchKeyChanged(" ")
+        assertTrue(search.isNullData.value!!)
     }
 }
