@@ -175,4 +175,23 @@ class BoxesJobsTest {
         search.onSearchKeyChanged(" ")
         assertTrue(search.isNullData.value!!)
     }
+
+    @Test
+    fun mainTabsOpenOnTheBoxList() {
+        signedInWith(mapOf("Kitchen" to emptyList()))
+        val root = runner.open(RootActivity::class.java)
+        runner.settle()
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Box list", "My boxes", "Kitchen")))
+    }
+
+    @Test
+    fun itemsInABoxAreListed() {
+        val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle", "Mug")))
+        val screen = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
+        runner.settle()
+        val shown = texts(screen)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Kettle", "Mug")))
+    }
+
 }
