@@ -16,7 +16,7 @@ fun Context.getString(resId: Int) = getString(resId)
  * Uses the application context, so it works without a Context in scope.
  */
 fun getString(resId: Int) = BoxApplication.shared.getString(resId)
-fun Int.getString(vararg formatArgs: Any) = BoxApplication.shared.getString(this, *formatArgs)
+fun Int.getString(vararg formatArgs: String) = BoxApplication.shared.getString(this, *formatArgs)
 
 fun Context.getString(resId: Int, value: String) = getString(resId, value)
 fun getString(resId: Int, value: String) = BoxApplication.shared.getString(resId, value)
