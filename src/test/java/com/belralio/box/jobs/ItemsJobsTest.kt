@@ -1,0 +1,217 @@
+package com.belralio.box.jobs
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import app.item.AddItemBody
+import app.model2.Item
+import com.belralio.box.AppRunner
+import com.belralio.box.BoxApplication
+import com.belralio.box.R
+import com.belralio.box.datasources.local.AppLocalDataSource
+import com.belralio.box.datasources.local.ItemLocalDataSource
+import com.belralio.box.datasources.remote.BoxClient
+import com.belralio.box.repositories.BoxRepositoryImpl
+import com.belralio.box.repositories.CodeRepositoryImpl
+import com.belralio.box.repositories.UserRepositoryImpl
+import com.belralio.box.ui.activities.AddItemActivity
+import com.belralio.box.ui.activities.AddUnionItemActivity
+import com.belralio.box.ui.activities.BarcodeScanActivity
+import com.belralio.box.ui.activities.ItemOfMineActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.zhihu.matisse.ui.MatisseActivity
+import me.dm7.barcodescanner.zxing.ZXingScannerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
+import java.io.File
+import java.io.FileOutputStream
+
+/** The item jobs (JOBS.md §2, 15-21), run from the activities the app opens for them. */
+@RunWith(RobolectricTestRunner::class)
+class ItemsJobsTest {
+    private lateinit var runner: AppRunner
+
+    @Before
+    fun start() {
+        runner = AppRunner()
+        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
+    }
+
+    @After
+    fun stop() = runner.stop()
+
+    /**
+     * Signs up through the app's repositories, puts [boxes] (title to item titles) on the server and
+     * syncs them down as the start does; returns the box ids.
+     */
+    private fun signedInWith(boxes: Map<String, List<String>> = emptyMap()): Map<String, Long> {
+        val phone = "1370000" + (1000 + (Math.random() * 8999).toInt())
+        CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
+        AppLocalDataSource.saveUserData(UserRepositoryImpl().signupV2(phone, runner.server.lastCode(phone), "secret").blockingGet())
+        val ids = boxes.mapValues { (title, items) ->
+            BoxRepositoryImpl().addBox(title, null, false, null).blockingGet().also { boxId ->
+                items.forEach { BoxClient.retrofit().addItem(AddItemBody(boxId = boxId, title = it, images = null, cover = null, isPublic = 0)).blockingGet() }
+            }
+        }
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        return ids
+    }
+
+    private fun serverItems() = UserRepositoryImpl().getMyDatas().blockingGet().items
+
+    private fun localTitles(boxId: Long?) =
+        (if (boxId == null) ItemLocalDataSource.unboxedItems else ItemLocalDataSource.getBox(boxId)!!.items.orEmpty()).map { it.title }
+
+    private fun localItem(title: String): Item =
+        (ItemLocalDataSource.boxes.flatMap { it.items.orEmpty() } + ItemLocalDataSource.unboxedItems).first { it.title == title }
+
+    /**
+     * Lets the app run as a user waits a moment: frames are drawn (laid out lists get their rows)
+     * and taps are apart (the app's safe-click listener drops taps within 500 ms). A form that
+     * closes itself may leave no activity on top.
+     */
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        try {
+            runner.settle()
+        } catch (_: NoSuchElementException) {
+        }
+    }
+
+    private fun tap(view: View) {
+        settle()
+        view.performClick()
+        settle()
+    }
+
+    private fun click(id: Int, activity: Activity = runner.top()) = tap(activity.findViewById<View>(id)!!)
+
+    private fun type(id: Int, text: String, activity: Activity = runner.top()) {
+        activity.findViewById<EditText>(id)!!.setText(text)
+        settle()
+    }
+
+    private fun dialogButton(which: Int) {
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        settle()
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>, test: (T) -> Boolean = { true }): T? {
+        if (type.isInstance(root) && test(type.cast(root))) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, test)?.let { return it }
+        return null
+    }
+
+    /** Picks an entry of the pop-up menu on screen as a tap on its row would. */
+    private fun chooseMenuItem(id: Int) {
+        val list = find(shadowOf(BoxApplication.shared).latestPopupWindow.contentView, ListView::class.java)!!
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        settle()
+    }
+
+    @Test
+    fun addOneItemSavesOnTheServerAndInTheBox() {
+        val ids = signedInWith(mapOf("Kitchen" to emptyList()))
+        val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
+        settle()
+        type(R.id.title_edit_text, "Kettle")
+        type(R.id.brand_edit_text, "Acme")
+        click(R.id.save_button)
+        val saved = serverItems().single()
+        assertEquals(listOf("Kettle", "Acme", ids.getValue("Kitchen")), listOf(saved.title, saved.brand, saved.boxId))
+        assertEquals(listOf("Kettle"), localTitles(ids.getValue("Kitchen")))
+        assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun editAnItemThenDeleteItFromItsDetail() {
+        val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle"), "Garage" to emptyList()))
+        runner.open(AddItemActivity::class.java) { putExtra("Item", localItem("Kettle")) }
+        settle()
+        type(R.id.title_edit_text, "Teapot")
+        click(R.id.save_button)
+        assertEquals(listOf("Teapot"), serverItems().map { it.title })
+        assertEquals(listOf("Teapot"), localTitles(ids.getValue("Kitchen")))
+
+        val detail = runner.open(ItemOfMineActivity::class.java) { putExtra("Item", localItem("Teapot")) }
+        settle()
+        click(R.id.more_button, detail)
+        chooseMenuItem(R.id.item_detail_menu_delete_item)
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(emptyList<Item>(), serverItems())
+        assertEquals(emptyList<String>(), localTitles(ids.getValue("Kitchen")))
+    }
+
+    @Test
+    fun addSeveralItemsGivesOneItemPerPhoto() {
+        val ids = signedInWith(mapOf("Kitchen" to emptyList()))
+        val form = runner.open(AddUnionItemActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
+        settle()
+        type(R.id.title_edit_text, "Sock")
+        tap(form.findViewById<View>(R.id.save_button)!!)
+        val picker = shadowOf(form).nextStartedActivityForResult
+        assertEquals(MatisseActivity::class.java.name, picker.intent.component!!.className)
+        val photos = arrayListOf(photo("a"), photo("b"))
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, photos))
+        settle()
+        assertEquals(listOf("Sock", "Sock"), serverItems().map { it.title })
+        assertEquals(listOf("Sock", "Sock"), localTitles(ids.getValue("Kitchen")))
+    }
+
+    private fun photo(name: String): String {
+        val file = File(BoxApplication.shared.cacheDir, "$name.png")
+        FileOutputStream(file).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+
+    /** The camera is a device: the scanner view hands the app a decoded result, as it does after a scan. */
+    private fun scan(activity: Activity, code: String) {
+        val view = find(activity.window.decorView, ZXingScannerView::class.java)!!
+        val handler = ZXingScannerView::class.java.getDeclaredField("mResultHandler").apply { isAccessible = true }
+            .get(view) as ZXingScannerView.ResultHandler
+        handler.handleResult(Result(code, null, null, BarcodeFormat.EAN_13))
+        settle()
+    }
+
+    @Test
+    fun scanningAnIsbnAddsTheBook() {
+        val ids = signedInWith(mapOf("Shelf" to emptyList()))
+        val screen = runner.open(BarcodeScanActivity::class.java) { putExtra("BoxId", ids.getValue("Shelf")); putExtra("ScanType", 0) }
+        settle()
+        scan(screen, "9787000000017")
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        val book = serverItems().single()
+        assertEquals(listOf("Tidy Rooms, Tidy Minds", "A. Sample", 4500, ids.getValue("Shelf")), listOf(book.title, book.author, book.buyPrice, book.boxId))
+        assertEquals(listOf("Tidy Rooms, Tidy Minds"), localTitles(ids.getValue("Shelf")))
+    }
+
+    @Test
+    fun aBarcodeThatIsNoIsbnIsRefusedWithoutALookup() {
+        signedInWith()
+        val screen = runner.open(BarcodeScanActivity::class.java) { putExtra("ScanType", 0) }
+        settle()
+        scan(screen, "12345")
+        assertEquals(BoxApplication.shared.getString(R.string.barcode_format_wrong),
+            shadowOf(ShadowAlertDialog.getLatestDialog() as AlertDialog).title)
+        assertEquals(emptyList<Item>(), serverItems())
+    }
+}
