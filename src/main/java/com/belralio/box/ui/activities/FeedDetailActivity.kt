@@ -13,7 +13,7 @@ class FeedDetailActivity : BaseActivity() {
         val feedId = intent.getLongExtra("FeedId", -1L)
         // Without a feed id there is nothing to show, so the activity closes itself.
         if (feedId == -1L) finish()
-        val state = FeedDetailState()
+        val state = FeedDetailState(feedId)
         val route = FeedDetailRoute()
         route.state = state
         return route.toScreen()

@@ -6,6 +6,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.StatisticType
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import app.model.StatisticType as ItemStatisticType
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.ItemViewModel
 import com.belralio.box.ui.customviewmodels.PlaceholderViewModel
@@ -34,7 +35,9 @@ class ItemsByStatisticsTypeViewModel(val type: StatisticType,
     fun update() {
         // Single.just evaluates the cache lookup right here on the calling thread, so
         // subscribeOn(io) only moves the emission, not the query.
-        Single.just(StuffCache.getItemsByStatisticType(type, key))
+        // A TotalCount key is a month of the local store's CreateDate groups (StatisticsTypeViewModel).
+        Single.just(StuffCache.getItemsByStatisticType(
+            if (type == StatisticType.TotalCount) ItemStatisticType.CreateDate else ItemStatisticType.valueOf(type.name), key))
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
