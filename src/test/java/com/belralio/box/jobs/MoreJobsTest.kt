@@ -1,0 +1,166 @@
+package com.belralio.box.jobs
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.item.AddItemBody
+import app.model2.Item
+import com.belralio.box.AppRunner
+import com.belralio.box.BoxApplication
+import com.belralio.box.R
+import com.belralio.box.constants.FeedCategoryType
+import com.belralio.box.constants.StatisticType
+import com.belralio.box.datasources.local.AppLocalDataSource
+import com.belralio.box.datasources.remote.BoxClient
+import com.belralio.box.models.MyDatasInfo
+import com.belralio.box.repositories.AdminRepositoryImpl
+import com.belralio.box.repositories.CodeRepositoryImpl
+import com.belralio.box.repositories.FeedRepositoryImpl
+import com.belralio.box.repositories.UserRepositoryImpl
+import com.belralio.box.ui.activities.AddFeedActivity
+import com.belralio.box.ui.activities.AddGroupActivity
+import com.belralio.box.ui.activities.AdminReviewItemsActivity
+import com.belralio.box.ui.activities.AdminStatisticActivity
+import com.belralio.box.ui.activities.FeedDetailActivity
+import com.belralio.box.ui.activities.GroupDetailActivity
+import com.belralio.box.ui.activities.ItemsByStatisticsTypeActivity
+import com.belralio.box.ui.activities.JoinUsActivity
+import com.belralio.box.ui.activities.MomentDetailActivity
+import com.belralio.box.ui.activities.MoreActivity
+import com.belralio.box.ui.activities.SettingActivity
+import com.belralio.box.ui.activities.SplashActivity
+import com.belralio.box.ui.activities.StatisticsActivity
+import com.belralio.box.ui.activities.StatisticsTypeActivity
+import com.belralio.box.ui.activities.SuggestActivity
+import com.belralio.box.ui.activities.TutorialActivity
+import com.belralio.box.ui.activities.VersionActivity
+import com.belralio.box.ui.activities.WebActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
+
+/** Jobs 32, 33 and 44-47: statistics, help and feedback, the more page, the admin screens, the unfinished community screens. */
+@RunWith(RobolectricTestRunner::class)
+class MoreJobsTest {
+    private lateinit var runner: AppRunner
+
+    @Before
+    fun start() {
+        runner = AppRunner()
+        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
+    }
+
+    @After
+    fun stop() = runner.stop()
+
+    private fun signUp(phone: String) {
+        CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
+        AppLocalDataSource.saveUserData(UserRepositoryImpl().signupV2(phone, runner.server.lastCode(phone), "secret").blockingGet())
+    }
+
+    /** The statistics screens only read the local store, so it is filled as a sync fills it. */
+    private fun store(vararg items: Item) = AppLocalDataSource.saveMyData(
+        MyDatasInfo(items = items.toList(), boxes = emptyList(), favoriteUsers = emptyList(), favoriteItems = emptyList(),
+            favoriteBoxes = emptyList(), boxCategories = emptyList()))
+
+    private fun texts(activity: Activity = runner.top()) = AppRunner.visibleTexts(activity)
+
+    /** Taps as a user does: the app's click guard drops taps within half a second of the start. */
+    private fun tap(view: View): Activity {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        return runner.settle()
+    }
+
+    private inline fun <reified T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
+
+    @Test
+    fun statisticsOverviewCountsAllItems() {
+        store(Item(itemId = 1, userId = 7, title = "Kettle", createDateTime = "2024-01-01T10:00:00"),
+            Item(itemId = 2, userId = 7, title = "Mug", createDateTime = "2024-02-01T10:00:00"))
+        runner.open(StatisticsActivity::class.java)
+        val shown = texts(runner.settle())
+        assertTrue(shown.toString(), shown.any { it.trim() == "2个物品" })
+        assertTrue(shown.contains(StatisticType.Brand.titleForStatistic))
+    }
+
+    @Test
+    fun feedbackReachesTheServer() {
+        signUp("13800000012")
+        val screen = runner.open(SuggestActivity::class.java)
+        runner.settle()
+        screen.find<EditText>(R.id.description_edit).setText("More colours please")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        screen.find<View>(R.id.save_button).performClick()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (screen.isFinishing) break
+            Thread.sleep(25)
+        }
+        assertTrue(screen.isFinishing)
+        val community = AdminRepositoryImpl().getStatisticInfo().blockingGet().list.first { it.title == "community" }
+        assertEquals("1", community.items.first { it.key == "feedbacks" }.value)
+    }
+
+    @Test
+    fun joinUsCopiesTheWechatGroupFromTheServersConfig() {
+        runner.open(SplashActivity::class.java)
+        runner.settle()
+        val screen = runner.open(JoinUsActivity::class.java)
+        runner.settle()
+        tap(screen.find<View>(R.id.wechat_layout))
+        val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("box-stand-in", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun recommendationSwitchFlipsBackWhenTheServerRefuses() {
+        signUp("13800000023")
+        val more = runner.open(MoreActivity::class.java)
+        runner.settle()
+        runner.server.stop()
+        val switch = more.find<android.widget.CompoundButton>(R.id.recommend_switch)
+        tap(switch)
+        assertTrue(switch.isChecked)
+        assertTrue(AppLocalDataSource.App.isAllowRecommend)
+    }
+
+    @Test
+    fun adminEntriesStayHiddenForOtherUsers() {
+        signUp("13800000032")
+        val settings = runner.open(SettingActivity::class.java)
+        runner.settle()
+        assertTrue(settings.find<View>(R.id.admin_review_items_layout).visibility != View.VISIBLE)
+        assertTrue(settings.find<View>(R.id.admin_statistic_info_layout).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun unfinishedCommunityScreensOpenEmpty() {
+        for (open in listOf<() -> Activity>(
+            { runner.open(AddFeedActivity::class.java) },
+            { runner.open(AddGroupActivity::class.java) },
+            { runner.open(FeedDetailActivity::class.java) { putExtra("FeedId", 3L) } },
+            { runner.open(GroupDetailActivity::class.java) { putExtra("GroupId", "g1") } },
+            { runner.open(MomentDetailActivity::class.java) { putExtra("MomentId", "m1") } })) {
+            val screen = open()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(screen.javaClass.simpleName, screen.isFinishing)
+        }
+        assertTrue(runner.open(FeedDetailActivity::class.java).isFinishing)
+    }
+}
