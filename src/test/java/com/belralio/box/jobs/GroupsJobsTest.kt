@@ -6,6 +6,30 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.app.Dialog
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.itemgroup.ItemGroupItemSettingFragment
+import app.item.CreateItemGroupBody
+import app.viewmodel.ItemViewModel
+import com.belralio.box.ui.activities.ItemGroupDetailActivity
+import app.model.ItemParamType
+import com.belralio.box.constants.ItemListDisplayType
+import com.belralio.box.constants.ItemSelectableParam
+import com.belralio.box.datasources.local.BoxCategoryCache
+import com.belralio.box.datasources.local.BoxSettings
+import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.ui.activities.BoxCategorySettingActivity
+import com.belralio.box.ui.activities.ItemListSettingActivity
+import com.belralio.box.ui.activities.ItemSelectableRenameActivity
+import com.belralio.box.ui.activities.LanguageActivity
+import com.belralio.box.ui.activities.RemindActivity
+import com.belralio.box.ui.activities.SettingActivity
+import com.belralio.box.ui.activities.SplashActivity
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.Locale
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -68,15 +92,44 @@ class GroupsJobsTest {
     private fun item(title: String) = AddItemBody(title = title, images = null, cover = null)
 
     /** A tap as a user makes it: a second passes first, so the app's double-tap guard lets it through. */
-    private fun tap(view: View) {
+    private fun tap(view: View?) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
+        view!!.performClick()
     }
 
     /** The screen of type [cls] that the activity shows, found through its stack of fragments. */
     private fun <T : Fragment> fragment(activity: Activity, cls: Class<T>): T {
         fun find(fm: FragmentManager): Fragment? = fm.fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) it else find(it.childFragmentManager) }
         return cls.cast(find((activity as FragmentActivity).supportFragmentManager))!!
+    }
+
+
+    private fun texts(activity: Activity): List<String> {
+        runner.settle(quietMs = 500)
+        return AppRunner.visibleTexts(activity)
+    }
+
+    private fun <T : View> Dialog.view(id: Int): T = findViewById<T>(id)!!
+
+    private fun row(list: RecyclerView?, position: Int): View {
+        list!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Picks the entry titled [title] from the popup menu on screen, as a tap on it does. */
+    private fun choose(title: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun find(v: View): android.widget.ListView? = v as? android.widget.ListView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val list = roots.asReversed().firstNotNullOf { find(it) }
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }
+        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -108,5 +161,11 @@ class GroupsJobsTest {
         val tapped = shadowOf(posted.contentIntent).savedIntent
         assertEquals(RootActivity::class.java.name, tapped.component!!.className)
         assertEquals(1, tapped.getIntExtra("AlarmNotificationComes", -1))
+    }
+
+    @Test
+    fun tagColourChosenInSettingsShowsOnGroupRows() {
+        StuffSettingCache.setTagColor("urgent", 3)
+        assertEquals(app.model.ColorChoice.Color3, BoxSettings.getTagColor("urgent"))
     }
 }

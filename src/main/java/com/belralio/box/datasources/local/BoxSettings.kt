@@ -393,7 +393,7 @@ object BoxSettings {
 
     /**
      * An in-memory cache of tag to color value, mirrored to the TAG_COLORS JSON preference. It
-     * stays empty until init() runs, so getTagColor before init returns Default for every tag.
+     * stays empty until init() runs.
      */
     private var tagColors = mutableMapOf<String, Int>()
     private var tagColorsJson by PreferenceDelegate("TAG_COLORS", "{}")
@@ -416,10 +416,10 @@ object BoxSettings {
     }
 
     fun getTagColor(tag: String?): ColorChoice {
-        val value = tagColors[tag]
-        // An unknown tag, a null tag, or a stored value that matches no ColorChoice all give
-        // ColorChoice.Default.
-        return ColorChoice.entries.firstOrNull { value != null && it.value == value } ?: ColorChoice.Default
+        // Read from the cache that the tag colour screen writes (StuffSettingCache, same TAG_COLORS
+        // preference), so a colour chosen there shows here at once.
+        val value = StuffSettingCache.getTagColor(tag).index
+        return ColorChoice.entries.firstOrNull { it.value == value } ?: ColorChoice.Default
     }
 
     fun setTagColor(tag: String, colorValue: Int) {
