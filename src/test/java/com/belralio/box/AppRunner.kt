@@ -81,14 +81,16 @@ class AppRunner {
         }
 
         /** The texts of the visible text views, in screen order. */
-        fun visibleTexts(activity: Activity): List<String> {
+        fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+        fun visibleTexts(root: View): List<String> {
             val out = mutableListOf<String>()
             fun walk(v: View) {
                 if (v.visibility != View.VISIBLE) return
                 if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
-            walk(activity.window.decorView)
+            walk(root)
             return out
         }
 

@@ -5,6 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -36,6 +37,11 @@ class StartApp {
             val top = runner.settle()
             println("Screen: " + top.javaClass.name)
             AppRunner.visibleTexts(top).forEach { println("  " + it) }
+            val dialog = ShadowDialog.getLatestDialog()
+            if (dialog != null && dialog.isShowing) {
+                println("Dialog:")
+                AppRunner.visibleTexts(dialog.window!!.decorView).forEach { println("  " + it) }
+            }
             AppRunner.screenshot(top, File("target/screen.png"))
             println("Screenshot: target/screen.png")
         } finally {
