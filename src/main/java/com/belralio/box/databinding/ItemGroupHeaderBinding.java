@@ -1,30 +1,32 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.TitleViewModel;
 
 /**
  * Data binding for the item_group_header layout (absent from the first commit; written from the box items list's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the group's title.
  */
-public class ItemGroupHeaderBinding extends ViewDataBinding {
+public class ItemGroupHeaderBinding extends LiveDataBinding {
+    @NonNull
+    public final TextView titleText;
     @Nullable
     protected TitleViewModel mViewModel;
 
     public ItemGroupHeaderBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 1);
+        titleText = root.findViewById(R.id.title_text);
     }
 
     public void setViewModel(@Nullable TitleViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -42,20 +44,8 @@ public class ItemGroupHeaderBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        TitleViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(titleText, observe(0, viewModel == null ? null : viewModel.getTitle()));
     }
 }

@@ -39,7 +39,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.MenuItem
+import android.widget.ListView
+import android.widget.Switch
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belralio.box.repositories.BoxCategoryRepositoryImpl
+import com.belralio.box.ui.activities.AddBoxActivity
+import com.belralio.box.ui.adapters.ItemsSortRecyclerViewAdapter
+import java.time.Duration
 
 /** The box jobs (JOBS.md §2, 10-14, 24, 25), run from the activities the app opens for them. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,8 +92,8 @@ class BoxesJobsTest {
         return ids
     }
 
-    private fun addItem(title: String, boxId: Long?) =
-        BoxClient.retrofit().addItem(AddItemBody(boxId = boxId, title = title, images = null, cover = null, isPublic = 0)).blockingGet()
+    private fun addItem(title: String, boxId: Long?, tags: String? = null, isPublic: Int = 0) =
+        BoxClient.retrofit().addItem(AddItemBody(boxId = boxId, title = title, images = null, cover = null, isPublic = isPublic, tags = tags)).blockingGet()
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
@@ -90,16 +105,56 @@ class BoxesJobsTest {
 
     private fun texts(activity: Activity = runner.top()) = AppRunner.visibleTexts(activity)
 
-    private fun click(id: Int, activity: Activity = runner.top()): Activity {
-        activity.findViewById<View>(id)!!.performClick()
-        return runner.settle()
-    }
-
     /** Types into the screen's first text field, as a user who taps it first. */
     private fun type(text: String, activity: Activity = runner.top()) {
         fun find(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(activity.window.decorView)!!.setText(text)
         runner.settle()
+    }
+
+    /**
+     * Lets the app run as a user waits a moment: taps are apart (the app's safe-click listener
+     * drops taps within 500 ms) and what the tap started finishes. A screen that closes itself may
+     * leave no activity on top.
+     */
+    private fun pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        try {
+            runner.settle()
+        } catch (_: NoSuchElementException) {
+        }
+    }
+
+    private fun tap(view: View?) {
+        pause()
+        view!!.performClick()
+        pause()
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>, test: (T) -> Boolean = { true }): T? {
+        if (type.isInstance(root) && test(type.cast(root))) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, test)?.let { return it }
+        return null
+    }
+
+    /** Taps the row that shows [text] in [root], as a finger on its text would. */
+    private fun tapText(root: View, text: String) {
+        var view: View? = find(root, TextView::class.java) { it.text.toString() == text } ?: error("no $text in ${AppRunner.visibleTexts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        tap(view!!)
+    }
+
+    /** Picks an entry of the pop-up menu on screen as a tap on its row would. */
+    private fun chooseMenuItem(id: Int) {
+        val list = find(shadowOf(BoxApplication.shared).latestPopupWindow.contentView, ListView::class.java)!!
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        pause()
+    }
+
+    private fun dialogButton(which: Int) {
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        pause()
     }
 
     private fun itemsInBox(boxId: Long?) = ItemsInMyBoxViewModel(ItemRepositoryImpl(), BoxRepositoryImpl(), ShareRepositoryImpl(), UploadRepositoryImpl(), boxId)
@@ -194,4 +249,126 @@ class BoxesJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Kettle", "Mug")))
     }
 
+    @Test
+    fun addABoxOnItsScreen() {
+        signedInWith()
+        val categoryId = BoxCategoryRepositoryImpl().addBoxCategory("Rooms", emptyList()).blockingGet()
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        val form = runner.open(EditBoxActivity::class.java) { putExtra("BoxId", -1L) }
+        pause()
+        dialogButton(DialogInterface.BUTTON_NEGATIVE) // the public-box tip
+        type(" Attic ", form)
+        tap(form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.category_input_layout)!!.editText!!)
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Rooms")
+        val public = find(form.window.decorView, Switch::class.java)!!
+        val wasPublic = public.isChecked // the default of new boxes
+        tap(public)
+        tap(form.findViewById<View>(R.id.save_button))
+        assertTrue(form.isFinishing)
+        val server = BoxRepositoryImpl().getMyBoxes().blockingGet().single()
+        assertEquals(listOf("Attic", categoryId, !wasPublic), listOf(server.title, server.boxCategoryId, server.isPublic))
+        val local = ItemLocalDataSource.boxes.single()
+        assertEquals(listOf(server.boxId, "Attic", categoryId, !wasPublic), listOf(local.boxId, local.title, local.boxCategoryId, local.isPublic))
+    }
+
+    @Test
+    fun addABoxFromItsSheet() {
+        signedInWith()
+        val host = runner.open(AddBoxActivity::class.java)
+        pause()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.title_edit)!!.setText("Cellar")
+        tap(sheet.findViewById<View>(R.id.save_button))
+        assertTrue(host.isFinishing)
+        assertEquals(listOf("Cellar"), BoxRepositoryImpl().getMyBoxes().blockingGet().map { it.title })
+        assertEquals(listOf("Cellar"), ItemLocalDataSource.boxes.map { it.title })
+    }
+
+    @Test
+    fun editABoxThenDeleteItWithItsItemsOnItsScreens() {
+        val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle"), "Garage" to listOf("Drill")))
+        val form = runner.open(EditBoxActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
+        pause()
+        dialogButton(DialogInterface.BUTTON_NEGATIVE)
+        type("Pantry", form)
+        tap(form.findViewById<View>(R.id.save_button))
+        assertTrue(form.isFinishing)
+        assertEquals(setOf("Pantry", "Garage"), BoxRepositoryImpl().getMyBoxes().blockingGet().map { it.title }.toSet())
+        assertEquals("Pantry", ItemLocalDataSource.getBox(ids.getValue("Kitchen"))!!.title)
+
+        // delete Garage and its items from the box screen's menu, Pantry without its items
+        for ((title, alsoItems) in listOf("Garage" to true, "Pantry" to false)) {
+            val box = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", ItemLocalDataSource.boxes.first { it.title == title }.boxId) }
+            pause()
+            tap(box.findViewById<View>(R.id.more_button))
+            chooseMenuItem(R.id.items_menu_delete_box)
+            val alert = ShadowAlertDialog.getLatestDialog() as AlertDialog
+            if (alsoItems) alert.listView.performItemClick(alert.listView.getChildAt(0), 0, 0)
+            dialogButton(DialogInterface.BUTTON_POSITIVE)
+            idleUntil { ItemLocalDataSource.boxes.none { it.title == title } }
+        }
+        assertEquals(emptyList<String>(), ItemLocalDataSource.boxes.map { it.title })
+        assertEquals(listOf("Kettle"), ItemLocalDataSource.unboxedItems.map { it.title })
+        val server = UserRepositoryImpl().getMyDatas().blockingGet()
+        assertEquals(listOf("Kettle" to null), server.items.map { it.title to it.boxId })
+    }
+
+    @Test
+    fun customItemOrderIsKeptAcrossASync() {
+        val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle", "Mug", "Pan")))
+        val box = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
+        pause()
+        tap(box.findViewById<View>(R.id.sort_button))
+        chooseMenuItem(R.id.sort_custom)
+        dialogButton(DialogInterface.BUTTON_NEGATIVE) // the custom-sort tip
+        dialogButton(DialogInterface.BUTTON_NEGATIVE) // the drag tip of the sort screen
+        val list = find(box.window.decorView, RecyclerView::class.java) { it.adapter is ItemsSortRecyclerViewAdapter }!!
+        val sorter = list.adapter as ItemsSortRecyclerViewAdapter
+        assertEquals(3, list.childCount)
+        val shown = sorter.viewModel.viewModels.map { it.item.title }
+        // a drag of the last item to the front
+        sorter.onCellMoved(2, 0)
+        tap(find(box.window.decorView, View::class.java) { it.id == R.id.save_button && it.isShown }!!)
+        val dragged = listOf(shown[2], shown[0], shown[1])
+        fun order() = ItemLocalDataSource.getItems(ids.getValue("Kitchen")).map { it.title }
+        assertEquals(dragged, order())
+        // a sync as the start does: the local order stands over the server's data
+        ItemLocalDataSource.saveAllSort()
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        assertEquals(dragged, order())
+    }
+
+    @Test
+    fun itemsInABoxShownAsTextAndGroupedByTag() {
+        val ids = signedInWith(mapOf("Kitchen" to emptyList()))
+        addItem("Kettle", ids.getValue("Kitchen"), tags = "Metal")
+        addItem("Mug", ids.getValue("Kitchen"))
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        RuntimeEnvironment.setQualifiers("h1200dp") // a tall screen, so that every row is laid out
+        val box = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
+        pause()
+        tap(box.findViewById<View>(R.id.view_mode_button))
+        chooseMenuItem(R.id.view_model_text_only)
+        assertEquals(com.belralio.box.constants.ItemViewMode.TextOnly, com.belralio.box.datasources.local.StuffSettingCache.getItemViewMode(ids.getValue("Kitchen")))
+        assertTrue(texts(box).toString(), texts(box).containsAll(listOf("Kettle", "Mug")))
+        tap(box.findViewById<View>(R.id.group_button))
+        chooseMenuItem(R.id.group_tag)
+        val shown = texts(box)
+        val notGrouped = box.getString(R.string.group_not)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Metal (1)", "Kettle", "$notGrouped (1)", "Mug")))
+        assertTrue(shown.toString(), shown.indexOf("Metal (1)") < shown.indexOf("Kettle") && shown.indexOf("$notGrouped (1)") < shown.indexOf("Mug"))
+    }
+
+    @Test
+    fun historyTabShowsTheItemsOnesAdded() {
+        val ids = signedInWith(mapOf("Kitchen" to emptyList()))
+        addItem("Kettle", ids.getValue("Kitchen"), isPublic = 1)
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        val root = runner.open(RootActivity::class.java)
+        pause()
+        root.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_history
+        pause()
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.contains("Kettle"))
+    }
 }
