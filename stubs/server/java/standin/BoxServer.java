@@ -69,6 +69,11 @@ public final class BoxServer {
         return api.lastCode(phone);
     }
 
+    /** Test-only: the config answer's settings, which a test may change (a notice, maintenance, a newer version). */
+    public com.google.gson.JsonObject config() {
+        return api.settings.getAsJsonObject("config");
+    }
+
     public static void main(String[] args) throws IOException {
         BoxServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.baseUrl());

@@ -1,0 +1,108 @@
+package com.belralio.box.jobs
+
+import android.app.Dialog
+import android.view.View
+import com.belralio.box.AppRunner
+import com.belralio.box.BoxApplication
+import com.belralio.box.R
+import com.belralio.box.datasources.local.AppLocalDataSource
+import com.belralio.box.datasources.local.ItemLocalDataSource
+import com.belralio.box.repositories.BoxRepositoryImpl
+import com.belralio.box.repositories.CodeRepositoryImpl
+import com.belralio.box.repositories.UserRepositoryImpl
+import com.belralio.box.ui.activities.GuideActivity
+import com.belralio.box.ui.activities.PrepareActivity
+import com.belralio.box.ui.activities.RootActivity
+import com.belralio.box.ui.activities.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** Jobs 1 and 2: the start with the server's config, and the prepare screen (agreement, dialogs, data sync). */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private lateinit var runner: AppRunner
+
+    @Before
+    fun start() {
+        runner = AppRunner()
+        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
+    }
+
+    @After
+    fun stop() = runner.stop()
+
+    private fun string(id: Int, vararg args: Any) = BoxApplication.shared.getString(id, *args)
+
+    private fun dialogTexts(): List<String> {
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        return if (dialog.isShowing) AppRunner.visibleTexts(dialog.window!!.decorView) else emptyList()
+    }
+
+    /** Taps as a user does: the app's click guard drops taps within half a second of the start. */
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    @Test
+    fun newUserAgreesToThePolicyAndReachesTheGuide() {
+        runner.open(SplashActivity::class.java)
+        assertTrue(runner.settle() is PrepareActivity)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree_button)!!)
+        val guide = runner.settle()
+        assertTrue(guide.javaClass.name, guide is GuideActivity)
+        assertTrue(AppRunner.visibleTexts(guide).contains(string(R.string.guide_title_1)))
+        // The agreement kept is the one the server published.
+        assertEquals("2024-01-01", AppLocalDataSource.AppSettings.lastUserAgreeUserPolicyTime)
+    }
+
+    @Test
+    fun loggedInUserSyncsTheServersDataOnceAfterAnUpgrade() {
+        CodeRepositoryImpl().sendPhoneCode("13800000101").blockingAwait()
+        AppLocalDataSource.saveUserData(UserRepositoryImpl().signupV2("13800000101", runner.server.lastCode("13800000101"), "secret").blockingGet())
+        BoxRepositoryImpl().addBox("Made on another phone", null, false, null).blockingGet()
+        AppLocalDataSource.AppSettings.lastUserAgreeUserPolicyTime = "2024-01-01"
+        runner.open(SplashActivity::class.java)
+        assertTrue(runner.settle() is RootActivity)
+        assertTrue(runner.controllers.any { it.get() is PrepareActivity })
+        assertTrue(ItemLocalDataSource.boxes.any { it.title == "Made on another phone" })
+        assertTrue(AppLocalDataSource.AppSettings.didReloadDataOnVersionUp)
+    }
+
+    /** Each answer of the config leads to its own dialog on the prepare screen; an agreed, current start goes straight on. */
+    @Test
+    fun configAnswersBranchTheStart() {
+        val config = runner.server.config()
+        fun startWith(change: () -> Unit): List<String> {
+            val saved = config.deepCopy()
+            change()
+            runner.open(SplashActivity::class.java)
+            runner.settle()
+            config.entrySet().map { it.key }.forEach { config.remove(it) }
+            saved.entrySet().forEach { config.add(it.key, it.value) }
+            return dialogTexts()
+        }
+        val maintenance = startWith { config.addProperty("isInMaintaince", true); config.addProperty("maintainceMessage", "Back at noon") }
+        assertTrue(maintenance.toString(), maintenance.containsAll(listOf(string(R.string.in_maintaince), "Back at noon")))
+        val newVersion = startWith { config.addProperty("lastVersion", "9.0.0") }
+        assertTrue(newVersion.toString(), newVersion.containsAll(listOf(string(R.string.has_new_version_with_no, "9.0.0"), string(R.string.cancel))))
+        val forced = startWith { config.addProperty("lastVersion", "9.0.0"); config.addProperty("minVersion", "9.0.0") }
+        assertTrue(forced.toString(), forced.contains(string(R.string.update)) && !forced.contains(string(R.string.cancel)))
+        val notice = startWith { config.addProperty("notice", "Boxes now have categories") }
+        assertTrue(notice.toString(), notice.contains("Boxes now have categories"))
+        AppLocalDataSource.AppSettings.lastUserAgreeUserPolicyTime = "2024-01-01"
+        startWith { }
+        assertTrue(runner.top() is GuideActivity)
+        runner.server.stop()
+        val error = startWith { }
+        assertTrue(error.toString(), error.containsAll(listOf(string(R.string.retry), string(R.string.quit))))
+    }
+}
