@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.remind.RemindSettingsViewModel;
 
-import com.bumptech.glide.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the reminder settings screen; only the status text is bound, via LiveData.
  */
-public final class NotificationRemindBinding extends SwitchBaseBinding {
+public final class NotificationRemindBinding extends SwitchToolbarBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final AppCompatTextView mboundView2;
@@ -39,7 +39,7 @@ public final class NotificationRemindBinding extends SwitchBaseBinding {
     }
 
     public NotificationRemindBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 8, viewIdMap));
+        this(view, mapBindings(null, view, 8, null, viewIdMap));
     }
 
     // Binds the views that mapBindings found once for this layout.
@@ -73,7 +73,7 @@ public final class NotificationRemindBinding extends SwitchBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RemindSettingsViewModel remindSettingsViewModel = ((SwitchBaseBinding) this).viewModel2;
+        RemindSettingsViewModel remindSettingsViewModel = this.mViewModel;
         long j2 = j & 7;
         if (j2 != 0) {
             if (remindSettingsViewModel != null) {
@@ -83,7 +83,7 @@ public final class NotificationRemindBinding extends SwitchBaseBinding {
             }
             // Re-registers on every pass so a swapped view model or LiveData is observed and the
             // old one released.
-            updateRegistration(0, statusData);
+            updateLiveDataRegistration(0, statusData);
             if (statusData != null) {
                 str = (String) statusData.getValue();
             } else {
@@ -95,7 +95,7 @@ public final class NotificationRemindBinding extends SwitchBaseBinding {
         if (j2 != 0) {
             // A null model or value passes null text, blanking the view rather than keeping stale
             // text.
-            TextBindings.setText(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.mboundView2, str);
         }
     }
 
@@ -110,7 +110,7 @@ public final class NotificationRemindBinding extends SwitchBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -122,5 +122,27 @@ public final class NotificationRemindBinding extends SwitchBaseBinding {
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public final void setViewModel(RemindSettingsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

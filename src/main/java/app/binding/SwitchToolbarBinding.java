@@ -15,13 +15,19 @@ import app.remind.RemindSettingsViewModel;
 public abstract class SwitchToolbarBinding extends ViewDataBinding {
    public RemindSettingsViewModel mViewModel;
    public final Switch switchView;
-   public final ConstraintLayout constraintLayout;
+   public final ConstraintLayout remindSettingRemindTimeLayout;
    public final Toolbar toolbar;
 
    public SwitchToolbarBinding(View view, Switch switchView, ConstraintLayout constraintLayout, Toolbar toolbar) {
       super(null, view, 1);
       this.switchView = switchView;
-      this.constraintLayout = constraintLayout;
+      this.remindSettingRemindTimeLayout = constraintLayout;
       this.toolbar = toolbar;
    }
+
+   public RemindSettingsViewModel getViewModel() {
+      return mViewModel;
+   }
+
+   public abstract void setViewModel(RemindSettingsViewModel viewModel);
 }

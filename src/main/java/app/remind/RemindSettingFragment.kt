@@ -18,6 +18,7 @@ import app.ui.fragments.BaseFragment
 import matching.ActivityUtils
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource
+import com.belralio.box.extensions.setOnSafeClickListener
 
 /**
  * Turns reminders on only while notifications are allowed, otherwise sends the user to app
@@ -49,7 +50,7 @@ class RemindSettingFragment : BaseFragment() {
     }
 
     override fun onInitData() {
-        viewModel = ViewModelProvider(this, ActivityUtils.viewModelFactory(this, viewModel))[RemindSettingsViewModel::class]
+        viewModel = ViewModelProvider(this, ActivityUtils.viewModelFactory(this, viewModel))[RemindSettingsViewModel::class.java]
         binding.viewModel = viewModel
     }
 
@@ -81,12 +82,12 @@ class RemindSettingFragment : BaseFragment() {
                 }
             } else {
                 viewModel.remindOpen = false
-                AppLocalDataSource.AppSettings.setRemindOpen(false)
+                AppLocalDataSource.AppSettings.isRemindOpen = false
                 binding.remindSettingRemindTimeLayout.visibility = View.GONE
             }
         }
 
-        com.bumptech.glide.d_2.u(binding.remindSettingRemindTimeLayout) {
+        binding.remindSettingRemindTimeLayout.setOnSafeClickListener {
         }
     }
 
@@ -105,7 +106,7 @@ class RemindSettingFragment : BaseFragment() {
      */
     fun enableRemind() {
         viewModel.remindOpen = true
-        AppLocalDataSource.AppSettings.setRemindOpen(true)
+        AppLocalDataSource.AppSettings.isRemindOpen = true
         GlideLoader.instance.a()
         binding.remindSettingRemindTimeLayout.visibility = View.VISIBLE
     }

@@ -1,6 +1,6 @@
 package app.remind;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.RemindRepeat;
 import app.model.RemindTime;
@@ -15,8 +15,8 @@ import com.belralio.box.ui.base.BaseViewModel;
 public final class RemindSettingsViewModel
         extends BaseViewModel {
 
-    public final d0_2 mutableStatus;
-    public final d0_2 status;
+    public final MutableLiveData<String> mutableStatus;
+    public final MutableLiveData<String> status;
 
     // 提醒开关
     public boolean remindOpen;
@@ -27,7 +27,7 @@ public final class RemindSettingsViewModel
 
     public RemindSettingsViewModel() {
         super();
-        this.mutableStatus = new d0_2();
+        this.mutableStatus = new MutableLiveData<>();
         this.status = this.mutableStatus;
 
         // 加载提醒设置数据
@@ -37,6 +37,6 @@ public final class RemindSettingsViewModel
         final RemindTime remindTime_2 = (remindTime = AppLocalDataSource.AppSettings.INSTANCE.getRemindTime());
 
         // 默认文案
-        this.status.i(remindRepeat.value + " " + remindTime_2.value);
+        this.status.setValue(remindRepeat.value + " " + remindTime_2.value);
     }
 }

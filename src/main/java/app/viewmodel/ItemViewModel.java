@@ -314,7 +314,7 @@ public final class ItemViewModel extends BaseViewModel {
         String value;
         // With no explicit price type, the box's default price type is used, so the text here and
         // the visibility check at line 574 resolve to the same type.
-        switch ((showPriceType == null ? BoxSettings.INSTANCE.getItemListDefaultShowPriceType(this.item.getBoxId()) : showPriceType).ordinal()) {
+        switch (com.belralio.box.constants.PriceType.Companion.of((showPriceType == null ? BoxSettings.INSTANCE.getItemListDefaultShowPriceType(this.item.getBoxId()) : showPriceType).value).ordinal()) {
             case 0:
                 value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getBuyPrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getBuyPrice()) : null);
                 break;
@@ -381,7 +381,7 @@ public final class ItemViewModel extends BaseViewModel {
         Integer num;
         // Count types 2, 3, 4, 6 and 7 append the capacity unit to the count text, with nulls
         // treated as empty. Types 0, 1, 5 and 9 pass the getter result through unchanged.
-        switch (BoxSettings.INSTANCE.getItemListDefaultShowCountType(this.item.getBoxId()).ordinal()) {
+        switch (Math.max(0, BoxSettings.INSTANCE.getItemListDefaultShowCountType(this.item.getBoxId()).ordinal() - 1)) {
             case 0:
                 str = this.item.getCountTextOfQuantity();
                 break;
@@ -583,7 +583,7 @@ public final class ItemViewModel extends BaseViewModel {
         // path at line 574 is gated by it. Either way the label shows only when the matching
         // amount is non-null.
         if (showPriceType != null) {
-            switch (showPriceType.ordinal()) {
+            switch (com.belralio.box.constants.PriceType.Companion.of(showPriceType.value).ordinal()) {
                 case 0:
                 case 1:
                 case 8:
@@ -609,7 +609,7 @@ public final class ItemViewModel extends BaseViewModel {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
-            switch (BoxSettings.INSTANCE.getItemListDefaultShowPriceType(this.item.getBoxId()).ordinal()) {
+            switch (com.belralio.box.constants.PriceType.Companion.of(BoxSettings.INSTANCE.getItemListDefaultShowPriceType(this.item.getBoxId()).value).ordinal()) {
                 case 0:
                 case 1:
                 case 8:

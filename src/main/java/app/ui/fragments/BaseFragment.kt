@@ -23,6 +23,11 @@ open class BaseFragment : Fragment() {
         subscriptions.dispose()
     }
 
+    /** Closes this page: the stack it stands on goes back one. */
+    fun back() {
+        ActivityUtils.findStackManager(this)?.pop()
+    }
+
     fun setupWindow(view: View) {
         ActivityUtils.applyWindow(this, view)
     }

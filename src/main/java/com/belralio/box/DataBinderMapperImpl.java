@@ -780,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  79: {
             if ("layout/fragment_remind_setting_0".equals(tag)) {
-              return new com.belralio.box.databinding.FragmentRemindSettingBinding(view);
+              return new app.binding.NotificationRemindBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_remind_setting is invalid. Received: " + tag);
           }

@@ -25,6 +25,8 @@ public class FragmentRemindBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager viewPager;
+    @NonNull
+    public final View settingButton;
     @Nullable
     protected RemindViewModel mViewModel;
 
@@ -33,6 +35,7 @@ public class FragmentRemindBinding extends ViewDataBinding {
         toolBar = root.findViewById(R.id.tool_bar);
         tabLayout = root.findViewById(R.id.tab_layout);
         viewPager = root.findViewById(R.id.viewPager);
+        settingButton = root.findViewById(R.id.setting_button);
     }
 
     public void setViewModel(@Nullable RemindViewModel viewModel) {

@@ -27,7 +27,8 @@ object BoxSettings {
     var onBoxShowTotalPriceChanged = PublishRelay.create<Unit>()
     var onStuffSettingChanged = PublishRelay.create<Unit>()
 
-    var isShowScanAdd by PreferenceDelegate("ITEM_HIDE_SCAN_ADD", true)
+    var isShowScanAdd: Boolean get() = !StuffSettingCache.isHideScanAdd
+        set(show) { StuffSettingCache.isHideScanAdd = !show }
     var isShowSearchBarInBox by PreferenceDelegate("SHOW_SEARCH_BAR_IN_BOX", true)
     var isShowGroupNavigationBar by PreferenceDelegate("SHOW_GROUP_NAVIGATION_BAR_IN_BOX", true)
     var isSetUnionItemInfoBeforeAddMutiItems by PreferenceDelegate("SET_TITLE_FIRST_BEFORE_ADD_MUTI_ITEMS", true)

@@ -15,6 +15,9 @@ import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.adapters.TabPagerAdapter
 import com.belralio.box.ui.base.BaseFragment
+import com.belralio.box.extensions.setOnSafeClickListener
+import app.remind.RemindSettingFragment
+import app.remind.RemindSettingsViewModel
 
 class RemindFragment : BaseFragment() {
 
@@ -54,6 +57,7 @@ class RemindFragment : BaseFragment() {
         binding.toolBar.setNavigationOnClickListener {
             getStackFragment()?.pop()
         }
+        binding.settingButton.setOnSafeClickListener { getStackFragment()?.next(RemindSettingFragment().apply { viewModel = RemindSettingsViewModel() }) }
 
         setupTabLayout()
     }

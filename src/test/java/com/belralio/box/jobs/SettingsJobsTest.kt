@@ -1,0 +1,228 @@
+package com.belralio.box.jobs
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Switch
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.item.AddItemBody
+import app.viewmodel.ItemViewModel
+import com.belralio.box.AppRunner
+import com.belralio.box.BoxApplication
+import com.belralio.box.R
+import com.belralio.box.constants.CountType
+import com.belralio.box.datasources.local.AppLocalDataSource
+import com.belralio.box.datasources.local.BoxCategoryCache
+import com.belralio.box.datasources.local.BoxSettings
+import com.belralio.box.datasources.local.ItemLocalDataSource
+import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.remote.BoxClient
+import com.belralio.box.extensions.getFenToMoneyFormatString
+import com.belralio.box.repositories.BoxRepositoryImpl
+import com.belralio.box.repositories.CodeRepositoryImpl
+import com.belralio.box.repositories.UserRepositoryImpl
+import com.belralio.box.ui.activities.BoxCategorySettingActivity
+import com.belralio.box.ui.activities.ItemListSettingActivity
+import com.belralio.box.ui.activities.RemindActivity
+import com.belralio.box.ui.activities.SettingActivity
+import com.belralio.box.ui.activities.SplashActivity
+import com.belralio.box.ui.customviews.dialog.BottomAddItemDialog
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Jobs 26, 27, 29, 30, 31: box categories, item list display settings, general settings, export to Excel, reminder setting. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private lateinit var runner: AppRunner
+
+    @Before
+    fun start() {
+        runner = AppRunner()
+        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
+    }
+
+    @After
+    fun stop() = runner.stop()
+
+    /** Signs up through the app's repositories and syncs the user's boxes and items down, as the start does. */
+    private fun signedInWith(boxes: Map<String, List<AddItemBody>> = emptyMap(), unboxed: List<String> = emptyList()): Map<String, Long> {
+        val phone = "1390000" + (1000 + (Math.random() * 8999).toInt())
+        CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
+        AppLocalDataSource.saveUserData(UserRepositoryImpl().signupV2(phone, runner.server.lastCode(phone), "secret").blockingGet())
+        val ids = boxes.mapValues { (title, items) ->
+            BoxRepositoryImpl().addBox(title, null, false, null).blockingGet().also { boxId ->
+                items.forEach { BoxClient.retrofit().addItem(it.copy(boxId = boxId)).blockingGet() }
+            }
+        }
+        unboxed.forEach { BoxClient.retrofit().addItem(item(it)).blockingGet() }
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        return ids
+    }
+
+    private fun item(title: String) = AddItemBody(title = title, images = null, cover = null, isPublic = 0)
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** A tap as a user makes it: a second passes first, so the app's double-tap guard lets it through. */
+    private fun tap(view: View?) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    private fun texts(activity: Activity): List<String> {
+        runner.settle(quietMs = 500)
+        return AppRunner.visibleTexts(activity)
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun firstText(view: View): TextView = view as? TextView
+        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { firstText(view.getChildAt(it)) }.getOrNull() }
+
+    private fun serverCategories() = UserRepositoryImpl().getMyDatas().blockingGet().boxCategories.map { it.title }
+
+    @Test
+    fun job26AddRenameAndDeleteABoxCategory() {
+        signedInWith()
+        val screen = runner.open(BoxCategorySettingActivity::class.java)
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.add_button))
+        dialog().findViewById<EditText>(R.id.title_edit)!!.setText("Kitchen")
+        tap(dialog().findViewById(R.id.save_button))
+        idleUntil { BoxCategoryCache.boxCategories.isNotEmpty() }
+        assertEquals(listOf("Kitchen"), serverCategories())
+        assertTrue(texts(screen).contains("Kitchen"))
+
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        tap(firstText(row(list, 0)))
+        // The rename sheet fills in the current title a moment after it opens; the user types after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog().findViewById<EditText>(R.id.title_edit)!!.setText("Pantry")
+        tap(dialog().findViewById(R.id.save_button))
+        idleUntil { BoxCategoryCache.boxCategories.map { it.title } == listOf("Pantry") }
+        assertEquals(listOf("Pantry"), serverCategories())
+
+        tap(row(list, 0).findViewById(R.id.delete_button))
+        (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { BoxCategoryCache.boxCategories.isEmpty() }
+        assertEquals(emptyList<String>(), serverCategories())
+        assertFalse(texts(screen).contains("Pantry"))
+    }
+
+    @Test
+    fun job27PriceAndCountChosenForABoxShowOnItsItems() {
+        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs").copy(buyPrice = 1200, quantity = 4, oriPrice = 5000)))).getValue("Kitchen")
+        val screen = runner.open(ItemListSettingActivity::class.java) { putExtra("IsUnionSetting", false); putExtra("BoxId", boxId) }
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.show_price_switch))
+        tap(screen.findViewById(R.id.show_price_as_layout))
+        // The price chooser lists total, single, original ... : the second row is the single price.
+        tap(row(dialog().findViewById<RecyclerView>(R.id.recycler_view)!!, 1))
+        StuffSettingCache.setItemListDefaultShowCountType(boxId, CountType.Quantity)
+
+        val row = ItemViewModel(0, ItemLocalDataSource.getItems(boxId).single(), null, 12)
+        assertEquals(BoxApplication.shared.getString(R.string.number_of_price, 300.getFenToMoneyFormatString()), row.priceText.value)
+        assertEquals(true, row.priceVisible.value)
+        assertEquals("4", row.countText.value)
+    }
+
+    @Test
+    fun job29HidingScanAddInSettingsHidesTheScanRowsAndSyncRestarts() {
+        signedInWith(mapOf("Kitchen" to listOf(item("Kettle"))))
+        val screen = runner.open(SettingActivity::class.java)
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.item_add_hide_scan_switch))
+        assertTrue(StuffSettingCache.isHideScanAdd)
+        assertFalse(BoxSettings.isShowScanAdd)
+        val sheet = BottomAddItemDialog(screen, {}, {}, {}, {}).apply { show() }
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.add_book_scan)!!.visibility)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.add_good_scan)!!.visibility)
+        sheet.dismiss()
+
+        // Re-sync: the server's data replaces the local store and the app starts again.
+        BoxRepositoryImpl().addBox("Garage", null, false, null).blockingGet()
+        tap(screen.findViewById(R.id.sync_data_layout))
+        var next: Intent? = null
+        idleUntil { next = shadowOf(BoxApplication.shared).nextStartedActivity; next != null }
+        assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
+        assertEquals(setOf("Kitchen", "Garage"), ItemLocalDataSource.boxes.map { it.title }.toSet())
+    }
+
+    @Test
+    fun job30ExportWritesOneSheetPerBoxAndSharesTheFile() {
+        signedInWith(mapOf("Kitchen" to listOf(item("Kettle"), item("Mug")), "Garage" to listOf(item("Drill"))), unboxed = listOf("Lamp"))
+        val screen = runner.open(SettingActivity::class.java)
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.export_layout))
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val done = dialog() as AlertDialog
+
+        val file = BoxApplication.shared.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.listFiles()!!.single { it.name.startsWith("box-") && it.name.endsWith(".xlsx") }
+        XSSFWorkbook(file).use { book ->
+            val sheets = (0 until book.numberOfSheets).map { book.getSheetAt(it) }
+            val unboxed = BoxApplication.shared.getString(R.string.section_title_stuffs_unbox)
+            assertEquals(listOf(unboxed, "Kitchen", "Garage").sorted(), sheets.map { it.sheetName }.sorted())
+            fun titles(name: String) = book.getSheet(name).drop(1).map { it.getCell(0).stringCellValue }.toSet()
+            assertEquals(setOf("Lamp"), titles(unboxed))
+            assertEquals(setOf("Kettle", "Mug"), titles("Kitchen"))
+            assertEquals(setOf("Drill"), titles("Garage"))
+            assertEquals(BoxApplication.shared.getString(R.string.item_title), book.getSheet("Kitchen").getRow(0).getCell(0).stringCellValue)
+        }
+
+        tap(done.getButton(DialogInterface.BUTTON_POSITIVE))
+        val chooser = shadowOf(BoxApplication.shared).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.belralio.box.provider", uri.authority)
+        assertTrue(uri.toString(), uri.lastPathSegment!!.endsWith(file.name))
+    }
+
+    @Test
+    fun job31RemindersOpenTheirSettingWhichTurnsRemindingOnAndOff() {
+        signedInWith()
+        val screen = runner.open(RemindActivity::class.java)
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.setting_button))
+        runner.settle(quietMs = 500)
+        val switch = screen.findViewById<Switch>(R.id.open_notification_switch)
+        tap(switch)
+        assertTrue(AppLocalDataSource.AppSettings.isRemindOpen)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
+        tap(switch)
+        assertFalse(AppLocalDataSource.AppSettings.isRemindOpen)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
+    }
+}
