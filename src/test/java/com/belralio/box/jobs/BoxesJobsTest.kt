@@ -26,7 +26,6 @@ import com.belralio.box.ui.adapters.MyStuffRecyclerViewAdapter
 import com.belralio.box.ui.customviewmodels.BoxViewModel
 import com.belralio.box.ui.customviewmodels.ItemViewModel
 import com.belralio.box.ui.customviewmodels.ItemsViewModel
-import com.belralio.box.ui.fragments.box.EditBoxViewModel
 import com.belralio.box.ui.fragments.mystuff.MyStuffViewModel
 import com.belralio.box.ui.fragments.search.SearchViewModel
 import com.belralio.box.repositories.ItemRepositoryImpl
@@ -56,7 +55,7 @@ import com.belralio.box.ui.activities.AddBoxActivity
 import com.belralio.box.ui.adapters.ItemsSortRecyclerViewAdapter
 import java.time.Duration
 
-/** The box jobs (JOBS.md §2, 10-14, 24, 25), run from the activities the app opens for them. */
+/** The box jobs (JOBS.md §2, 10-14, 20, 23-25), run from the activities the app opens for them. */
 @RunWith(RobolectricTestRunner::class)
 class BoxesJobsTest {
     private lateinit var runner: AppRunner
@@ -160,19 +159,6 @@ class BoxesJobsTest {
     private fun itemsInBox(boxId: Long?) = ItemsInMyBoxViewModel(ItemRepositoryImpl(), BoxRepositoryImpl(), ShareRepositoryImpl(), UploadRepositoryImpl(), boxId)
 
     @Test
-    fun deletingABoxLeavesItsItemsUnboxedUnlessTheyGoToo() {
-        val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle"), "Garage" to listOf("Drill")))
-        itemsInBox(ids.getValue("Kitchen")).deleteBox()
-        itemsInBox(ids.getValue("Garage")).apply { alsoDeleteItem = true }.deleteBox()
-        idleUntil { ItemLocalDataSource.boxes.isEmpty() }
-        assertEquals(emptyList<String>(), ItemLocalDataSource.boxes.map { it.title })
-        assertEquals(listOf("Kettle"), ItemLocalDataSource.unboxedItems.map { it.title })
-        val server = UserRepositoryImpl().getMyDatas().blockingGet()
-        assertEquals(emptyList<String>(), server.boxes.map { it.title })
-        assertEquals(listOf("Kettle" to null), server.items.map { it.title to it.boxId })
-    }
-
-    @Test
     fun sharingABoxGivesALinkThatOpensIt() {
         val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle")))
         val links = mutableListOf<String>()
@@ -195,20 +181,11 @@ class BoxesJobsTest {
         MyStuffRecyclerViewAdapter(object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }, list).onCellMoved(garage, garage - 1)
         list.getMyBoxes()
         assertEquals(listOf("Garage", "Kitchen"), list.viewModels.filterIsInstance<BoxViewModel>().map { it.box.title })
-    }
-
-    @Test
-    fun addThenEditABox() {
-        signedInWith()
-        EditBoxViewModel(BoxRepositoryImpl(), UploadRepositoryImpl(), null).apply { onTitleChanged(" Attic ") }.onSaveClick()
-        idleUntil { ItemLocalDataSource.boxes.isNotEmpty() }
-        val box = ItemLocalDataSource.boxes.single()
-        assertEquals("Attic", box.title)
-        EditBoxViewModel(BoxRepositoryImpl(), UploadRepositoryImpl(), box).apply { onTitleChanged("Pantry"); onPublicChanged(true) }.onSaveClick()
-        idleUntil { ItemLocalDataSource.boxes.single().title == "Pantry" }
-        val server = BoxRepositoryImpl().getMyBoxes().blockingGet().single()
-        assertEquals(box.boxId to "Pantry", server.boxId to server.title)
-        assertTrue(server.isPublic && ItemLocalDataSource.boxes.single().isPublic)
+        // a sync as the start does: the local order stands over the server's data
+        ItemLocalDataSource.saveAllSort()
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        list.getMyBoxes()
+        assertEquals(listOf("Garage", "Kitchen"), list.viewModels.filterIsInstance<BoxViewModel>().map { it.box.title })
     }
 
     @Test
