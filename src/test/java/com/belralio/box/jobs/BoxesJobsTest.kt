@@ -20,13 +20,10 @@ import com.belralio.box.ui.activities.EditBoxActivity
 import com.belralio.box.ui.activities.ItemsInMyBoxActivity
 import com.belralio.box.ui.activities.RootActivity
 import com.belralio.box.ui.fragments.item.ItemsInMyBoxViewModel
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import com.belralio.box.ui.adapters.MyStuffRecyclerViewAdapter
 import com.belralio.box.ui.customviewmodels.BoxViewModel
 import com.belralio.box.ui.customviewmodels.ItemViewModel
 import com.belralio.box.ui.customviewmodels.ItemsViewModel
-import com.belralio.box.ui.fragments.mystuff.MyStuffViewModel
 import com.belralio.box.ui.fragments.search.SearchViewModel
 import com.belralio.box.repositories.ItemRepositoryImpl
 import com.belralio.box.repositories.ShareRepositoryImpl
@@ -172,20 +169,24 @@ class BoxesJobsTest {
     @Test
     fun boxListShowsUnboxedItemsThenTheBoxesInTheirDraggedOrder() {
         signedInWith(mapOf("Kitchen" to listOf("Kettle"), "Garage" to emptyList()), unboxed = listOf("Lamp"))
-        val list = MyStuffViewModel().apply { getMyBoxes() }
-        val unboxed = list.viewModels.filterIsInstance<ItemsViewModel>().single().items.value!!
+        fun boxesShown(root: Activity) = texts(root).filter { it == "Kitchen" || it == "Garage" }
+        RuntimeEnvironment.setQualifiers("h1200dp") // a tall screen, so that every row is laid out
+        val root = runner.open(RootActivity::class.java)
+        pause()
+        val list = find(root.window.decorView, RecyclerView::class.java) { it.adapter is MyStuffRecyclerViewAdapter }!!
+        val boxes = list.adapter as MyStuffRecyclerViewAdapter
+        val unboxed = boxes.viewModel.viewModels.filterIsInstance<ItemsViewModel>().single().items.value!!
         assertEquals(listOf("Lamp"), unboxed.map { it.item.title })
-        assertEquals(listOf("Kitchen", "Garage"), list.viewModels.filterIsInstance<BoxViewModel>().map { it.box.title })
-        // a drag of Garage before Kitchen, then any change reloads the list
-        val garage = list.viewModels.indexOfFirst { it is BoxViewModel && it.box.title == "Garage" }
-        MyStuffRecyclerViewAdapter(object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }, list).onCellMoved(garage, garage - 1)
-        list.getMyBoxes()
-        assertEquals(listOf("Garage", "Kitchen"), list.viewModels.filterIsInstance<BoxViewModel>().map { it.box.title })
-        // a sync as the start does: the local order stands over the server's data
+        assertEquals(listOf("Kitchen", "Garage"), boxesShown(root))
+        // a drag of Garage before Kitchen, then a sync as the start does: the local order stands
+        // over the server's data
+        val garage = boxes.viewModel.viewModels.indexOfFirst { it is BoxViewModel && it.box.title == "Garage" }
+        boxes.onCellMoved(garage, garage - 1)
         ItemLocalDataSource.saveAllSort()
         AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
-        list.getMyBoxes()
-        assertEquals(listOf("Garage", "Kitchen"), list.viewModels.filterIsInstance<BoxViewModel>().map { it.box.title })
+        val again = runner.open(RootActivity::class.java)
+        pause()
+        assertEquals(listOf("Garage", "Kitchen"), boxesShown(again))
     }
 
     @Test
