@@ -1,7 +1,7 @@
 package com.belralio.box.jobs
 
 import android.app.Activity
-import android.app.AlarmManager
+import app.alarm.GlideLoader
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -156,8 +156,8 @@ class GroupsJobsTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         val posted = notifications.single()
         assertEquals(app.getString(R.string.remind_has_remind_date_items), shadowOf(posted).contentText)
-        // The next alarm is set, and tapping the notification opens the main screen, which opens the reminders.
-        assertNotNull(shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm)
+        // The next alarm is set (on the scheduler the app made once), and tapping the notification opens the main screen, which opens the reminders.
+        assertNotNull(shadowOf(GlideLoader.instance.alarmManager).nextScheduledAlarm)
         val tapped = shadowOf(posted.contentIntent).savedIntent
         assertEquals(RootActivity::class.java.name, tapped.component!!.className)
         assertEquals(1, tapped.getIntExtra("AlarmNotificationComes", -1))
