@@ -28,6 +28,17 @@ import com.belralio.box.datasources.local.StuffSettingCache
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.repositories.BoxRepositoryImpl
+import com.belralio.box.repositories.BoxCategoryRepositoryImpl
+import com.belralio.box.ui.activities.LanguageActivity
+import com.belralio.box.ui.activities.MoreActivity
+import com.belralio.box.ui.customviewmodels.AddTextViewModel
+import com.belralio.box.ui.customviewmodels.BoxCategorySettingItemViewModel
+import com.belralio.box.ui.customviewmodels.BoxCategoryViewModel
+import com.belralio.box.ui.customviewmodels.PlaceholderViewModel
+import com.belralio.box.ui.fragments.boxcategory.BoxCategorySettingViewModel
+import com.belralio.box.ui.fragments.boxcategory.ChooseBoxCategoryDialogModel
+import app.image.LanguageUtils
+import java.util.Locale
 import com.belralio.box.repositories.CodeRepositoryImpl
 import com.belralio.box.repositories.UserRepositoryImpl
 import com.belralio.box.ui.activities.BoxCategorySettingActivity
@@ -224,5 +235,51 @@ class SettingsJobsTest {
         tap(switch)
         assertFalse(AppLocalDataSource.AppSettings.isRemindOpen)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
+    }
+
+    @Test
+    fun boxCategoriesAreListedByTitleAndTheChooserMarksTheBoxOne() {
+        signedInWith()
+        val categories = BoxCategoryRepositoryImpl()
+        categories.addBoxCategory("Toys", emptyList()).blockingGet()
+        val books = categories.addBoxCategory("Books", emptyList()).blockingGet()
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+
+        val list = BoxCategorySettingViewModel(categories).viewModels
+        assertEquals(listOf("Books", "Toys"), list.map { (it as BoxCategorySettingItemViewModel).boxCategory.title })
+        // The chooser opens with its add row, then the categories with the box's own one marked.
+        val rows = ChooseBoxCategoryDialogModel(selectedCategoryId = books).viewModels
+        assertTrue(rows.first() is AddTextViewModel && rows.last() is PlaceholderViewModel)
+        assertEquals(listOf("Books" to true, "Toys" to false),
+            rows.filterIsInstance<BoxCategoryViewModel>().map { it.boxCategory.title to it.selected })
+    }
+
+    @Test
+    fun job29ChosenLanguageIsKeptAndTheAppStartsAgain() {
+        val screen = runner.open(LanguageActivity::class.java)
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.zh_layout))
+        tap((dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(Locale.CHINESE, LanguageUtils.getSupportedLocale())
+        assertEquals(SplashActivity::class.java.name, shadowOf(BoxApplication.shared).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun signingOutEndsTheSessionOnTheServerToo() {
+        val phone = "13900000029"
+        CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
+        val session = UserRepositoryImpl().signupV2(phone, runner.server.lastCode(phone), "secret").blockingGet()
+        AppLocalDataSource.saveUserData(session)
+        val screen = runner.open(MoreActivity::class.java)
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.quit_button))
+        tap((dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        var next: Intent? = null
+        idleUntil { next = shadowOf(BoxApplication.shared).nextStartedActivity; next != null }
+        assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
+        assertFalse(AppLocalDataSource.isLogin())
+        // The old token no longer opens the user's data.
+        AppLocalDataSource.saveUserData(session)
+        assertTrue(UserRepositoryImpl().getMyDatas().test().await().errorCount() == 1)
     }
 }

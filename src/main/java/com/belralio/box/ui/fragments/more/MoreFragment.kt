@@ -210,7 +210,7 @@ class MoreFragment : BaseFragment() {
         addNoticationCheckedListener()
     }
 
-    private fun signOut() {
+    private fun signOut() = viewModel.logout {
         // Sort order is saved before AppCache.clear() so it survives the account data being wiped.
         StuffCache.saveBoxAndItemSort()
         AppCache.clear()

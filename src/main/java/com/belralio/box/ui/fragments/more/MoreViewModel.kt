@@ -71,6 +71,11 @@ class MoreViewModel(private val userRepository: UserRepository) : BaseViewModel(
         compositeDisposable.add(subscription)
     }
 
+    /** Tells the server that the session ends; [then] runs whatever it answers. */
+    fun logout(then: () -> Unit) {
+        compositeDisposable.add(userRepository.logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorComplete().subscribe { then() })
+    }
+
     fun setAllowRecommend(allow: Boolean) {
         val subscription = userRepository.allowRecommend(allow)
             .subscribeOn(Schedulers.io())
