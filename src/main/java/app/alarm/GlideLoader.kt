@@ -39,7 +39,8 @@ class GlideLoader(context: Context) {
     }
 
     companion object {
-        @JvmField
-        val instance = GlideLoader(BoxApplication.shared)
+        /** The scheduler of the running application (made afresh, so it never holds on to an earlier one). */
+        @JvmStatic
+        val instance: GlideLoader get() = GlideLoader(BoxApplication.shared)
     }
 }
