@@ -35,7 +35,8 @@ class AppConfig {
     @JvmField var weibo = ""
     var weiboId = ""
     @JvmField var customerService = ""
-    var webIndexUrl = ""
+    /** The app's web pages; the config answer carries their address as shareBaseUrl. */
+    val webIndexUrl: String get() = shareBaseUrl
     var websiteUrl = ""
     var pricePerYear = ""
     @JvmField var feedEnable = false

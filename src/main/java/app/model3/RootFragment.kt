@@ -163,6 +163,10 @@ class RootFragment : BaseFragment() {
         super.onResume()
         (currentFragment() as? MyStuffFragment)?.showAddButton(true)
         (currentFragment() as? ItemGroupsFragment)?.animateAddButton(true)
+        if (!AppSettings.didShowWhatIsNew) {
+            AppSettings.didShowWhatIsNew = true
+            startActivity(android.content.Intent(activity, com.belralio.box.ui.activities.VersionActivity::class.java))
+        }
     }
 
     /**

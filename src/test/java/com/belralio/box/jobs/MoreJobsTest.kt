@@ -3,7 +3,10 @@ package com.belralio.box.jobs
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -42,6 +45,7 @@ import com.belralio.box.ui.activities.WebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,6 +130,27 @@ class MoreJobsTest {
         tap(screen.find<View>(R.id.wechat_layout))
         val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("box-stand-in", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun morePageShowsWhatIsNewAndSharesTheWebPagesAsAQrImage() {
+        runner.open(SplashActivity::class.java)
+        runner.settle()
+        val more = runner.open(MoreActivity::class.java)
+        runner.settle()
+        val version = tap(more.find<View>(R.id.version_layout))
+        assertTrue(version is VersionActivity)
+        assertTrue(texts(version).toString(), texts(version).contains(version.getString(R.string.what_is_new_2_0_0)))
+        // The device's media store keeps the QR image; here it is written to memory.
+        val image = java.io.ByteArrayOutputStream()
+        for (id in 0..2) shadowOf(more.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "$id"), image)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        more.find<View>(R.id.share_app_layout).performClick()
+        assertTrue(image.size() > 0)
+        val chooser = shadowOf(BoxApplication.shared).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        assertNotNull(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.belralio.box.jobs
 
 import android.app.Dialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.view.View
 import com.belralio.box.AppRunner
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource
+import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.repositories.BoxRepositoryImpl
 import com.belralio.box.repositories.CodeRepositoryImpl
 import com.belralio.box.repositories.UserRepositoryImpl
@@ -14,6 +18,9 @@ import com.belralio.box.ui.activities.GuideActivity
 import com.belralio.box.ui.activities.PrepareActivity
 import com.belralio.box.ui.activities.RootActivity
 import com.belralio.box.ui.activities.SplashActivity
+import com.belralio.box.ui.activities.VersionActivity
+import com.belralio.box.ui.fragments.mine.MineFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,10 +78,15 @@ class StartJobsTest {
         BoxRepositoryImpl().addBox("Made on another phone", null, false, null).blockingGet()
         AppLocalDataSource.AppSettings.lastUserAgreeUserPolicyTime = "2024-01-01"
         runner.open(SplashActivity::class.java)
-        assertTrue(runner.settle() is RootActivity)
-        assertTrue(runner.controllers.any { it.get() is PrepareActivity })
+        // The main page opens and shows what is new once.
+        assertTrue(runner.settle() is VersionActivity)
+        assertTrue(runner.controllers.any { it.get() is PrepareActivity } && runner.controllers.any { it.get() is RootActivity })
         assertTrue(ItemLocalDataSource.boxes.any { it.title == "Made on another phone" })
         assertTrue(AppLocalDataSource.AppSettings.didReloadDataOnVersionUp)
+        val opened = runner.controllers.size
+        runner.open(SplashActivity::class.java)
+        assertTrue(runner.settle() is RootActivity)
+        assertEquals(opened + 2, runner.controllers.size)
     }
 
     /** Each answer of the config leads to its own dialog on the prepare screen; an agreed, current start goes straight on. */
@@ -104,5 +116,32 @@ class StartJobsTest {
         runner.server.stop()
         val error = startWith { }
         assertTrue(error.toString(), error.containsAll(listOf(string(R.string.retry), string(R.string.quit))))
+    }
+
+    /** The fragment of type [T] shown anywhere in the activity's fragment tree. */
+    private fun <T : Fragment> fragment(fm: FragmentManager, type: Class<T>): T? =
+        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else fragment(it.childFragmentManager, type) }
+
+    @Test
+    fun minePageShowsTheUserAndTheirFollowers() {
+        val users = UserRepositoryImpl()
+        fun signUp(phone: String, nickname: String): Long {
+            CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
+            AppLocalDataSource.saveUserData(users.signupV2(phone, runner.server.lastCode(phone), "secret").blockingGet())
+            users.setNickname(AppLocalDataSource.userId, nickname).blockingAwait()
+            return AppLocalDataSource.userId
+        }
+        val al = signUp("13800000111", "Al")
+        signUp("13800000112", "Bea")
+        users.favorite(al, true).blockingAwait()
+        AppLocalDataSource.saveUserData(users.loginV2("13800000111", "secret").blockingGet())
+        AppLocalDataSource.AppSettings.didShowWhatIsNew = true
+        val root = runner.open(RootActivity::class.java) as AppCompatActivity
+        runner.settle()
+        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
+        runner.settle()
+        val shown = AppRunner.visibleTexts(fragment(root.supportFragmentManager, MineFragment::class.java)!!.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Al", "1")))
+        assertEquals(1, UserCache.user!!.favoritedCount)
     }
 }
