@@ -11,9 +11,10 @@ import com.belralio.box.R;
 
 /**
  * The item_cell_key_value_in_detail binding that the data binding compiler would generate from ItemCellKeyValueInDetailBinding (absent from the first commit): it looks
- * up the views by id and holds the viewModel variable, which nothing in the layout binds.
+ * up the views by id and shows the viewModel variable's title and value in them.
  */
 public class ItemCellKeyValueInDetailBindingImpl extends ItemCellKeyValueInDetailBinding {
+    private boolean mDirty;
 
     public ItemCellKeyValueInDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -24,6 +25,8 @@ public class ItemCellKeyValueInDetailBindingImpl extends ItemCellKeyValueInDetai
     @Override
     public void setViewModel(@Nullable com.belralio.box.ui.customviewmodels.CellKeyValueViewModel viewModel) {
         mViewModel = viewModel;
+        mDirty = true;
+        requestRebind();
     }
 
     @Override
@@ -42,6 +45,10 @@ public class ItemCellKeyValueInDetailBindingImpl extends ItemCellKeyValueInDetai
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
+        if (mViewModel == null) return;
+        title.setText(mViewModel.getTitle().getValue());
+        value.setText(mViewModel.getValue().getValue());
     }
 
     @Override
@@ -50,6 +57,6 @@ public class ItemCellKeyValueInDetailBindingImpl extends ItemCellKeyValueInDetai
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 }

@@ -14,21 +14,27 @@ import com.belralio.box.ui.customviewmodels.TutorialItemViewModel;
 
 /**
  * Data binding for the item_tutorial layout (absent from the first commit; written from the tutorial list's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable, whose question and answer it shows (the answer only while the row is expanded).
  */
 public class ItemTutorialBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatTextView contentText;
     @Nullable
     protected TutorialItemViewModel mViewModel;
+    private boolean mDirty;
 
     public ItemTutorialBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
+        titleText = root.findViewById(R.id.title_text);
         contentText = root.findViewById(R.id.content_text);
     }
 
     public void setViewModel(@Nullable TutorialItemViewModel viewModel) {
         mViewModel = viewModel;
+        mDirty = true;
+        requestRebind();
     }
 
     @Nullable
@@ -52,6 +58,12 @@ public class ItemTutorialBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        TutorialItemViewModel viewModel = mViewModel;
+        mDirty = false;
+        if (viewModel == null) return;
+        titleText.setText(viewModel.getTitle().getValue());
+        contentText.setText(viewModel.getContent().getValue());
+        contentText.setVisibility(viewModel.isExpand() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -60,6 +72,6 @@ public class ItemTutorialBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 }

@@ -100,6 +100,23 @@ class MoreJobsTest {
     }
 
     @Test
+    fun statisticsByBrandListsTheValuesAndOpensTheItemsOfOne() {
+        store(Item(itemId = 1, userId = 7, title = "Kettle", brand = "Acme", createDateTime = "2024-01-01T10:00:00"),
+            Item(itemId = 2, userId = 7, title = "Mug", brand = "Acme", createDateTime = "2024-02-01T10:00:00"),
+            Item(itemId = 3, userId = 7, title = "Lamp", brand = "Lumo", createDateTime = "2024-02-01T10:00:00"))
+        val screen = runner.open(StatisticsTypeActivity::class.java) { putExtra("StatisticsType", StatisticType.Brand.value) }
+        runner.settle()
+        val shown = texts(screen)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Acme", "2个物品", "Lumo", "1个物品")))
+        val list = screen.find<RecyclerView>(R.id.recycler_view)
+        val acme = (0 until list.childCount).map { list.getChildAt(it) }.first { "Acme" in AppRunner.visibleTexts(it) }
+        val items = tap(acme)
+        assertTrue(items is ItemsByStatisticsTypeActivity)
+        val listed = texts(items)
+        assertTrue(listed.toString(), listed.containsAll(listOf("Acme (2)", "Kettle", "Mug")) && "Lamp" !in listed)
+    }
+
+    @Test
     fun feedbackReachesTheServer() {
         signUp("13800000012")
         val screen = runner.open(SuggestActivity::class.java)
@@ -147,6 +164,54 @@ class MoreJobsTest {
         runner.settle()
         assertTrue(settings.find<View>(R.id.admin_review_items_layout).visibility != View.VISIBLE)
         assertTrue(settings.find<View>(R.id.admin_statistic_info_layout).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun tutorialShowsTheServersQuestionsAndOpensAnAnswer() {
+        val screen = runner.open(TutorialActivity::class.java)
+        runner.settle()
+        val shown = texts(screen)
+        assertTrue(shown.toString(), shown.contains("How do I add a box?") && shown.contains("Who can see my items?"))
+        assertFalse(shown.any { it.startsWith("Only you") })
+        val list = screen.find<RecyclerView>(R.id.recycler_view)
+        tap(list.getChildAt(2))
+        assertTrue(texts(screen).contains("Only you, unless both the item and its box are public."))
+    }
+
+    /** Picks an entry of the pop-up menu on screen as a tap on its row would. */
+    private fun chooseMenuItem(id: Int) {
+        fun lists(v: View): List<android.widget.ListView> = if (v is android.widget.ListView) listOf(v)
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val list = lists(shadowOf(BoxApplication.shared).latestPopupWindow.contentView).single()
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == id }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        runner.settle()
+    }
+
+    @Test
+    fun adminReviewsAPublicItemAndSeesTheStatistics() {
+        signUp("13800000041")
+        val boxId = com.belralio.box.repositories.BoxRepositoryImpl().addBox("Shelf", null, true, null).blockingGet()
+        BoxClient.retrofit().addItem(AddItemBody(boxId = boxId, title = "Teapot", images = null, cover = null, isPublic = 1)).blockingGet()
+        signUp("13800000012")
+        val settings = runner.open(SettingActivity::class.java)
+        runner.settle()
+        val review = tap(settings.find(R.id.admin_review_items_layout))
+        assertTrue(review is AdminReviewItemsActivity)
+        assertTrue(texts(review).toString(), texts(review).contains("title: Teapot"))
+        tap(review.find<RecyclerView>(R.id.recycler_view).getChildAt(0))
+        tap(review.find(R.id.more_button))
+        chooseMenuItem(R.id.category_menu_book)
+        assertFalse(texts(review).contains("title: Teapot"))
+        assertTrue(AdminRepositoryImpl().getReviewItems(0).blockingGet().list.isEmpty())
+
+        review.finish()
+        val statistics = tap(runner.settle().find(R.id.admin_statistic_info_layout))
+        assertTrue(statistics is AdminStatisticActivity)
+        val tabs = statistics.find<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        assertEquals(5, tabs.tabCount)
+        val shown = texts(statistics)
+        assertTrue(shown.toString(), shown.containsAll(listOf("users", "items", "boxes", "community", "orders", "total")))
     }
 
     @Test

@@ -73,10 +73,6 @@ class AdminStatisticFragment : BaseFragment() {
     }
 
     private fun setupTabBar() {
-        // one tab per title
-        viewModel.titles.forEach { _ ->
-            binding.tabLayout.addTab(binding.tabLayout.newTab())
-        }
         // getTabAt is null-safe here because a tab index past the end yields null and that tab is
         // simply left without a custom view.
         viewModel.titles.forEachIndexed { index, s ->
