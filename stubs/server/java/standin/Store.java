@@ -317,10 +317,9 @@ class Store {
         JsonObject o = obj("type", num(row, "type"), "user", shortUser(num(row, "fromUserId")),
                 "item", itemBrief(num(row, "itemId")));
         if (comment == null) return o;
-        if (num(row, "type") == 1) {
-            o.add("comment", comment(comment));
-        } else {
-            o.add("reply", comment(comment));
+        // The new comment or reply is the message's reply; a reply also names the comment it answers.
+        o.add("reply", comment(comment));
+        if (num(row, "type") != 1) {
             JsonObject to = row("comment", num(comment, num(row, "type") == 3 ? "replyToId" : "superId"));
             if (to != null) o.add("comment", comment(to));
         }

@@ -8,18 +8,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
+import com.belralio.box.ui.adapters.UserIndexRecyclerViewAdapter;
 import com.belralio.box.ui.fragments.user.UserIndexViewModel;
 
 /**
  * Data binding for the fragment_user_index layout (absent from the first commit; written from the screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * views that the screen looks up, and its viewModel variable, whose items the list shows (userIndexItems).
  */
-public class FragmentUserIndexBinding extends ViewDataBinding {
+public class FragmentUserIndexBinding extends LiveDataBinding {
     @NonNull
     public final LayoutLoadingBinding layoutLoading;
     @NonNull
@@ -34,7 +33,7 @@ public class FragmentUserIndexBinding extends ViewDataBinding {
     protected UserIndexViewModel mViewModel;
 
     public FragmentUserIndexBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 1);
         layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
         moreButton = root.findViewById(R.id.more_button);
         recyclerView = root.findViewById(R.id.recycler_view);
@@ -44,6 +43,7 @@ public class FragmentUserIndexBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable UserIndexViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -61,20 +61,7 @@ public class FragmentUserIndexBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        UserIndexRecyclerViewAdapter.userIndexItems(recyclerView, observe(0, mViewModel == null ? null : mViewModel.getItems()));
     }
 }

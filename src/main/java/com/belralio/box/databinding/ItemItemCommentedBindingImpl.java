@@ -11,7 +11,7 @@ import com.belralio.box.R;
 
 /**
  * The item_item_commented binding that the data binding compiler would generate from ItemItemCommentedBinding (absent from the first commit): it looks
- * up the views by id and holds the viewModel variable, which nothing in the layout binds.
+ * up the views by id and holds the viewModel variable, whose nickname, date, item title and reply the row shows.
  */
 public class ItemItemCommentedBindingImpl extends ItemItemCommentedBinding {
 
@@ -32,6 +32,12 @@ public class ItemItemCommentedBindingImpl extends ItemItemCommentedBinding {
     @Override
     public void setViewModel(@Nullable com.belralio.box.ui.customviewmodels.ItemCommentedViewModel viewModel) {
         mViewModel = viewModel;
+        if (viewModel != null) {
+            nameText.setText(viewModel.getNickname().getValue());
+            dateText.setText(viewModel.getDate().getValue());
+            itemTitleText.setText(viewModel.getItemTitle().getValue());
+            replyText.setText(viewModel.getComment().getValue());
+        }
     }
 
     @Override

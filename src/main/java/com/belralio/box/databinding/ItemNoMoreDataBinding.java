@@ -1,30 +1,32 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belralio.box.BR;
-import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.TipsNullViewModel;
 
 /**
  * Data binding for the item_no_more_data layout (absent from the first commit; written from the lists' end row): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable, whose tips text the row shows (tag binding_1).
  */
-public class ItemNoMoreDataBinding extends ViewDataBinding {
+public class ItemNoMoreDataBinding extends LiveDataBinding {
+    private final TextView tipsText;
     @Nullable
     protected TipsNullViewModel mViewModel;
 
     public ItemNoMoreDataBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 1);
+        tipsText = root.findViewWithTag("binding_1");
     }
 
     public void setViewModel(@Nullable TipsNullViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -42,20 +44,7 @@ public class ItemNoMoreDataBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        TextViewBindingAdapter.setText(tipsText, observe(0, mViewModel == null ? null : mViewModel.getTipsText()));
     }
 }

@@ -11,18 +11,19 @@ import com.belralio.box.R;
 
 /**
  * The item_reply_header binding that the data binding compiler would generate from ItemReplyHeaderBinding (absent from the first commit): it looks
- * up the views by id and holds the viewModel variable, which nothing in the layout binds.
+ * up the views by id and holds the viewModel variable, whose title (the reply count) it shows.
  */
 public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
 
     public ItemReplyHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 1,
             root.findViewById(R.id.title));
     }
 
     @Override
     public void setViewModel(@Nullable com.belralio.box.ui.customviewmodels.CommentHeaderViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
@@ -36,15 +37,19 @@ public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        androidx.lifecycle.LiveData<String> viewModelTitle = mViewModel == null ? null : mViewModel.getTitle();
+        updateLiveDataRegistration(0, viewModelTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(title, viewModelTitle == null ? null : viewModelTitle.getValue());
     }
 
     @Override
     public void invalidateAll() {
+        requestRebind();
     }
 
     @Override

@@ -10,9 +10,11 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.MenuItem
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.ImageButton
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
@@ -30,6 +32,7 @@ import com.belralio.box.constants.ReportType
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UsersFrom
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.models.Reply
@@ -38,7 +41,11 @@ import com.belralio.box.repositories.CodeRepositoryImpl
 import com.belralio.box.repositories.CommentRepositoryImpl
 import com.belralio.box.repositories.ItemRepositoryImpl
 import com.belralio.box.repositories.UserRepositoryImpl
+import com.belralio.box.constants.BoxesFrom
+import com.belralio.box.constants.ItemsFrom
+import com.belralio.box.ui.activities.BoxesByFromActivity
 import com.belralio.box.ui.activities.CommentDetailActivity
+import com.belralio.box.ui.activities.ItemsByFromActivity
 import com.belralio.box.ui.activities.CommentDetailFromMessageActivity
 import com.belralio.box.ui.activities.GradeActivity
 import com.belralio.box.ui.activities.ItemDetailActivity
@@ -51,6 +58,12 @@ import com.belralio.box.ui.activities.SubCategorySettingActivity
 import com.belralio.box.ui.activities.UserIndexActivity
 import com.belralio.box.ui.activities.UserInfoActivity
 import com.belralio.box.ui.activities.UsersByFromActivity
+import com.belralio.box.ui.adapters.FeedsRecyclerViewAdapter
+import com.belralio.box.ui.customviews.holder.ItemBoxViewHolder
+import com.belralio.box.ui.customviews.holder.ItemCommentRepliedViewHolder
+import com.belralio.box.ui.customviews.holder.ItemCommentViewHolder
+import com.belralio.box.ui.customviews.holder.ItemFeedAddItemViewHolder
+import com.belralio.box.ui.customviews.holder.ItemReplyViewHolder
 import com.belralio.box.ui.fragments.grade.GradeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zhihu.matisse.ui.MatisseActivity
@@ -148,6 +161,37 @@ class CommunityJobsTest {
 
     private fun string(id: Int, vararg args: Any) = BoxApplication.shared.getString(id, *args)
 
+    /** The entries of the pop-up menu on screen. */
+    private fun popupMenu(): ListView {
+        fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(shadowOf(BoxApplication.shared).latestPopupWindow.contentView)!!
+    }
+
+    private fun menuIds() = popupMenu().let { list -> (0 until list.adapter.count).map { (list.adapter.getItem(it) as MenuItem).itemId } }
+
+    /** Picks an entry of the pop-up menu on screen as a tap on its row would. */
+    private fun chooseMenuItem(id: Int) {
+        val list = popupMenu()
+        val position = menuIds().indexOf(id)
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        settle()
+    }
+
+    /** The view holders of the list's rows on screen. */
+    private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) }
+
+    /** The feeds tab of the main screen, outside simple mode (which hides it, job 10), on its page [page]. */
+    private fun feedsPage(page: Int): Activity {
+        AppCache.App.isSimpleMode = false
+        val root = runner.open(RootActivity::class.java)
+        settle()
+        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_feeds
+        settle()
+        views(root).filterIsInstance<ViewPager>().first { it.adapter?.count == 3 }.currentItem = page
+        settle()
+        return root
+    }
+
     @Test
     fun aChosenFeedSubCategoryIsKeptInOrder() {
         signUp("13700000011", "Al")
@@ -161,6 +205,204 @@ class CommunityJobsTest {
         tap(views(setting).filterIsInstance<ImageButton>().first { it.parent == toolbar })
         assertTrue(AppCache.App.isFocusFeed)
         assertEquals(SplashActivity::class.java.name, shadowOf(BoxApplication.shared).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun feedsTabShowsTheItemsOfFollowedUsers() {
+        val bea = signUp("13700000001", "Bea")
+        publicItem("Teapot")
+        signUp("13700000002", "Al")
+        users.favorite(bea, true).blockingAwait()
+        val root = feedsPage(1)
+        root.shows("Bea")
+        root.shows("Teapot")
+    }
+
+    @Test
+    fun aBlockedFeedIsNoLongerListed() {
+        val bea = signUp("13700000003", "Bea")
+        publicItem("Teapot")
+        signUp("13700000004", "Al")
+        users.favorite(bea, true).blockingAwait()
+        val root = feedsPage(1)
+        val list = views(root).filterIsInstance<RecyclerView>().first { it.adapter is FeedsRecyclerViewAdapter && it.adapter!!.itemCount > 0 }
+        val row = rows(list).filterIsInstance<ItemFeedAddItemViewHolder>().single()
+        val feedId = row.binding.viewModel!!.feed.feedId
+        tap(row.binding.closeButton)
+        chooseMenuItem(R.id.items_menu_black_feed)
+        assertEquals(0, list.adapter!!.itemCount)
+        assertTrue(BlackCache.isFeedBlack(feedId))
+    }
+
+    @Test
+    fun otherUsersItemIsLikedFavouritedAndCommented() {
+        signUp("13700000021", "Bea")
+        val itemId = publicItem("Teapot")
+        signUp("13700000022", "Al")
+        val detail = runner.open(ItemDetailActivity::class.java) { putExtra(ExtraKey.ItemId.value, itemId) }
+        settle()
+        detail.shows("Teapot")
+        detail.shows("Bea")
+        detail.tap(R.id.like_layout)
+        detail.tap(R.id.collect_layout)
+        settle()
+        val item = ItemRepositoryImpl().getItem(itemId).blockingGet()
+        assertTrue(item.liked)
+        assertEquals(1, item.likedCount)
+        assertEquals(1, item.favoritedCount)
+        detail.tap(R.id.comment_button)
+        detail.shown<TextView>(R.id.comment_edit).text = "Lovely glaze"
+        detail.tap(R.id.send_button)
+        settle()
+        detail.shows("Lovely glaze")
+        assertEquals(listOf("Lovely glaze"), comments.getComments(0, itemId).blockingGet().list.map { it.message })
+    }
+
+    @Test
+    fun onlyOwnCommentsOfferDelete() {
+        signUp("13700000023", "Bea")
+        val itemId = publicItem("Teapot")
+        comments.addComment(null, itemId, "Bought in Kyoto", null).blockingGet()
+        signUp("13700000024", "Al")
+        comments.addComment(null, itemId, "Is it heavy?", null).blockingGet()
+        val detail = runner.open(ItemDetailActivity::class.java) { putExtra(ExtraKey.ItemId.value, itemId) }
+        settle()
+        val list = detail.shown<RecyclerView>(R.id.recycler_view)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle()
+        fun row(text: String) = rows(list).filterIsInstance<ItemCommentViewHolder>().first { it.binding.messageText.text.toString() == text }
+        tap(row("Bought in Kyoto").binding.closeButton)
+        assertFalse(menuIds().contains(R.id.delete))
+        shadowOf(BoxApplication.shared).latestPopupWindow.dismiss()
+        tap(row("Is it heavy?").binding.closeButton)
+        chooseMenuItem(R.id.delete)
+        assertEquals(listOf("Bought in Kyoto"), comments.getComments(0, itemId).blockingGet().list.map { it.message })
+        assertFalse(AppRunner.visibleTexts(list).contains("Is it heavy?"))
+    }
+
+    @Test
+    fun commentsLoadPageAfterPageAsTheListEnds() {
+        signUp("13700000025", "Bea")
+        val itemId = publicItem("Teapot")
+        signUp("13700000026", "Al")
+        for (i in 1..21) comments.addComment(null, itemId, "Note $i", null).blockingGet()
+        val detail = runner.open(ItemDetailActivity::class.java) { putExtra(ExtraKey.ItemId.value, itemId) }
+        settle()
+        val list = detail.shown<RecyclerView>(R.id.recycler_view)
+        val firstPage = list.adapter!!.itemCount
+        list.smoothScrollToPosition(firstPage - 1)
+        settle()
+        assertEquals(firstPage + 1, list.adapter!!.itemCount)
+        list.scrollToPosition(firstPage)
+        settle()
+        assertTrue(AppRunner.visibleTexts(list).contains("Note 1"))
+    }
+
+    @Test
+    fun aCommentThreadTakesAReply() {
+        signUp("13700000041", "Bea")
+        val itemId = publicItem("Teapot")
+        signUp("13700000042", "Al")
+        comments.addComment(null, itemId, "Where from?", null).blockingGet()
+        val comment = comments.getComments(0, itemId).blockingGet().list.single()
+        val thread = runner.open(CommentDetailActivity::class.java) { putExtra(ExtraKey.Comment.value, comment) }
+        settle()
+        thread.shows("Where from?")
+        thread.tap(R.id.comment_button)
+        thread.shown<TextView>(R.id.comment_edit).text = "A market in Kyoto"
+        thread.tap(R.id.send_button)
+        settle()
+        thread.shows("A market in Kyoto")
+        assertEquals(listOf("A market in Kyoto"), comments.getReplies(0, comment.commentId).blockingGet().list.map { it.message })
+    }
+
+    @Test
+    fun onlyOwnRepliesOfferDeleteInAThread() {
+        signUp("13700000043", "Bea")
+        val itemId = publicItem("Teapot")
+        val commentId = comments.addComment(null, itemId, "Where from?", null).blockingGet()
+        comments.addComment(commentId, itemId, "From Kyoto", null).blockingGet()
+        signUp("13700000044", "Al")
+        comments.addComment(commentId, itemId, "Nice glaze", null).blockingGet()
+        val comment = comments.getComments(0, itemId).blockingGet().list.single()
+        val thread = runner.open(CommentDetailActivity::class.java) { putExtra(ExtraKey.Comment.value, comment) }
+        settle()
+        val list = thread.shown<RecyclerView>(R.id.recycler_view)
+        fun reply(text: String) = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            (list.findViewHolderForAdapterPosition(position) as? ItemReplyViewHolder)?.takeIf { it.binding.commentText.text.toString() == text }
+        }
+        tap(reply("From Kyoto").binding.closeButton)
+        assertFalse(menuIds().contains(R.id.delete))
+        shadowOf(BoxApplication.shared).latestPopupWindow.dismiss()
+        tap(reply("Nice glaze").binding.closeButton)
+        chooseMenuItem(R.id.delete)
+        assertEquals(listOf("From Kyoto"), comments.getReplies(0, commentId).blockingGet().list.map { it.message })
+    }
+
+    @Test
+    fun messagesAndLikesReceivedAreListedAndAReplyOpensItsThread() {
+        signUp("13700000051", "Bea")
+        val itemId = publicItem("Teapot")
+        val commentId = comments.addComment(null, itemId, "Mine since 2019", null).blockingGet()
+        signUp("13700000052", "Al")
+        comments.addComment(null, itemId, "Where from?", null).blockingGet()
+        comments.addComment(commentId, itemId, "Still in use?", null).blockingGet()
+        ItemRepositoryImpl().liked(itemId, true).blockingAwait()
+        signIn("13700000051")
+        val messages = runner.open(MessagesActivity::class.java)
+        settle()
+        messages.shows("Where from?")
+        val list = messages.shown<RecyclerView>(R.id.recycler_view)
+        tap(rows(list).filterIsInstance<ItemCommentRepliedViewHolder>().single().itemView)
+        settle()
+        val thread = runner.top()
+        assertEquals(CommentDetailFromMessageActivity::class.java, thread.javaClass)
+        thread.shows("Mine since 2019")
+        thread.shows("Still in use?")
+        val likes = runner.open(LikedsActivity::class.java)
+        settle()
+        likes.shows("Al")
+    }
+
+    @Test
+    fun aUsersPageShowsTheirBoxesAndCanBeFollowed() {
+        val bea = signUp("13700000071", "Bea")
+        publicItem("Teapot")
+        val al = signUp("13700000072", "Al")
+        val page = runner.open(UserIndexActivity::class.java) { putExtra(ExtraKey.UserId.value, bea) }
+        settle()
+        page.shows("Bea")
+        page.shows("Shelf of Teapot")
+        tap(page.button("Follow"))
+        settle()
+        assertEquals(listOf(bea), users.getFollowings(al).blockingGet().map { it.userId })
+        page.button("Unfollow")
+        tap(rows(page.shown(R.id.recycler_view)).filterIsInstance<ItemBoxViewHolder>().single().itemView)
+        settle()
+        val items = runner.top()
+        assertEquals(ItemsByFromActivity::class.java, items.javaClass)
+        items.shows("Teapot")
+    }
+
+    @Test
+    fun favouriteBoxesAndItemsAreListed() {
+        signUp("13700000073", "Bea")
+        val itemId = publicItem("Teapot")
+        val boxId = ItemRepositoryImpl().getItem(itemId).blockingGet().boxId!!
+        val al = signUp("13700000074", "Al")
+        BoxRepositoryImpl().favorite(boxId, true).blockingAwait()
+        ItemRepositoryImpl().favorited(itemId, true).blockingAwait()
+        val boxes = runner.open(BoxesByFromActivity::class.java) {
+            putExtra(ExtraKey.UserId.value, al)
+            putExtra(ExtraKey.BoxesFrom.value, BoxesFrom.MyFavorite.value)
+        }
+        settle()
+        boxes.shows("Shelf of Teapot")
+        val items = runner.open(ItemsByFromActivity::class.java) { putExtra(ExtraKey.ItemsFrom.value, ItemsFrom.MyFavoriteItem.value) }
+        settle()
+        items.shows("Teapot")
     }
 
     @Test
