@@ -1,30 +1,35 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.CellKeyValueViewModel;
 
 /**
  * Data binding for the item_cell_key_value_in_my_detail layout (absent from the first commit; written from the detail lists' use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the row's title and value.
  */
-public class ItemCellKeyValueInMyDetailBinding extends ViewDataBinding {
+public class ItemCellKeyValueInMyDetailBinding extends LiveDataBinding {
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView value;
     @Nullable
     protected CellKeyValueViewModel mViewModel;
 
     public ItemCellKeyValueInMyDetailBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 2);
+        title = root.findViewById(R.id.title);
+        value = root.findViewById(R.id.value);
     }
 
     public void setViewModel(@Nullable CellKeyValueViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -42,20 +47,9 @@ public class ItemCellKeyValueInMyDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        CellKeyValueViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(title, observe(0, viewModel == null ? null : viewModel.getTitle()));
+        TextViewBindingAdapter.setText(value, observe(1, viewModel == null ? null : viewModel.getValue()));
     }
 }

@@ -1,34 +1,36 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belralio.box.BR;
 import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.CellKeyValueLinkViewModel;
 
 /**
  * Data binding for the item_cell_key_value_link_in_my_detail layout (absent from the first commit; written from the detail lists' use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the row's title and value.
  */
-public class ItemCellKeyValueLinkInMyDetailBinding extends ViewDataBinding {
+public class ItemCellKeyValueLinkInMyDetailBinding extends LiveDataBinding {
+    @NonNull
+    public final TextView title;
     @NonNull
     public final AppCompatTextView valueText;
     @Nullable
     protected CellKeyValueLinkViewModel mViewModel;
 
     public ItemCellKeyValueLinkInMyDetailBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 2);
+        title = root.findViewById(R.id.title);
         valueText = root.findViewById(R.id.value_text);
     }
 
     public void setViewModel(@Nullable CellKeyValueLinkViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -46,20 +48,9 @@ public class ItemCellKeyValueLinkInMyDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        CellKeyValueLinkViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(title, observe(0, viewModel == null ? null : viewModel.getTitle()));
+        TextViewBindingAdapter.setText(valueText, observe(1, viewModel == null ? null : viewModel.getValue()));
     }
 }

@@ -1,6 +1,7 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,18 +14,22 @@ import com.belralio.box.ui.customviewmodels.BoxViewModel;
 
 /**
  * Data binding for the item_choose_box layout (absent from the first commit; written from the box chooser's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable, whose box title the row shows.
  */
 public class ItemChooseBoxBinding extends ViewDataBinding {
     @Nullable
     protected BoxViewModel mViewModel;
+    @NonNull
+    public final TextView title;
 
     public ItemChooseBoxBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
+        title = root.findViewById(R.id.title);
     }
 
     public void setViewModel(@Nullable BoxViewModel viewModel) {
         mViewModel = viewModel;
+        title.setText(viewModel == null ? null : viewModel.getTitle().getValue());
     }
 
     @Nullable

@@ -4,31 +4,31 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
+import com.belralio.box.ui.adapters.ItemOtherImageRecyclerViewAdapter;
 import com.belralio.box.ui.customviewmodels.OtherImagesViewModel;
 
 /**
  * Data binding for the item_other_images layout (absent from the first commit; written from the item detail lists' use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable, whose images the row shows.
  */
-public class ItemOtherImagesBinding extends ViewDataBinding {
+public class ItemOtherImagesBinding extends LiveDataBinding {
     @NonNull
     public final RecyclerView otherImageRecyclerView;
     @Nullable
     protected OtherImagesViewModel mViewModel;
 
     public ItemOtherImagesBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 1);
         otherImageRecyclerView = root.findViewById(R.id.other_image_recycler_view);
     }
 
     public void setViewModel(@Nullable OtherImagesViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -46,20 +46,7 @@ public class ItemOtherImagesBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        ItemOtherImageRecyclerViewAdapter.bindItems(otherImageRecyclerView, observe(0, mViewModel == null ? null : mViewModel.getImages()));
     }
 }

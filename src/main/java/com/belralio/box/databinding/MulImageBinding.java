@@ -4,20 +4,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
+import com.belralio.box.ui.adapters.ItemImageAdapter;
 import com.belralio.box.ui.customviewmodels.ImagesViewModel;
 import com.belralio.box.ui.customviews.PagingControlView;
 
 /**
  * Data binding for the mul_image layout (absent from the first commit; written from the item detail image pager rows): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable, whose images the row shows.
  */
-public class MulImageBinding extends ViewDataBinding {
+public class MulImageBinding extends LiveDataBinding {
     @NonNull
     public final ViewPager viewPager;
     @NonNull
@@ -26,13 +25,14 @@ public class MulImageBinding extends ViewDataBinding {
     protected ImagesViewModel mViewModel;
 
     public MulImageBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 1);
         viewPager = root.findViewById(R.id.view_pager);
         pagingControl = root.findViewById(R.id.paging_control);
     }
 
     public void setViewModel(@Nullable ImagesViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -50,20 +50,7 @@ public class MulImageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        ItemImageAdapter.mulImageItems(viewPager, observe(0, mViewModel == null ? null : mViewModel.getImages()));
     }
 }

@@ -18,8 +18,8 @@ fun Context.getString(resId: Int) = getString(resId)
 fun getString(resId: Int) = BoxApplication.shared.getString(resId)
 fun Int.getString(vararg formatArgs: String) = BoxApplication.shared.getString(this, *formatArgs)
 
-fun Context.getString(resId: Int, value: String) = getString(resId, value)
-fun getString(resId: Int, value: String) = BoxApplication.shared.getString(resId, value)
+fun Context.getString(resId: Int, value: String?) = getString(resId, value)
+fun getString(resId: Int, value: String?) = BoxApplication.shared.getString(resId, value)
 
 /**
  * The list is spread as varargs, in list order, into the format string.

@@ -26,6 +26,9 @@ import com.belralio.box.ui.activities.AddItemActivity
 import com.belralio.box.ui.activities.AddUnionItemActivity
 import com.belralio.box.ui.activities.BarcodeScanActivity
 import com.belralio.box.ui.activities.ItemOfMineActivity
+import com.belralio.box.ui.activities.ItemsInMyBoxActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.zhihu.matisse.ui.MatisseActivity
@@ -87,18 +90,18 @@ class ItemsJobsTest {
      * and taps are apart (the app's safe-click listener drops taps within 500 ms). A form that
      * closes itself may leave no activity on top.
      */
-    private fun settle() {
+    private fun settle(quietMs: Long = 1500) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         try {
-            runner.settle()
+            runner.settle(quietMs)
         } catch (_: NoSuchElementException) {
         }
     }
 
-    private fun tap(view: View) {
-        settle()
+    private fun tap(view: View, quietMs: Long = 1500) {
+        settle(quietMs)
         view.performClick()
-        settle()
+        settle(quietMs)
     }
 
     private fun click(id: Int, activity: Activity = runner.top()) = tap(activity.findViewById<View>(id)!!)
@@ -125,6 +128,65 @@ class ItemsJobsTest {
         val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
         list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
         settle()
+    }
+
+    /** The rows of the list [root] holds, laid out as on a phone's screen. */
+    private fun rows(root: View): List<View> {
+        val list = find(root, RecyclerView::class.java)!!
+        repeat(2) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun row(root: View, title: String): View = rows(root).first { AppRunner.visibleTexts(it).contains(title) }
+
+    /** Long-presses the row of [first] (select mode), taps the rows of [more], then the action button [action]. */
+    private fun select(screen: Activity, first: String, vararg more: String, action: Int) {
+        row(screen.window.decorView, first).performLongClick()
+        more.forEach { tap(row(screen.window.decorView, it), 300) }
+        tap(screen.findViewById<View>(action)!!, 300)
+    }
+
+    private fun chooseBox(title: String) = tap(row(ShadowDialog.getLatestDialog().window!!.decorView, title), 500)
+
+    @Test
+    fun selectedItemsAreMovedCopiedAndDeleted() {
+        val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle", "Mug", "Pan"), "Garage" to emptyList()))
+        val kitchen = ids.getValue("Kitchen")
+        val garage = ids.getValue("Garage")
+        val screen = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", kitchen) }
+        settle()
+        select(screen, "Kettle", "Mug", action = R.id.move_button)
+        chooseBox("Garage")
+        select(screen, "Pan", action = R.id.copy_button)
+        chooseBox("Garage")
+        assertEquals(listOf("Pan"), localTitles(kitchen))
+        assertEquals(setOf("Kettle", "Mug", "Pan"), localTitles(garage).toSet())
+        select(screen, "Pan", action = R.id.delete_button)
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(emptyList<String>(), localTitles(kitchen))
+        assertEquals(setOf("Kettle" to garage, "Mug" to garage, "Pan" to garage), serverItems().map { it.title to it.boxId }.toSet())
+    }
+
+    @Test
+    fun ownItemDetailShowsItsRowsAndOpensItsImages() {
+        signedInWith()
+        BoxClient.retrofit().addItem(AddItemBody(title = "Kettle", images = mutableListOf("a.png", "b.png"), cover = "a.png", brand = "Acme")).blockingGet()
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        val detail = runner.open(ItemOfMineActivity::class.java) { putExtra("Item", localItem("Kettle")) }
+        settle()
+        val rows = rows(detail.window.decorView)
+        assertEquals(listOf(emptyList(), listOf("Kettle"), listOf(BoxApplication.shared.getString(R.string.item_brand), "Acme")),
+            rows.map { AppRunner.visibleTexts(it) })
+        val pager = rows.first().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)!!
+        assertEquals(2, pager.adapter!!.count)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 800)
+        tap(pager.getChildAt(0).findViewById<View>(R.id.image)!!, 300)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
