@@ -4,6 +4,7 @@ import android.app.Dialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.belralio.box.AppRunner
 import com.belralio.box.BoxApplication
@@ -18,11 +19,13 @@ import com.belralio.box.ui.activities.GuideActivity
 import com.belralio.box.ui.activities.PrepareActivity
 import com.belralio.box.ui.activities.RootActivity
 import com.belralio.box.ui.activities.SplashActivity
+import com.belralio.box.ui.activities.StatisticsActivity
 import com.belralio.box.ui.activities.VersionActivity
 import com.belralio.box.ui.fragments.mine.MineFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -140,8 +143,16 @@ class StartJobsTest {
         runner.settle()
         root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
         runner.settle()
-        val shown = AppRunner.visibleTexts(fragment(root.supportFragmentManager, MineFragment::class.java)!!.requireView())
+        val mine = fragment(root.supportFragmentManager, MineFragment::class.java)!!.requireView()
+        val shown = AppRunner.visibleTexts(mine)
         assertTrue(shown.toString(), shown.containsAll(listOf("Al", "1")))
         assertEquals(1, UserCache.user!!.favoritedCount)
+        val list = mine.findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.scrollToPosition(1)
+        runner.settle()
+        val statistics = mine.findViewById<View>(R.id.statistic_layout)
+        assertNotNull("rows: " + (0 until list.childCount).map { list.getChildAt(it).javaClass.simpleName + " " + list.getChildAt(it).height } + " of " + list.height, statistics)
+        tap(statistics!!)
+        assertTrue(runner.settle() is StatisticsActivity)
     }
 }
