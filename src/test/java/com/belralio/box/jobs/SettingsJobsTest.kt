@@ -255,6 +255,23 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun simpleModeMakesNewBoxesPrivateAndStartsTheAppAgain() {
+        signedInWith()
+        val screen = runner.open(SettingActivity::class.java)
+        runner.settle(quietMs = 500)
+        // A new user starts in simple mode; turning it off leaves the public default as it was.
+        assertTrue(AppLocalDataSource.App.isSimpleMode && StuffSettingCache.isBoxDefaultPublic)
+        tap(screen.findViewById(R.id.simple_mode_switch))
+        assertFalse(AppLocalDataSource.App.isSimpleMode)
+        assertTrue(StuffSettingCache.isBoxDefaultPublic)
+        assertEquals(SplashActivity::class.java.name, shadowOf(BoxApplication.shared).nextStartedActivity.component!!.className)
+        // Turning it on again makes new boxes private.
+        tap(screen.findViewById(R.id.simple_mode_switch))
+        assertTrue(AppLocalDataSource.App.isSimpleMode)
+        assertFalse(StuffSettingCache.isBoxDefaultPublic)
+    }
+
+    @Test
     fun job29ChosenLanguageIsKeptAndTheAppStartsAgain() {
         val screen = runner.open(LanguageActivity::class.java)
         runner.settle(quietMs = 500)
