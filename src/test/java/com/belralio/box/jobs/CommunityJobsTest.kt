@@ -115,10 +115,10 @@ class CommunityJobsTest {
     private fun signIn(phone: String) = AppCache.saveUserData(users.loginV2(phone, "secret").blockingGet())
 
     /** A public item with a cover in a public box of the signed-in user. */
-    private fun publicItem(title: String): Long {
+    private fun publicItem(title: String, brand: String? = null): Long {
         val boxId = BoxRepositoryImpl().addBox("Shelf of $title", null, true, null).blockingGet()
         return BoxClient.retrofit().addItem(AddItemBody(boxId = boxId, title = title, images = mutableListOf("item/1/$title.png"),
-            cover = "item/1/$title.png", isPublic = 1)).blockingGet().data!!
+            cover = "item/1/$title.png", isPublic = 1, brand = brand)).blockingGet().data!!
     }
 
     private fun views(activity: Activity): List<View> {
@@ -174,7 +174,7 @@ class CommunityJobsTest {
         val list = popupMenu()
         val position = menuIds().indexOf(id)
         list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
-        settle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The view holders of the list's rows on screen. */
@@ -219,6 +219,18 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun followedSubCategoriesShowAsTabsThatOpenTheirSetting() {
+        signUp("13700000007", "Al")
+        val type = FeedSubCategoryType.allTypes.first()
+        FeedCache.interestFeedSubTypes.add(type)
+        val root = feedsPage(0)
+        root.shows(type.title)
+        root.tap(R.id.edit_layout)
+        settle()
+        assertEquals(SubCategorySettingActivity::class.java, runner.top().javaClass)
+    }
+
+    @Test
     fun aBlockedFeedIsNoLongerListed() {
         val bea = signUp("13700000003", "Bea")
         publicItem("Teapot")
@@ -230,19 +242,36 @@ class CommunityJobsTest {
         val feedId = row.binding.viewModel!!.feed.feedId
         tap(row.binding.closeButton)
         chooseMenuItem(R.id.items_menu_black_feed)
+        settle()
         assertEquals(0, list.adapter!!.itemCount)
         assertTrue(BlackCache.isFeedBlack(feedId))
     }
 
     @Test
+    fun aBlockedUsersFeedsAreNoLongerListed() {
+        val bea = signUp("13700000005", "Bea")
+        publicItem("Teapot")
+        signUp("13700000006", "Al")
+        users.favorite(bea, true).blockingAwait()
+        val page = runner.open(UserIndexActivity::class.java) { putExtra(ExtraKey.UserId.value, bea) }
+        settle()
+        page.tap(R.id.more_button)
+        chooseMenuItem(R.id.items_menu_black_user)
+        assertTrue(page.isFinishing)
+        assertTrue(BlackCache.isUserBlack(bea))
+        assertFalse(feedsPage(1).texts().contains("Teapot"))
+    }
+
+    @Test
     fun otherUsersItemIsLikedFavouritedAndCommented() {
         signUp("13700000021", "Bea")
-        val itemId = publicItem("Teapot")
+        val itemId = publicItem("Teapot", brand = "Hario")
         signUp("13700000022", "Al")
         val detail = runner.open(ItemDetailActivity::class.java) { putExtra(ExtraKey.ItemId.value, itemId) }
         settle()
         detail.shows("Teapot")
         detail.shows("Bea")
+        detail.shows("Hario")
         detail.tap(R.id.like_layout)
         detail.tap(R.id.collect_layout)
         settle()
@@ -276,6 +305,7 @@ class CommunityJobsTest {
         shadowOf(BoxApplication.shared).latestPopupWindow.dismiss()
         tap(row("Is it heavy?").binding.closeButton)
         chooseMenuItem(R.id.delete)
+        settle()
         assertEquals(listOf("Bought in Kyoto"), comments.getComments(0, itemId).blockingGet().list.map { it.message })
         assertFalse(AppRunner.visibleTexts(list).contains("Is it heavy?"))
     }
@@ -338,6 +368,7 @@ class CommunityJobsTest {
         shadowOf(BoxApplication.shared).latestPopupWindow.dismiss()
         tap(reply("Nice glaze").binding.closeButton)
         chooseMenuItem(R.id.delete)
+        settle()
         assertEquals(listOf("From Kyoto"), comments.getReplies(0, commentId).blockingGet().list.map { it.message })
     }
 
