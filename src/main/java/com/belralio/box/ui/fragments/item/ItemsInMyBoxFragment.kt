@@ -693,7 +693,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
         startActivity(intent)
     }
 
-    private fun pushAddItem(images: ArrayList<Uri> = arrayListOf()) {
+    internal fun pushAddItem(images: ArrayList<Uri> = arrayListOf()) {
         val intent = Intent(activity, AddItemActivity::class.java)
         intent.putParcelableArrayListExtra(ExtraKey.Images.value, images)
         intent.putExtra(ExtraKey.BoxId.value, viewModel.boxId as Serializable?)
