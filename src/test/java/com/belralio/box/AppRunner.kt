@@ -94,10 +94,16 @@ class AppRunner {
             return out
         }
 
-        fun screenshot(activity: Activity, file: File) {
+        /** Draws the activity, and [over] (a showing dialog's window) centred on top of it. */
+        fun screenshot(activity: Activity, file: File, over: View? = null) {
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            root.draw(canvas)
+            if (over != null) {
+                canvas.translate((root.width - over.width) / 2f, (root.height - over.height) / 2f)
+                over.draw(canvas)
+            }
             file.parentFile?.mkdirs()
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }

@@ -42,7 +42,7 @@ class StartApp {
                 println("Dialog:")
                 AppRunner.visibleTexts(dialog.window!!.decorView).forEach { println("  " + it) }
             }
-            AppRunner.screenshot(top, File("target/screen.png"))
+            AppRunner.screenshot(top, File("target/screen.png"), dialog?.takeIf { it.isShowing }?.window?.decorView)
             println("Screenshot: target/screen.png")
         } finally {
             runner.stop()
