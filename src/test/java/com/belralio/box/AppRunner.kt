@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -18,16 +19,19 @@ import java.io.FileOutputStream
 
 /**
  * Does the host's part for the start command and the tests: starts the stand-in server and points
- * the app's server setting at it, opens an activity as Android would, follows each activity that
+ * the app's server settings at it (a test holds it as a rule, which stops it after the test), opens an activity as Android would, follows each activity that
  * the app starts in turn, and reads what the screen shows.
  */
-class AppRunner {
+class AppRunner : ExternalResource() {
     val server: BoxServer = BoxServer.start(0)
     val controllers = mutableListOf<ActivityController<out Activity>>()
 
     init {
         BoxApplication.shared.config.configUrl = server.baseUrl()
+        BoxApplication.shared.config.baseUrl = server.baseUrl()
     }
+
+    override fun after() = stop()
 
     /** Opens [intent]'s activity (created, started, resumed and shown) and lets the app run on. */
     fun open(intent: Intent): Activity {

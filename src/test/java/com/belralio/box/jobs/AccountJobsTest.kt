@@ -25,13 +25,12 @@ import com.belralio.box.ui.activities.SignUpActivity
 import com.belralio.box.ui.activities.SplashActivity
 import com.belralio.box.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,16 +42,8 @@ import java.time.Duration
 /** The account jobs (guide, login, WeChat login, password reset, sign-up, session expiry, account deletion) run as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private lateinit var runner: AppRunner
-
-    @Before
-    fun start() {
-        runner = AppRunner()
-        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
-    }
-
-    @After
-    fun stop() = runner.stop()
+    @get:Rule
+    val runner = AppRunner()
 
     /** An account made through the app's repositories, then signed out locally. */
     private fun account(phone: String, password: String): Long {

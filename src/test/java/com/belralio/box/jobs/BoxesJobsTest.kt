@@ -28,10 +28,10 @@ import com.belralio.box.ui.fragments.search.SearchViewModel
 import com.belralio.box.repositories.ItemRepositoryImpl
 import com.belralio.box.repositories.ShareRepositoryImpl
 import com.belralio.box.repositories.UploadRepositoryImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,20 +55,17 @@ import java.time.Duration
 /** The box jobs (JOBS.md §2, 10-14, 20, 23-25), run from the activities the app opens for them. */
 @RunWith(RobolectricTestRunner::class)
 class BoxesJobsTest {
-    private lateinit var runner: AppRunner
+    @get:Rule
+    val runner = AppRunner()
 
     @Before
     fun start() {
-        runner = AppRunner()
         // what the start does with the server's config (SplashActivity, ConfigLoadHandler)
         val config = BoxApplication.shared.config
         val info = ConfigRepositoryImpl().getConfig(config.os, "2.3.9", config.channel.value).blockingGet()
         config.baseUrl = info.baseUrl
         config.shareBaseUrl = info.shareBaseUrl!!
     }
-
-    @After
-    fun stop() = runner.stop()
 
     /**
      * Signs up through the app's repositories, puts [boxes] (title to item titles) and the

@@ -68,11 +68,11 @@ import com.belralio.box.ui.fragments.grade.GradeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zhihu.matisse.ui.MatisseActivity
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -85,22 +85,18 @@ import java.time.Duration
 /** The community jobs (feeds, comments, likes, follows, messages, profile, VIP) run as a user would, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobsTest {
-    private lateinit var runner: AppRunner
+    @get:Rule
+    val runner = AppRunner()
     private val users = UserRepositoryImpl()
     private val comments = CommentRepositoryImpl()
 
     @Before
     fun start() {
-        runner = AppRunner()
-        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
         // The stores' in-memory lists outlive a test in this JVM (a process would start empty) and
         // the server's ids start again at 1, so each test starts signed out with nothing chosen.
         AppCache.clear()
         FeedCache.interestFeedSubTypes.clear()
     }
-
-    @After
-    fun stop() = runner.stop()
 
     /** An account made and signed in through the app's repositories, with a nickname. */
     private fun signUp(phone: String, nickname: String): Long {

@@ -49,11 +49,10 @@ import com.belralio.box.repositories.CodeRepositoryImpl
 import com.belralio.box.repositories.UserRepositoryImpl
 import com.belralio.box.ui.activities.ItemGroupAddActivity
 import com.belralio.box.ui.activities.RootActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,16 +62,8 @@ import java.time.Duration
 /** Jobs 22, 23, 26-31: item groups, history, box categories, list settings, field names and values, settings, export, reminders. */
 @RunWith(RobolectricTestRunner::class)
 class GroupsJobsTest {
-    private lateinit var runner: AppRunner
-
-    @Before
-    fun start() {
-        runner = AppRunner()
-        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
-    }
-
-    @After
-    fun stop() = runner.stop()
+    @get:Rule
+    val runner = AppRunner()
 
     private fun signUp(phone: String) {
         CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()

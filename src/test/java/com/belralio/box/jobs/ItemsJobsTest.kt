@@ -33,10 +33,9 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.zhihu.matisse.ui.MatisseActivity
 import me.dm7.barcodescanner.zxing.ZXingScannerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,16 +48,8 @@ import java.io.FileOutputStream
 /** The item jobs (JOBS.md §2, 15-21), run from the activities the app opens for them. */
 @RunWith(RobolectricTestRunner::class)
 class ItemsJobsTest {
-    private lateinit var runner: AppRunner
-
-    @Before
-    fun start() {
-        runner = AppRunner()
-        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
-    }
-
-    @After
-    fun stop() = runner.stop()
+    @get:Rule
+    val runner = AppRunner()
 
     /**
      * Signs up through the app's repositories, puts [boxes] (title to item titles) on the server and

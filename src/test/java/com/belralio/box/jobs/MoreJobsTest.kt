@@ -42,12 +42,11 @@ import com.belralio.box.ui.activities.SuggestActivity
 import com.belralio.box.ui.activities.TutorialActivity
 import com.belralio.box.ui.activities.VersionActivity
 import com.belralio.box.ui.activities.WebActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,16 +60,8 @@ import java.util.Locale
 /** Jobs 32, 33 and 44-47: statistics, help and feedback, the more page, the admin screens, the unfinished community screens. */
 @RunWith(RobolectricTestRunner::class)
 class MoreJobsTest {
-    private lateinit var runner: AppRunner
-
-    @Before
-    fun start() {
-        runner = AppRunner()
-        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
-    }
-
-    @After
-    fun stop() = runner.stop()
+    @get:Rule
+    val runner = AppRunner()
 
     private fun signUp(phone: String) {
         CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()

@@ -48,11 +48,10 @@ import com.belralio.box.ui.activities.SettingActivity
 import com.belralio.box.ui.activities.SplashActivity
 import com.belralio.box.ui.customviews.dialog.BottomAddItemDialog
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,16 +62,8 @@ import java.time.Duration
 /** Jobs 26, 27, 29, 30, 31: box categories, item list display settings, general settings, export to Excel, reminder setting. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
-    private lateinit var runner: AppRunner
-
-    @Before
-    fun start() {
-        runner = AppRunner()
-        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
-    }
-
-    @After
-    fun stop() = runner.stop()
+    @get:Rule
+    val runner = AppRunner()
 
     /** Signs up through the app's repositories and syncs the user's boxes and items down, as the start does. */
     private fun signedInWith(boxes: Map<String, List<AddItemBody>> = emptyMap(), unboxed: List<String> = emptyList()): Map<String, Long> {

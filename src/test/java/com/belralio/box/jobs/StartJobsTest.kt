@@ -23,11 +23,10 @@ import com.belralio.box.ui.activities.StatisticsActivity
 import com.belralio.box.ui.activities.VersionActivity
 import com.belralio.box.ui.fragments.mine.MineFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,16 +37,8 @@ import java.time.Duration
 /** Jobs 1 and 2: the start with the server's config, and the prepare screen (agreement, dialogs, data sync). */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
-    private lateinit var runner: AppRunner
-
-    @Before
-    fun start() {
-        runner = AppRunner()
-        BoxApplication.shared.config.baseUrl = runner.server.baseUrl()
-    }
-
-    @After
-    fun stop() = runner.stop()
+    @get:Rule
+    val runner = AppRunner()
 
     private fun string(id: Int, vararg args: Any) = BoxApplication.shared.getString(id, *args)
 
