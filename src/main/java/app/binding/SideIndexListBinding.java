@@ -33,7 +33,10 @@ public final class SideIndexListBinding extends IndexedListBinding {
     public long dirtyFlags = -1;
 
     public SideIndexListBinding(View view) {
-        Object[] bindings = mapBindings(null, view, 7, null, viewIdMap);
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
+    }
+
+    private SideIndexListBinding(View view, Object[] bindings) {
         // Slots are passed by index, not in map order: slot 6 is the add button, slot 4 is the
         // list, slots 2 and 3 are the remind and search buttons, and slot 5 is the side bar.
         super(view, (FloatingActionButton) bindings[6], (RecyclerView) bindings[4],

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
@@ -16,9 +15,11 @@ import com.belralio.box.ui.customviewmodels.BoxHeaderViewModel;
 
 /**
  * Data binding for the box_header layout (absent from the first commit; written from the box header rows' use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the box's title and its description (owner or favourite count).
  */
-public class BoxHeaderBinding extends ViewDataBinding {
+public class BoxHeaderBinding extends LiveDataBinding {
+    @NonNull
+    public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatButton followButton;
     @NonNull
@@ -31,7 +32,8 @@ public class BoxHeaderBinding extends ViewDataBinding {
     protected BoxHeaderViewModel mViewModel;
 
     public BoxHeaderBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 2);
+        titleText = root.findViewById(R.id.title_text);
         followButton = root.findViewById(R.id.follow_button);
         unfollowButton = root.findViewById(R.id.unfollow_button);
         loading = root.findViewById(R.id.loading);
@@ -40,6 +42,7 @@ public class BoxHeaderBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable BoxHeaderViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -57,20 +60,9 @@ public class BoxHeaderBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        BoxHeaderViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(titleText, observe(0, viewModel == null ? null : viewModel.getTitle()));
+        TextViewBindingAdapter.setText(descriptionText, observe(1, viewModel == null ? null : viewModel.getDescription()));
     }
 }

@@ -216,6 +216,20 @@ class BoxesJobsTest {
     }
 
     @Test
+    fun aBoxOpenedFromAUsersPageShowsItsHeaderAboveItsItems() {
+        val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle")))
+        val screen = runner.open(com.belralio.box.ui.activities.ItemsByFromActivity::class.java) {
+            putExtra("ItemsFrom", com.belralio.box.constants.ItemsFrom.UserIndexBox.value)
+            putExtra("Box", ItemLocalDataSource.getBox(ids.getValue("Kitchen"))!! as java.io.Serializable)
+        }
+        pause()
+        val header = screen.findViewById<TextView>(R.id.description_text)!!.parent as View
+        val shown = AppRunner.visibleTexts(header)
+        assertEquals(shown.toString(), listOf("Kitchen", screen.getString(R.string.number_of_favorite, "0")), shown)
+        assertTrue(texts(screen).toString(), texts(screen).contains("Kettle"))
+    }
+
+    @Test
     fun itemsInABoxAreListed() {
         val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle", "Mug")))
         val screen = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
