@@ -213,6 +213,8 @@ class BoxesJobsTest {
         runner.settle()
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("Box list", "My boxes", "Kitchen")))
+        tap(root.findViewById<View>(R.id.remind_button))
+        assertEquals(com.belralio.box.ui.activities.RemindActivity::class.java, runner.top().javaClass)
     }
 
     @Test
