@@ -65,7 +65,7 @@ public final class ReminderBinding extends DatePickerBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RemindSettingViewModel remindSettingViewModel = this.viewModel;
+        RemindSettingViewModel remindSettingViewModel = this.vm;
         // 7 = 1 | 2 | 4, so a new repeat text, a new model or the first bind retitles the toolbar.
         long dirty = j & 7;
         String str = null;

@@ -4,14 +4,12 @@ import android.view.View;
 
 import app.model.RemindRepeat;
 import app.model.RemindTime;
-import e3.FormatterC;
-import eh.BoxCategoryRepository;
-import app.detail.SearchAndPriceHandler;
-import ga.Function1;
-import ha.Intrinsics;
-import i5.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.RemindSettingViewModel;
-import t9.Unit;
+import kotlin.Unit;
 
 /**
  * Reminder option dialog actions, chosen by kind: dismiss, set repeat, set time, dismiss on click,
@@ -21,9 +19,9 @@ public final class DialogAction2 implements Function1 {
 
    public final int kind ;
 
-   public final OptionDialog owner ;
+   public final RemindDateDialog owner ;
 
-   public DialogAction2 (final OptionDialog owner , final int i) {
+   public DialogAction2 (final RemindDateDialog owner , final int i) {
        
        this.kind = i ;
    this.owner = owner;
@@ -43,7 +41,7 @@ public final class DialogAction2 implements Function1 {
    RemindSettingViewModel remindSettingViewModel = (RemindSettingViewModel)this.owner.binding ;
    RemindRepeat.Companion.getClass();
     
-   RemindRepeat remindRepeat = FormatterC.toRemindRepeat(i);
+   RemindRepeat remindRepeat = RemindRepeat.values()[i];
    remindSettingViewModel.getClass();
     
    Intrinsics.checkNotNullParameter(remindRepeat , "remindRepeat");
@@ -54,7 +52,7 @@ public final class DialogAction2 implements Function1 {
    RemindSettingViewModel remindSettingViewModel2 = (RemindSettingViewModel)this.owner.binding ;
    RemindTime.Companion.getClass();
     
-   RemindTime remindTime = BoxCategoryRepository.toRemindTime(i2);
+   RemindTime remindTime = RemindTime.values()[i2];
    remindSettingViewModel2.getClass();
     
    remindSettingViewModel2.timeType=remindTime;
@@ -68,8 +66,8 @@ public final class DialogAction2 implements Function1 {
   default:
    View view2 = (View)obj ;
    RemindSettingViewModel remindSettingViewModel3 = (RemindSettingViewModel)this.owner.binding ;
-   ((SearchAndPriceHandler)remindSettingViewModel3.remindDate).applyReminder((RemindRepeat)remindSettingViewModel3.repeatType,(RemindTime)remindSettingViewModel3.timeType);
-   ChangeEvent changeEvent = remindSettingViewModel3.eventChannel ;
+   ((Function2)remindSettingViewModel3.remindDate).invoke((RemindRepeat)remindSettingViewModel3.repeatType,(RemindTime)remindSettingViewModel3.timeType);
+   PublishRelay changeEvent = remindSettingViewModel3.eventChannel ;
    Unit unit2 = Unit.INSTANCE ;
    changeEvent.accept(unit2);
     return unit2 ;

@@ -8,13 +8,12 @@ import app.model.RemindTime;
 
 import app.binding.SwitchToolbarBinding;
 
-import app.detail.SearchAndPriceHandler;
 
 import app.viewmodel.RemindSettingViewModel;
 
-import app.datepicker.OptionDialog;
+import app.datepicker.RemindDateDialog;
 
-import app.detail.DismissListener;
+import matching.ActivityUtils;
 
 import kotlin.Unit;
 
@@ -23,7 +22,7 @@ import kotlin.Unit;
  * and handling a permission result.
  */
 public final class RemindDialogCallback
-        implements ga.b_2 {
+        implements kotlin.jvm.functions.Function1 {
 
     public final int disk;
     public final RemindSettingFragment fragment;
@@ -34,7 +33,7 @@ public final class RemindDialogCallback
     }
 
     @Override
-    public final Object m(Object boolean_number) {
+    public final Object invoke(Object boolean_number) {
         final int disk = this.disk;
         switch (disk) {
             case 0:
@@ -49,16 +48,21 @@ public final class RemindDialogCallback
                 } else {
                     final RemindRepeat remindRepeat = viewModel.remindRepeat;
                     final RemindTime remindTime = viewModel.remindTime;
-                    final SearchAndPriceHandler listener =
-                            new SearchAndPriceHandler(fragment0, 1);
-                    final OptionDialog dialog = new OptionDialog(remindRepeat, remindTime, fragment0,
-                            new RemindSettingViewModel(listener));
+                    final kotlin.jvm.functions.Function2<RemindRepeat, RemindTime, Unit> listener = (repeat, time) -> {
+                        fragment0.applyReminder(repeat, time);
+                        return Unit.INSTANCE;
+                    };
+                    final RemindSettingViewModel dialogViewModel = new RemindSettingViewModel(listener);
+                    // The pickers open on the saved choice, so saving without turning them keeps it.
+                    dialogViewModel.repeatType = remindRepeat;
+                    dialogViewModel.timeType = remindTime;
+                    final RemindDateDialog dialog = new RemindDateDialog(remindRepeat, remindTime, fragment0,
+                            dialogViewModel);
                     // Opens the sheet fully expanded and skips the collapsed state when it is
                     // dragged down.
                     dialog.getBehavior().setSkipCollapsed(true);
                     dialog.getBehavior().setState(3);
-                    final DismissListener dismissListener = new DismissListener(fragment0, 3);
-                    dialog.setOnDismissListener(dismissListener);
+                    dialog.setOnDismissListener(d -> ActivityUtils.onDialogDismissed(fragment0, null));
                     dialog.show();
                     return Unit.INSTANCE;
                 }

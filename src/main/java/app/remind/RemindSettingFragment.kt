@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.alarm.GlideLoader
 import app.binding.SwitchToolbarBinding
+import app.model.RemindRepeat
+import app.model.RemindTime
 import app.ui.fragments.BaseFragment
 import matching.ActivityUtils
 import com.belralio.box.R
@@ -88,6 +90,7 @@ class RemindSettingFragment : BaseFragment() {
         }
 
         binding.remindSettingRemindTimeLayout.setOnSafeClickListener {
+            RemindDialogCallback(this, 0).invoke(it)
         }
     }
 
@@ -109,6 +112,21 @@ class RemindSettingFragment : BaseFragment() {
         AppLocalDataSource.AppSettings.isRemindOpen = true
         GlideLoader.instance.a()
         binding.remindSettingRemindTimeLayout.visibility = View.VISIBLE
+    }
+
+    /**
+     * Keeps the repeat and time chosen in the remind date dialog, in the view model and in
+     * AppSettings, and sets the alarm again for them while reminders are on.
+     */
+    fun applyReminder(remindRepeat: RemindRepeat, remindTime: RemindTime) {
+        viewModel.remindRepeat = remindRepeat
+        viewModel.remindTime = remindTime
+        AppLocalDataSource.AppSettings.setRemindRepeat(remindRepeat)
+        AppLocalDataSource.AppSettings.setRemindTime(remindTime)
+        viewModel.mutableStatus.value = "${remindRepeat.value} ${remindTime.value}"
+        if (viewModel.remindOpen) {
+            GlideLoader.instance.a()
+        }
     }
 
     fun showPermissionDeniedDialog() {

@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  29: {
             if ("layout/dialog_remind_date_0".equals(tag)) {
-              return new ToolbarRecyclerBinding(view);
+              return new app.binding.ReminderBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_remind_date is invalid. Received: " + tag);
           }

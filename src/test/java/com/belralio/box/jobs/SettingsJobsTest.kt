@@ -58,6 +58,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import android.app.AlarmManager
+import android.app.NotificationManager
+import app.model.RemindRepeat
+import app.model.RemindTime
+import com.belralio.box.receiver.RemindReceiver
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNumberPicker
+import top.leefeng.datepicker.SimplePickerView
+import java.util.Calendar
 
 /** Jobs 26, 27, 29, 30, 31: box categories, item list display settings, general settings, export to Excel, reminder setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -225,6 +234,71 @@ class SettingsJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
         tap(switch)
         assertFalse(AppLocalDataSource.AppSettings.isRemindOpen)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
+    }
+
+    /** Turns a picker's wheel to a row, as a user's swipe does. */
+    private fun turn(picker: SimplePickerView, row: Int) {
+        picker.value = row
+        Shadow.extract<ShadowNumberPicker>(picker).onValueChangeListener.onValueChange(picker, 0, row)
+    }
+
+    @Test
+    fun job31ChosenWeekdaysAndHourAreKeptAndSetTheReminderAlarm() {
+        signedInWith()
+        val screen = runner.open(RemindActivity::class.java)
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.setting_button))
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.open_notification_switch))
+        tap(screen.findViewById(R.id.remind_setting_remind_time_layout))
+        var sheet = dialog()
+        turn(sheet.findViewById(R.id.repeat_picker)!!, RemindRepeat.Workday.selected)
+        turn(sheet.findViewById(R.id.time_picker)!!, RemindTime.Time20.selected)
+        tap(sheet.findViewById(R.id.save_button))
+        assertFalse(sheet.isShowing)
+        assertEquals(RemindRepeat.Workday, AppLocalDataSource.AppSettings.getRemindRepeat())
+        assertEquals(RemindTime.Time20, AppLocalDataSource.AppSettings.getRemindTime())
+        assertTrue(texts(screen).contains("${RemindRepeat.Workday.value} 20"))
+        // The receiver is set off next at 20:00.
+        val alarm = shadowOf(BoxApplication.shared.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(20, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }.get(Calendar.HOUR_OF_DAY))
+        assertEquals(RemindReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+
+        // Saving again without turning the wheels keeps the choice.
+        tap(screen.findViewById(R.id.remind_setting_remind_time_layout))
+        sheet = dialog()
+        tap(sheet.findViewById(R.id.save_button))
+        assertEquals(RemindRepeat.Workday, AppLocalDataSource.AppSettings.getRemindRepeat())
+        assertEquals(RemindTime.Time20, AppLocalDataSource.AppSettings.getRemindTime())
+    }
+
+    @Test
+    fun theReminderIsPostedOnlyOnTheChosenWeekdays() {
+        signedInWith(mapOf("Pantry" to listOf(item("Milk").copy(remindDate = "2020-01-01"))))
+        AppLocalDataSource.AppSettings.isRemindOpen = true
+        val app = BoxApplication.shared
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        AppLocalDataSource.AppSettings.setRemindRepeat(RemindRepeat.entries.first { today !in it.weekdays })
+        RemindReceiver().onReceive(app, Intent(app, RemindReceiver::class.java))
+        assertTrue(notifications.allNotifications.isEmpty())
+        AppLocalDataSource.AppSettings.setRemindRepeat(RemindRepeat.entries.first { today in it.weekdays && it != RemindRepeat.EveryDay })
+        RemindReceiver().onReceive(app, Intent(app, RemindReceiver::class.java))
+        assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun remindersStayOffWhileNotificationsAreNotAllowed() {
+        signedInWith()
+        shadowOf(BoxApplication.shared.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val screen = runner.open(RemindActivity::class.java)
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.setting_button))
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.open_notification_switch))
+        assertFalse(AppLocalDataSource.AppSettings.isRemindOpen)
+        assertEquals(BoxApplication.shared.getString(R.string.tips_alarm_notification_denied), shadowOf(dialog() as AlertDialog).title)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
     }
 
