@@ -4,27 +4,36 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
+import com.belralio.box.extensions.ImageView_ExtensionsKt;
 import com.belralio.box.ui.customviewmodels.ItemViewModel;
 
 /**
  * Data binding for the item_in_my_stuff layout (absent from the first commit; written from the my stuff rows' use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the item's cover and title, as the unboxed item cells (ItemItemUnboxedBinding) show them.
  */
-public class ItemInMyStuffBinding extends ViewDataBinding {
+public class ItemInMyStuffBinding extends LiveDataBinding {
+    @NonNull
+    public final AppCompatImageView coverImage;
+    @NonNull
+    public final AppCompatTextView titleText;
     @Nullable
     protected ItemViewModel mViewModel;
 
     public ItemInMyStuffBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 2);
+        coverImage = root.findViewById(R.id.cover_image);
+        titleText = root.findViewById(R.id.title_text);
     }
 
     public void setViewModel(@Nullable ItemViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -42,20 +51,9 @@ public class ItemInMyStuffBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        ItemViewModel viewModel = mViewModel;
+        ImageView_ExtensionsKt.bindImageUrl(coverImage, observe(0, viewModel == null ? null : viewModel.getCover()));
+        TextViewBindingAdapter.setText(titleText, observe(1, viewModel == null ? null : viewModel.getTitle()));
     }
 }

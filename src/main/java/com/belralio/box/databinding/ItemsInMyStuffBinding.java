@@ -4,31 +4,32 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
+import com.belralio.box.ui.adapters.MyStuffItemsRecyclerViewAdapter;
 import com.belralio.box.ui.customviewmodels.ItemsViewModel;
 
 /**
  * Data binding for the items_in_my_stuff layout (absent from the first commit; written from the my stuff list's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the unboxed items, handed to the row's list through its binding adapter
+ * (myStuffItemItems).
  */
-public class ItemsInMyStuffBinding extends ViewDataBinding {
+public class ItemsInMyStuffBinding extends LiveDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @Nullable
     protected ItemsViewModel mViewModel;
 
     public ItemsInMyStuffBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 1);
         recyclerView = root.findViewById(R.id.recycler_view);
     }
 
     public void setViewModel(@Nullable ItemsViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -46,20 +47,8 @@ public class ItemsInMyStuffBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        ItemsViewModel viewModel = mViewModel;
+        MyStuffItemsRecyclerViewAdapter.myStuffItemItems(recyclerView, observe(0, viewModel == null ? null : viewModel.getItems()));
     }
 }

@@ -174,6 +174,7 @@ class BoxesJobsTest {
         val boxes = list.adapter as MyStuffRecyclerViewAdapter
         val unboxed = boxes.viewModel.viewModels.filterIsInstance<ItemsViewModel>().single().items.value!!
         assertEquals(listOf("Lamp"), unboxed.map { it.item.title })
+        assertTrue(texts(root).toString(), texts(root).contains("Lamp"))
         assertEquals(listOf("Kitchen", "Garage"), boxesShown(root))
         // a drag of Garage before Kitchen, then a sync as the start does: the local order stands
         // over the server's data
