@@ -130,26 +130,34 @@ class SettingsJobsTest {
         val screen = runner.open(BoxCategorySettingActivity::class.java)
         runner.settle(quietMs = 500)
         tap(screen.findViewById(R.id.add_button))
+        // A blank title can't be saved.
+        dialog().findViewById<EditText>(R.id.title_edit)!!.setText("   ")
+        assertFalse(dialog().findViewById<View>(R.id.save_button)!!.isEnabled)
         dialog().findViewById<EditText>(R.id.title_edit)!!.setText("Kitchen")
         tap(dialog().findViewById(R.id.save_button))
         idleUntil { BoxCategoryCache.boxCategories.isNotEmpty() }
-        assertEquals(listOf("Kitchen"), serverCategories())
-        assertTrue(texts(screen).contains("Kitchen"))
-
+        tap(screen.findViewById(R.id.add_button))
+        dialog().findViewById<EditText>(R.id.title_edit)!!.setText("Bathroom")
+        tap(dialog().findViewById(R.id.save_button))
+        idleUntil { BoxCategoryCache.boxCategories.size == 2 }
+        assertEquals(setOf("Kitchen", "Bathroom"), serverCategories().toSet())
+        // Listed by title, as the app keeps them.
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
-        tap(firstText(row(list, 0)))
+        assertEquals(listOf("Bathroom", "Kitchen"), (0..1).map { firstText(row(list, it)).text.toString() })
+
+        tap(firstText(row(list, 1)))
         // The rename sheet fills in the current title a moment after it opens; the user types after that.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog().findViewById<EditText>(R.id.title_edit)!!.setText("Pantry")
         tap(dialog().findViewById(R.id.save_button))
-        idleUntil { BoxCategoryCache.boxCategories.map { it.title } == listOf("Pantry") }
-        assertEquals(listOf("Pantry"), serverCategories())
+        idleUntil { BoxCategoryCache.boxCategories.map { it.title }.toSet() == setOf("Bathroom", "Pantry") }
+        assertEquals(setOf("Bathroom", "Pantry"), serverCategories().toSet())
 
         tap(row(list, 0).findViewById(R.id.delete_button))
         (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { BoxCategoryCache.boxCategories.isEmpty() }
-        assertEquals(emptyList<String>(), serverCategories())
-        assertFalse(texts(screen).contains("Pantry"))
+        idleUntil { BoxCategoryCache.boxCategories.size == 1 }
+        assertEquals(listOf("Pantry"), serverCategories())
+        assertFalse(texts(screen).contains("Bathroom"))
     }
 
     @Test
