@@ -20,7 +20,7 @@ import com.jakewharton.rxrelay3.PublishRelay;
 
 import com.belralio.box.R;
 
-import com.belralio.box.datasources.local.BoxCategoryLocalSource;
+import com.belralio.box.datasources.local.BoxCategoryCache;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class BoxCategoryListViewModel extends BaseViewModel {
         // Cleared first, so a reload replaces rows instead of appending duplicates.
         this.boxCategories.clear();
 
-        Iterable categories = BoxCategoryLocalSource.INSTANCE.getBoxCategoriesSorted();
+        Iterable categories = BoxCategoryCache.INSTANCE.getBoxCategoriesSorted();
 
         ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (Object o : categories) {

@@ -18,7 +18,7 @@ import com.jakewharton.rxrelay3.PublishRelay;
 
 import com.belralio.box.R;
 
-import com.belralio.box.datasources.local.BoxCategoryLocalSource;
+import com.belralio.box.datasources.local.BoxCategoryCache;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class BoxCategorySelectViewModel extends BaseViewModel {
     public final void reloadItems(boolean callback) {
         this.items.clear();
         this.items.add(new HeaderItem(ResourceUtils.getString(R.string.add_box_category_with_plus)));
-        List categories = BoxCategoryLocalSource.INSTANCE.getBoxCategoriesSorted();
+        List categories = BoxCategoryCache.INSTANCE.getBoxCategoriesSorted();
         if (categories.isEmpty()) {
             this.items.add(new TextViewModel(ResourceUtils.getString(R.string.no_data)));
         } else {

@@ -15,7 +15,7 @@ import app.viewmodel.ReplyViewModel;
 import app.viewmodel.TextItemViewModel;
 
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.CommentBlacklist;
+import com.belralio.box.datasources.local.BlackCache;
 import com.belralio.box.datasources.local.LocalUtils;
 
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public final class CommentDetailViewModel extends BaseViewModel {
      */
     public final void removeComment(long id, boolean addToBlacklist) {
         if (addToBlacklist) {
-            CommentBlacklist.INSTANCE.addCommentBlack(id);
+            BlackCache.INSTANCE.addCommentBlack(id);
         }
         ArrayList<Object> items = this.items;
         Iterator iterator = items.iterator();

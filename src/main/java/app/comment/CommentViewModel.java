@@ -3,7 +3,7 @@ package app.comment;
 import app.model.LoadAction;
 
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.CommentBlacklist;
+import com.belralio.box.datasources.local.BlackCache;
 import com.belralio.box.datasources.local.HashUtils;
 import com.belralio.box.datasources.remote.base.HttpResult;
 import com.belralio.box.datasources.remote.result.CommentDetailResult;
@@ -240,7 +240,7 @@ public final class CommentViewModel extends BaseViewModel {
      */
     public final void removeComment(long targetId, boolean addToBlacklist) {
         if (addToBlacklist) {
-            CommentBlacklist.INSTANCE.addCommentBlack(targetId);
+            BlackCache.INSTANCE.addCommentBlack(targetId);
         }
         final ArrayList<Object> list = this.items;
 

@@ -53,7 +53,7 @@ import app.viewmodel.TextItemViewModel;
 import app.viewmodel.UserInfoViewModel;
 import app.viewmodel.UserViewModel;
 import com.belralio.box.datasources.local.AppLocalDataSource;
-import com.belralio.box.datasources.local.CommentBlacklist;
+import com.belralio.box.datasources.local.BlackCache;
 import com.belralio.box.datasources.local.HashUtils;
 import com.belralio.box.datasources.local.UserCache;
 import com.belralio.box.datasources.remote.base.HttpResult;
@@ -240,7 +240,7 @@ public final class ContinuationLambda implements ga.b_2 {
 
                     ArrayList<Object> filteredItems = new ArrayList<>();
                     for (Object item : items) {
-                        if (!CommentBlacklist.INSTANCE.isCommentBlack(((Reply) item).getCommentId())) {
+                        if (!BlackCache.INSTANCE.isCommentBlack(((Reply) item).getCommentId())) {
                             filteredItems.add(item);
                         }
                     }

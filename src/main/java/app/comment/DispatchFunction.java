@@ -14,7 +14,7 @@ import core.Unit;
 import functions.Function1;
 import results.LoadResult;
 
-import com.belralio.box.datasources.local.CommentBlacklist;
+import com.belralio.box.datasources.local.BlackCache;
 import com.belralio.box.datasources.local.HashUtils;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class DispatchFunction implements Function1 {
                 owner.lastCommentId = ((Reply2) CollectionUtil.lastOrNull(newData)).getCommentId();
                 final ArrayList<Object> filtered = new ArrayList<>();
                 for (final Object element : newData) {
-                    if (!CommentBlacklist.INSTANCE.isCommentBlack(((Reply2) element).getCommentId())) {
+                    if (!BlackCache.INSTANCE.isCommentBlack(((Reply2) element).getCommentId())) {
                         filtered.add(element);
                     }
                 }

@@ -1,7 +1,7 @@
 package app.comment;
 
 import com.belralio.box.BoxApplication;
-import com.belralio.box.datasources.local.FavoriteStore;
+import com.belralio.box.datasources.local.FavoriteCache;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 
 import app.model.TimestampHolder;
@@ -164,7 +164,7 @@ public final class ResultMapper implements b_2 {
             case 23:
                 Iterable iterable = (List) obj;
                 h_2.f(iterable, "it");
-                List<Long> favoriteUses = FavoriteStore.INSTANCE.getFavoriteUses();
+                List<Long> favoriteUses = FavoriteCache.INSTANCE.getFavoriteUses();
                 h_2.f(favoriteUses, "favoriteUserIds");
                 // The capacity comes from the input, with 10 given as the fallback.
                 int initialCapacity = p_2.J(iterable, 10);

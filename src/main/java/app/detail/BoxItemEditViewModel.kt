@@ -15,7 +15,7 @@ import app.viewmodel.ImageViewModel
 import async.AsyncTasks
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxCategoryLocalSource
+import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.BoxLocalSource
 import com.belralio.box.datasources.local.BoxSettings
 import dateutil.formatToDateString
@@ -250,7 +250,7 @@ class BoxItemEditViewModel(images: ArrayList<*>, boxId: Long?, item2: Item?) : B
         // a box id.
         val lookupBoxId = if (boxId != null) boxId else item?.boxId ?: -100L
         val box = boxSource.getBox(lookupBoxId)
-        val boxCategory = BoxCategoryLocalSource.getBoxCategoryById(box?.boxCategoryId)
+        val boxCategory = BoxCategoryCache.getBoxCategoryById(box?.boxCategoryId)
         // Without a category-specific parameter list, every display type is shown
         val params = if (boxCategory == null || boxCategory.itemParams.isEmpty()) {
             usesCustomParams = false

@@ -17,7 +17,7 @@ import app.viewmodel.MessageViewModel;
 import app.viewmodel.TextItemViewModel;
 import com.bumptech.glide.FatalErrors;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.CommentBlacklist;
+import com.belralio.box.datasources.local.BlackCache;
 import com.belralio.box.datasources.local.HashUtils;
 import com.belralio.box.datasources.remote.base.HttpListResult;
 import com.belralio.box.datasources.remote.base.HttpResult;
@@ -279,7 +279,7 @@ public final class CommentListViewModel extends BaseViewModel {
      * the row is not in the list.
      */
     public final void blockComment(long commentId) {
-        CommentBlacklist.INSTANCE.addCommentBlack(commentId);
+        BlackCache.INSTANCE.addCommentBlack(commentId);
         ArrayList list = this.comments;
         Iterator iterator = list.iterator();
         int index = 0;

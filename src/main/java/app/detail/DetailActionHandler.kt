@@ -11,7 +11,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.FavoriteStore
+import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.ui.activities.CommentDetailActivity
 import com.belralio.box.ui.activities.UserIndexActivity
 import app.model.ImageType
@@ -57,7 +57,7 @@ class DetailActionHandler(val fragment: DetailFragment, val id: Int) : (Any?) ->
                 4 -> {
                     val item = viewModel.currentUser
                     if (item != null) {
-                        viewModel.userFavorited.j(FavoriteStore.isUserFavorited(item.userId))
+                        viewModel.userFavorited.j(FavoriteCache.isUserFavorited(item.userId))
                     }
                 }
                 5 -> {

@@ -22,7 +22,7 @@ import app.ui.RecyclerViewSupport
 import app.ui.fragments.BaseFragment
 import app.viewmodel.ViewModelFactories
 import com.belralio.box.R
-import com.belralio.box.datasources.local.FavoriteStore
+import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.datasources.local.RelaySupport
 import com.belralio.box.datasources.local.UserBlacklist
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -51,7 +51,7 @@ class ItemDetailFragment : BaseFragment() {
         binding.moreButton.visibility = View.INVISIBLE
         binding.headerView.visibility = View.INVISIBLE
 
-        FavoriteStore.onFavoriteUserChanged.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        FavoriteCache.onFavoriteUserChanged.observeOn(AndroidSchedulers.mainThread()).subscribe {
             adapter.notifyDataSetChanged()
         }.also { subscriptions.add(it) }
 

@@ -24,7 +24,7 @@ import collections.Iterables;
 import collections.Lists;
 import com.belralio.box.BoxApplication;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.FavoriteStore;
+import com.belralio.box.datasources.local.FavoriteCache;
 import com.belralio.box.datasources.local.HashUtils;
 import kotlin.Unit;
 import lambdas.Function1;
@@ -63,13 +63,13 @@ public final /* synthetic */ class ItemDetailHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 // The favorite flag comes from the local store rather than the fetched item, so a
                 // locally toggled state wins over the server copy.
-                boolean isFavorited = FavoriteStore.INSTANCE.isFavorited(OwnerType.Item, item.getItemId());
+                boolean isFavorited = FavoriteCache.INSTANCE.isFavorited(OwnerType.Item, item.getItemId());
                 item.setFavorited(isFavorited);
                 // currentItem is set before the relays fire, so subscribers reacting to them read
                 // the new item.
                 viewModel.currentItem = item;
                 CommentCountViewModel commentCountViewModel = viewModel.commentCountViewModel;
-                viewModel.userFavoritedState.postValue(FavoriteStore.INSTANCE.isUserFavorited(item.getUserId()));
+                viewModel.userFavoritedState.postValue(FavoriteCache.INSTANCE.isUserFavorited(item.getUserId()));
                 viewModel.likedCount.accept(item.getLikedCount());
                 viewModel.favoritedCount.accept(item.getFavoritedCount());
                 viewModel.liked.accept(item.getLiked());

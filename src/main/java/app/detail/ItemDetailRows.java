@@ -93,7 +93,7 @@ public final class ItemDetailRows extends app.ui.fragments.BaseViewModel {
         // When the item has no box id, -100 is passed as the id to look up, so the box is only
         // found if one is stored under that id.
         app.model2.Box boxDB = itemLocalDataSource.getBox(boxIdL != null ? boxIdL.longValue() : -100L);
-        app.model2.BoxCategory boxCategoryDB = com.belralio.box.datasources.local.BoxCategoryLocalSource.INSTANCE.getBoxCategoryById(
+        app.model2.BoxCategory boxCategoryDB = com.belralio.box.datasources.local.BoxCategoryCache.INSTANCE.getBoxCategoryById(
                 boxDB != null ? boxDB.getBoxCategoryId() : null);
         // A category with an empty parameter list counts the same as no category, so the item
         // never ends up showing no parameters at all.

@@ -14,7 +14,7 @@ import app.res.localized
 import app.res.localizedWith
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxCategoryLocalSource
+import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.datasources.local.ItemLocalDataSource
 import i5.b_2
@@ -185,7 +185,7 @@ class ItemFormViewModel(
         // A null boxId is looked up as -100L, so with no box the category lookup gets a null
         // category id and the fallback branch below applies.
         val box = ItemLocalDataSource.getBox(boxId ?: -100L)
-        val category = BoxCategoryLocalSource.getBoxCategoryById(box?.boxCategoryId)
+        val category = BoxCategoryCache.getBoxCategoryById(box?.boxCategoryId)
         // A category that exists but lists no params is treated the same as no category, so every
         // display type is then offered.
         if (category != null && category.itemParams.isNotEmpty()) {

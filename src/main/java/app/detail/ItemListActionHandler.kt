@@ -452,7 +452,7 @@ class ItemListActionHandler(val fragment: ItemsInMyBoxFragment, val action: Int)
                 // The sort mode is read again from settings for this folder before the list is
                 // reset, so the new order applies to the reload.
                 fragment.viewModel.sortMode =
-                    BoxSettings.getItemSortMode(fragment.viewModel.folderId)
+                    BoxSettings.getSortMode(fragment.viewModel.folderId)
                 fragment.viewModel.resetItems(emptyList())
             }
             25 -> {

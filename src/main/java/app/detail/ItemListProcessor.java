@@ -2,7 +2,7 @@ package app.detail;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.FavoriteStore;
+import com.belralio.box.datasources.local.FavoriteCache;
 
 import app.model.ItemsFrom;
 import app.model2.Box;
@@ -37,7 +37,7 @@ public final class ItemListProcessor implements ga.b_2 {
                 ItemListViewModel vm = this.owner;
                 int content;
                 // Case 2 of the mapping is a list in which every item is a favorite, so no lookup
-                // is needed; other list types look each id up in FavoriteStore.
+                // is needed; other list types look each id up in FavoriteCache.
                 switch (WhenMappings.$EnumSwitchMapping$0[vm.listType.ordinal()]) {
                     case 2:
                         List<Object> itemList_2 = new ArrayList<Object>(u9.p_2.J(items, 10));
@@ -60,7 +60,7 @@ public final class ItemListProcessor implements ga.b_2 {
                         p0 = itemList_2;
                         break;
                     default:
-                        List<Long> favoriteIds = FavoriteStore.INSTANCE.getFavoriteItems();
+                        List<Long> favoriteIds = FavoriteCache.INSTANCE.getFavoriteItems();
                         Intrinsics.checkNotNullParameter(favoriteIds, "favoriteItemIds");
                         List<Item> list_2 = items;
                         List<ItemViewModel> itemList = new ArrayList<ItemViewModel>(u9.p_2.J(list_2, 10));

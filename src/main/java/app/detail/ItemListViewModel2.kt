@@ -46,9 +46,9 @@ class ItemListViewModel2(val folderId: Long?) : BaseViewModel() {
     val moveEvent = PublishRelay.create<Item>()
     val shareEvent = PublishRelay.create<Item>()
     val viewModeChanged = BehaviorRelay.createDefault(false)
-    var viewMode = BoxSettings.getItemViewMode(folderId)
-    var sortMode = BoxSettings.getItemSortMode(folderId)
-    var groupMode = BoxSettings.getItemGroupMode(folderId)
+    var viewMode = BoxSettings.getViewMode(folderId)
+    var sortMode = BoxSettings.getSortMode(folderId)
+    var groupMode = BoxSettings.getGroupMode(folderId)
 
     val viewModeData = MutableLiveData<Boolean>()
     /**

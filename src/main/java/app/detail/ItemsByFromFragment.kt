@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
-import com.belralio.box.datasources.local.CommentBlacklist
+import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.datasources.local.RelayObservables
 
 import app.adapters.ItemListAdapter
@@ -194,7 +194,7 @@ class ItemsByFromFragment : BaseFragment() {
                 viewModel.loadItems(LoadAction.Refresh)
             }
         }
-        CommentBlacklist.onBlackUserChanged.x(b_2.a()).E(blackUserObserver)
+        BlackCache.onBlackUserChanged.x(b_2.a()).E(blackUserObserver)
         compositeDisposable.a(blackUserObserver)
 
     }

@@ -11,7 +11,7 @@ import app.viewmodel.CommentItemViewModel;
 import collections.CollectionUtil;
 import collections.IterableUtils;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.CommentBlacklist;
+import com.belralio.box.datasources.local.BlackCache;
 import com.belralio.box.datasources.local.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +96,7 @@ public final class StateChangeHandler implements Function1 {
                   while (iterator.hasNext()) {
                      Object element = iterator.next();
                      Comment comment = (Comment) element;
-                     if (!CommentBlacklist.INSTANCE.isCommentBlack(comment.getCommentId())) {
+                     if (!BlackCache.INSTANCE.isCommentBlack(comment.getCommentId())) {
                         visible.add(element);
                      }
                   }

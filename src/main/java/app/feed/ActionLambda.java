@@ -44,7 +44,7 @@ import app.viewmodel.UserInfoViewModel;
 import app.vip.thanks.ThanksFragment;
 
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.BoxCategoryLocalSource;
+import com.belralio.box.datasources.local.BoxCategoryCache;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 import com.belralio.box.ui.activities.SubCategorySettingActivity;
 
@@ -105,7 +105,7 @@ public final class ActionLambda implements ga.b_2 {
                 }
                 return t9.n_2.a;
             case 2:
-                return BoxCategoryLocalSource.bindCategory((CategoryType) this.target, (BoxCategory) obj);
+                return BoxCategoryCache.bindCategory((CategoryType) this.target, (BoxCategory) obj);
             case 3:
                 UserInfoViewModel userInfoViewModel = (UserInfoViewModel) this.target;
                 LoadResult loadResult = (LoadResult) obj;

@@ -19,7 +19,7 @@ import app.utils.displayConfig
 import com.bumptech.glide.c_2
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
-import com.belralio.box.datasources.local.CommentBlacklist
+import com.belralio.box.datasources.local.BlackCache
 
 class FeedsCategoryFragment : LazyLoadFragment() {
     lateinit var viewModel: FeedViewModel
@@ -93,8 +93,8 @@ class FeedsCategoryFragment : LazyLoadFragment() {
             add(adapter.onTagClick.subscribe(::onTagClick))
             add(adapter.onAddClick.subscribe(::onAddClick))
             add(adapter.onLongClick.subscribe(::onLongClick))
-            add(CommentBlacklist.onBlackFeedChanged.subscribe(::updateBlackFeed))
-            add(CommentBlacklist.onBlackUserChanged.subscribe(::updateBlackUser))
+            add(BlackCache.onBlackFeedChanged.subscribe(::updateBlackFeed))
+            add(BlackCache.onBlackUserChanged.subscribe(::updateBlackUser))
         }
 
         // The initial load starts only after all subscriptions are in place, so no early event is

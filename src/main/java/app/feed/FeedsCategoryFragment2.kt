@@ -13,7 +13,7 @@ import app.adapters.FeedAdapter2
 import app.binding.AbstractRefreshBinding
 import app.feed.ActionLambda
 import com.belralio.box.R
-import com.belralio.box.datasources.local.CommentBlacklist
+import com.belralio.box.datasources.local.BlackCache
 import errors.ExceptionUtils
 import ext.ViewExtensions
 import app.ui.fragments.LazyLoadFragment
@@ -217,11 +217,11 @@ class FeedsCategoryFragment2 : LazyLoadFragment() {
         val blackFeedObserver = CallbackObserver(FeedCallback(FeedEventHandler(this, 7), 6))
         // Blacklist changes come from a shared source outside the view model, so these
         // subscriptions also end only when disposables are cleared.
-        CommentBlacklist.onBlackFeedChanged.subscribe(blackFeedObserver)
+        BlackCache.onBlackFeedChanged.subscribe(blackFeedObserver)
         disposables.add(blackFeedObserver)
 
         val blackUserObserver = CallbackObserver(FeedCallback(FeedEventHandler(this, 8), 7))
-        CommentBlacklist.onBlackUserChanged.subscribe(blackUserObserver)
+        BlackCache.onBlackUserChanged.subscribe(blackUserObserver)
         disposables.add(blackUserObserver)
 
         // Initialize is sent last, after every stream is subscribed, so no refreshing, empty or

@@ -10,7 +10,7 @@ import app.model2.ListModel;
 import app.model2.User;
 import app.viewmodel.CoverItemState;
 
-import com.belralio.box.datasources.local.CommentBlacklist;
+import com.belralio.box.datasources.local.BlackCache;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class ListTransformer implements Function1 {
          // Skip blocked feeds, blocked users and feeds without a cover image.
          for (Object element : coverItems) {
             CoverItemState coverItem = (CoverItemState) element;
-            CommentBlacklist blacklist = CommentBlacklist.INSTANCE;
+            BlackCache blacklist = BlackCache.INSTANCE;
             Feed feed = coverItem.feed;
             if (!blacklist.isFeedBlack(feed.getFeedId())) {
                User user = feed.getUser();

@@ -10,7 +10,7 @@ import app.model2.Reply;
 import app.viewmodel.CommentViewModel;
 import app.viewmodel.ReplyViewModel2;
 
-import com.belralio.box.datasources.local.CommentBlacklist;
+import com.belralio.box.datasources.local.BlackCache;
 
 import ga.Function1;
 
@@ -101,7 +101,7 @@ public final class ListLoadHandler implements Function1 {
                // Unknown types are dropped here, which is why the second loop can assume findById
                // is not null. Without a reply, the id -1 is checked against the blacklist.
                if (model != null) {
-                  CommentBlacklist commentBlacklists = CommentBlacklist.INSTANCE;
+                  BlackCache commentBlacklists = BlackCache.INSTANCE;
                   Reply itemReply = item.getReply();
                   if (!commentBlacklists.isCommentBlack(itemReply != null ? itemReply.getCommentId() : -1L)) {
                      filtered.add(key);

@@ -19,7 +19,7 @@ import app.ui.fragments.LazyLoadFragment
 import matching.ActivityUtils
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.FavoriteStore
+import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.UserCache
 
@@ -111,15 +111,15 @@ class MineFragment : LazyLoadFragment() {
             viewModel.load(LoadAction.Refresh)
         }.let { disposables.add(it) }
 
-        FavoriteStore.onFavoriteUserChanged.subscribe {
+        FavoriteCache.onFavoriteUserChanged.subscribe {
             viewModel.load(LoadAction.Refresh)
         }.let { disposables.add(it) }
 
-        FavoriteStore.onFavoriteBoxChanged.subscribe {
+        FavoriteCache.onFavoriteBoxChanged.subscribe {
             viewModel.load(LoadAction.Refresh)
         }.let { disposables.add(it) }
 
-        FavoriteStore.onFavoriteItemChanged.subscribe {
+        FavoriteCache.onFavoriteItemChanged.subscribe {
             viewModel.load(LoadAction.Refresh)
         }.let { disposables.add(it) }
 

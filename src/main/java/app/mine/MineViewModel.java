@@ -10,7 +10,7 @@ import app.model.VipGrade;
 
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.AppLocalDataSource;
-import com.belralio.box.datasources.local.FavoriteStore;
+import com.belralio.box.datasources.local.FavoriteCache;
 import com.belralio.box.datasources.local.UserCache;
 import com.belralio.box.datasources.remote.base.HttpResult;
 import com.belralio.box.datasources.remote.result.GetUserFavoritedDatasResult;
@@ -291,7 +291,7 @@ public final class MineViewModel extends BaseViewModel {
             likedData.setValue(String.valueOf(likedCount != null ? likedCount.intValue() : 0));
             // This shows the number of locally stored favorite uses, not a server value. Three
             // entries show "3".
-            int size = FavoriteStore.INSTANCE.getFavoriteUses().size();
+            int size = FavoriteCache.INSTANCE.getFavoriteUses().size();
             userProfileViewModel.favoriteUsesSource.setValue(String.valueOf(size));
         }
     }

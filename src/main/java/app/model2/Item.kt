@@ -397,7 +397,7 @@ data class Item(
         get() {
             // The price type comes from the per-box setting for this item's boxId, so items in
             // different boxes may sum different price fields.
-            val displayType = BoxSettings.getBoxShowPriceType(boxId)
+            val displayType = BoxSettings.getBoxPriceType(boxId)
             return when (displayType) {
                 PriceType.BuyPrice, PriceType.UNKNOWN -> { buyPrice }
                 PriceType.SinglePrice -> { singlePrice }
@@ -419,7 +419,7 @@ data class Item(
      */
     val priceForGroupSectionSum: Int?
         get() {
-            val displayType = BoxSettings.getItemGroupSectionDefaultShowPriceType(boxId)
+            val displayType = BoxSettings.getItemGroupSectionDefaultPriceType(boxId)
             return when (displayType) {
                 PriceType.BuyPrice, PriceType.UNKNOWN -> { buyPrice }
                 PriceType.SinglePrice -> { singlePrice }

@@ -23,7 +23,7 @@ import matching.ActivityUtils
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.CommentBlacklist
+import com.belralio.box.datasources.local.BlackCache
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class UserIndexFragment : BaseFragment() {
@@ -69,7 +69,7 @@ class UserIndexFragment : BaseFragment() {
         })
 
         // Blacklist
-        compositeDisposable.add(CommentBlacklist.onBlackUserChanged.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        compositeDisposable.add(BlackCache.onBlackUserChanged.observeOn(AndroidSchedulers.mainThread()).subscribe {
             viewModel.load(LoadAction.Initialize)
         })
     }

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import collections.ListUtils;
 
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.FavoriteStore;
+import com.belralio.box.datasources.local.FavoriteCache;
 
 import intrinsics.Intrinsics;
 
@@ -61,9 +61,9 @@ public final class UserInfoLoader implements Function1 {
                         return unitI;
                     }
                     profileViewModel.currentUser = user2;
-                    // The favorite flag comes from the local FavoriteStore, overriding whatever
+                    // The favorite flag comes from the local FavoriteCache, overriding whatever
                     // the server sent.
-                    user2.setFavorited(FavoriteStore.INSTANCE.isUserFavorited(user2.getUserId()));
+                    user2.setFavorited(FavoriteCache.INSTANCE.isUserFavorited(user2.getUserId()));
                     User2 user22 = profileViewModel.currentUser;
                     Intrinsics.checkNotNull(user22);
                     arrayList.add(new UserInfoViewModel(user22));
@@ -103,7 +103,7 @@ public final class UserInfoLoader implements Function1 {
                             Box box2 = box;
                             // A box is favorited when its id is in the locally stored favorite
                             // list.
-                            box2.setFavorited(FavoriteStore.INSTANCE.getFavoriteBoxes().indexOf(Long.valueOf(box2.getBoxId())) != -1);
+                            box2.setFavorited(FavoriteCache.INSTANCE.getFavoriteBoxes().indexOf(Long.valueOf(box2.getBoxId())) != -1);
                             arrayList4.add(new BoxItemViewModel(i, box2, BoxType.UserIndex));
                             i = i2;
                         }

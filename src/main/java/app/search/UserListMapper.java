@@ -10,7 +10,7 @@ import base.Unit;
 import collections.ListUtils;
 
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.FavoriteStore;
+import com.belralio.box.datasources.local.FavoriteCache;
 
 import functions.Function1;
 
@@ -53,7 +53,7 @@ public final class UserListMapper implements Function1 {
                             break;
                         default:
                             {
-                                List<Long> favoriteUserIds = FavoriteStore.INSTANCE.getFavoriteUses();
+                                List<Long> favoriteUserIds = FavoriteCache.INSTANCE.getFavoriteUses();
                                 list = new ArrayList<>(ListUtils.collectionSizeOrDefault(users, 10));
                                 for (User2 user : (Iterable<User2>) users) {
                                     // indexOf is a linear scan for each user, so the cost grows

@@ -14,7 +14,7 @@ import app.viewmodel.ImageViewModel
 import app.viewmodel.UserInfoViewModel
 import app.widget.PopupMenuBuilder
 import com.belralio.box.R
-import com.belralio.box.datasources.local.FavoriteStore
+import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.ui.activities.ItemsByFromActivity
 
 /**
@@ -69,9 +69,9 @@ class UsersByFromEventHandler(private val fragment: UserIndexFragment, private v
 
             9 -> {
                 val box = (p1 as BoxItemViewModel).box
-                // The favorite flag is refreshed from FavoriteStore before the box is sent, so the
+                // The favorite flag is refreshed from FavoriteCache before the box is sent, so the
                 // next screen sees the current state.
-                box.favorited = FavoriteStore.isFavorited(OwnerType.Box, box.boxId)
+                box.favorited = FavoriteCache.isFavorited(OwnerType.Box, box.boxId)
 
                 val fromIntent = Intent(fragment.activity, ItemsByFromActivity::class.java)
                 fromIntent.putExtra("Box", box)

@@ -148,7 +148,7 @@ public final class BoxSettingsViewModel extends BaseViewModel {
         this.title = StringResources.getString(z ? R.string.title_item_list_union_display : R.string.title_item_list_display);
         d0_2 boxPriceTypeLiveData = this.boxPriceType;
         if (!z) {
-            priceType = BoxSettings.INSTANCE.getBoxShowPriceType(l);
+            priceType = BoxSettings.INSTANCE.getBoxPriceType(l);
         } else {
             // In all-boxes mode this stays null, and the item price label below reuses it, so it
             // is empty too.
@@ -163,7 +163,7 @@ public final class BoxSettingsViewModel extends BaseViewModel {
         boxPriceTypeLiveData.i(str);
         d0_2 groupPriceTypeLiveData = this.groupPriceType;
         if (!z) {
-            priceType2 = BoxSettings.INSTANCE.getItemGroupSectionDefaultShowPriceType(l);
+            priceType2 = BoxSettings.INSTANCE.getItemGroupSectionDefaultPriceType(l);
         } else {
             priceType2 = null;
         }
@@ -177,7 +177,7 @@ public final class BoxSettingsViewModel extends BaseViewModel {
         // This reuses priceType; the box price type was already copied into str, so that label is
         // kept.
         if (!z) {
-            priceType = BoxSettings.INSTANCE.getItemListDefaultShowPriceType(l);
+            priceType = BoxSettings.INSTANCE.getItemListDefaultPriceType(l);
         }
         if (priceType != null) {
             str = priceType.getTitle();
@@ -187,7 +187,7 @@ public final class BoxSettingsViewModel extends BaseViewModel {
         itemPriceTypeLiveData.i(str);
         d0_2 itemCountTypeLiveData = this.itemCountType;
         if (!z) {
-            countType = BoxSettings.INSTANCE.getItemListDefaultShowCountType(l);
+            countType = BoxSettings.INSTANCE.getItemListDefaultCountType(l);
         } else {
             countType = null;
         }
@@ -208,7 +208,7 @@ public final class BoxSettingsViewModel extends BaseViewModel {
         itemTagTypeLiveData.i(str4);
         d0_2 subTitleLiveData = this.subTitle;
         if (!z) {
-            subTitleDisplayType = BoxSettings.INSTANCE.getSubTitleDisplayType(l);
+            subTitleDisplayType = BoxSettings.INSTANCE.getSubTitleType(l);
         } else {
             subTitleDisplayType = null;
         }
@@ -229,7 +229,7 @@ public final class BoxSettingsViewModel extends BaseViewModel {
         // showGroupPrice is only true for a single box, so the price type lookup never sees a null
         // id from this path.
         if (this.showGroupPrice) {
-            groupTitleSuffix = " - ".concat(BoxSettings.INSTANCE.getItemGroupSectionDefaultShowPriceType(l).getTitle());
+            groupTitleSuffix = " - ".concat(BoxSettings.INSTANCE.getItemGroupSectionDefaultPriceType(l).getTitle());
         } else {
             groupTitleSuffix = "";
         }

@@ -292,7 +292,7 @@ class SettingsActionHandler(val host: ItemListSettingFragment, val caseId: Int) 
                     contents.itemSelected = i5.d_2()
                     // Count types follow the same pattern: the current value is fetched for boxId,
                     // and it is marked only when not editing all boxes.
-                    val current = BoxSettings.getItemListDefaultShowCountType(boxId)
+                    val current = BoxSettings.getItemListDefaultCountType(boxId)
                     items.addAll(listOf(
                             CountType.Quantity,
                             CountType.Residual,
@@ -333,7 +333,7 @@ class SettingsActionHandler(val host: ItemListSettingFragment, val caseId: Int) 
                     val items = ArrayList<Any>()
                     contents.items = items
                     contents.itemSelected = i5.d_2()
-                    val current = BoxSettings.getSubTitleDisplayType(boxId)
+                    val current = BoxSettings.getSubTitleType(boxId)
                     items.addAll(listOf(
                             SubTitleDisplayType.Description,
                             SubTitleDisplayType.Tag,

@@ -122,7 +122,7 @@ public final class ItemViewModel extends BaseViewModel {
         String tag;
         // Each case follows the ordinal of the box's subtitle display type, so reordering that
         // enum's constants silently changes which field is shown. An ordinal with no case throws.
-        switch (BoxSettings.INSTANCE.getSubTitleDisplayType(item.getBoxId()).ordinal()) {
+        switch (BoxSettings.INSTANCE.getSubTitleType(item.getBoxId()).ordinal()) {
             case 0:
                 subTitle = item.getDescription();
                 if (subTitle == null) {
@@ -314,7 +314,7 @@ public final class ItemViewModel extends BaseViewModel {
         String value;
         // With no explicit price type, the box's default price type is used, so the text here and
         // the visibility check at line 574 resolve to the same type.
-        switch (com.belralio.box.constants.PriceType.Companion.of((showPriceType == null ? BoxSettings.INSTANCE.getItemListDefaultShowPriceType(this.item.getBoxId()) : showPriceType).value).ordinal()) {
+        switch (com.belralio.box.constants.PriceType.Companion.of((showPriceType == null ? BoxSettings.INSTANCE.getItemListDefaultPriceType(this.item.getBoxId()) : showPriceType).value).ordinal()) {
             case 0:
                 value = Context_ExtensionKt.getString(R.string.number_of_price, this.item.getBuyPrice() != null ? Int_ExtensionsKt.getFenToMoneyFormatString(this.item.getBuyPrice()) : null);
                 break;
@@ -381,7 +381,7 @@ public final class ItemViewModel extends BaseViewModel {
         Integer num;
         // Count types 2, 3, 4, 6 and 7 append the capacity unit to the count text, with nulls
         // treated as empty. Types 0, 1, 5 and 9 pass the getter result through unchanged.
-        switch (Math.max(0, BoxSettings.INSTANCE.getItemListDefaultShowCountType(this.item.getBoxId()).ordinal() - 1)) {
+        switch (Math.max(0, BoxSettings.INSTANCE.getItemListDefaultCountType(this.item.getBoxId()).ordinal() - 1)) {
             case 0:
                 str = this.item.getCountTextOfQuantity();
                 break;
@@ -475,7 +475,7 @@ public final class ItemViewModel extends BaseViewModel {
 
             case 0:
                 this.tagText.setValue(this.item.getTags());
-                this.tagColor.setValue(Context_ExtensionKt.getColor(BoxSettings.INSTANCE.getTagColor(this.item.getTags()).colorRes));
+                this.tagColor.setValue(Context_ExtensionKt.getColor(BoxSettings.INSTANCE.getTagColorChoice(this.item.getTags()).colorRes));
                 break;
 
             case 1:
@@ -609,7 +609,7 @@ public final class ItemViewModel extends BaseViewModel {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
-            switch (com.belralio.box.constants.PriceType.Companion.of(BoxSettings.INSTANCE.getItemListDefaultShowPriceType(this.item.getBoxId()).value).ordinal()) {
+            switch (com.belralio.box.constants.PriceType.Companion.of(BoxSettings.INSTANCE.getItemListDefaultPriceType(this.item.getBoxId()).value).ordinal()) {
                 case 0:
                 case 1:
                 case 8:

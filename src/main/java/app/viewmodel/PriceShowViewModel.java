@@ -27,7 +27,7 @@ public final class PriceShowViewModel extends BaseViewModel {
       ArrayList options;
       switch (section.ordinal()) {
       case 0:
-         selected = BoxSettings.INSTANCE.getItemListDefaultShowPriceType(boxId);
+         selected = BoxSettings.INSTANCE.getItemListDefaultPriceType(boxId);
          types = Arrays.asList(PriceType.ItemTotal, PriceType.Single, PriceType.Origin, PriceType.Deposit, PriceType.Left, PriceType.BuyTotalWithDepositLeftAndPostage, PriceType.BuyTotalWithDepositLeftAndPostageAndPayStatus, PriceType.BuyTotalWithItemTotalAndPostage);
          options = new ArrayList<>(types.size());
          for (PriceType it : types) {
@@ -37,7 +37,7 @@ public final class PriceShowViewModel extends BaseViewModel {
          list.addAll(options);
          break;
       case 1:
-         selected = BoxSettings.INSTANCE.getItemGroupSectionDefaultShowPriceType(boxId);
+         selected = BoxSettings.INSTANCE.getItemGroupSectionDefaultPriceType(boxId);
          types = Arrays.asList(PriceType.ItemTotal, PriceType.Single, PriceType.Origin, PriceType.Deposit, PriceType.Left, PriceType.BuyTotalWithDepositLeftAndPostage, PriceType.BuyTotalWithItemTotalAndPostage);
          options = new ArrayList<>(types.size());
          for (PriceType it : types) {
@@ -47,7 +47,7 @@ public final class PriceShowViewModel extends BaseViewModel {
          list.addAll(options);
          break;
       case 2:
-         selected = BoxSettings.INSTANCE.getBoxShowPriceType(boxId);
+         selected = BoxSettings.INSTANCE.getBoxPriceType(boxId);
          types = Arrays.asList(PriceType.ItemTotal, PriceType.Single, PriceType.Origin, PriceType.Deposit, PriceType.Left, PriceType.BuyTotalWithDepositLeftAndPostage, PriceType.BuyTotalWithItemTotalAndPostage);
          options = new ArrayList<>(types.size());
          for (PriceType it : types) {

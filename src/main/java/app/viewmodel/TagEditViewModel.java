@@ -26,7 +26,7 @@ public final class TagEditViewModel extends BaseViewModel {
       this.nameData.i(value);
       // Without color, colorDisplay stays unset.
       if (withColor) {
-         this.colorDisplay.i(ResourceUtils.getDrawable(BoxSettings.INSTANCE.getTagColor(value).colorRes));
+         this.colorDisplay.i(ResourceUtils.getDrawable(BoxSettings.INSTANCE.getTagColorChoice(value).colorRes));
       }
 
    }

@@ -8,7 +8,7 @@ import app.model2.User2;
 import app.resources.ResourceStrings;
 import com.belralio.box.ui.base.BaseViewModel;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.FavoriteStore;
+import com.belralio.box.datasources.local.FavoriteCache;
 import com.belralio.box.datasources.local.UserCache;
 
 /**
@@ -89,7 +89,7 @@ public final class UserProfileViewModel extends BaseViewModel {
             likedSource.setValue(String.valueOf(userLikedCount != null ? userLikedCount.intValue() : 0));
 
             // 收藏的用户数
-            favoriteUsesSource.setValue(String.valueOf(FavoriteStore.INSTANCE.getFavoriteUses().size()));
+            favoriteUsesSource.setValue(String.valueOf(FavoriteCache.INSTANCE.getFavoriteUses().size()));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxCategoryLocalSource
+import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.HashUtils
 import databinding.FragmentBoxCategorySettingBinding
 import app.ui.fragments.BaseFragment
@@ -64,11 +64,11 @@ class CategorySettingFragment : BaseFragment() {
 
         compositeDisposable.add(viewModel.errorState.observeOn(AndroidSchedulers.mainThread()).subscribe(SettingsCallbacks(29)))
 
-        // Changes to local box categories are observed directly from BoxCategoryLocalSource, not
+        // Changes to local box categories are observed directly from BoxCategoryCache, not
         // from the view model. Edits made elsewhere therefore reach this list through
         // DialogActionHandler selector 5.
         compositeDisposable.add(
-            BoxCategoryLocalSource.onBoxCategoryChanged
+            BoxCategoryCache.onBoxCategoryChanged
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(DialogActionHandler(this, 5))
         )

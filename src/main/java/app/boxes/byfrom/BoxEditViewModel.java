@@ -14,7 +14,7 @@ import app.viewmodel.ImageViewModel;
 
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.AppLocalDataSource;
-import com.belralio.box.datasources.local.BoxCategoryLocalSource;
+import com.belralio.box.datasources.local.BoxCategoryCache;
 import com.belralio.box.datasources.local.BoxSettings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class BoxEditViewModel extends BaseViewModel {
         int titleRes = hasBox ? R.string.edit_box : R.string.add_box;
         screenTitle = ResourceText.string(titleRes);
         // A null or unknown category gives a null title.
-        BoxCategory categoryById = BoxCategoryLocalSource.INSTANCE.getBoxCategoryById(this.draft.getBoxCategoryId());
+        BoxCategory categoryById = BoxCategoryCache.INSTANCE.getBoxCategoryById(this.draft.getBoxCategoryId());
         boxCategoryTitleLive.i(categoryById != null ? categoryById.getTitle() : null);
     }
 

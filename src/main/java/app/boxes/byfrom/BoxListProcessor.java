@@ -6,7 +6,7 @@ import app.viewmodel.BoxItemViewModel;
 import app.viewmodel.TextViewModel;
 
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.FavoriteStore;
+import com.belralio.box.datasources.local.FavoriteCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class BoxListProcessor implements Function1 {
                     }
                     return arrayList;
                 }
-                List<Long> favoriteBoxIds = FavoriteStore.INSTANCE.getFavoriteBoxes();
+                List<Long> favoriteBoxIds = FavoriteCache.INSTANCE.getFavoriteBoxes();
                 Intrinsics.checkNotNullParameter(favoriteBoxIds, "favoriteBoxIds");
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int i5 = 0;

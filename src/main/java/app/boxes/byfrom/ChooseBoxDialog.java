@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.n0_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.BoxCategoryLocalSource;
+import com.belralio.box.datasources.local.BoxCategoryCache;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 
 import app.adapters.MultiTypeAdapter;
@@ -170,7 +170,7 @@ public final class ChooseBoxDialog extends BottomSheetDialog {
                 this.disposables.a(callbackObserver11);
                 // This is a global category-change stream. It is held in disposables for the same
                 // reason as the stuff-changed stream in mode 0.
-                final y8.d_2 categoryChangedSource = BoxCategoryLocalSource.INSTANCE.getOnBoxCategoryChanged().x(z8.b_2.a());
+                final y8.d_2 categoryChangedSource = BoxCategoryCache.INSTANCE.getOnBoxCategoryChanged().x(z8.b_2.a());
                 final DialogActionHandler2 categoryChangedHandler = new DialogActionHandler2(this, 4);
                 final g9.c_2 callbackObserver12 = new g9.c_2(new ChooseBoxAction(categoryChangedHandler, 28));
                 categoryChangedSource.E(callbackObserver12);

@@ -4,7 +4,7 @@ import app.comment.DispatchBiFunction;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonGroup;
-import com.belralio.box.datasources.local.BoxCategoryLocalSource;
+import com.belralio.box.datasources.local.BoxCategoryCache;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 
 import java.util.Comparator;
@@ -33,7 +33,7 @@ public final class SortComparator implements Comparator {
             case 1:
                 return MaterialButtonGroup.a((MaterialButtonGroup) target, (MaterialButton) obj, (MaterialButton) obj2);
             case 2:
-                return BoxCategoryLocalSource.compareByPosition((ItemSaveTask) target, obj, obj2);
+                return BoxCategoryCache.compareByPosition((ItemSaveTask) target, obj, obj2);
             case 3:
                 return ItemLocalDataSource.compareByImages((ItemSaveTask) target, obj, obj2);
             case 4:

@@ -1,7 +1,7 @@
 package com.belralio.box.constants
 
 import com.belralio.box.R
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getString
 
 /**

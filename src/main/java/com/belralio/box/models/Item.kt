@@ -3,7 +3,7 @@ package com.belralio.box.models
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.PriceType
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.getString
 import java.io.Serializable

@@ -324,7 +324,7 @@ class BoxesJobsTest {
         pause()
         tap(box.findViewById<View>(R.id.view_mode_button))
         chooseMenuItem(R.id.view_model_text_only)
-        assertEquals(com.belralio.box.constants.ItemViewMode.TextOnly, com.belralio.box.datasources.local.StuffSettingCache.getItemViewMode(ids.getValue("Kitchen")))
+        assertEquals(com.belralio.box.constants.ItemViewMode.TextOnly, com.belralio.box.datasources.local.BoxSettings.getItemViewMode(ids.getValue("Kitchen")))
         assertTrue(texts(box).toString(), texts(box).containsAll(listOf("Kettle", "Mug")))
         tap(box.findViewById<View>(R.id.group_button))
         chooseMenuItem(R.id.group_tag)

@@ -18,7 +18,7 @@ import com.belralio.box.constants.ItemListDisplayType
 import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.BoxSettings
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.ui.activities.BoxCategorySettingActivity
 import com.belralio.box.ui.activities.ItemListSettingActivity
 import com.belralio.box.ui.activities.ItemSelectableRenameActivity
@@ -157,6 +157,6 @@ class GroupsJobsTest {
     @Test
     fun tagColourChosenInSettingsShowsOnGroupRows() {
         StuffSettingCache.setTagColor("urgent", 3)
-        assertEquals(app.model.ColorChoice.Color3, BoxSettings.getTagColor("urgent"))
+        assertEquals(app.model.ColorChoice.Color3, BoxSettings.getTagColorChoice("urgent"))
     }
 }

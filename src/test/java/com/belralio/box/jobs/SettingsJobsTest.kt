@@ -24,7 +24,7 @@ import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.repositories.BoxRepositoryImpl

@@ -106,8 +106,8 @@ object AppCache {
 
         boxes.forEach { box ->
             val itemsOfBox = items.filter { it.boxId == box.boxId }
-            val sortMode = StuffSettingCache.getItemSortMode(box.boxId)
-            val groupMode = StuffSettingCache.getItemGroupMode(box.boxId)
+            val sortMode = BoxSettings.getItemSortMode(box.boxId)
+            val groupMode = BoxSettings.getItemGroupMode(box.boxId)
             box.items = StuffCache.itemSortedFromGroup(itemsOfBox, groupMode, sortMode)
             // Up to four covers per box; items without a cover fall back to their title.
             box.covers = box.items?.filterIndexed { index, _ -> index < 4 }?.map {
@@ -188,11 +188,11 @@ object AppCache {
         BlackCache.init()
         BoxCategoryCache.init()
         FeedCache.init()
-        StuffSettingCache.init()
+        BoxSettings.init()
         // The sort-mode fix runs once per install. StuffSettingCache is initialised on the line
         // above, so fixSortMode runs after its data is loaded.
         if (!App.didFixSortMode) {
-            StuffSettingCache.fixSortMode()
+            BoxSettings.fixSortMode()
             App.didFixSortMode = true
         }
     }

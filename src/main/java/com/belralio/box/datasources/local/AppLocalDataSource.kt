@@ -95,7 +95,6 @@ object AppLocalDataSource {
       }
 
       BoxSettings.init()
-      StuffSettingCache.init()
       // Runs the sort-mode migration only once per install. The flag is set only after fixSortMode
       // returns, so an exception inside it means the migration is tried again on the next init.
       if (!AppSettings.didFixSortMode) {
@@ -157,8 +156,8 @@ object AppLocalDataSource {
       // are not passed to save.
       for (box in boxes) {
          val interestBoxItems = interestAllItems.filter { it.boxId == box.boxId }
-         val itemSortMode = BoxSettings.getItemSortMode(box.boxId)
-         val itemGroupMode = BoxSettings.getItemGroupMode(box.boxId)
+         val itemSortMode = BoxSettings.getSortMode(box.boxId)
+         val itemGroupMode = BoxSettings.getGroupMode(box.boxId)
          // The box's items are ordered using that box's own group and sort modes, read from
          // BoxSettings. Covers are taken from this ordered list.
          box.items = with(ItemLocalDataSource) { interestBoxItems.itemSortedFromGroup(itemGroupMode, itemSortMode) }

@@ -16,6 +16,16 @@ import app.model.SortMode
 import app.model.SubTitleDisplayType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.belralio.box.constants.ItemGroupMode
+import com.belralio.box.constants.ItemListDisplayType
+import com.belralio.box.constants.ItemSelectableParam
+import com.belralio.box.constants.ItemSortMode
+import com.belralio.box.constants.TagColor
+import com.belralio.box.utils.Preference
+import com.belralio.box.constants.CountType as ItemCountType
+import com.belralio.box.constants.ItemViewMode as ItemListViewMode
+import com.belralio.box.constants.PriceType as ItemPriceType
+import com.belralio.box.constants.SubTitleDisplayType as ItemSubTitleDisplayType
 
 /**
  * Settings persisted through PreferenceDelegate. Per-box keys append the box id, and a null box id
@@ -26,9 +36,19 @@ object BoxSettings {
     private var isBoxDefaultShowTotalPrice by PreferenceDelegate("BOX_DEFAULT_SHOW_TOTAL_PRICE", false)
     var onBoxShowTotalPriceChanged = PublishRelay.create<Unit>()
     var onStuffSettingChanged = PublishRelay.create<Unit>()
+    var onItemParamRenameChanged: PublishRelay<Unit> = PublishRelay.create<Unit>()
 
-    var isShowScanAdd: Boolean get() = !StuffSettingCache.isHideScanAdd
-        set(show) { StuffSettingCache.isHideScanAdd = !show }
+    //是否隐藏扫码添加按钮
+    var isHideScanAdd by Preference("ITEM_HIDE_SCAN_ADD", false)
+
+    //当清单列表分组条件为支付状态的时候，是否颜色区分支付状态
+    var isDifferentColorWhenPayStatusDifferent by Preference(
+            "SET_DIFFERENT_COLOR_WHEN_PAY_STATUS_DIFFERENT",
+            false
+    )
+
+    var isShowScanAdd: Boolean get() = !isHideScanAdd
+        set(show) { isHideScanAdd = !show }
     var isShowSearchBarInBox by PreferenceDelegate("SHOW_SEARCH_BAR_IN_BOX", true)
     var isShowGroupNavigationBar by PreferenceDelegate("SHOW_GROUP_NAVIGATION_BAR_IN_BOX", true)
     var isSetUnionItemInfoBeforeAddMutiItems by PreferenceDelegate("SET_TITLE_FIRST_BEFORE_ADD_MUTI_ITEMS", true)
@@ -49,7 +69,7 @@ object BoxSettings {
         onBoxShowTotalPriceChanged.accept(Unit)
     }
 
-    fun getBoxShowPriceType(boxId: Long?): PriceType{
+    fun getBoxPriceType(boxId: Long?): PriceType{
         var key = "BOX_DEFAULT_SHOW_PRICE_TYPE_"
         if (boxId != null)
             key += boxId
@@ -172,7 +192,7 @@ object BoxSettings {
         onStuffSettingChanged.accept(Unit)
     }
 
-    fun getItemListDefaultShowPriceType(boxId: Long?): PriceType {
+    fun getItemListDefaultPriceType(boxId: Long?): PriceType {
         var key = "ITEM_LIST_DEFAULT_SHOW_PRICE_TYPE_"
         if (boxId != null)
             key += boxId
@@ -195,7 +215,7 @@ object BoxSettings {
         onStuffSettingChanged.accept(Unit)
     }
 
-    fun getItemListDefaultShowCountType(boxId: Long?): CountType{
+    fun getItemListDefaultCountType(boxId: Long?): CountType{
         var key = "ITEM_LIST_DEFAULT_SHOW_COUNT_TYPE_"
         if (boxId != null)
             key += boxId
@@ -267,7 +287,7 @@ object BoxSettings {
         show = value
     }
 
-    fun getItemGroupSectionDefaultShowPriceType(boxId: Long?): PriceType{
+    fun getItemGroupSectionDefaultPriceType(boxId: Long?): PriceType{
         var key = "ITEM_GROUP_SECTION_DEFAULT_SHOW_PRICE_TYPE_"
         if (boxId != null)
             key += boxId
@@ -290,7 +310,7 @@ object BoxSettings {
         onStuffSettingChanged.accept(Unit)
     }
 
-    fun getSubTitleDisplayType(boxId: Long?): SubTitleDisplayType{
+    fun getSubTitleType(boxId: Long?): SubTitleDisplayType{
         var key = "ITEM_DETAIL_DEFAULT_SUB_TITLE_DISPLAY_TYPE_"
         if (boxId != null)
             key += boxId
@@ -322,7 +342,7 @@ object BoxSettings {
         var sortMode by PreferenceDelegate("HISTORY_ITEM_SORT_MODE", HistorySortMode.Default.value)
         sortMode = sort.value
     }
-    fun getItemViewMode(boxId: Long?): ItemViewMode {
+    fun getViewMode(boxId: Long?): ItemViewMode {
         // String templates render a null box id as "null", so these keys use the suffix "_null"
         // where the other per-box keys use "-1". The two schemes must not be mixed for the same
         // setting.
@@ -338,7 +358,7 @@ object BoxSettings {
         onStuffSettingChanged.accept(Unit)
     }
 
-    fun getItemSortMode(boxId: Long?) : SortMode {
+    fun getSortMode(boxId: Long?) : SortMode {
         val key = "ITEM_SORT_MODE_$boxId"
         val sortMode by PreferenceDelegate(key, SortMode.None.value)
         return SortMode.entries.firstOrNull { it.value == sortMode }?: SortMode.None
@@ -353,7 +373,7 @@ object BoxSettings {
             onStuffSettingChanged.accept(Unit)
     }
 
-    fun getItemGroupMode(boxId: Long?) : GroupMode {
+    fun getGroupMode(boxId: Long?) : GroupMode {
         val key = "ITEM_GROUP_MODE_$boxId"
         val groupMode by PreferenceDelegate(key, 99)
         return GroupMode.fromValue(groupMode)
@@ -374,7 +394,7 @@ object BoxSettings {
         // numeric value and the sort mode is reset to None. Events are suppressed so the whole
         // pass sends no notifications.
         ItemLocalDataSource.boxes.forEach {
-            val sort = getItemSortMode(it.boxId)
+            val sort = getSortMode(it.boxId)
             if(sort == SortMode.GroupByTag || sort == SortMode.GroupByBrand || sort == SortMode.GroupByColor
                 || sort == SortMode.GroupBySize
                 || sort == SortMode.GroupByAuthor || sort == SortMode.GroupByManufacturer
@@ -416,10 +436,8 @@ object BoxSettings {
         }
     }
 
-    fun getTagColor(tag: String?): ColorChoice {
-        // Read from the cache that the tag colour screen writes (StuffSettingCache, same TAG_COLORS
-        // preference), so a colour chosen there shows here at once.
-        val value = StuffSettingCache.getTagColor(tag).index
+    fun getTagColorChoice(tag: String?): ColorChoice {
+        val value = getTagColor(tag).index
         return ColorChoice.entries.firstOrNull { it.value == value } ?: ColorChoice.Default
     }
 
@@ -445,5 +463,220 @@ object BoxSettings {
         } catch (e: Exception) {
             "{}"
         }
+    }
+
+    //获取标签颜色
+    fun getTagColor(tag: String?): TagColor {
+        // A null tag or an unknown tag both find no entry, and TagColor.of gets null.
+        val tagColor = tagColors[tag]
+        return TagColor.of(tagColor)
+    }
+
+    //获取参数的自定义名称，为空时可返回原标题
+    fun getItemParamRename(
+            type: ItemSelectableParam,
+            isReturnTitleWhenEmpty:Boolean=true
+    ): String {
+        // The key holds the enum constant's string form, so renaming a constant loses its saved
+        // name.
+        val itemParamRename by Preference(
+                "ITEM_PARAM_RENAME_${type}",
+                ""
+        )
+        // An empty saved name means no rename; pass false to get the raw empty string, for example
+        // to fill an edit field.
+        return if (isReturnTitleWhenEmpty && itemParamRename.length==0) {
+            type.getOriTitle()
+        } else {
+            itemParamRename
+        }
+    }
+
+    fun setItemParamRename(type: ItemSelectableParam, rename: String) {
+        var itemParamRename by Preference(
+                "ITEM_PARAM_RENAME_${type}",
+                ""
+        )
+        itemParamRename = rename
+        // Listeners get only a signal with no payload, so they must read the names again.
+        onItemParamRenameChanged.accept(Unit)
+    }
+
+
+    //获取物品详情界面默认显示标题
+    //值为-1时为通用
+    fun getSubTitleDisplayType(boxId: Long?): ItemSubTitleDisplayType {
+        // A null boxId maps to -1, the shared setting that applies to all boxes.
+        val id = boxId ?: -1
+        val key = "ITEM_DETAIL_DEFAULT_SUB_TITLE_DISPLAY_TYPE_${id}"
+        val type by Preference(key, ItemSubTitleDisplayType.Description.value)
+        return ItemSubTitleDisplayType.of(type)
+    }
+
+
+    //设置物品详情界面默认显示标题
+    //值为-1时为通用
+    fun setSubTitleDisplayType(boxId: Long?, displayType: ItemSubTitleDisplayType) {
+        val id = boxId ?: -1
+        val key = "ITEM_DETAIL_DEFAULT_SUB_TITLE_DISPLAY_TYPE_${id}"
+        var type by Preference(key, ItemSubTitleDisplayType.Description.value)
+        type = displayType.value
+        onStuffSettingChanged.accept(Unit)
+    }
+
+    //设置列表显示的价格默认类型
+    //值为-1时为通用
+    fun setItemListDefaultShowPriceType(boxId: Long?, priceType: ItemPriceType) {
+        val id = boxId ?: -1
+        val key = "ITEM_LIST_DEFAULT_SHOW_PRICE_TYPE_${id}"
+        var type by Preference(key, ItemPriceType.ItemTotal.value)
+        type = priceType.value
+        onStuffSettingChanged.accept(Unit)
+    }
+
+    //读取列表显示的价格默认类型
+    //值为-1时为通用
+    fun getItemListDefaultShowPriceType(boxId: Long?): ItemPriceType {
+        val id = boxId ?: -1
+        val key = "ITEM_LIST_DEFAULT_SHOW_PRICE_TYPE_${id}"
+        val type by Preference(key, ItemPriceType.ItemTotal.value)
+        return ItemPriceType.of(type)
+    }
+
+    //设置分组标题显示的价格默认类型
+    //值为-1时为通用
+    fun setItemGroupSectionDefaultShowPriceType(boxId: Long?, priceType: ItemPriceType) {
+        val id = boxId ?: -1
+        val key = "ITEM_GROUP_SECTION_DEFAULT_SHOW_PRICE_TYPE_${id}"
+        var type by Preference(key, ItemPriceType.ItemTotal.value)
+        type = priceType.value
+        onStuffSettingChanged.accept(Unit)
+    }
+
+    //读取分组标题显示的价格默认类型
+    //值为-1时为通用
+    fun getItemGroupSectionDefaultShowPriceType(boxId: Long?): ItemPriceType {
+        val id = boxId ?: -1
+        val key = "ITEM_GROUP_SECTION_DEFAULT_SHOW_PRICE_TYPE_${id}"
+        val type by Preference(key, ItemPriceType.ItemTotal.value)
+        return ItemPriceType.of(type)
+    }
+
+
+    //设置清单的价格显示类型
+    //值为-1时为通用
+    fun setBoxShowPriceType(boxId: Long?, priceType: ItemPriceType) {
+        val id = boxId ?: -1
+        val key = "BOX_DEFAULT_SHOW_PRICE_TYPE_${id}"
+        var type by Preference(key, ItemPriceType.ItemTotal.value)
+        type = priceType.value
+        onStuffSettingChanged.accept(Unit)
+    }
+
+    //获取清单的价格显示类型
+    //值为-1时为通用
+    fun getBoxShowPriceType(boxId: Long?): ItemPriceType {
+        val id = boxId ?: -1
+        val key = "BOX_DEFAULT_SHOW_PRICE_TYPE_${id}"
+        val type by Preference(key, ItemPriceType.ItemTotal.value)
+        return ItemPriceType.of(type)
+    }
+
+    //设置列表顶部汇总显示的默认数量的显示方式
+    //值为-1时为通用
+    fun setItemListDefaultShowCountType(boxId: Long?, countType: ItemCountType) {
+        val id = boxId ?: -1
+        val key = "ITEM_LIST_DEFAULT_SHOW_COUNT_TYPE_${id}"
+        var type by Preference(key, ItemCountType.Quantity.value)
+        type = countType.value
+        onStuffSettingChanged.accept(Unit)
+    }
+
+    //读取列表顶部汇总显示的默认数量的显示方式
+    //值为-1时为通用
+    fun getItemListDefaultShowCountType(boxId: Long?): ItemCountType {
+        val id = boxId ?: -1
+        val key = "ITEM_LIST_DEFAULT_SHOW_COUNT_TYPE_${id}"
+        val type by Preference(key, ItemCountType.Quantity.value)
+        return ItemCountType.of(type)
+    }
+
+    //获取列表顶部汇总数据是否显示数据
+    //值为-1时为通用
+    fun getItemListDefaultShow(
+            boxId: Long?,
+            param: ItemListDisplayType
+    ): Boolean {
+        val id = boxId ?: -1
+        // Each box and display type has its own key, for example box 5 and value 2 give
+        // ITEM_LIST_DEFAULT_SHOW_5_2.
+        val key = "ITEM_LIST_DEFAULT_SHOW_${id}_${param.value}"
+        val show by Preference(key, false)
+        return show
+    }
+
+    //设置列表顶部汇总数据是否显示数据
+    //值为-1时为通用
+    fun setItemListDefaultShow(
+            boxId: Long?,
+            param: ItemListDisplayType,
+            isShow: Boolean
+    ) {
+        val id = boxId ?: -1
+        val key = "ITEM_LIST_DEFAULT_SHOW_${id}_${param.value}"
+        var show by Preference(key, false)
+        show = isShow
+        onStuffSettingChanged.accept(Unit)
+    }
+
+    //获取物品列表模式的图像显示方式
+    fun getItemViewMode(boxId: Long?): ItemListViewMode {
+        // Here a null boxId is not mapped to -1 and produces the key IMAGE_VIEW_MODE_null, so this
+        // value is separate from any -1 entry.
+        val key = "IMAGE_VIEW_MODE_$boxId"
+        val mode by Preference(key, ItemListViewMode.ImageTextBig.value)
+        return ItemListViewMode.of(mode)
+    }
+
+    //设置物品列表模式的图像显示方式
+    fun setItemViewMode(boxId: Long?, viewMode: ItemListViewMode) {
+        val key = "IMAGE_VIEW_MODE_$boxId"
+        var mode by Preference(key, ItemListViewMode.ImageTextBig.value)
+        mode = viewMode.value
+        onStuffSettingChanged.accept(Unit)
+    }
+
+    //获取物品列表模式的排序方式
+    fun getItemSortMode(boxId: Long?): ItemSortMode {
+        val key = "ITEM_SORT_MODE_$boxId"
+        val sortMode by Preference(key, ItemSortMode.CreateDateDown.value)
+        return ItemSortMode.of(sortMode)
+    }
+
+    //设置物品列表模式的排序方式
+    fun setItemSortMode(boxId: Long?, sort: ItemSortMode, sendEvent: Boolean = true) {
+        val key = "ITEM_SORT_MODE_$boxId"
+        var sortMode by Preference(key, ItemSortMode.CreateDateDown.value)
+        sortMode = sort.value
+        // Callers that change several settings together can pass false and send one event
+        // themselves.
+        if (sendEvent)
+            onStuffSettingChanged.accept(Unit)
+    }
+
+    //获取物品列表模式的分组方式
+    fun getItemGroupMode(boxId: Long?): ItemGroupMode {
+        val key = "ITEM_GROUP_MODE_$boxId"
+        val groupMode by Preference(key, ItemGroupMode.None.value)
+        return ItemGroupMode.of(groupMode)
+    }
+
+    //设置物品列表模式的分组方式
+    fun setItemGroupMode(boxId: Long?, group: ItemGroupMode, sendEvent: Boolean = true) {
+        val key = "ITEM_GROUP_MODE_$boxId"
+        var groupMode by Preference(key, ItemGroupMode.None.value)
+        groupMode = group.value
+        if (sendEvent)
+            onStuffSettingChanged.accept(Unit)
     }
 }

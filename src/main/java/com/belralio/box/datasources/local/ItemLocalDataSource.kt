@@ -309,8 +309,8 @@ object ItemLocalDataSource {
     }
 
     fun updateBoxCoverAndItemsCount(box: Box, items: List<Item>? = null) {
-        val itemGroupMode = BoxSettings.getItemGroupMode(box.boxId)
-        val itemSortMode = BoxSettings.getItemSortMode(box.boxId)
+        val itemGroupMode = BoxSettings.getGroupMode(box.boxId)
+        val itemSortMode = BoxSettings.getSortMode(box.boxId)
         val list = items ?: getItems(box.boxId)
         // The count and covers come from the grouped and sorted result, so they follow the box's
         // group and sort settings.
@@ -1193,7 +1193,7 @@ object ItemLocalDataSource {
             // The price type is read for the first item's box. For an empty list this is called
             // with a null boxId. It assumes all items share one box. Prices of 0 or none sort last
             // when ascending.
-            SortMode.PriceDown -> when (BoxSettings.getItemListDefaultShowPriceType(firstOrNull()?.boxId)) {
+            SortMode.PriceDown -> when (BoxSettings.getItemListDefaultPriceType(firstOrNull()?.boxId)) {
                 PriceType.BuyPrice, PriceType.UNKNOWN -> sortedWith(BuyPriceThenItemIdComparator(BuyPriceComparator()))
                 PriceType.SinglePrice -> sortedWith(SinglePriceThenItemIdComparator(SinglePriceComparator()))
                 PriceType.OriPrice -> sortedWith(OriginalPriceThenItemIdComparator(OriPriceComparator()))
@@ -1202,7 +1202,7 @@ object ItemLocalDataSource {
                 PriceType.BuyPriceAndPostagePrice -> sortedWith(BuyPriceThenItemIdAltComparator(ItemTotalAndPostageDescComparator()))
                 PriceType.OtherPriceSum, PriceType.NeedToPayOtherPriceSum -> sortedWith(DepositLeftAndPostageThenItemIdComparator(DepositLeftAndPostageDescComparator()))
             }
-            SortMode.PriceUp -> when (BoxSettings.getItemListDefaultShowPriceType(firstOrNull()?.boxId)) {
+            SortMode.PriceUp -> when (BoxSettings.getItemListDefaultPriceType(firstOrNull()?.boxId)) {
                 PriceType.BuyPrice, PriceType.UNKNOWN -> sortedWith(BuyPriceThenItemIdComparator(BuyPriceAscComparator()))
                 PriceType.SinglePrice -> sortedWith(SinglePriceThenItemIdAltComparator(SinglePriceAscComparator()))
                 PriceType.OriPrice -> sortedWith(OriginalPriceThenItemIdComparator(OriginalPriceAscComparator()))

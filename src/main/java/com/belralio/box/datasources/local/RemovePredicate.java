@@ -39,7 +39,7 @@ public final class RemovePredicate implements Predicate {
         // Any index outside 0 to 13 falls to the default branch, which unboxes the result, so a
         // null result there throws NullPointerException.
         return switch (this.index) {
-            case 0 -> BoxCategoryLocalSource.testCategoryAction((ActionLambda) this.target, obj);
+            case 0 -> BoxCategoryCache.testCategoryAction((ActionLambda) this.target, obj);
             case 1 -> ItemLocalDataSource.testResultMapper((ResultMapper) this.target, obj);
             case 2 -> ItemLocalDataSource.testListFilter((ListFilterFunction) this.target, obj);
             case 3 -> ItemLocalDataSource.testListFilterRow((ListFilterFunction) this.target, obj);

@@ -203,7 +203,7 @@ object StuffCache {
             ItemSortMode.Custom -> sortedWith(compareBy<Item> { it.sort }.thenByDescending { it.createDateTime })
             // The price field is picked from the settings of the first item's box. An empty list
             // passes a null boxId. A mixed list uses the first item's box for all items.
-            ItemSortMode.PriceDown -> sortedWith(when (StuffSettingCache.getItemListDefaultShowPriceType(firstOrNull()?.boxId)) {
+            ItemSortMode.PriceDown -> sortedWith(when (BoxSettings.getItemListDefaultShowPriceType(firstOrNull()?.boxId)) {
                 PriceType.Left -> compareByDescending<Item> { it.leftPrice }
                 PriceType.ItemTotal -> compareByDescending<Item> { it.getPriceForSum() }
                 PriceType.ItemTotalAndPayStatus -> compareByDescending<Item> { it.getPriceForSum() }
@@ -214,7 +214,7 @@ object StuffCache {
                 PriceType.BuyTotalWithDepositLeftAndPostageAndPayStatus -> compareByDescending<Item> { it.getBuyPriceExcludeTip() }
                 PriceType.BuyTotalWithItemTotalAndPostage -> compareByDescending<Item> { it.getBuyPriceForSum() }
             }.thenByDescending { it.createDateTime })
-            ItemSortMode.PriceUp -> sortedWith(when (StuffSettingCache.getItemListDefaultShowPriceType(firstOrNull()?.boxId)) {
+            ItemSortMode.PriceUp -> sortedWith(when (BoxSettings.getItemListDefaultShowPriceType(firstOrNull()?.boxId)) {
                 PriceType.Left -> compareBy<Item> { it.leftPrice }
                 PriceType.ItemTotal -> compareBy<Item> { it.getPriceForSum() }
                 PriceType.ItemTotalAndPayStatus -> compareBy<Item> { it.getPriceForSum() }
@@ -630,8 +630,8 @@ object StuffCache {
      * come from the same list.
      */
     private fun updateBoxCoverAndItemsCount(box: Box, items: List<Item>? = null) {
-        val groupMode = StuffSettingCache.getItemGroupMode(box.boxId)
-        val sortMode = StuffSettingCache.getItemSortMode(box.boxId)
+        val groupMode = BoxSettings.getItemGroupMode(box.boxId)
+        val sortMode = BoxSettings.getItemSortMode(box.boxId)
 
         val itemList = items ?: getItems(box.boxId)
         val itemsFromGroupAndSort = itemList.itemSortedFromGroup(groupMode, sortMode)

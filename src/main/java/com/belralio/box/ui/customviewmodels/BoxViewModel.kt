@@ -7,7 +7,7 @@ import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.BoxesFrom
 import com.belralio.box.constants.ImageType
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.isBoxTitleCover
 import com.belralio.box.extensions.toBoxTitleCover

@@ -2,7 +2,7 @@ package com.belralio.box.ui.customviewmodels
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.CountType
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.ui.base.BaseViewModel
 
 /**

@@ -3,7 +3,7 @@ package com.belralio.box.ui.customviewmodels
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.PriceType
 import com.belralio.box.constants.PriceTypeOn
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.ui.base.BaseViewModel
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.belralio.box.constants.TagColor
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getDrawable
 import com.belralio.box.ui.base.BaseViewModel
 

@@ -10,7 +10,7 @@ import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.ItemListDisplayType
 import com.belralio.box.constants.PriceType
 import com.belralio.box.constants.SubTitleDisplayType
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getDrawable
 import com.belralio.box.extensions.fenToMoneyFormatString
 import com.belralio.box.extensions.getString

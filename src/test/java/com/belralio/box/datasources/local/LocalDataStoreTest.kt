@@ -5,6 +5,7 @@ import app.model.SearchSubMode
 import app.model.SortMode
 import app.model2.Box
 import app.model2.Item
+import com.belralio.box.constants.ItemSortMode
 import com.belralio.box.models.MyDatasInfo
 import com.belralio.box.models.User
 import com.belralio.box.models.UserDatasInfoV2
@@ -86,6 +87,13 @@ class LocalDataStoreTest {
         assertEquals(listOf("<title>Teapot", "<title>Kettle"), box.covers)
         assertEquals(listOf(4L, 3L), ItemLocalDataSource.unboxItemsSorted.map { it.itemId })
         assertEquals(4, ItemLocalDataSource.getAllItems().size)
+    }
+
+    @Test
+    fun theSortModeChosenForABoxOrdersItsItemsOnSync() {
+        BoxSettings.setItemSortMode(10, ItemSortMode.CreateDateUp)
+        sync()
+        assertEquals(listOf(1L, 2L), ItemLocalDataSource.getBox(10)!!.items!!.map { it.itemId })
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.belralio.box.R
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.setOnSafeClickListener
 
 class BottomAddItemDialog(

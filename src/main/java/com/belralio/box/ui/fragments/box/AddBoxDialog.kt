@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.belralio.box.R
 import com.belralio.box.databinding.DialogAddBoxBinding
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.utils.MessageUtil
 import io.reactivex.disposables.CompositeDisposable

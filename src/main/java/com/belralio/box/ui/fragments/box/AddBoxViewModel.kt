@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.Events
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import app.model2.Box
 import com.belralio.box.models.BoxCategory
 import com.belralio.box.repositories.BoxRepository

@@ -33,7 +33,7 @@ import com.belralio.box.constants.RequestCode
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentAddItemBinding
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.setFocusLastTextWhenFocus

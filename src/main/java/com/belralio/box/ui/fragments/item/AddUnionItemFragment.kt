@@ -18,7 +18,7 @@ import com.belralio.box.constants.DateType
 import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.databinding.FragmentAddUnionItemBinding
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.setOnSafeClickListener

@@ -10,7 +10,7 @@ import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.fromNowOverDays
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.getString

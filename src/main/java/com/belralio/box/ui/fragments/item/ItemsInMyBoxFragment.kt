@@ -39,7 +39,7 @@ import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemsInMyBoxBinding
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getDrawable
 import com.belralio.box.extensions.getStackFragment

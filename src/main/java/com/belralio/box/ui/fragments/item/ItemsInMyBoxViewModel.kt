@@ -16,7 +16,7 @@ import com.belralio.box.constants.ShareType
 import com.belralio.box.constants.UploadType
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.DatePattern
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.getString

@@ -23,7 +23,7 @@ import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentMyStuffBinding
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory

@@ -14,7 +14,7 @@ import com.belralio.box.constants.ItemViewMode
 import com.belralio.box.constants.PriceType
 import com.belralio.box.constants.SubTitleDisplayType
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.R
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemSelectableRenameBinding
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.viewModelFactory

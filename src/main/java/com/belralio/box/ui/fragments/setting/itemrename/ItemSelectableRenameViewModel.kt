@@ -2,7 +2,7 @@ package com.belralio.box.ui.fragments.setting.itemrename
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.ItemSelectableRenameItemViewModel
 

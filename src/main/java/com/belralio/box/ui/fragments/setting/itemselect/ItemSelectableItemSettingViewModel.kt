@@ -8,7 +8,7 @@ import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import app.model.ItemParamType
 import app.model.TypedName
-import com.belralio.box.datasources.local.StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.ui.base.BaseViewModel
