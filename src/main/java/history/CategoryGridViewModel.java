@@ -26,6 +26,8 @@ public final class CategoryGridViewModel extends BaseViewModel {
     public final String emptyText;
     public final ArrayList items;
     public HistorySortMode sortMode;
+    /** The sort button's label, which the tab's binding (SortListBinding) shows; nothing sets it. */
+    public String sortText;
 
     public CategoryGridViewModel() {
         Boolean initial = Boolean.FALSE;
@@ -54,6 +56,6 @@ public final class CategoryGridViewModel extends BaseViewModel {
         // The loading flag is raised before the job is launched, so observers see loading while
         // items are regrouped.
         this.isLoading.accept(Boolean.TRUE);
-        launch(new GroupItemsJob(this, null, 0));
+        launch(new GroupHistoryItemsJob(this));
     }
 }

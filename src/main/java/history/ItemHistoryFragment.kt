@@ -1,6 +1,5 @@
 package history
 
-import adapters.MultiTypeAdapter
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,13 +13,12 @@ import app.ui.fragments.LazyLoadFragment
 import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
 import app.binding.ConstraintListBinding
 import com.jakewharton.rxrelay2.PublishRelay
-import app.feed.ItemOffsetDecoration
 import app.model.SpacingSize
 import matching.ActivityUtils
 
 class ItemHistoryFragment : LazyLoadFragment() {
     /** RecyclerView adapter. */
-    lateinit var adapter: MultiTypeAdapter
+    lateinit var adapter: ItemHistoryAdapter
 
     /** Data binding. */
     lateinit var binding: ConstraintListBinding
@@ -40,7 +38,7 @@ class ItemHistoryFragment : LazyLoadFragment() {
         // The span count is read again from the application, so a rotation can change the number
         // of columns.
         binding.listView.layoutManager =
-            StaggeredGridLayoutManager(ActivityUtils.application().spanCount, RecyclerView.VERTICAL)
+            StaggeredGridLayoutManager(ActivityUtils.application().defaultSpanCount, RecyclerView.VERTICAL)
         adapter.notifyDataSetChanged()
     }
 
@@ -64,7 +62,7 @@ class ItemHistoryFragment : LazyLoadFragment() {
         requireContext()
 
         /** RecyclerView Adapter. */
-        adapter = MultiTypeAdapter(13).apply {
+        adapter = ItemHistoryAdapter(13).apply {
             source = this@ItemHistoryFragment.viewModel
             extra = PublishRelay.create<Any>()
         }
@@ -77,7 +75,7 @@ class ItemHistoryFragment : LazyLoadFragment() {
             orientation = RecyclerView.VERTICAL
         }
         binding.listView.adapter = adapter
-        binding.listView.addItemDecoration(ItemOffsetDecoration(this, 2))
+        binding.listView.addItemDecoration(ItemHistoryOffsetDecoration(this))
 
         /** data bind and set value viewModel */
         viewModel = ViewModelProvider(

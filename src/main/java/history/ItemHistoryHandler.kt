@@ -69,8 +69,8 @@ class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Funct
         }
         1 -> {
             p1 as Boolean
-            // true shows the sort list view and false removes it from layout.
-            binding.run { binding.pageViewModel.root.visibility = if (p1) View.VISIBLE else View.GONE }
+            // true (no dated item) shows the no-data layout and false removes it from layout.
+            binding.run { binding.rootLayout.visibility = if (p1) View.VISIBLE else View.GONE }
         }
         2 -> {
             p1 as Unit
@@ -78,7 +78,7 @@ class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Funct
         }
         3 -> {
             p1 as Boolean
-            binding.run { binding.rootLayout.visibility = if (p1) View.VISIBLE else View.GONE }
+            binding.run { binding.pageViewModel.root.visibility = if (p1) View.VISIBLE else View.GONE }
         }
         4 -> {
             p1 as Long

@@ -1,13 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belralio.box.R;
 import com.belralio.box.databinding.LayoutLoadingBinding;
 import history.CategoryGridViewModel;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,5 +30,10 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.listView = listView;
         this.actionButton = actionButton;
+    }
+
+    /** Inflates the history tab's layout, fragment_item_history. */
+    public static ConstraintListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_item_history, root, attachToRoot);
     }
 }

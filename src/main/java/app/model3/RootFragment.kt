@@ -13,6 +13,8 @@ import app.itemgroup.ItemGroupsFragment
 import app.adapters.FragmentListAdapter
 import app.ui.fragments.BaseFragment
 import app.model.PhoneBrand
+import history.CategoryGridViewModel
+import history.ItemHistoryFragment
 import java.time.LocalDate
 import java.util.Date
 import androidx.fragment.app.Fragment
@@ -48,7 +50,9 @@ class RootFragment : BaseFragment() {
                 val itemsCategoryFragment =
                     ItemGroupsFragment().apply { viewModel = itemsCategoryViewModel }
 
-                val categoryFragment = ScreenFactory.createItemHistoryFragment()
+                val categoryIndexViewModel = CategoryGridViewModel()
+                val categoryFragment =
+                    ItemHistoryFragment().apply { viewModel = categoryIndexViewModel }
 
 
                 val mineFragment = ScreenFactory.createMineFragment()
@@ -70,7 +74,9 @@ class RootFragment : BaseFragment() {
                     val itemsCategoryFragment =
                         ItemGroupsFragment().apply { viewModel = itemsCategoryViewModel }
 
-                    val categoryFragment = ScreenFactory.createItemHistoryFragment()
+                    val categoryIndexViewModel = CategoryGridViewModel()
+                    val categoryFragment =
+                        ItemHistoryFragment().apply { viewModel = categoryIndexViewModel }
 
                     val mineFragment = ScreenFactory.createMineFragment()
 
@@ -88,7 +94,9 @@ class RootFragment : BaseFragment() {
                     val itemsCategoryFragment =
                         ItemGroupsFragment().apply { viewModel = itemsCategoryViewModel }
 
-                    val categoryFragment = ScreenFactory.createItemHistoryFragment()
+                    val categoryIndexViewModel = CategoryGridViewModel()
+                    val categoryFragment =
+                        ItemHistoryFragment().apply { viewModel = categoryIndexViewModel }
 
                     val feedFragment = ScreenFactory.createFeedsMainFragment()
 

@@ -1,12 +1,13 @@
 package app.box.holder;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewModelHolderBinding;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.HashUtils;
 
 /**
  * Holds the binding for the item_history_image_item layout, inflated into the given parent.
@@ -17,7 +18,7 @@ public final class HistoryImageItemViewHolder extends RecyclerView.ViewHolder {
 
     public HistoryImageItemViewHolder(ViewGroup parent) {
         // The inflated result is cast to ViewModelHolderBinding.
-        this((ViewModelHolderBinding) HashUtils.inflateBinding(parent, R.layout.item_history_image_item, parent, "inflate(...)"));
+        this((ViewModelHolderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history_image_item, parent, false));
     }
 
     private HistoryImageItemViewHolder(ViewModelHolderBinding binding) {

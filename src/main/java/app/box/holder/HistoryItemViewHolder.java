@@ -1,12 +1,13 @@
 package app.box.holder;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextListBindingBase;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.HashUtils;
 
 /**
  * Holds the binding for the item_history_item layout, inflated into the given parent.
@@ -17,7 +18,7 @@ public final class HistoryItemViewHolder extends RecyclerView.ViewHolder {
 
     public HistoryItemViewHolder(ViewGroup parent) {
         // The inflated result is cast to TextListBindingBase.
-        this((TextListBindingBase) HashUtils.inflateBinding(parent, R.layout.item_history_item, parent, "inflate(...)"));
+        this((TextListBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history_item, parent, false));
     }
 
     private HistoryItemViewHolder(TextListBindingBase binding) {

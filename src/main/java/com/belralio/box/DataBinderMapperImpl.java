@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  59: {
             if ("layout/fragment_item_history_0".equals(tag)) {
-              return new com.belralio.box.databinding.FragmentItemHistoryBindingImpl(component, view);
+              return new app.binding.SortListBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_item_history is invalid. Received: " + tag);
           }

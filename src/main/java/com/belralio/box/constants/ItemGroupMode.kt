@@ -23,10 +23,13 @@ enum class ItemGroupMode(val value: Int) {
     Backup4(23),
     Backup5(24),
     PayStatus(30),
+    BuyDate(31),
+    ExpireDate(32),
+    ReminderDate(33),
     None(99);
 
     /**
-     * Apart from None, Tag and PayStatus, every title wraps the renamed field name in the
+     * Apart from None, Tag, PayStatus and the dates, every title wraps the renamed field name in the
      * group_with format string.
      */
     fun getTitle() = when(this) {
@@ -38,6 +41,9 @@ enum class ItemGroupMode(val value: Int) {
         Author -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Author))
         Manufacturer -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Manufacturer))
         PayStatus -> getString(R.string.group_pay_status)
+        BuyDate -> getString(R.string.group_buy_date)
+        ReminderDate -> getString(R.string.group_reminder_date)
+        ExpireDate -> getString(R.string.group_expire_date)
         PurchasedFrom -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.PurchasedFrom))
         Location -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Location))
         Backup1 -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup1))
@@ -49,7 +55,7 @@ enum class ItemGroupMode(val value: Int) {
 
     /**
      * This index must match the order of getAllForSetting and getTitles, which both run None, Tag,
-     * Brand and on to Backup5 at 14. It does not follow the value order, since PayStatus (30) sits
+     * Brand and on to Backup5 at 14, then the three dates. It does not follow the value order, since PayStatus (30) sits
      * at 7.
      */
     fun getIndexInMenu() = when(this) {
@@ -68,6 +74,9 @@ enum class ItemGroupMode(val value: Int) {
         Backup3 -> 12
         Backup4 -> 13
         Backup5 -> 14
+        BuyDate -> 15
+        ReminderDate -> 16
+        ExpireDate -> 17
     }
 
     companion object {
@@ -79,7 +88,7 @@ enum class ItemGroupMode(val value: Int) {
             return listOf(
                     None,
                     Tag, Brand, Color, Size, Author, Manufacturer, PayStatus, PurchasedFrom,
-                    Location, Backup1, Backup2, Backup3, Backup4, Backup5
+                    Location, Backup1, Backup2, Backup3, Backup4, Backup5, BuyDate, ReminderDate, ExpireDate
             )
         }
 
@@ -90,7 +99,7 @@ enum class ItemGroupMode(val value: Int) {
         fun getTitles() : List<String> {
             return listOf(None,
                     Tag, Brand, Color, Size, Author, Manufacturer, PayStatus,
-                    PurchasedFrom, Location, Backup1, Backup2, Backup3, Backup4,Backup5
+                    PurchasedFrom, Location, Backup1, Backup2, Backup3, Backup4,Backup5, BuyDate, ReminderDate, ExpireDate
             ).map { it.getTitle() }
         }
     }

@@ -1,6 +1,7 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,19 +13,24 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.SectionViewModel;
 
 /**
- * Data binding for the item_section_in_detail layout (absent from the first commit; written from the item detail list's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the item_section_in_detail layout (absent from the first commit; written from the item detail list's use of it): its viewModel
+ * variable, whose title the section's text shows.
  */
 public class ItemSectionInDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView title;
     @Nullable
     protected SectionViewModel mViewModel;
+    private boolean dirty = true;
 
     public ItemSectionInDetailBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(DataBindingUtil.getDefaultComponent(), root, 1);
+        title = (TextView) mapBindings(null, root, 2, null, null)[1];
     }
 
     public void setViewModel(@Nullable SectionViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -43,19 +49,26 @@ public class ItemSectionInDetailBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        androidx.lifecycle.LiveData<String> viewModelTitle = mViewModel == null ? null : mViewModel.getTitle();
+        updateLiveDataRegistration(0, viewModelTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(title, viewModelTitle == null ? null : viewModelTitle.getValue());
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 }

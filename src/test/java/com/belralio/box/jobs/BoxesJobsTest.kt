@@ -346,4 +346,77 @@ class BoxesJobsTest {
         val shown = texts(root)
         assertTrue(shown.toString(), shown.contains("Kettle"))
     }
+
+    // Jobs 14 (the box's items grouped by a date) and 23 (the history tab, the local timeline)
+
+    private fun datedItem(title: String, boxId: Long?, buyDate: String? = null, expireDate: String? = null) =
+        BoxClient.retrofit().addItem(AddItemBody(boxId = boxId, title = title, images = null, cover = null, isPublic = 0, buyDate = buyDate, expireDate = expireDate)).blockingGet()
+
+    private fun sync() = AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+
+    /** The history tab's own view, so that the other tabs' rows are not read. */
+    private fun historyTab(root: Activity): View {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((root as androidx.fragment.app.FragmentActivity).supportFragmentManager).first { it is history.ItemHistoryFragment }.requireView()
+    }
+
+    @Test
+    fun job14ItemsInABoxGroupedByBuyDateNewestFirst() {
+        val kitchen = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
+        datedItem("Kettle", kitchen, buyDate = "2023-01-10")
+        datedItem("Mug", kitchen, buyDate = "2024-05-01")
+        datedItem("Lamp", kitchen) // bought on no known date
+        sync()
+        com.belralio.box.datasources.local.StuffSettingCache.setItemViewMode(kitchen, com.belralio.box.constants.ItemViewMode.TextOnly)
+        RuntimeEnvironment.setQualifiers("h1200dp")
+        val box = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", kitchen) }
+        pause()
+        tap(box.findViewById<View>(R.id.group_button))
+        chooseMenuItem(R.id.group_buy_date)
+        assertEquals(com.belralio.box.constants.ItemGroupMode.BuyDate, com.belralio.box.datasources.local.StuffSettingCache.getItemGroupMode(kitchen))
+        val notGrouped = box.getString(R.string.group_not)
+        val order = listOf("2024-05-01 (1)", "Mug", "2023-01-10 (1)", "Kettle", "$notGrouped (1)", "Lamp")
+        assertEquals(order, texts(box).filter { it in order })
+    }
+
+    @Test
+    fun expiryDateGroupsRunSoonestFirst() {
+        val kitchen = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
+        datedItem("Milk", kitchen, expireDate = "2025-03-01")
+        datedItem("Eggs", kitchen, expireDate = "2024-12-31")
+        sync()
+        val box = itemsInBox(kitchen).apply { changeGroupMode(com.belralio.box.constants.ItemGroupMode.ExpireDate); getItems() }
+        val titles = box.viewModels.filterIsInstance<com.belralio.box.ui.customviewmodels.TitleViewModel>().map { it.title.value }
+        assertEquals(listOf("2024-12-31 (1)", "2025-03-01 (1)"), titles)
+    }
+
+    @Test
+    fun job23HistoryTabGroupsAllItemsByTheChosenDate() {
+        val kitchen = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
+        datedItem("Kettle", kitchen, buyDate = "2023-01-10")
+        datedItem("Mug", kitchen, buyDate = "2024-05-01")
+        datedItem("Lamp", null)
+        sync()
+        val root = runner.open(RootActivity::class.java)
+        pause()
+        root.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_history
+        pause()
+        val tab = historyTab(root)
+        // by creation day, newest first: all three were made today, the day part of their time
+        val today = ItemLocalDataSource.getAllItems().first().createDateTime!!.take(10)
+        assertEquals(today, AppRunner.visibleTexts(tab).first())
+        assertTrue(AppRunner.visibleTexts(tab).toString(), AppRunner.visibleTexts(tab).containsAll(listOf("Kettle", "Mug", "Lamp")))
+        // by buy date, oldest first; the lamp has none and is left out
+        tap(tab.findViewById<View>(R.id.sort_button))
+        chooseMenuItem(R.id.sort_buy_date_up)
+        assertEquals(app.model.HistorySortMode.BuyDateUp, com.belralio.box.datasources.local.BoxSettings.getHistoryItemSortMode())
+        assertEquals(listOf("2023-01-10", "Kettle", "2024-05-01", "Mug"), AppRunner.visibleTexts(tab).filter { it != today })
+        // a date no item has: nothing is listed and the empty view shows, not the loading one
+        tap(tab.findViewById<View>(R.id.sort_button))
+        chooseMenuItem(R.id.sort_sell_date_down)
+        assertEquals(emptyList<String>(), AppRunner.visibleTexts(tab))
+        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.null_data_layout)!!.visibility)
+        assertEquals(View.GONE, tab.findViewById<View>(R.id.layout_loading)!!.visibility)
+    }
 }

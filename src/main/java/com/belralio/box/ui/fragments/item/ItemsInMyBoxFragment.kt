@@ -629,6 +629,9 @@ class ItemsInMyBoxFragment : BaseFragment() {
                     R.id.group_backup3 -> { viewModel.changeGroupMode(ItemGroupMode.Backup3 ) }
                     R.id.group_backup4 -> { viewModel.changeGroupMode(ItemGroupMode.Backup4 ) }
                     R.id.group_backup5 -> { viewModel.changeGroupMode(ItemGroupMode.Backup5 ) }
+                    R.id.group_buy_date -> { viewModel.changeGroupMode(ItemGroupMode.BuyDate) }
+                    R.id.group_reminder_date -> { viewModel.changeGroupMode(ItemGroupMode.ReminderDate) }
+                    R.id.group_expire_date -> { viewModel.changeGroupMode(ItemGroupMode.ExpireDate) }
                 }
                 return@setOnMenuItemClickListener true
             }
