@@ -213,6 +213,22 @@ class BoxesJobsTest {
         runner.settle()
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("Box list", "My boxes", "Kitchen")))
+        tap(root.findViewById<View>(R.id.remind_button))
+        assertEquals(com.belralio.box.ui.activities.RemindActivity::class.java, runner.top().javaClass)
+    }
+
+    @Test
+    fun aBoxOpenedFromAUsersPageShowsItsHeaderAboveItsItems() {
+        val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle")))
+        val screen = runner.open(com.belralio.box.ui.activities.ItemsByFromActivity::class.java) {
+            putExtra("ItemsFrom", com.belralio.box.constants.ItemsFrom.UserIndexBox.value)
+            putExtra("Box", ItemLocalDataSource.getBox(ids.getValue("Kitchen"))!! as java.io.Serializable)
+        }
+        pause()
+        val header = screen.findViewById<TextView>(R.id.description_text)!!.parent as View
+        val shown = AppRunner.visibleTexts(header)
+        assertEquals(shown.toString(), listOf("Kitchen", screen.getString(R.string.number_of_favorite, "0")), shown)
+        assertTrue(texts(screen).toString(), texts(screen).contains("Kettle"))
     }
 
     @Test
@@ -324,7 +340,7 @@ class BoxesJobsTest {
         pause()
         tap(box.findViewById<View>(R.id.view_mode_button))
         chooseMenuItem(R.id.view_model_text_only)
-        assertEquals(com.belralio.box.constants.ItemViewMode.TextOnly, com.belralio.box.datasources.local.StuffSettingCache.getItemViewMode(ids.getValue("Kitchen")))
+        assertEquals(com.belralio.box.constants.ItemViewMode.TextOnly, com.belralio.box.datasources.local.BoxSettings.getItemViewMode(ids.getValue("Kitchen")))
         assertTrue(texts(box).toString(), texts(box).containsAll(listOf("Kettle", "Mug")))
         tap(box.findViewById<View>(R.id.group_button))
         chooseMenuItem(R.id.group_tag)
@@ -368,13 +384,13 @@ class BoxesJobsTest {
         datedItem("Mug", kitchen, buyDate = "2024-05-01")
         datedItem("Lamp", kitchen) // bought on no known date
         sync()
-        com.belralio.box.datasources.local.StuffSettingCache.setItemViewMode(kitchen, com.belralio.box.constants.ItemViewMode.TextOnly)
+        com.belralio.box.datasources.local.BoxSettings.setItemViewMode(kitchen, com.belralio.box.constants.ItemViewMode.TextOnly)
         RuntimeEnvironment.setQualifiers("h1200dp")
         val box = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", kitchen) }
         pause()
         tap(box.findViewById<View>(R.id.group_button))
         chooseMenuItem(R.id.group_buy_date)
-        assertEquals(com.belralio.box.constants.ItemGroupMode.BuyDate, com.belralio.box.datasources.local.StuffSettingCache.getItemGroupMode(kitchen))
+        assertEquals(com.belralio.box.constants.ItemGroupMode.BuyDate, com.belralio.box.datasources.local.BoxSettings.getItemGroupMode(kitchen))
         val notGrouped = box.getString(R.string.group_not)
         val order = listOf("2024-05-01 (1)", "Mug", "2023-01-10 (1)", "Kettle", "$notGrouped (1)", "Lamp")
         assertEquals(order, texts(box).filter { it in order })
