@@ -22,4 +22,8 @@ public abstract class AbstractInfoBinding extends ViewDataBinding {
 	public final TextView labelView;
 	public final TextView valueView;
 	public GroupSummaryViewModel viewModel;
+
+	/** The adapter's name for the bound summary; setting it rebinds the row. */
+	public GroupSummaryViewModel getGroupSummary() { return viewModel; }
+	public void setGroupSummary(GroupSummaryViewModel groupSummary) { viewModel = groupSummary; invalidateAll(); }
 }

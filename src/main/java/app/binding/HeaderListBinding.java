@@ -1,6 +1,10 @@
 package app.binding;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import android.view.View;
 
@@ -8,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belralio.box.R;
 import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
@@ -25,6 +30,11 @@ public abstract class HeaderListBinding extends ViewDataBinding {
 		this.titleText = appCompatTextView;
 		this.listView = recyclerView;
 		this.toolbar = toolbar;
+	}
+
+	/** Inflates fragment_statistics_type, the layout the data binder maps to this binding. */
+	public static HeaderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.fragment_statistics_type, root, attachToRoot);
 	}
 
 }

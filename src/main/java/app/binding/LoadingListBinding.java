@@ -32,7 +32,7 @@ public final class LoadingListBinding extends HeaderListBinding
     private LoadingListBinding(final View view, final Object[] mapBindings) {
         // The loading layout is wrapped only when present, so the parent receives null if the id
         // is absent from this layout.
-        super(view, mapBindings[2] != null ? LayoutLoadingBinding.wrap((View)mapBindings[2]) : null, (AppCompatTextView)mapBindings[6], (RecyclerView)mapBindings[5], (Toolbar)mapBindings[4]);
+        super(view, mapBindings[2] != null ? LayoutLoadingBinding.bind((View)mapBindings[2]) : null, (AppCompatTextView)mapBindings[6], (RecyclerView)mapBindings[5], (Toolbar)mapBindings[4]);
         this.mDirtyFlags = -1L;
         // Mapped but kept by no field.
         final AppBarLayout appBarLayout = (AppBarLayout)mapBindings[3];

@@ -15,6 +15,10 @@ public abstract class PieChartBinding extends ViewDataBinding {
     public final PieChart chart;
     public StatisticCountViewModel item;
 
+    /** The adapter's name for the bound view model; setting it rebinds the row. */
+    public StatisticCountViewModel getCountViewModel() { return item; }
+    public void setCountViewModel(StatisticCountViewModel viewModel) { item = viewModel; invalidateAll(); }
+
     public PieChartBinding(View root, PieChart chart) {
         // 1 observed field, so only slot 0 may be passed to Q.
         super(null, root, 1);

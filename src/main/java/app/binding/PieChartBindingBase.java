@@ -13,6 +13,9 @@ public abstract class PieChartBindingBase
 
     public final PieChart pieChart;
 
+    /** The adapter's name for the chart. */
+    public PieChart getChart() { return pieChart; }
+
     public PieChartBindingBase(View view, PieChart pieChart) {
         // No observable slots are reserved.
         super(0, view, null);

@@ -17,6 +17,11 @@ public abstract class SingleLayoutBinding extends ViewDataBinding {
 
     public PriceDisplayViewModel data;
 
+    /** The adapter's names for the bound model and the tapped layout; setting the model rebinds the row. */
+    public PriceDisplayViewModel getViewModel() { return data; }
+    public void setViewModel(PriceDisplayViewModel viewModel) { data = viewModel; invalidateAll(); }
+    public LinearLayoutCompat getPriceSelectLayout() { return rootLayout; }
+
     public SingleLayoutBinding(View view, LinearLayoutCompat rootLayout) {
         // The 1 is passed through to r0.h_2 unchanged.
         super(null, view, 1);

@@ -133,60 +133,6 @@ public final class DispatchBiFunction implements Callback2 {
                 vm.subscriptions.add(callbackObserver);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                // Groups with the higher price total come first, then the larger groups, then keys in Chinese collation order
-                final Map<String, List<Item>> groups = (SortedMap<String, List<Item>>) owner;
-                final ItemListViewModel vm = (ItemListViewModel) argument;
-                final String leftKey = (String) obj1;
-                final String rightKey = (String) obj2;
-                final List<Item> leftList = groups.get(leftKey);
-                int leftTotal = 0;
-                if (leftList != null) {
-                    final List<Item> leftItems = leftList;
-                    for (Item item : leftItems) {
-                        Integer price = item.getPriceByType(vm.priceType);
-                        // An item without a price for the chosen type adds 0, so one unpriced item
-                        // leaves the total unchanged.
-                        leftTotal += price != null ? price.intValue() : 0;
-                    }
-                } else {
-                    leftTotal = 0;
-                }
-                final List<Item> rightList = groups.get(rightKey);
-                int rightTotal = 0;
-                if (rightList != null) {
-                    final List<Item> rightItems = rightList;
-                    for (Item item : rightItems) {
-                        Integer price = item.getPriceByType(vm.priceType);
-                        rightTotal += price != null ? price.intValue() : 0;
-                    }
-                } else {
-                    rightTotal = 0;
-                }
-                final List<Item> leftItems2 = groups.get(leftKey);
-                final int leftCount = leftItems2 != null ? leftItems2.size() : 0;
-                final List<Item> rightItems2 = groups.get(rightKey);
-                final int rightCount = rightItems2 != null ? rightItems2.size() : 0;
-                if (leftTotal == rightTotal) {
-                    if (leftCount == rightCount) {
-                        if (leftKey == null && rightKey == null) {
-                            return 0;
-                        } else if (leftKey == null) {
-                            return 1;
-                        } else if (rightKey == null) {
-                            return -1;
-                        } else {
-                            return Collator.getInstance(Locale.CHINA).compare(leftKey, rightKey);
-                        }
-                    } else {
-                        // Descending order: with totals equal, a group of 5 items comes before one
-                        // of 3.
-                        return leftCount > rightCount ? -1 : 1;
-                    }
-                } else {
-                    return leftTotal > rightTotal ? -1 : 1;
-                }
-            }
             // Date picker result: the first date goes to the chosen kind, and a non-null second
             // date is also stored as the remind date.
             case 2: {

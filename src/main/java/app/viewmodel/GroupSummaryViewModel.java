@@ -1,11 +1,11 @@
 package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import app.format.PriceFormatter;
+import com.belralio.box.extensions.Int_ExtensionsKt;
 import app.model.PriceType;
 import app.model2.Item;
 import com.belralio.box.ui.base.BaseViewModel;
-import app.util.ResourceUtils;
+import com.belralio.box.extensions.Context_ExtensionKt;
 import com.belralio.box.R;
 
 import java.util.Iterator;
@@ -32,9 +32,9 @@ public final class GroupSummaryViewModel extends BaseViewModel {
       this.countData = new MutableLiveData();
       this.totalData = new MutableLiveData();
       this.totalDisplay = this.totalData;
-      this.titleData.i(groupName);
+      this.titleData.setValue(groupName);
       // The count is the list size, including items that have no price.
-      this.countData.i(ResourceUtils.getFormattedString(R.string.items_with_count, String.valueOf(items.size())));
+      this.countData.setValue(Context_ExtensionKt.getString(R.string.items_with_count, String.valueOf(items.size())));
       Iterator iterator = items.iterator();
 
       // Items without a price of this type count as zero.
@@ -46,6 +46,6 @@ public final class GroupSummaryViewModel extends BaseViewModel {
       }
 
       // The total is prefixed with the fullwidth yen sign, U+FFE5.
-      this.totalData.i("\uffe5".concat(PriceFormatter.format(total)));
+      this.totalData.setValue("\uffe5".concat(Int_ExtensionsKt.getFenToMoneyFormatString(total)));
    }
 }

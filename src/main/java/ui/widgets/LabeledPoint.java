@@ -1,8 +1,8 @@
 package ui.widgets;
 
-import v4.i;
+import com.github.mikephil.charting.data.Entry;
 
-public final class LabeledPoint extends i {
+public final class LabeledPoint extends Entry {
 
     public final String label;
 

@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PieChartBinding;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.HashUtils;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Holds the binding for the item_statistic_count_chart layout, inflated into the given parent.
@@ -17,7 +18,7 @@ public final class StatisticCountChartViewHolder extends RecyclerView.ViewHolder
 
     public StatisticCountChartViewHolder(ViewGroup parent) {
         // The inflated result is cast to PieChartBinding.
-        this((PieChartBinding) HashUtils.inflateBinding(parent, R.layout.item_statistic_count_chart, parent, "inflate(...)"));
+        this((PieChartBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_statistic_count_chart, parent, false));
     }
 
     private StatisticCountChartViewHolder(PieChartBinding binding) {

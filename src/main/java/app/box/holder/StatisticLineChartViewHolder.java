@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ChartBindingBase;
 import com.belralio.box.R;
-import com.belralio.box.datasources.local.HashUtils;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Holds the binding for the item_statistic_line_chart layout, inflated into the given parent.
@@ -17,7 +18,7 @@ public final class StatisticLineChartViewHolder extends RecyclerView.ViewHolder 
 
     public StatisticLineChartViewHolder(ViewGroup parent) {
         // The inflated result is cast to ChartBindingBase.
-        this((ChartBindingBase) HashUtils.inflateBinding(parent, R.layout.item_statistic_line_chart, parent, "inflate(...)"));
+        this((ChartBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_statistic_line_chart, parent, false));
     }
 
     private StatisticLineChartViewHolder(ChartBindingBase binding) {

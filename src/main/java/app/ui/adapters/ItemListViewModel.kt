@@ -1,6 +1,7 @@
 package app.ui.adapters
 
 import app.model.PriceType
+import app.model.StatisticType as ItemStatisticType
 import com.belralio.box.constants.StatisticType
 import com.belralio.box.R
 import com.belralio.box.datasources.local.ItemLocalDataSource
@@ -42,7 +43,9 @@ class ItemListViewModel(@JvmField val statisticType: StatisticType) : BaseViewMo
 
     fun reloadData() {
         StatisticsLoader(this, 0).m(null)
-        StatisticsLoader(this, 1).m(ItemLocalDataSource.getStatisticTypeAndCount(statisticType))
+        // The months behind TotalCount are the local store's CreateDate groups.
+        StatisticsLoader(this, 1).m(ItemLocalDataSource.getStatisticTypeAndCount(
+            if (statisticType == StatisticType.TotalCount) ItemStatisticType.CreateDate else ItemStatisticType.valueOf(statisticType.name)))
         ResetFlagRunnable(this, 0).run()
     }
 }

@@ -42,7 +42,7 @@ class StatisticsEventHandler(private val fragment: StatisticsTypeFragment, priva
 
             1 -> {
                 val isFirst = obj as Boolean
-                fragment.binding.header.headerView.visibility = if (isFirst) View.VISIBLE else View.GONE
+                fragment.binding.header.loadingLayout.visibility = if (isFirst) View.VISIBLE else View.GONE
             }
 
             2 -> {

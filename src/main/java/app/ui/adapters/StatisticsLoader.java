@@ -1,6 +1,5 @@
 package app.ui.adapters;
 
-import app.comment.DispatchBiFunction;
 import com.belralio.box.constants.StatisticType;
 import app.viewmodel.EmptyItemViewModel;
 import app.viewmodel.GroupSummaryViewModel;
@@ -93,10 +92,10 @@ public final class StatisticsLoader implements Function1<Object, Object> {
             arrayList.add(new PriceDisplayViewModel(owner.priceType));
             arrayList.add(new PriceGroupViewModel(owner.priceType, map));
 
-            DispatchBiFunction comp = new DispatchBiFunction(map, owner, 1);
+            StatisticGroupComparator comp = new StatisticGroupComparator(map, owner);
             // Other types order groups with a comparator built from the map and the owner rather
             // than by plain key order.
-            Iterable iterable = MapsKt.toSortedMap(map, new SortComparator(comp, 0)).keySet();
+            Iterable iterable = MapsKt.toSortedMap(map, comp).keySet();
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String name : (Iterable<String>) iterable) {
                 List group = (List) map.get(name);

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.adapters.ViewModelAdapter
 import app.binding.HeaderListBinding
 import matching.ActivityUtils
 import com.belralio.box.constants.StatisticType
@@ -25,7 +24,7 @@ class StatisticsTypeFragment: BaseFragment() {
 
     lateinit var binding: HeaderListBinding
 
-    lateinit var adapter: ViewModelAdapter
+    lateinit var adapter: StatisticsTypeAdapter
 
     lateinit var viewModel: ItemListViewModel
 
@@ -80,7 +79,7 @@ class StatisticsTypeFragment: BaseFragment() {
         }
 
         // adapter must exist before onInitData subscribes to its subjects.
-        adapter = ViewModelAdapter(requireContext(), viewLifecycleOwner, viewModel)
+        adapter = StatisticsTypeAdapter(requireContext(), viewLifecycleOwner, viewModel)
 
         val layoutManager = GridLayoutManager(context, 1)
         layoutManager.orientation = GridLayoutManager.VERTICAL

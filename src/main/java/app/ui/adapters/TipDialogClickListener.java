@@ -6,7 +6,6 @@ import app.model.TipKind;
 
 import com.belralio.box.datasources.local.AppLocalDataSource.AppSettings;
 
-import com.zhihu.matisse.ui.MatisseActivity;
 
 /**
  * Click listener whose tipIndex selects which tip is recorded as shown, so that tip is not offered
@@ -67,7 +66,6 @@ public final class TipDialogClickListener implements DialogInterface.OnClickList
                 return;
             // Index 13 records no tip flag; it only closes the dialog.
             case 13: {
-                int ignored = MatisseActivity.V;
                 dialogInterface.dismiss();
                 return;
             }

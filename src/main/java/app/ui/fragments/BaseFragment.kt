@@ -10,6 +10,8 @@ import com.belralio.box.ui.activities.SplashActivity
 
 open class BaseFragment : Fragment() {
     val subscriptions = DisposableBag()
+    /** The name some screens use for [subscriptions]. */
+    val compositeDisposable get() = subscriptions
     var created = false
         get() = field
         set(value) {

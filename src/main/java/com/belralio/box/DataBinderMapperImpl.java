@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  90: {
             if ("layout/fragment_statistics_type_0".equals(tag)) {
-              return new com.belralio.box.databinding.FragmentStatisticsTypeBinding(view);
+              return new app.binding.LoadingListBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_statistics_type is invalid. Received: " + tag);
           }
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  184: {
             if ("layout/item_statistic_type_0".equals(tag)) {
-              return new com.belralio.box.databinding.ItemStatisticTypeBindingImpl(component, view);
+              return new app.binding.ItemActionBinding2(view);
             }
             throw new IllegalArgumentException("The tag for item_statistic_type is invalid. Received: " + tag);
           }

@@ -1,6 +1,21 @@
 package com.belralio.box.jobs
 
 import android.app.Activity
+import android.content.DialogInterface
+import app.box.holder.StatisticCountChartViewHolder
+import app.box.holder.StatisticLineChartViewHolder
+import app.box.holder.StatisticPriceLineChartHolder
+import app.box.holder.StatisticPricePieChartHolder
+import app.box.holder.StatisticPriceTypeSelectHolder
+import app.model.TipKind
+import app.ui.adapters.ItemListViewModel
+import app.viewmodel.GroupSummaryViewModel
+import com.belralio.box.ui.activities.RootActivity
+import com.belralio.box.ui.adapters.MineRecyclerViewAdapter
+import com.github.mikephil.charting.charts.PieChart
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.shadows.ShadowAlertDialog
+import ui.widgets.LabeledPoint
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -94,21 +109,90 @@ class MoreJobsTest {
         assertTrue(shown.contains(StatisticType.Brand.titleForStatistic))
     }
 
-    @Test
-    fun statisticsByBrandListsTheValuesAndOpensTheItemsOfOne() {
-        store(Item(itemId = 1, userId = 7, title = "Kettle", brand = "Acme", createDateTime = "2024-01-01T10:00:00"),
-            Item(itemId = 2, userId = 7, title = "Mug", brand = "Acme", createDateTime = "2024-02-01T10:00:00"),
-            Item(itemId = 3, userId = 7, title = "Lamp", brand = "Lumo", createDateTime = "2024-02-01T10:00:00"))
-        val screen = runner.open(StatisticsTypeActivity::class.java) { putExtra("StatisticsType", StatisticType.Brand.value) }
+    /** The holder of row [position] of a list, scrolled into view first. */
+    private fun holderAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.scrollToPosition(position)
         runner.settle()
-        val shown = texts(screen)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Acme", "2个物品", "Lumo", "1个物品")))
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** The slices a pie chart was handed: label to value. */
+    private fun slices(chart: PieChart) = chart.data.dataSet.values.map { it.label to it.value }
+
+    @Test
+    fun statisticsByBrandFromMineShowsItsChartsAndOpensTheItemsOfOne() {
+        signUp("13800000033")
+        store(Item(itemId = 1, userId = 7, title = "Kettle", brand = "Acme", buyPrice = 1200, createDateTime = "2024-01-01T10:00:00"),
+            Item(itemId = 2, userId = 7, title = "Mug", brand = "Acme", buyPrice = 800, createDateTime = "2024-02-01T10:00:00"),
+            Item(itemId = 3, userId = 7, title = "Lamp", brand = "Lumo", createDateTime = "2024-02-01T10:00:00"))
+        AppLocalDataSource.AppSettings.didShowWhatIsNew = true
+        val root = runner.open(RootActivity::class.java)
+        runner.settle()
+        root.find<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_mine
+        runner.settle()
+        fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList<RecyclerView>()) +
+            if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        lists(root.window.decorView).first { it.adapter is MineRecyclerViewAdapter }.scrollToPosition(1)
+        val overview = tap(runner.settle().find(R.id.statistic_layout))
+        assertTrue(overview is StatisticsActivity)
+        val types = overview.find<RecyclerView>(R.id.recycler_view)
+        val screen = tap((0 until types.childCount).map { types.getChildAt(it) }
+            .first { StatisticType.Brand.titleForStatistic in AppRunner.visibleTexts(it) })
+        assertTrue(screen is StatisticsTypeActivity)
         val list = screen.find<RecyclerView>(R.id.recycler_view)
-        val acme = (0 until list.childCount).map { list.getChildAt(it) }.first { "Acme" in AppRunner.visibleTexts(it) }
+        assertEquals(listOf("Acme" to 2f, "Lumo" to 1f), slices((holderAt(list, 0) as StatisticCountChartViewHolder).binding.chart))
+        // The lamp has no price: the price pie leaves its brand out.
+        assertEquals(listOf("Acme" to 2000f), slices((holderAt(list, 2) as StatisticPricePieChartHolder).binding.chart))
+        val acme = holderAt(list, 3).itemView
+        assertTrue(AppRunner.visibleTexts(acme).toString(), AppRunner.visibleTexts(acme).containsAll(listOf("Acme", "Items count: 2", "\uffe520")))
         val items = tap(acme)
         assertTrue(items is ItemsByStatisticsTypeActivity)
         val listed = texts(items)
         assertTrue(listed.toString(), listed.containsAll(listOf("Acme (2)", "Kettle", "Mug")) && "Lamp" !in listed)
+    }
+
+    @Test
+    fun valuesGoByPriceTotalThenCountThenNameAndAnUnpricedItemAddsNothing() {
+        fun item(id: Long, brand: String, price: Int?) = Item(itemId = id, userId = 7, title = "T$id", brand = brand, buyPrice = price)
+        store(item(1, "Zed", 500), item(2, "Acme", null), item(3, "Acme", null), item(4, "Dino", null), item(5, "Cora", 500),
+            item(6, "Cora", null), item(7, "Bolt", null))
+        val summaries = ItemListViewModel(StatisticType.Brand).items.filterIsInstance<GroupSummaryViewModel>()
+        assertEquals(listOf("Cora", "Zed", "Acme", "Bolt", "Dino"), summaries.map { it.groupName })
+        assertEquals(listOf("Items count: 2", "\uffe55"), listOf(summaries[0].countData.value, summaries[0].totalData.value))
+        assertEquals("\uffe50", summaries[2].totalData.value)
+    }
+
+    @Test
+    fun anotherPriceTypeFromTheMenuRecountsThePricePieAndTheTotals() {
+        store(Item(itemId = 1, userId = 7, title = "Kettle", brand = "Acme", buyPrice = 1200, oriPrice = 3000),
+            Item(itemId = 2, userId = 7, title = "Lamp", brand = "Lumo", buyPrice = 4000))
+        val screen = runner.open(StatisticsTypeActivity::class.java) { putExtra("StatisticsType", StatisticType.Brand.value) }
+        runner.settle()
+        val list = screen.find<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("Acme" to 1200f, "Lumo" to 4000f), slices((holderAt(list, 2) as StatisticPricePieChartHolder).binding.chart))
+        tap((holderAt(list, 1) as StatisticPriceTypeSelectHolder).binding.priceSelectLayout)
+        chooseMenuItem(R.id.price_type_ori_price)
+        assertEquals(listOf("Acme" to 3000f), slices((holderAt(list, 2) as StatisticPricePieChartHolder).binding.chart))
+        assertEquals(listOf("Acme", "Items count: 1", "\uffe530"), AppRunner.visibleTexts(holderAt(list, 3).itemView))
+        assertEquals(listOf("Lumo", "Items count: 1", "\uffe50"), AppRunner.visibleTexts(holderAt(list, 4).itemView))
+    }
+
+    @Test
+    fun totalCountDrawsItsMonthsAsLinesAndOffersItsTipUntilDeclined() {
+        store(Item(itemId = 1, userId = 7, title = "Kettle", buyPrice = 1000, createDateTime = "2024-01-05T10:00:00"),
+            Item(itemId = 2, userId = 7, title = "Mug", buyPrice = 250, createDateTime = "2024-03-01T10:00:00"),
+            Item(itemId = 3, userId = 7, title = "Lamp", createDateTime = "2024-03-09T10:00:00"))
+        val screen = runner.open(StatisticsTypeActivity::class.java) { putExtra("StatisticsType", StatisticType.TotalCount.value) }
+        runner.settle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        runner.settle()
+        assertTrue(AppLocalDataSource.AppSettings.getDidShowTips(TipKind.ItemCreateDateTimeTip))
+        val list = screen.find<RecyclerView>(R.id.recycler_view)
+        // One point a month from the first item's month on, empty months included.
+        val counts = (holderAt(list, 0) as StatisticLineChartViewHolder).binding.chart.data.dataSets.single().values
+        assertEquals(listOf(0f to 1f, 1f to 0f, 2f to 2f), counts.take(3).map { it.x to it.y })
+        val prices = (holderAt(list, 2) as StatisticPriceLineChartHolder).binding.chart.data.dataSets.single().values
+        assertEquals(listOf("10" to 10f, "0" to 0f, "2.5" to 2f), prices.take(3).map { (it as LabeledPoint).label to it.y })
     }
 
     @Test

@@ -1,11 +1,12 @@
 package com.belralio.box.ui.activities
 
 import android.content.Intent
-import com.belralio.box.extensions.getWithStack
-import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.base.BaseActivity
 import com.belralio.box.ui.base.StackManageFragment
 import com.belralio.box.constants.StatisticType
+import app.ui.adapters.ItemListViewModel
+import app.ui.adapters.StatisticsTypeFragment
+import matching.ActivityUtils
 
 class StatisticsTypeActivity : BaseActivity() {
 
@@ -19,7 +20,8 @@ class StatisticsTypeActivity : BaseActivity() {
       val type = StatisticType.entries.find { typeTemp ->
         typeTemp.value == statisticsTypeId
       } ?: return null
-      return ScreenFactory.createStatisticsTypeFragment(type).getWithStack()
+      val viewModel = ItemListViewModel(type)
+      return ActivityUtils.wrapInStack(StatisticsTypeFragment().apply { this.viewModel = viewModel })
     }
     return null
   }
