@@ -204,8 +204,12 @@ final class Api extends Store {
         on("GET", "v1/messages", r -> page(rows("message", m -> num(m, "toUserId") == r.uid), r.ql("lastId", 0), this::message));
         on("GET", "v1/feeds", this::feeds);
         on("GET", "v1/feeds/mine", r -> page(rows("feed", f -> owns(r.uid, f)), r.ql("lastId", 0), f -> feed(f, r.uid)));
-        on("GET", "v1/feeds/{categoryId}", r -> page(rows("feed", f -> ids(f, "itemIds").stream()
-                .anyMatch(i -> num(row("item", i), "_category") == r.id("categoryId"))), r.ql("lastId", 0), f -> feed(f, r.uid)));
+        on("GET", "v1/feeds/{categoryId}", r -> page(rows("feed", f -> num(f, "type") == FEED_AD ? num(f, "categoryId") == r.id("categoryId")
+                : ids(f, "itemIds").stream().anyMatch(i -> num(row("item", i), "_category") == r.id("categoryId"))),
+                r.ql("lastId", 0), f -> num(f, "type") == FEED_AD ? ad(f) : feed(f, r.uid)));
+        // the settings file's ads, each a feed of the sub-category it is placed in
+        for (JsonElement ad : settings.getAsJsonArray("ads"))
+            insert("feed", obj("type", FEED_AD, "categoryId", num(ad.getAsJsonObject(), "categoryId"), "ad", ad, "createDatetime", now()));
         on("GET", "v1/explore", this::explore);
         // barcodes, FAQ data, uploads
         on("GET", "v1/barcode/book/{isbn}", r -> found(product("books", r.param("isbn"))));
@@ -833,6 +837,13 @@ final class Api extends Store {
             JsonObject u = row("user", author);
             return author != r.uid && u != null && u.get("allowRecommend").getAsBoolean();
         }), r.ql("lastId", 0), f -> feed(f, r.uid));
+    }
+
+    /** FeedResult of an ad: its link is a page of this server. */
+    private JsonObject ad(JsonObject f) {
+        JsonObject ad = f.getAsJsonObject("ad").deepCopy();
+        ad.addProperty("link", base.get() + str(ad, "link"));
+        return obj("id", id(f), "type", FEED_AD, "ad", ad, "createDatetime", str(f, "createDatetime"));
     }
 
     /** GetExploreResult: people who allow recommendation, others' public boxes and items. */

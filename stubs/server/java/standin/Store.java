@@ -33,7 +33,7 @@ class Store {
     static final long ADMIN_ID = 12L;          // the app opens its admin screens for user 12 only
     static final long VIOLATION = 401L;        // FeedSubCategoryType.Violation: hidden from others
     static final int LIKE_ITEM = 1, FAV_USER = 1, FAV_BOX = 2, FAV_ITEM = 3;
-    static final int FEED_ADD_ITEM = 1, FEED_ADD_ITEMS = 4, FEED_ADD_BOX = 5;
+    static final int FEED_ADD_ITEM = 1, FEED_AD = 3, FEED_ADD_ITEMS = 4, FEED_ADD_BOX = 5;
 
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final JsonObject settings = resource("settings.json").getAsJsonObject();

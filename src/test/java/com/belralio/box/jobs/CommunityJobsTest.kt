@@ -36,6 +36,7 @@ import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.models.Reply
+import com.belralio.box.repositories.AdminRepositoryImpl
 import com.belralio.box.repositories.BoxRepositoryImpl
 import com.belralio.box.repositories.CodeRepositoryImpl
 import com.belralio.box.repositories.CommentRepositoryImpl
@@ -55,13 +56,17 @@ import com.belralio.box.ui.activities.ReportActivity
 import com.belralio.box.ui.activities.RootActivity
 import com.belralio.box.ui.activities.SplashActivity
 import com.belralio.box.ui.activities.SubCategorySettingActivity
+import com.belralio.box.ui.activities.TutorialActivity
 import com.belralio.box.ui.activities.UserIndexActivity
 import com.belralio.box.ui.activities.UserInfoActivity
 import com.belralio.box.ui.activities.UsersByFromActivity
+import com.belralio.box.ui.activities.WebActivity
 import com.belralio.box.ui.adapters.FeedsRecyclerViewAdapter
+import com.belralio.box.ui.adapters.MineRecyclerViewAdapter
 import com.belralio.box.ui.customviews.holder.ItemBoxViewHolder
 import com.belralio.box.ui.customviews.holder.ItemCommentRepliedViewHolder
 import com.belralio.box.ui.customviews.holder.ItemCommentViewHolder
+import com.belralio.box.ui.customviews.holder.ItemFeedAdViewHolder
 import com.belralio.box.ui.customviews.holder.ItemFeedAddItemViewHolder
 import com.belralio.box.ui.customviews.holder.ItemReplyViewHolder
 import com.belralio.box.ui.fragments.grade.GradeFragment
@@ -227,6 +232,31 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun aSubCategoryListsTheItemsFiledUnderItAndItsAdOpensTheWebPage() {
+        signUp("13700000015", "Bea")
+        val filed = listOf(publicItem("Teapot"), publicItem("Kettle"))
+        publicItem("Spoon")
+        signUp("13800000012", "Admin")
+        val type = FeedSubCategoryType.Peripherals
+        AdminRepositoryImpl().reviewItems(filed, type.value.toLong()).blockingAwait()
+        signUp("13700000016", "Al")
+        FeedCache.interestFeedSubTypes.add(type)
+        val root = feedsPage(0)
+        root.shows("Teapot")
+        root.shows("Kettle")
+        assertFalse(root.texts().contains("Spoon"))
+        val list = views(root).filterIsInstance<RecyclerView>().first { it.adapter is FeedsRecyclerViewAdapter && it.adapter!!.itemCount > 0 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle()
+        root.shows("Keep your things in boxes")
+        tap(rows(list).filterIsInstance<ItemFeedAdViewHolder>().single().itemView)
+        settle()
+        val web = runner.top()
+        assertEquals(WebActivity::class.java, web.javaClass)
+        assertEquals(runner.server.baseUrl() + "ads/1", web.intent.getStringExtra(ExtraKey.URL.value))
+    }
+
+    @Test
     fun aBlockedFeedIsNoLongerListed() {
         val bea = signUp("13700000003", "Bea")
         publicItem("Teapot")
@@ -276,6 +306,8 @@ class CommunityJobsTest {
         assertEquals(1, item.likedCount)
         assertEquals(1, item.favoritedCount)
         detail.tap(R.id.comment_button)
+        detail.shown<TextView>(R.id.comment_edit).text = "   "
+        assertFalse(detail.shown<View>(R.id.send_button).isEnabled)
         detail.shown<TextView>(R.id.comment_edit).text = "Lovely glaze"
         detail.tap(R.id.send_button)
         settle()
@@ -553,5 +585,33 @@ class CommunityJobsTest {
         settle()
         assertTrue(Grade.of(UserCache.user?.grade).isVip)
         grade.shows(Grade.of(UserCache.user?.grade).description)
+    }
+
+    @Test
+    fun theMinePagesEntriesAreLabelledAndOpenTheirScreens() {
+        signUp("13700000131", "Al")
+        AppCache.AppSettings.didShowWhatIsNew = true
+        val root = runner.open(RootActivity::class.java)
+        settle()
+        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
+        settle()
+        val list = views(root).filterIsInstance<RecyclerView>().first { it.adapter is MineRecyclerViewAdapter }
+        list.scrollToPosition(1)
+        settle()
+        for (label in listOf(R.string.mine_menu_message, R.string.setting_my_home, R.string.boxes_liked, R.string.menu_items_liked,
+                R.string.setting_grade, R.string.mine_menu_statistic, R.string.mine_menu_box_setting, R.string.mine_menu_tutorial))
+            root.shows(string(label))
+        root.tap(R.id.message_layout)
+        settle()
+        assertEquals(MessagesActivity::class.java, runner.top().javaClass)
+        runner.top().finish()
+        root.tap(R.id.tutorial_layout)
+        settle()
+        val tutorial = runner.top()
+        assertEquals(TutorialActivity::class.java, tutorial.javaClass)
+        val faq = tutorial.shown<RecyclerView>(R.id.recycler_view)
+        faq.scrollToPosition(faq.adapter!!.itemCount - 1)
+        settle()
+        tutorial.shows(string(R.string.tips_item_no_more_data))
     }
 }

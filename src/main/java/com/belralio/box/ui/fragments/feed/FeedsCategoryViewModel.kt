@@ -5,6 +5,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.FeedCategoryType
 import com.belralio.box.constants.FeedSubCategoryType
+import com.belralio.box.constants.FeedType
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.extensions.getString
@@ -90,10 +91,11 @@ class FeedsCategoryViewModel(
                     else -> Unit
                 }
                 // Blocked feeds, feeds of blocked users and feeds whose item has no cover are
-                // dropped, so addCount can be below the page size even when hasMore is true.
+                // dropped (ads, which have no item, stay), so addCount can be below the page size
+                // even when hasMore is true.
                 val models = FeedViewModel.listFrom(list).filter { model ->
-                    !BlackCache.isFeedBlack(model.feed.feedId) && !BlackCache.isUserBlack(model.feed.user?.userId ?: -1L) && model.feed.item?.cover.isNullOrEmpty()
-                        .not()
+                    !BlackCache.isFeedBlack(model.feed.feedId) && !BlackCache.isUserBlack(model.feed.user?.userId ?: -1L) && (model.feed.type == FeedType.AD || model.feed.item?.cover.isNullOrEmpty()
+                        .not())
                 }
                 // Empty only when the server sent nothing and nothing is left; a page that is
                 // fully filtered out on More keeps earlier items and does not flag empty.
@@ -173,7 +175,7 @@ class FeedsCategoryViewModel(
                 }
                 val models = FeedViewModel.listFrom(list).filter { model ->
                     !BlackCache.isFeedBlack(model.feed.feedId) && !BlackCache.isUserBlack(model.feed.user?.userId ?: -1L)
-                            && model.feed.item?.cover.isNullOrEmpty().not()
+                            && (model.feed.type == FeedType.AD || model.feed.item?.cover.isNullOrEmpty().not())
                 }
                 isNullData.accept(list.isEmpty() && viewModels.isEmpty())
                 addCount = models.size
