@@ -89,6 +89,10 @@ public final class ImageListBinding extends RecyclerPanelBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 asks the next pass for a full bind, the title included.
+            dirtyFlags = 4L;
+        }
         requestRebind();
     }
 

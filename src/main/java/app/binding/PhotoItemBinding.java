@@ -216,6 +216,10 @@ public final class PhotoItemBinding extends ImageItemBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            // 16 asks the next pass for a full bind, as the first one does.
+            dirtyFlags = 16L;
+        }
         requestRebind();
     }
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SimpleLabelBinding;
 import com.belralio.box.R;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the binding for the tips_null layout, inflated into the given parent.
@@ -16,8 +15,8 @@ public final class TipsNullViewHolder extends RecyclerView.ViewHolder {
     public final SimpleLabelBinding binding;
 
     public TipsNullViewHolder(ViewGroup parent) {
-        // The inflated result is cast to SimpleLabelBinding.
-        this((SimpleLabelBinding) DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.tips_null, parent, false));
+        // The layout's mapped binding is the B side's TipsNullBinding, so this row binds the inflated view itself.
+        this(new SimpleLabelBinding(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.tips_null, parent, false)));
     }
 
     private TipsNullViewHolder(SimpleLabelBinding binding) {

@@ -28,6 +28,11 @@ import com.belralio.box.ui.activities.SettingActivity
 import com.belralio.box.ui.activities.SplashActivity
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.itemgroup.ItemGroupsFragment
+import app.itemgroup.ItemGroupReorderCallback
+import app.itemgroup.ItemGroupTagSettingFragment
 import java.io.File
 import java.util.Locale
 import android.view.View
@@ -86,6 +91,7 @@ class GroupsJobsTest {
     private fun tap(view: View?) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The screen of type [cls] that the activity shows, found through its stack of fragments. */
@@ -123,18 +129,122 @@ class GroupsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun string(id: Int) = BoxApplication.shared.getString(id)
+
+    /** Lets the app run as a user waits a moment: what a tap started finishes, and a form that closes itself may leave no activity on top. */
+    private fun pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        try {
+            runner.settle(quietMs = 300)
+        } catch (_: NoSuchElementException) {
+        }
+    }
+
+    /** The row of [list] that shows [title], laid out as on a phone's screen. */
+    private fun row(list: RecyclerView, title: String): View {
+        repeat(2) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            // a frame passes, in which the rows' bindings write their texts
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { AppRunner.visibleTexts(it).contains(title) }
+    }
+
+    private fun groupsTab(): ItemGroupsFragment {
+        val root = runner.open(RootActivity::class.java)
+        pause()
+        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_item_list
+        pause()
+        return fragment(root, ItemGroupsFragment::class.java)
+    }
+
+    private fun lastToast(): String? {
+        fun text(v: View?): String? = when (v) {
+            is android.widget.TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
+            else -> null
+        }
+        return text(ShadowToast.getLatestToast()?.view)
+    }
+
+    /** Adds each of [tags] on the form's tag screen, then goes back to the form. */
+    private fun addTags(form: ItemGroupAddFragment, vararg tags: String) {
+        tap(form.binding.tagEditButton)
+        pause()
+        val tagScreen = fragment(form.requireActivity(), ItemGroupTagSettingFragment::class.java)
+        tags.forEach {
+            tagScreen.binding.searchInput.setText(it)
+            tap(tagScreen.binding.addButton)
+        }
+        form.requireActivity().onBackPressedDispatcher.onBackPressed()
+        pause()
+    }
+
     @Test
-    fun itemGroupsKeepTheDraggedOrder() {
-        val store = ItemLocalDataSource.apply { clear() }
-        val first = ItemGroup(1, "First", null, null, emptyList())
-        val second = ItemGroup(2, "Second", null, null, emptyList())
-        store.onItemGroupCreatedEvent(app.model.BoxWrapper(first))
-        store.onItemGroupCreatedEvent(app.model.BoxWrapper(second))
-        // Dragging "First" above "Second" numbers them 0 and 1, as the list's drag callback does.
-        store.updateItemGroupSort(listOf(ItemGroup(1, "First", null, 0, emptyList()), ItemGroup(2, "Second", null, 1, emptyList())))
-        assertEquals(listOf("First", "Second"), store.getItemGroupSorted().map { it.title })
-        store.updateItemGroupSort(listOf(ItemGroup(2, "Second", null, 0, emptyList()), ItemGroup(1, "First", null, 1, emptyList())))
-        assertEquals(listOf("Second", "First"), store.getItemGroupSorted().map { it.title })
+    fun job22GroupMadeOnTheGroupsTabFromPickedItemsAndATag() {
+        signUp("13900000022")
+        boxWith("Kitchen", item("Kettle"), item("Mug"), item("Pan"))
+        val tab = groupsTab()
+        assertTrue(texts(tab.requireActivity()).contains(string(R.string.tips_item_group_null)))
+        tap(tab.binding.fab)
+        pause()
+        val form = fragment(runner.top(), ItemGroupAddFragment::class.java)
+        form.binding.titleEditText.setText("Trip")
+        tap(form.binding.itemEditButton)
+        pause()
+        val picker = fragment(runner.top(), ItemGroupItemSettingFragment::class.java)
+        tap(row(picker.binding.recyclerView, "Kettle"))
+        tap(row(picker.binding.recyclerView, "Mug"))
+        (runner.top() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        pause()
+        assertEquals(listOf("Kettle", "Mug"), form.viewModel.items.map { (it as app.model2.Item).title })
+        // Seven tags are one too many: the tag screen says so and the form keeps none of them.
+        addTags(form, "a", "b", "c", "d", "e", "f", "g")
+        assertEquals(string(R.string.item_group_tag_limit), lastToast())
+        assertEquals(emptyList<String>(), form.viewModel.tags)
+        addTags(form, "travel")
+        tap(form.binding.saveButton)
+        pause()
+        val saved = UserRepositoryImpl().getMyDatas().blockingGet().itemGroups.single()
+        assertEquals(listOf("Trip", listOf("travel"), listOf("Kettle", "Mug")), listOf(saved.title, saved.tags, saved.items.map { it.title }))
+        assertEquals(listOf("Trip"), ItemLocalDataSource.getItemGroupSorted().map { it.title })
+        val shown = texts(tab.requireActivity())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Trip", "travel")))
+    }
+
+    @Test
+    fun job22GroupsAreDraggedOpenedAndDeleted() {
+        signUp("13900000122")
+        boxWith("Kitchen", item("Kettle"), item("Mug"))
+        val items = ItemLocalDataSource.getAllItems()
+        listOf("Trip", "Desk").forEach {
+            BoxClient.retrofit().createItemGroup(CreateItemGroupBody(null, it, listOf("travel"), items.map { i -> i.itemId })).blockingGet()
+        }
+        sync()
+        var tab = groupsTab()
+        fun shownGroups() = texts(tab.requireActivity()).filter { it == "Trip" || it == "Desk" }
+        val first = shownGroups().first()
+        // A drag of the second group above the first, then a sync as the start does: the local order stands.
+        val list = tab.binding.list
+        ItemGroupReorderCallback(tab.adapter).onMove(list, list.getChildViewHolder(row(list, shownGroups()[1])), list.getChildViewHolder(row(list, first)))
+        ItemLocalDataSource.saveAllSort()
+        sync()
+        tab = groupsTab()
+        assertEquals(first, shownGroups()[1])
+        // The group's detail shows its items and tag; deleting it there removes it on the server and here.
+        tap(row(list.let { tab.binding.list }, "Trip"))
+        pause()
+        val detail = runner.top()
+        assertTrue(detail is ItemGroupDetailActivity)
+        assertTrue(texts(detail).containsAll(listOf("Trip", "Kettle", "Mug", "travel")))
+        tap(fragment(detail, app.itemgroup.ItemGroupDetailFragment::class.java).binding.moreButton)
+        choose("Delete")
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        pause()
+        assertEquals(listOf("Desk"), UserRepositoryImpl().getMyDatas().blockingGet().itemGroups.map { it.title })
+        assertEquals(listOf("Desk"), ItemLocalDataSource.getItemGroupSorted().map { it.title })
+        assertTrue(detail.isFinishing)
     }
 
     @Test
