@@ -15,7 +15,7 @@ import com.belralio.box.ui.customviewmodels.ItemSelectableItemSettingItemViewMod
 
 /**
  * Data binding for the item_selectable_item_setting layout (absent from the first commit; written from the selectable item setting list's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the value's title and, for a tag, its colour, which follows the chosen one.
  */
 public class ItemSelectableItemSettingBinding extends ViewDataBinding {
     @NonNull
@@ -26,9 +26,10 @@ public class ItemSelectableItemSettingBinding extends ViewDataBinding {
     public final View tagColorView;
     @Nullable
     protected ItemSelectableItemSettingItemViewModel mViewModel;
+    private boolean mDirty;
 
     public ItemSelectableItemSettingBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(DataBindingUtil.getDefaultComponent(), root, 1);
         title = root.findViewById(R.id.title);
         deleteButton = root.findViewById(R.id.delete_button);
         tagColorView = root.findViewById(R.id.tag_color_view);
@@ -36,6 +37,8 @@ public class ItemSelectableItemSettingBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable ItemSelectableItemSettingItemViewModel viewModel) {
         mViewModel = viewModel;
+        mDirty = true;
+        requestRebind();
     }
 
     @Nullable
@@ -54,11 +57,17 @@ public class ItemSelectableItemSettingBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        mDirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
+        if (mViewModel == null) return;
+        updateLiveDataRegistration(0, mViewModel.getTagColor());
+        title.setText(mViewModel.getTitle().getValue());
+        tagColorView.setBackground(mViewModel.getTagColor().getValue());
     }
 
     @Override
@@ -67,6 +76,6 @@ public class ItemSelectableItemSettingBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 }

@@ -13,11 +13,12 @@ import com.belralio.box.ui.customviewmodels.ItemSelectableRenameItemViewModel;
 
 /**
  * Data binding for the item_selectable_rename layout (absent from the first commit; written from the rename list's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the field's own name and the name it is renamed to.
  */
 public class ItemSelectableRenameBinding extends ViewDataBinding {
     @Nullable
     protected ItemSelectableRenameItemViewModel mViewModel;
+    private boolean mDirty;
 
     public ItemSelectableRenameBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
@@ -25,6 +26,8 @@ public class ItemSelectableRenameBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable ItemSelectableRenameItemViewModel viewModel) {
         mViewModel = viewModel;
+        mDirty = true;
+        requestRebind();
     }
 
     @Nullable
@@ -48,6 +51,10 @@ public class ItemSelectableRenameBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
+        if (mViewModel == null) return;
+        ((android.widget.TextView) getRoot().findViewWithTag("binding_1")).setText(mViewModel.getTitle().getValue());
+        ((android.widget.TextView) getRoot().findViewById(R.id.rename_to_text_view)).setText(mViewModel.getRename().getValue());
     }
 
     @Override
@@ -56,6 +63,6 @@ public class ItemSelectableRenameBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 }

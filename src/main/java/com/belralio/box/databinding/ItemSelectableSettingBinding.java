@@ -13,11 +13,12 @@ import com.belralio.box.ui.customviewmodels.ItemSelectableSettingItemViewModel;
 
 /**
  * Data binding for the item_selectable_setting layout (absent from the first commit; written from the selectable items list's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the row's title.
  */
 public class ItemSelectableSettingBinding extends ViewDataBinding {
     @Nullable
     protected ItemSelectableSettingItemViewModel mViewModel;
+    private boolean mDirty;
 
     public ItemSelectableSettingBinding(@NonNull View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
@@ -25,6 +26,8 @@ public class ItemSelectableSettingBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable ItemSelectableSettingItemViewModel viewModel) {
         mViewModel = viewModel;
+        mDirty = true;
+        requestRebind();
     }
 
     @Nullable
@@ -48,6 +51,9 @@ public class ItemSelectableSettingBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
+        if (mViewModel == null) return;
+        ((android.widget.TextView) getRoot().findViewWithTag("binding_1")).setText(mViewModel.getTitle().getValue());
     }
 
     @Override
@@ -56,6 +62,6 @@ public class ItemSelectableSettingBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 }

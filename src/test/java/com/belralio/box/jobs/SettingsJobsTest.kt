@@ -46,6 +46,11 @@ import com.belralio.box.ui.activities.ItemListSettingActivity
 import com.belralio.box.ui.activities.RemindActivity
 import com.belralio.box.ui.activities.SettingActivity
 import com.belralio.box.ui.activities.SplashActivity
+import com.belralio.box.ui.activities.AddItemActivity
+import com.belralio.box.ui.activities.ItemOfMineActivity
+import com.belralio.box.constants.ItemSelectableParam
+import com.belralio.box.constants.TagColor
+import com.google.android.material.textfield.TextInputLayout
 import com.belralio.box.ui.customviews.dialog.BottomAddItemDialog
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.Assert.assertEquals
@@ -371,5 +376,108 @@ class SettingsJobsTest {
         // The old token no longer opens the user's data.
         AppLocalDataSource.saveUserData(session)
         assertTrue(UserRepositoryImpl().getMyDatas().test().await().errorCount() == 1)
+    }
+
+    // Job 28: item field names and selectable values.
+    /** Taps a settings row and opens the screen it starts, as the system would. */
+    private fun openFrom(screen: Activity, row: Int): Activity {
+        tap(screen.findViewById(row))
+        return runner.open(shadowOf(BoxApplication.shared).nextStartedActivity).also { runner.settle(quietMs = 500) }
+    }
+
+    /** The list of the screen on top of the activity's stack. */
+    private fun topList(screen: Activity): RecyclerView {
+        val lists = mutableListOf<RecyclerView>()
+        fun walk(v: View) {
+            if (v is RecyclerView && v.id == R.id.recycler_view && v.isShown) lists += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(screen.window.decorView)
+        return lists.last()
+    }
+
+    /** The texts of each row, once the rows' bindings have run. */
+    private fun rowTexts(list: RecyclerView): List<List<String>> {
+        val rows = (0 until list.adapter!!.itemCount).map { row(list, it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return rows.map { AppRunner.visibleTexts(it) }
+    }
+
+    private fun serverTags() = UserRepositoryImpl().getMyDatas().blockingGet().items.map { it.title to it.tags.orEmpty() }.toSet()
+
+    private fun localTags() = ItemLocalDataSource.getTagsByItemSelectableParam(ItemSelectableParam.Tag)
+
+    @Test
+    fun job28RenamedFieldShowsOnTheItemFormAndDetail() {
+        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Kettle").copy(brand = "Acme")))).getValue("Kitchen")
+        val renames = openFrom(runner.open(SettingActivity::class.java).also { runner.settle(quietMs = 500) }, R.id.item_selectable_items_rename_layout)
+        val list = topList(renames)
+        val brand = BoxApplication.shared.getString(R.string.item_brand)
+        assertEquals(listOf(brand), rowTexts(list).first())
+        tap(row(list, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog().findViewById<EditText>(R.id.title_edit)!!.setText("Maker")
+        tap(dialog().findViewById(R.id.save_button))
+        assertEquals(listOf(brand, "Maker"), rowTexts(list).first())
+
+        val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", boxId) }
+        runner.settle(quietMs = 500)
+        assertEquals("Maker", form.findViewById<TextInputLayout>(R.id.brand_input_layout)!!.hint.toString())
+        val detail = runner.open(ItemOfMineActivity::class.java) { putExtra("Item", ItemLocalDataSource.getItems(boxId).single()) }
+        assertTrue(texts(detail).containsAll(listOf("Maker", "Acme")))
+        // A blank name gives the field its own name back.
+        tap(row(list, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog().findViewById<EditText>(R.id.title_edit)!!.setText(" ")
+        tap(dialog().findViewById(R.id.save_button))
+        assertEquals(brand, StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand))
+    }
+
+    @Test
+    fun job28TagsTypedOnItemsAreRenamedColouredAndDeletedInSettings() {
+        val boxId = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
+        for ((title, tag) in listOf("Kettle" to "Urgent", "Vase" to "Fragile")) {
+            val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", boxId) }
+            runner.settle(quietMs = 500)
+            form.findViewById<EditText>(R.id.title_edit_text)!!.setText(title)
+            form.findViewById<EditText>(R.id.tag_edit_text)!!.setText(tag)
+            tap(form.findViewById(R.id.save_button))
+            idleUntil { form.isFinishing }
+        }
+        val values = openFrom(runner.open(SettingActivity::class.java).also { runner.settle(quietMs = 500) }, R.id.item_selectable_items_setting_layout)
+        (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val tags = ItemSelectableParam.Tag.getTitle() + BoxApplication.shared.getString(R.string.manager)
+        assertEquals(listOf(tags), rowTexts(topList(values)).first())
+        tap(row(topList(values), 0))
+        runner.settle(quietMs = 500)
+        val list = topList(values)
+        assertEquals(listOf(listOf("Fragile"), listOf("Urgent")), rowTexts(list).map { it.filter { t -> t != "Delete" } })
+
+        // A blank name can't be saved; a new one renames the tag on the server and in the local store.
+        tap(row(list, 1).findViewById(R.id.title))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog().findViewById<EditText>(R.id.title_edit)!!.setText(" ")
+        assertFalse(dialog().findViewById<View>(R.id.save_button)!!.isEnabled)
+        dialog().findViewById<EditText>(R.id.title_edit)!!.setText("Soon")
+        tap(dialog().findViewById(R.id.save_button))
+        idleUntil { localTags() == listOf("Fragile", "Soon") }
+        assertEquals(listOf("Fragile", "Soon"), localTags())
+        assertEquals(setOf("Kettle" to "Soon", "Vase" to "Fragile"), serverTags())
+
+        // A colour chosen for a tag shows on its row; deleting the tag drops the colour too.
+        tap(row(list, 0).findViewById(R.id.tag_color_view))
+        tap(row(dialog().findViewById(R.id.recycler_view)!!, 2).findViewById(R.id.color_view))
+        assertEquals(TagColor.Color3, StuffSettingCache.getTagColor("Fragile"))
+        runner.settle(quietMs = 300)
+        val swatch = row(list, 0).findViewById<View>(R.id.tag_color_view)!!.background as android.graphics.drawable.ColorDrawable
+        assertEquals(BoxApplication.shared.getColor(R.color.tag_color_3), swatch.color)
+        tap(row(list, 0).findViewById(R.id.delete_button))
+        (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { localTags() == listOf("Soon") }
+        assertEquals(listOf("Soon"), localTags())
+        assertEquals(setOf("Kettle" to "Soon", "Vase" to ""), serverTags())
+        assertEquals(TagColor.Color6, StuffSettingCache.getTagColor("Fragile"))
+        runner.settle(quietMs = 500)
+        assertEquals(listOf(listOf("Soon")), rowTexts(list).map { it.filter { t -> t != "Delete" } })
     }
 }
