@@ -106,15 +106,6 @@ class GroupsJobsTest {
         return AppRunner.visibleTexts(activity)
     }
 
-    private fun <T : View> Dialog.view(id: Int): T = findViewById<T>(id)!!
-
-    private fun row(list: RecyclerView?, position: Int): View {
-        list!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Picks the entry titled [title] from the popup menu on screen, as a tap on it does. */
     private fun choose(title: String) {
         shadowOf(Looper.getMainLooper()).idle()
