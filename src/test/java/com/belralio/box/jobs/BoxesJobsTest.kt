@@ -24,11 +24,11 @@ import com.belralio.box.ui.adapters.MyStuffRecyclerViewAdapter
 import com.belralio.box.ui.customviewmodels.BoxViewModel
 import com.belralio.box.ui.customviewmodels.ItemViewModel
 import com.belralio.box.ui.customviewmodels.ItemsViewModel
-import com.belralio.box.ui.fragments.search.SearchViewModel
 import com.belralio.box.repositories.ItemRepositoryImpl
 import com.belralio.box.repositories.ShareRepositoryImpl
 import com.belralio.box.repositories.UploadRepositoryImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -200,11 +200,20 @@ class BoxesJobsTest {
     @Test
     fun searchFindsOwnBoxesAndItems() {
         signedInWith(mapOf("Kitchen" to listOf("Kettle"), "Garage" to listOf("Kitchen scale")), unboxed = listOf("Lamp"))
-        val search = SearchViewModel().apply { onSearchKeyChanged("kitch") }
-        assertEquals(listOf("Kitchen"), search.viewModels.filterIsInstance<BoxViewModel>().map { it.box.title })
-        assertEquals(listOf("Kitchen scale"), search.viewModels.filterIsInstance<ItemViewModel>().map { it.item.title })
-        search.onSearchKeyChanged(" ")
-        assertTrue(search.isNullData.value!!)
+        val root = runner.open(RootActivity::class.java)
+        runner.settle()
+        tap(root.findViewById<View>(R.id.search_button))
+        val bar = find(root.window.decorView, EditText::class.java) { it.id == R.id.search_bar && it.isShown }!!
+        bar.setText("kitch")
+        pause()
+        val page = bar.parent as View
+        // the box Kitchen (its row shows its item Kettle) and the item Kitchen scale; not Garage or Lamp
+        val found = AppRunner.visibleTexts(page)
+        assertEquals(listOf("Kitchen", "Kitchen scale"), found.filter { it.startsWith("Kit") })
+        assertFalse(found.toString(), found.any { it == "Lamp" || it == "Garage" })
+        bar.setText(" ")
+        pause()
+        assertTrue(AppRunner.visibleTexts(page).none { it.startsWith("Kit") })
     }
 
     @Test
