@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.NumberPicker
 import app.item.AddItemBody
 import app.model2.Item
 import com.belralio.box.AppRunner
@@ -34,6 +35,7 @@ import com.google.zxing.Result
 import com.zhihu.matisse.ui.MatisseActivity
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,6 +43,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNumberPicker
+import org.robolectric.shadow.api.Shadow
 import java.time.Duration
 import java.io.File
 import java.io.FileOutputStream
@@ -187,11 +191,32 @@ class ItemsJobsTest {
         settle()
         type(R.id.title_edit_text, "Kettle")
         type(R.id.brand_edit_text, "Acme")
+        type(R.id.buy_price_edit_text, "12.5")
+        type(R.id.tag_edit_text, "tea")
+        type(R.id.quantity_edit_text, "2")
+        click(R.id.buy_date_edit_text)
+        val wheels = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.date_picker)!!
+        listOf(2024, 3, 15).forEachIndexed { i, value -> (wheels.getChildAt(i) as NumberPicker).value = value }
+        (wheels.getChildAt(2) as NumberPicker).let { Shadow.extract<ShadowNumberPicker>(it).onValueChangeListener.onValueChange(it, 1, 15) }
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_button)!!)
+        assertEquals("2024-03-15", form.findViewById<EditText>(R.id.buy_date_edit_text)!!.text.toString())
         click(R.id.save_button)
         val saved = serverItems().single()
-        assertEquals(listOf("Kettle", "Acme", ids.getValue("Kitchen")), listOf(saved.title, saved.brand, saved.boxId))
-        assertEquals(listOf("Kettle"), localTitles(ids.getValue("Kitchen")))
+        val expected = listOf("Kettle", "Acme", 1250, "tea", 2, "2024-03-15", ids.getValue("Kitchen"))
+        assertEquals(expected, saved.run { listOf(title, brand, buyPrice, tags, quantity, buyDate, boxId) })
+        assertEquals(expected, localItem("Kettle").run { listOf(title, brand, buyPrice, tags, quantity, buyDate, boxId) })
         assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun anItemWithoutANameIsNotSaved() {
+        val ids = signedInWith(mapOf("Kitchen" to emptyList()))
+        val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
+        settle()
+        type(R.id.title_edit_text, "   ")
+        type(R.id.brand_edit_text, "Acme")
+        assertFalse(form.findViewById<View>(R.id.save_button)!!.isEnabled)
+        assertEquals(emptyList<Item>(), serverItems())
     }
 
     @Test
