@@ -23,44 +23,7 @@ class GroupItemsJob(
 
     suspend fun invokeSuspend(data: Any?): Any? {
         when (type) {
-            0 -> {
-                viewModel as CategoryGridViewModel
-                val filterFunction = ItemDateSelector(viewModel, 0)
-
-                val keySelector = ItemDateSelector(viewModel, 1)
-
-                // All ascending modes sort the date keys up and every other mode down. Group order
-                // therefore depends only on sort direction.
-                val comparator =
-                    when (viewModel.sortMode) {
-                        HistorySortMode.CreateDateUp,
-                        HistorySortMode.BuyDateUp,
-                        HistorySortMode.MadeDateUp,
-                        HistorySortMode.OpenDateUp,
-                        HistorySortMode.RemindDateUp,
-                        HistorySortMode.SellDateUp,
-                        HistorySortMode.ExpireDateUp -> compareBy<Any?> { it as String }
-                        else -> compareByDescending<Any?> { it as String }
-                    }
-
-                // Filtering runs before grouping, so group keys come only from items that pass. If
-                // none pass, the sorted map is empty.
-                val groups = BoxRepository.getAllItems()
-                    .filter { filterFunction(it) as Boolean }
-                    .groupBy { keySelector(it) }
-                    .toSortedMap(comparator)
-                val ret: suspend CoroutineScope.() -> Unit = {
-                    // One row per date, titled by the date, holding that day's items.
-                    viewModel.items.clear()
-                    groups.forEach { (key, items) -> viewModel.items.add(ItemListViewModel(key as String, items)) }
-                    viewModel.isRefreshing.accept(viewModel.items.isEmpty())
-                    viewModel.isLoading.accept(false)
-                    viewModel.searchInput.accept(Unit)
-                }
-
-                // The result is handed to the view model to launch, not run here.
-                viewModel.launch(ret)
-            }
+            // type 0, the history grouping, stands in GroupHistoryItemsJob
             else -> {
                 viewModel as ExportViewModel
                 // Export errors are not rethrown. They are passed to the view model as a launched
