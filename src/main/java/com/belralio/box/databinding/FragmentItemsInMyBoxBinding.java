@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belralio.box.R;
+import com.belralio.box.ui.customviews.WaveSideBar;
 import com.belralio.box.ui.fragments.item.ItemsInMyBoxViewModel;
 
 /**
@@ -61,7 +63,13 @@ public abstract class FragmentItemsInMyBoxBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
+    public final AppCompatEditText searchInput;
+
+    @NonNull
     public final LinearLayoutCompat shareButton;
+
+    @NonNull
+    public final WaveSideBar sideBar;
 
     @NonNull
     public final AppCompatImageButton sortButton;
@@ -88,8 +96,8 @@ public abstract class FragmentItemsInMyBoxBinding extends ViewDataBinding {
         AppCompatButton createItemButton, LinearLayoutCompat deleteButton,
         AppCompatImageButton groupButton, LayoutLoadingBinding layoutLoading,
         AppCompatImageButton moreButton, LinearLayoutCompat moveButton,
-        LinearLayoutCompat nullDataLayout, RecyclerView recyclerView,
-        LinearLayoutCompat shareButton, AppCompatImageButton sortButton, Toolbar toolBar,
+        LinearLayoutCompat nullDataLayout, RecyclerView recyclerView, AppCompatEditText searchInput,
+        LinearLayoutCompat shareButton, WaveSideBar sideBar, AppCompatImageButton sortButton, Toolbar toolBar,
         AppCompatImageButton viewModeButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
@@ -103,7 +111,9 @@ public abstract class FragmentItemsInMyBoxBinding extends ViewDataBinding {
         this.moveButton = moveButton;
         this.nullDataLayout = nullDataLayout;
         this.recyclerView = recyclerView;
+        this.searchInput = searchInput;
         this.shareButton = shareButton;
+        this.sideBar = sideBar;
         this.sortButton = sortButton;
         this.toolBar = toolBar;
         this.viewModeButton = viewModeButton;

@@ -35,14 +35,16 @@ public class FragmentItemsInMyBoxBindingImpl extends FragmentItemsInMyBoxBinding
         sViewsWithIds.put(R.id.null_data_layout, 13);
         sViewsWithIds.put(R.id.create_item_button, 14);
         sViewsWithIds.put(R.id.add_button, 15);
+        sViewsWithIds.put(R.id.search_input, 16);
+        sViewsWithIds.put(R.id.side_index_bar, 17);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentItemsInMyBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 bindings slots, numbered 0 to 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // 18 bindings slots, numbered 0 to 17.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentItemsInMyBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, addButton
@@ -59,7 +61,9 @@ public class FragmentItemsInMyBoxBindingImpl extends FragmentItemsInMyBoxBinding
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[16]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
+            , (com.belralio.box.ui.customviews.WaveSideBar) bindings[17]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[6]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[5]

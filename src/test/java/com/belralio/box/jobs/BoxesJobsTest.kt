@@ -10,6 +10,7 @@ import com.belralio.box.AppRunner
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.repositories.BoxRepositoryImpl
@@ -404,6 +405,36 @@ class BoxesJobsTest {
         val notGrouped = box.getString(R.string.group_not)
         val order = listOf("2024-05-01 (1)", "Mug", "2023-01-10 (1)", "Kettle", "$notGrouped (1)", "Lamp")
         assertEquals(order, texts(box).filter { it in order })
+    }
+
+    @Test
+    fun job14SearchBarFiltersABoxsItemsAndTheGroupSideBarFollowsItsSetting() {
+        val kitchen = signedInWith(mapOf("Kitchen" to listOf("Kettle", "Mug", "Teapot"))).getValue("Kitchen")
+        RuntimeEnvironment.setQualifiers("h1200dp")
+        val root = runner.open(RootActivity::class.java)
+        pause()
+        tapText(root.window.decorView, "Kitchen")
+        val box = runner.top()
+        assertEquals(ItemsInMyBoxActivity::class.java, box.javaClass)
+        fun shown() = texts(box).filter { it in listOf("Kettle", "Mug", "Teapot") }.toSet()
+        val search = box.findViewById<EditText>(R.id.search_input)!!
+        for ((typed, found) in listOf("T" to setOf("Kettle", "Teapot"), "" to setOf("Kettle", "Mug", "Teapot"), "zz" to emptySet<String>())) {
+            search.setText(typed)
+            pause()
+            assertEquals(typed, found, shown())
+        }
+        // a word that no item holds shows the empty view
+        assertEquals(View.VISIBLE, box.findViewById<View>(R.id.null_data_layout)!!.visibility)
+        search.setText("")
+        // grouped with the group navigation bar off: no side bar; with it on, the side bar
+        BoxSettings.isShowGroupNavigationBar = false
+        tap(box.findViewById<View>(R.id.group_button))
+        chooseMenuItem(R.id.group_tag)
+        assertEquals(View.GONE, box.findViewById<View>(R.id.side_index_bar)!!.visibility)
+        BoxSettings.isShowGroupNavigationBar = true
+        val again = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", kitchen) }
+        pause()
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.side_index_bar)!!.visibility)
     }
 
     @Test

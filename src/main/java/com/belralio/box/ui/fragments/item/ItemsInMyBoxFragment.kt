@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -167,6 +168,19 @@ class ItemsInMyBoxFragment : BaseFragment() {
             sortButton.setOnSafeClickListener { showSortMode() }
             groupButton.setOnSafeClickListener { showGroupMode() }
 
+            // The search bar shows only when its setting is on; each change of its text filters
+            // the list, keeping the items selected so far
+            searchInput.visibility = if (StuffSettingCache.isShowSearchBarInBox) View.VISIBLE else View.GONE
+            searchInput.doAfterTextChanged { text ->
+                this@ItemsInMyBoxFragment.viewModel.keyword = text.toString()
+                this@ItemsInMyBoxFragment.viewModel.searchItems(adapter.selectedItems.map { it.itemId })
+            }
+            // A touched index entry scrolls its group's title row to the top
+            sideBar.setOnSelectIndexItemListener { titledItem ->
+                val position = this@ItemsInMyBoxFragment.viewModel.viewModels.indexOf(titledItem.item)
+                (recyclerView.layoutManager as GridLayoutManager).scrollToPositionWithOffset(position, 0)
+            }
+
             // select actions
             moveButton.setOnSafeClickListener {
                 // Each select action reads the adapter's current selection at click time; an empty
@@ -297,6 +311,9 @@ class ItemsInMyBoxFragment : BaseFragment() {
         compositeDisposable.add(viewModel.onGetItemsSuccess.subscribe {
             binding.toolBar.title = viewModel.title
             adapter.update()
+            // The group side bar shows only while the list is grouped and its setting is on
+            binding.sideBar.visibility = if (viewModel.groupMode != ItemGroupMode.None && StuffSettingCache.isShowGroupNavigationBar) View.VISIBLE else View.GONE
+            binding.sideBar.setIndexItems(viewModel.groups.toList())
         })
 
         compositeDisposable.add(viewModel.onCopyItemsSuccess.subscribe {

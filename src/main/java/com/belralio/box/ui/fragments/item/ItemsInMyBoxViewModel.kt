@@ -22,6 +22,7 @@ import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.toDateFormat
 import app.model2.Item
+import app.model2.TitledItem
 import com.belralio.box.models.ItemForAddItems
 import com.belralio.box.repositories.BoxRepository
 import com.belralio.box.repositories.ItemRepository
@@ -58,6 +59,13 @@ class ItemsInMyBoxViewModel(
 
     val viewModels = mutableListOf<Any>()
 
+    // The side bar's index entries, one per group title row
+    val groups = mutableListOf<TitledItem>()
+
+    // The search bar's text; items kept in select mode by id whatever it says
+    var keyword: String = ""
+    private var selectedIds: List<Long> = listOf()
+
     var title = ""
 
     var alsoDeleteItem = false
@@ -93,7 +101,7 @@ class ItemsInMyBoxViewModel(
     val viewModeMenu = R.menu.items_in_view_mode
 
     fun getItems() {
-        val items: List<Item>
+        var items: List<Item>
         if (isUnbox) {
             title = getString(R.string.section_title_stuffs_unbox)
             items = StuffCache.getUnboxedItems()
@@ -101,9 +109,11 @@ class ItemsInMyBoxViewModel(
             title = StuffCache.getBox(boxId!!)?.title.orEmpty()
             items = StuffCache.getBox(boxId!!)?.items ?: listOf()
         }
+        items = filterItems(items, keyword, selectedIds)
         // viewModels is rebuilt from scratch on every call; positions handed out earlier by
         // getItemIn become stale.
         viewModels.clear()
+        groups.clear()
 
         // isNullData reflects the raw item list, so it is true even though a tips row is still
         // appended below.
@@ -140,7 +150,7 @@ class ItemsInMyBoxViewModel(
                 } else {
                     "$key (${groupItems.size})"
                 }
-                this.viewModels.add(TitleViewModel(title))
+                this.viewModels.add(TitleViewModel(title).also { groups.add(TitledItem(key, it)) })
                 this.viewModels.addAll(groupItemsModels)
             }
         }
@@ -154,11 +164,26 @@ class ItemsInMyBoxViewModel(
             } else {
                 "$groupNotTitle (${notGroupItems.size})"
             }
-            this.viewModels.add(TitleViewModel(title))
+            this.viewModels.add(TitleViewModel(title).also { groups.add(TitledItem(groupNotTitle, it)) })
             this.viewModels.addAll(notGroupModels)
         }
         this.viewModels.add(TipsNullViewModel(getString(R.string.tips_item_no_more_data)))
         onGetItemsSuccess.accept(Unit)
+    }
+
+    fun searchItems(selectedIds: List<Long>) {
+        this.selectedIds = selectedIds
+        getItems()
+    }
+
+    fun filterItems(items: List<Item>, key: String, selectedTags: List<Long>): List<Item> {
+        // A blank or whitespace-only key returns the list unfiltered, so selectedTags is ignored.
+        // With a key, items whose itemId is in selectedTags are kept in select mode even when
+        // their text does not match.
+        if (key.trim().isEmpty()) return items
+        return items.filter {
+            it.containsInfo(key) || (inSelect && selectedTags.contains(it.itemId))
+        }
     }
 
     fun copyItems(items: List<Item>, toBoxId: Long?) {
