@@ -88,6 +88,10 @@ public abstract class FragmentItemListSettingBinding extends ViewDataBinding {
     @NonNull
     public final Switch showCountSwitch;
     @NonNull
+    public final ConstraintLayout showGroupNavigationBarInBoxLayout;
+    @NonNull
+    public final Switch showGroupNavigationBarInBoxSwitch;
+    @NonNull
     public final ConstraintLayout showGroupPriceAsLayout;
     @NonNull
     public final ConstraintLayout showPriceAsLayout;
@@ -97,6 +101,10 @@ public abstract class FragmentItemListSettingBinding extends ViewDataBinding {
     public final Switch showPriceOnGroupSwitch;
     @NonNull
     public final Switch showPriceSwitch;
+    @NonNull
+    public final ConstraintLayout showSearchbarInBoxLayout;
+    @NonNull
+    public final Switch showSearchbarInBoxSwitch;
     @NonNull
     public final Switch showTagSwitch;
     @NonNull
@@ -143,8 +151,10 @@ public abstract class FragmentItemListSettingBinding extends ViewDataBinding {
             AppCompatImageView priceArrowImage, CardView priceLayout, CardView priceLayout1,
             ConstraintLayout showBoxPriceAsLayout, Switch showBoxPriceSwitch,
             ConstraintLayout showCountAsLayout, Switch showCountSwitch,
+            ConstraintLayout showGroupNavigationBarInBoxLayout, Switch showGroupNavigationBarInBoxSwitch,
             ConstraintLayout showGroupPriceAsLayout, ConstraintLayout showPriceAsLayout,
             Switch showPriceOfPostalSumSwitch, Switch showPriceOnGroupSwitch, Switch showPriceSwitch,
+            ConstraintLayout showSearchbarInBoxLayout, Switch showSearchbarInBoxSwitch,
             Switch showTagSwitch, AppCompatImageView sortModeArrow,
             ConstraintLayout sortModeSettingLayout, ConstraintLayout subTitleSettingLayout,
             AppCompatTextView subTitleText, CardView tagLayout, TextView tagText,
@@ -178,11 +188,15 @@ public abstract class FragmentItemListSettingBinding extends ViewDataBinding {
         this.showBoxPriceSwitch = showBoxPriceSwitch;
         this.showCountAsLayout = showCountAsLayout;
         this.showCountSwitch = showCountSwitch;
+        this.showGroupNavigationBarInBoxLayout = showGroupNavigationBarInBoxLayout;
+        this.showGroupNavigationBarInBoxSwitch = showGroupNavigationBarInBoxSwitch;
         this.showGroupPriceAsLayout = showGroupPriceAsLayout;
         this.showPriceAsLayout = showPriceAsLayout;
         this.showPriceOfPostalSumSwitch = showPriceOfPostalSumSwitch;
         this.showPriceOnGroupSwitch = showPriceOnGroupSwitch;
         this.showPriceSwitch = showPriceSwitch;
+        this.showSearchbarInBoxLayout = showSearchbarInBoxLayout;
+        this.showSearchbarInBoxSwitch = showSearchbarInBoxSwitch;
         this.showTagSwitch = showTagSwitch;
         this.sortModeArrow = sortModeArrow;
         this.sortModeSettingLayout = sortModeSettingLayout;

@@ -20,7 +20,7 @@ public class FragmentItemListSettingBindingImpl extends FragmentItemListSettingB
     static {
         sIncludes = null;
         // Maps layout ids to their slot in the bindings array; slots 0 to 18 are views with
-        // binding expressions or tags, slots 19 to 51 are plain id lookups, giving 52 slots in
+        // binding expressions or tags, slots 19 to 55 are plain id lookups, giving 56 slots in
         // all.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.header_layout, 19);
@@ -56,6 +56,10 @@ public class FragmentItemListSettingBindingImpl extends FragmentItemListSettingB
         sViewsWithIds.put(R.id.view_mode_setting_layout, 49);
         sViewsWithIds.put(R.id.view_mode_arrow, 50);
         sViewsWithIds.put(R.id.show_price_of_postal_sum_switch, 51);
+        sViewsWithIds.put(R.id.show_searchbar_in_box_layout, 52);
+        sViewsWithIds.put(R.id.show_searchbar_in_box_switch, 53);
+        sViewsWithIds.put(R.id.show_group_navigation_bar_in_box_layout, 54);
+        sViewsWithIds.put(R.id.show_group_navigation_bar_in_box_switch, 55);
     }
     // views
     @NonNull
@@ -80,9 +84,9 @@ public class FragmentItemListSettingBindingImpl extends FragmentItemListSettingB
     private final androidx.appcompat.widget.AppCompatTextView mboundView18;
 
     public FragmentItemListSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 52 passed here must match the highest slot index plus one, or the casts below index
+        // The 56 passed here must match the highest slot index plus one, or the casts below index
         // past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
     private FragmentItemListSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the local field count: one observable slot per LiveData, numbered 0 to 9 to
@@ -112,11 +116,15 @@ public class FragmentItemListSettingBindingImpl extends FragmentItemListSettingB
             , (android.widget.Switch) bindings[25]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
             , (android.widget.Switch) bindings[36]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[54]
+            , (android.widget.Switch) bindings[55]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[43]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
             , (android.widget.Switch) bindings[51]
             , (android.widget.Switch) bindings[42]
             , (android.widget.Switch) bindings[33]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
+            , (android.widget.Switch) bindings[53]
             , (android.widget.Switch) bindings[39]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[48]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[47]

@@ -183,6 +183,32 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun job27SearchBarAndGroupNavigationBarAreSetForAllBoxesOnly() {
+        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs")))).getValue("Kitchen")
+        // The settings page opens the screen with no extras: the setting for all boxes.
+        val screen = runner.open(ItemListSettingActivity::class.java)
+        runner.settle(quietMs = 500)
+        tap(screen.findViewById(R.id.show_searchbar_in_box_switch))
+        tap(screen.findViewById(R.id.show_group_navigation_bar_in_box_switch))
+        assertFalse(BoxSettings.isShowSearchBarInBox)
+        assertFalse(BoxSettings.isShowGroupNavigationBar)
+
+        val again = runner.open(ItemListSettingActivity::class.java)
+        runner.settle(quietMs = 500)
+        assertFalse(again.findViewById<Switch>(R.id.show_searchbar_in_box_switch)!!.isChecked)
+        assertFalse(again.findViewById<Switch>(R.id.show_group_navigation_bar_in_box_switch)!!.isChecked)
+        tap(again.findViewById(R.id.show_searchbar_in_box_switch))
+        assertTrue(BoxSettings.isShowSearchBarInBox)
+        assertFalse(BoxSettings.isShowGroupNavigationBar)
+
+        // A box's own screen doesn't offer them.
+        val oneBox = runner.open(ItemListSettingActivity::class.java) { putExtra("IsUnionSetting", false); putExtra("BoxId", boxId) }
+        runner.settle(quietMs = 500)
+        assertEquals(View.GONE, oneBox.findViewById<View>(R.id.show_searchbar_in_box_layout)!!.visibility)
+        assertEquals(View.GONE, oneBox.findViewById<View>(R.id.show_group_navigation_bar_in_box_layout)!!.visibility)
+    }
+
+    @Test
     fun job29HidingScanAddInSettingsHidesTheScanRowsAndSyncRestarts() {
         signedInWith(mapOf("Kitchen" to listOf(item("Kettle"))))
         val screen = runner.open(SettingActivity::class.java)

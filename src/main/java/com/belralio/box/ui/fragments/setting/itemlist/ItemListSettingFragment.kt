@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.settings.GlobalSwitchListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belralio.box.R
 import com.belralio.box.constants.PriceTypeOn
@@ -174,6 +175,14 @@ class ItemListSettingFragment : BaseFragment() {
         binding.showPriceOfPostalSumSwitch.setOnCheckedChangeListener { _ , b ->
             viewModel.setShowPriceOfPostalSumInDetail(b)
         }
+
+        // Search bar and group navigation bar in a box: global switches, shown only when setting all boxes
+        binding.showSearchbarInBoxLayout.visibility = if (viewModel.isUnionSetting) View.VISIBLE else View.GONE
+        binding.showSearchbarInBoxSwitch.isChecked = viewModel.showSearchBarInBox
+        binding.showSearchbarInBoxSwitch.setOnCheckedChangeListener(GlobalSwitchListener(0))
+        binding.showGroupNavigationBarInBoxLayout.visibility = if (viewModel.isUnionSetting) View.VISIBLE else View.GONE
+        binding.showGroupNavigationBarInBoxSwitch.isChecked = viewModel.showGroupNavigationBar
+        binding.showGroupNavigationBarInBoxSwitch.setOnCheckedChangeListener(GlobalSwitchListener(1))
 
         // 物品排序方式设置
         binding.sortModeSettingLayout.setOnSafeClickListener {

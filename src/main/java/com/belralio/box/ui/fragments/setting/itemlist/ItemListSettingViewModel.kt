@@ -45,6 +45,9 @@ class ItemListSettingViewModel(
     val showItemTotalPriceOnGroupTitle =
         if (isUnionSetting) false else StuffSettingCache.getItemListDefaultShow(boxId, ItemListDisplayType.PriceOnGroupTitle)
     val showPriceOfPostalSumInDetail = if(isUnionSetting) false else StuffSettingCache.getItemDefaultShowPriceOfPostalSum(boxId)
+    // The search bar and the group navigation bar are set for all boxes at once: read only in union mode.
+    val showSearchBarInBox = isUnionSetting && StuffSettingCache.isShowSearchBarInBox
+    val showGroupNavigationBar = isUnionSetting && StuffSettingCache.isShowGroupNavigationBar
 
     private val mItemSubtitleText = MutableLiveData<String>()
     var itemSubtitleText: LiveData<String> = mItemSubtitleText // 副标题设置展示样例
