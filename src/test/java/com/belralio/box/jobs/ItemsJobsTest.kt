@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
@@ -20,6 +21,8 @@ import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.remote.BoxClient
+import com.belralio.box.constants.ItemEditDisplayType
+import com.belralio.box.repositories.BoxCategoryRepositoryImpl
 import com.belralio.box.repositories.BoxRepositoryImpl
 import com.belralio.box.repositories.CodeRepositoryImpl
 import com.belralio.box.repositories.UserRepositoryImpl
@@ -185,6 +188,21 @@ class ItemsJobsTest {
     }
 
     @Test
+    fun ownItemDetailOpensItsBuyLink() {
+        signedInWith()
+        val shop = BoxCategoryRepositoryImpl().addBoxCategory("Shop", listOf(ItemEditDisplayType.BuyLink.value)).blockingGet()
+        val box = BoxRepositoryImpl().addBox("Kitchen", shop, false, null).blockingGet()
+        val link = "https://shop.example/kettle"
+        BoxClient.retrofit().addItem(AddItemBody(boxId = box, title = "Kettle", images = null, cover = null, buyLink = link)).blockingGet()
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        val detail = runner.open(ItemOfMineActivity::class.java) { putExtra("Item", localItem("Kettle")) }
+        settle()
+        row(detail.window.decorView, link).findViewById<View>(R.id.value_text)!!.performClick()
+        val opened = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to Uri.parse(link), opened.action to opened.data)
+    }
+
+    @Test
     fun addOneItemSavesOnTheServerAndInTheBox() {
         val ids = signedInWith(mapOf("Kitchen" to emptyList()))
         val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
@@ -253,6 +271,23 @@ class ItemsJobsTest {
         settle()
         assertEquals(listOf("Sock", "Sock"), serverItems().map { it.title })
         assertEquals(listOf("Sock", "Sock"), localTitles(ids.getValue("Kitchen")))
+    }
+
+    @Test
+    fun severalItemsNeedANameUnlessSkippedThenTakeTheirPlaceNumbers() {
+        val ids = signedInWith(mapOf("Kitchen" to emptyList()))
+        val form = runner.open(AddUnionItemActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
+        settle()
+        type(R.id.title_edit_text, "   ")
+        assertFalse(form.findViewById<View>(R.id.save_button)!!.isEnabled)
+        tap(form.findViewById<View>(R.id.skip_button)!!)
+        val picker = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo("a"), photo("b"), photo("c"))))
+        settle()
+        assertEquals(setOf("1" to ids.getValue("Kitchen"), "2" to ids.getValue("Kitchen"), "3" to ids.getValue("Kitchen")),
+            serverItems().map { it.title to it.boxId }.toSet())
+        assertEquals(setOf("1", "2", "3"), localTitles(ids.getValue("Kitchen")).toSet())
     }
 
     private fun photo(name: String): String {
