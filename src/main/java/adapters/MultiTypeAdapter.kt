@@ -16,14 +16,12 @@ import com.belralio.box.R
 import app.box.holder.EmptyViewHolder
 import customviewmodels.BoxCategoryConfigItemViewModel
 import customviewmodels.CountAsDisplayTypeViewModel
-import app.viewmodel.FilterListViewModel
 import customviewmodels.GroupModeViewModel
 import customviewmodels.ItemGroupTagViewModel
 import app.viewmodel.ItemImageViewModel
 import app.viewmodel.ItemListViewModel
 import customviewmodels.ItemSelectableSettingItemViewModel
 import app.viewmodel.ItemStyleViewModel
-import customviewmodels.MediaPickerTypeViewModel
 import customviewmodels.PriceAsDisplayTypeViewModel
 import app.viewmodel.PriceShowViewModel
 import app.viewmodel.ReminderFieldsViewModel
@@ -48,7 +46,6 @@ import app.box.holder.GroupModeHolder
 import app.box.holder.GroupTagViewHolder
 import app.box.holder.HistoryImageItemViewHolder
 import app.box.holder.HistoryItemViewHolder
-import app.box.holder.MediaPickerTypeHolder
 import app.box.holder.PriceAsDisplayTypeHolder
 import app.box.holder.SelectableSettingViewHolder
 import app.box.holder.SortModeViewHolder
@@ -135,12 +132,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.extra = ChangeEvent<Any>()
     }
 
-    constructor(source: FilterListViewModel?) : super() {
-        this.kind = 4
-        this.source = source
-        this.extra = ChangeEvent<Any>()
-    }
-
     constructor(source: SortOptionsViewModel?) : super() {
         this.kind = 6
         this.source = source
@@ -223,10 +214,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             1 -> {
                 (source as BoxCategorySettingViewModel).items.size
-            }
-
-            4 -> {
-                (source as FilterListViewModel).filters.size
             }
 
             8 -> {
@@ -317,12 +304,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 else 102
             }
 
-            4 -> {
-                val item = (source as FilterListViewModel).filters.get(position)
-                if (item is MediaPickerTypeViewModel) 1
-                else 102
-            }
-
             8 -> {
                 val item = (source as PriceShowViewModel).items.get(position)
                 if (item is TagAsDisplayTypeViewModel) 1
@@ -405,14 +386,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             3 -> {
                 if (viewType == 1) {
                     GroupModeHolder(parent)
-                } else {
-                    EmptyViewHolder(parent, 7)
-                }
-            }
-
-            4 -> {
-                if (viewType == 1) {
-                    MediaPickerTypeHolder(parent)
                 } else {
                     EmptyViewHolder(parent, 7)
                 }
@@ -625,24 +598,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    private fun bindMediaPickerType(holder: RecyclerView.ViewHolder, position: Int) {
-        val size = (source as FilterListViewModel).filters.size
-        if (size <= position || position < 0) {
-            return
-        }
-        val item = (source as FilterListViewModel).filters.get(position)
-        with(holder) {
-            when (this) {
-                is MediaPickerTypeHolder -> {
-                    binding.apply {
-                        viewModel = item as MediaPickerTypeViewModel
-                        d_2.u(itemView, ItemClickAction(this@MultiTypeAdapter, item, 1))
-                    }
-                }
-            }
-        }
-    }
-
     private fun bindItemSelectableSetting(holder: RecyclerView.ViewHolder, position: Int) {
         val size = (source as TypeListViewModel).items.size
         if (size <= position || position < 0) {
@@ -849,10 +804,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                     }
                 }
-            }
-
-            4 -> {
-                bindMediaPickerType(holder, position)
             }
 
             14 -> {

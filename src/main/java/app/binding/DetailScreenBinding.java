@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belralio.box.databinding.LayoutLoadingBinding;
-import ui.settings.ExportViewModel;
+import com.belralio.box.ui.fragments.setting.SettingViewModel;
 
 /**
  * Binding for the export detail screen; viewModel stays null until a subclass or caller assigns
@@ -19,7 +19,7 @@ import ui.settings.ExportViewModel;
  */
 public abstract class DetailScreenBinding extends ViewDataBinding
 {
-    public ExportViewModel viewModel;
+    public SettingViewModel viewModel;
     public final ConstraintLayout container;
     public final Switch exportSwitch;
     public final ProgressBar exportProgress;

@@ -17,10 +17,10 @@ import com.belralio.box.R;
 
 import com.belralio.box.databinding.LayoutLoadingBinding;
 import androidx.databinding.ViewDataBinding;
-import ui.settings.ExportViewModel;
+import com.belralio.box.ui.fragments.setting.SettingViewModel;
 
 /**
- * Binds the settings screen: three LiveData fields of ExportViewModel drive the status, export
+ * Binds the settings screen: three LiveData fields of SettingViewModel drive the status, export
  * path and cache size texts.
  */
 public final class SettingsFragmentBinding extends DetailScreenBinding {
@@ -181,7 +181,7 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
             // kept for the next pass rather than lost.
             this.mDirtyFlags = 0;
         }
-        ExportViewModel settingsFragmentViewModel = this.viewModel;
+        SettingViewModel settingsFragmentViewModel = this.viewModel;
         String str4 = null;
         String str2;
         String str3;
@@ -266,7 +266,7 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
         if (com.belralio.box.BR.viewModel != variableId) {
             return false;
         }
-        this.viewModel = (ui.settings.ExportViewModel) variable;
+        this.viewModel = (ui.settings.SettingViewModel) variable;
         invalidateAll();
         return true;
     }

@@ -3,7 +3,6 @@ package app.datepicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ui.settings.SettingsActions;
 import app.viewmodel.FilterListViewModel;
 import app.viewmodel.TypeItemViewModel;
 
@@ -11,9 +10,9 @@ import app.viewmodel.TypeItemViewModel;
 public final class ConfirmClickListener implements Function1 {
 
     public final int mode;
-    public final OptionDialog host;
+    public final MediaPickerTypeDialog host;
 
-    public ConfirmClickListener(OptionDialog host, int mode) {
+    public ConfirmClickListener(MediaPickerTypeDialog host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -36,10 +35,10 @@ public final class ConfirmClickListener implements Function1 {
             break;
             default:
             {
-                OptionDialog options = this.host;
-                // The argument must hold a SettingsActions for this mode, or the cast throws
+                MediaPickerTypeDialog options = this.host;
+                // The argument must hold the settings callback for this mode, or the cast throws
                 // ClassCastException.
-                SettingsActions action = (SettingsActions) options.argument;
+                Function1 action = (Function1) options.argument;
                 TypeItemViewModel viewModel = (TypeItemViewModel) arg;
                 // A null row stops here with an exception, before the action runs or the dialog
                 // closes.

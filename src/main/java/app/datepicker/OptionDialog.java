@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapters.OptionAdapter;
-import app.binding.ActionButtonRecyclerBinding;
 import app.binding.ActionListBinding;
 import app.binding.ButtonListBinding;
 import app.binding.DatePickerBinding;
@@ -32,7 +31,6 @@ import comment.SingletonNavigator;
 import disposables.DisposableBag;
 import events.ChangeEvent;
 import kotlin.jvm.internal.Intrinsics;
-import media.MediaTypeCallback;
 import app.model.RemindRepeat;
 import app.model.RemindTime;
 import observers.CallbackObserver2;
@@ -40,7 +38,6 @@ import schedulers.AppSchedulers;
 import app.settings.SettingsActionHandler;
 import streams.EventStream;
 import tasks.PostedTask;
-import app.viewmodel.FilterListViewModel;
 import app.viewmodel.ItemStyleViewModel;
 import app.viewmodel.ReminderFieldsViewModel;
 import app.viewmodel.RemindSettingViewModel;
@@ -64,7 +61,8 @@ public final class OptionDialog extends BottomSheetDialog {
 
     /**
      * Fixed per constructor: 0 to 8 select the list dialogs in `onCreate`, 9 selects the reminder
-     * date dialog through the `default` branch.
+     * date dialog through the `default` branch. The media picker type dialog (2) stands in
+     * MediaPickerTypeDialog.
      */
     public final int type;
 
@@ -231,54 +229,6 @@ public final class OptionDialog extends BottomSheetDialog {
                 this.disposables.add(sourceObserver);
                 EventStream adapterEvents = ((ChangeEvent) adapter2.extra).observeOn(AppSchedulers.mainThread());
                 CallbackObserver2 adapterObserver = new CallbackObserver2(new ConsumerDispatch(new CloseAction(this, 2), 7));
-                adapterEvents.subscribe(adapterObserver);
-                this.disposables.add(adapterObserver);
-                return;
-            }
-            case 2: {
-                OptionAdapter adapter3 = (OptionAdapter) this.adapter;
-                super.onCreate(bundle);
-                BaseBinding inflated = BindingInflater.inflate(null, LayoutInflater.from(getContext()), R.layout.dialog_choose_media_picker_type);
-                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-                ActionButtonRecyclerBinding created = (ActionButtonRecyclerBinding) inflated;
-                this.binding = created;
-                created.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
-                ActionButtonRecyclerBinding actionButtonRecyclerBinding = (ActionButtonRecyclerBinding) this.binding;
-                if (actionButtonRecyclerBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                setContentView(actionButtonRecyclerBinding.root);
-                LinearLayoutManager linearLayoutManager3 = new GridLayoutManager(1);
-                linearLayoutManager3.setOrientation(1);
-                Object obj7 = this.binding;
-                if (obj7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                ((ActionButtonRecyclerBinding) obj7).recyclerView.setLayoutManager(linearLayoutManager3);
-                Object obj8 = this.binding;
-                if (obj8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                ((ActionButtonRecyclerBinding) obj8).recyclerView.setAdapter(adapter3);
-                Object obj9 = this.binding;
-                if (obj9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                AppCompatImageButton closeButton3 = ((ActionButtonRecyclerBinding) obj9).closeButton;
-                Intrinsics.checkNotNullExpressionValue(closeButton3, "closeButton");
-                com.bumptech.glide.d_2.u(closeButton3, new ConfirmClickListener(this, 0));
-                // The media picker type dialog listens to a `FilterListViewModel`, matching the
-                // `type` 2 constructor that also stores a `MediaTypeCallback`.
-                EventStream sourceEvents = ((FilterListViewModel) this.source).events.observeOn(AppSchedulers.mainThread());
-                CallbackObserver2 sourceObserver = new CallbackObserver2(new ConsumerDispatch(new ConfirmClickListener(this, 1), 8));
-                sourceEvents.subscribe(sourceObserver);
-                this.disposables.add(sourceObserver);
-                EventStream adapterEvents = ((ChangeEvent) adapter3.extra).observeOn(AppSchedulers.mainThread());
-                CallbackObserver2 adapterObserver = new CallbackObserver2(new ConsumerDispatch(new ConfirmClickListener(this, 2), 9));
                 adapterEvents.subscribe(adapterObserver);
                 this.disposables.add(adapterObserver);
                 return;
@@ -753,19 +703,6 @@ public final class OptionDialog extends BottomSheetDialog {
         this.fragment = fragment;
         this.source = viewModel;
         this.argument = handler;
-        this.disposables = new DisposableBag(0);
-        this.adapter = new OptionAdapter(viewModel);
-    }
-
-    /**
-     * Builds the media picker type dialog (`type` 2).
-     */
-    public OptionDialog(Fragment fragment, FilterListViewModel viewModel, MediaTypeCallback callback) {
-        super(fragment.requireContext(), R.style.BottomSheetDialogThemeNoFloating);
-        this.type = 2;
-        this.fragment = fragment;
-        this.source = viewModel;
-        this.argument = callback;
         this.disposables = new DisposableBag(0);
         this.adapter = new OptionAdapter(viewModel);
     }

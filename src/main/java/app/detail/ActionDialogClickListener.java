@@ -49,9 +49,9 @@ import reactive.observers.CallbackCompletionObserver;
 import reactive.schedulers.TaskSchedulers;
 import reactive.single.SingleTaskFromCallable;
 import reactive.single.observers.ObserveOnSingleObserver;
-import ui.settings.ExportFragment;
+import com.belralio.box.ui.fragments.setting.SettingFragment;
 import ui.settings.ExportStateUpdater;
-import ui.settings.ExportViewModel;
+import com.belralio.box.ui.fragments.setting.SettingViewModel;
 import ui.settings.SettingsCallbacks;
 import ui.settings.ViewModelFlagSetter;
 import util.drawable.DrawableUtils;
@@ -232,8 +232,8 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                     return;
                 }
             case 7: {
-                ExportFragment exportFragment = (ExportFragment) owner;
-                ExportViewModel exportViewModel = exportFragment.viewModel;
+                SettingFragment exportFragment = (SettingFragment) owner;
+                SettingViewModel exportViewModel = exportFragment.viewModel;
                 // The export task runs as a single on the background scheduler, and results are
                 // delivered through the main thread observer.
                 DocumentTasks exportTask = new DocumentTasks(5);

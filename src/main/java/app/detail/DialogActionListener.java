@@ -41,7 +41,7 @@ import app.viewmodel.BoxCategoryViewModel;
 import app.viewmodel.ImageViewModel;
 import com.belralio.box.datasources.remote.BoxClient;
 import network.ApiResultMapper;
-import ui.settings.ExportFragment;
+import com.belralio.box.ui.fragments.setting.SettingFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
 
             case 3:
-                ExportFragment exportFragment = (ExportFragment) owner;
+                SettingFragment exportFragment = (SettingFragment) owner;
                 File exportFile = (File) target;
                 try {
                     BoxApplication app = BoxApplication.shared;

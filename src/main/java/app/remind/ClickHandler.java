@@ -13,7 +13,7 @@ import app.boxcategory.CategoryConfigFragment;
 import app.boxcategory.CategorySettingFragment;
 import com.belralio.box.ui.base.StackManageFragment;
 import app.search2.SearchFragment;
-import ui.settings.ExportFragment;
+import com.belralio.box.ui.fragments.setting.SettingFragment;
 import accountmanager.AccountManagerFragment;
 import app.settings.ItemListSettingFragment;
 import rename.RenameFragment;
@@ -110,7 +110,7 @@ public final class ClickHandler
 
             case 5: {
                 final StackManageFragment stackFragment =
-                        ActivityUtils.findStackFragment(((ExportFragment) target));
+                        ActivityUtils.findStackFragment(((SettingFragment) target));
                 if (stackFragment != null) {
                     stackFragment.popFragment();
                 }

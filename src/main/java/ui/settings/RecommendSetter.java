@@ -2,7 +2,7 @@ package ui.settings;
 
 import com.belralio.box.datasources.local.AppLocalDataSource;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Runs after the server accepts the change, so the stored flag matches what the server holds.

@@ -11,7 +11,6 @@ import app.AppHolder;
 
 import app.binding.DetailScreenBinding;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.AppLocalDataSource;
 import com.belralio.box.datasources.local.ExceptionHelper;
@@ -21,6 +20,8 @@ import com.belralio.box.ui.activities.ItemListSettingActivity;
 import com.belralio.box.ui.activities.ItemSelectableRenameActivity;
 import com.belralio.box.ui.activities.ItemSelectableSettingActivity;
 import com.belralio.box.ui.activities.LanguageActivity;
+import com.belralio.box.ui.fragments.setting.SettingFragment;
+import com.belralio.box.ui.fragments.setting.SettingViewModel;
 
 import kotlin.Unit;
 
@@ -39,8 +40,6 @@ import lambdas.Lambda1;
 import app.detail.ActionDialogClickListener;
 import app.detail.DialogActionListener;
 
-import app.model.MediaPickerType;
-
 import observers.CallbackObserver;
 
 import rx.Scheduler;
@@ -57,11 +56,7 @@ import text.StringUtils;
 
 import util.Utils;
 
-import app.viewmodel.FilterListViewModel;
-import app.viewmodel.TypeItemViewModel;
-
 import widgets.ConsumerAdapter;
-import app.datepicker.OptionDialog;
 
 /**
  * One class for the settings screen's click and state callbacks; caseId picks the branch, and o's
@@ -69,9 +64,9 @@ import app.datepicker.OptionDialog;
  */
 public final class SettingsActions implements Lambda1 {
     public final int caseId;
-    public final ExportFragment fragment;
+    public final SettingFragment fragment;
 
-    public SettingsActions(ExportFragment fragment, int caseId) {
+    public SettingsActions(SettingFragment fragment, int caseId) {
         this.caseId = caseId;
         this.fragment = fragment;
     }
@@ -79,7 +74,7 @@ public final class SettingsActions implements Lambda1 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
-        ExportFragment fragment = this.fragment;
+        SettingFragment fragment = this.fragment;
         switch (caseId) {
             // handle the item clicks
             case 0:
@@ -125,7 +120,7 @@ public final class SettingsActions implements Lambda1 {
             case 7:
                 {
                     // save the sort order, then fetch and store the user's data
-                    ExportViewModel viewModel = fragment.viewModel;
+                    SettingViewModel viewModel = fragment.viewModel;
                     // The sort order is saved before the fetch starts, so it is stored even if the
                     // request fails.
                     ItemLocalDataSource.INSTANCE.saveAllSort();
@@ -214,22 +209,11 @@ public final class SettingsActions implements Lambda1 {
                 return unit;
             case 11:
                 {
-                    ExportViewModel viewModel = fragment.viewModel;
+                    SettingViewModel viewModel = fragment.viewModel;
                     // The loading flag is raised before the job starts; clearing it is left to the
                     // job.
                     viewModel.loadingState.accept(Boolean.TRUE);
                     viewModel.execute(new GroupItemsJob(viewModel, null, 1));
-                    return unit;
-                }
-            case 12:
-                {
-                    TypeItemViewModel typeItem = (TypeItemViewModel) o;
-                    ExportViewModel viewModel = fragment.viewModel;
-                    MediaPickerType type = typeItem.type;
-                    viewModel.pickerType.j(type.getTitle());
-                    // The picker title is shown at once and the chosen type is saved for later
-                    // launches.
-                    AppLocalDataSource.AppSettings.INSTANCE.setMediaPickerType(type);
                     return unit;
                 }
             case 13:
@@ -244,7 +228,7 @@ public final class SettingsActions implements Lambda1 {
                 }
             case 14:
                 {
-                    ExportViewModel viewModel = fragment.viewModel;
+                    SettingViewModel viewModel = fragment.viewModel;
                     viewModel.closeEvent.accept(unit);
                     return unit;
                 }
@@ -252,16 +236,8 @@ public final class SettingsActions implements Lambda1 {
                 fragment.startActivity(new Intent(fragment.getActivity(), LanguageActivity.class));
                 return unit;
             default:
-                {
-                    // Choosing an option leads to case 12, which saves the picker type.
-                    OptionDialog dialog = new OptionDialog(fragment, new FilterListViewModel(), new SettingsActions(fragment, 12));
-                    // skipCollapsed together with STATE_EXPANDED opens the sheet fully and keeps
-                    // it from stopping half open.
-                    dialog.getBehavior().setSkipCollapsed(true);
-                    dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-                    dialog.show();
-                    return unit;
-                }
+                // Case 12 and the type sheet (every other id) stand in MediaPickerTypeActions.
+                return new MediaPickerTypeActions(fragment, caseId).invoke(o);
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.p_2;
 import com.belralio.box.ui.base.BaseViewModel;
 
 import com.belralio.box.datasources.local.AppLocalDataSource;
+import com.belralio.box.ui.fragments.setting.SettingViewModel;
 
 import kotlin.Unit;
 
@@ -22,9 +23,9 @@ import relay.EventRelay;
  */
 public final class SettingsViewModelActions implements Lambda1 {
     public final int caseId;
-    public final ExportViewModel viewModel;
+    public final SettingViewModel viewModel;
 
-    public SettingsViewModelActions(ExportViewModel viewModel, int caseId) {
+    public SettingsViewModelActions(SettingViewModel viewModel, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
     }

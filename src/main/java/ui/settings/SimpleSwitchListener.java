@@ -7,6 +7,8 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.Fragment;
 
 import com.belralio.box.datasources.local.AppLocalDataSource;
+import com.belralio.box.ui.fragments.setting.SettingFragment;
+import com.belralio.box.ui.fragments.setting.SettingViewModel;
 import com.belralio.box.datasources.local.BoxSettings;
 import com.belralio.box.datasources.remote.base.HttpResult;
 
@@ -44,9 +46,9 @@ import widgets.ConsumerAdapter;
  */
 public final class SimpleSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int caseId;
-    public final ExportFragment fragment;
+    public final SettingFragment fragment;
 
-    public SimpleSwitchListener(ExportFragment fragment, int caseId) {
+    public SimpleSwitchListener(SettingFragment fragment, int caseId) {
         this.caseId = caseId;
         this.fragment = fragment;
     }
@@ -97,7 +99,7 @@ public final class SimpleSwitchListener implements CompoundButton.OnCheckedChang
             case 2:
                 {
                     // send the setting to the server and store it locally once accepted
-                    ExportViewModel viewModel = this.fragment.viewModel;
+                    SettingViewModel viewModel = this.fragment.viewModel;
                     SetUserRecommendBody body = new SetUserRecommendBody(isChecked);
                     Single<HttpResult<Object>> result = BoxClient.retrofit().setUserRecommendAllow(body);
                     ApiResultMapper mapper = new ApiResultMapper(result, 0);

@@ -1,5 +1,7 @@
 package ui.settings;
 
+import com.belralio.box.ui.fragments.setting.SettingViewModel;
+
 import functions.Action;
 
 /**
@@ -8,9 +10,9 @@ import functions.Action;
  */
 public final class ViewModelFlagSetter implements Action {
     public final int caseId;
-    public final ExportViewModel viewModel;
+    public final SettingViewModel viewModel;
 
-    public ViewModelFlagSetter(ExportViewModel viewModel, int caseId) {
+    public ViewModelFlagSetter(SettingViewModel viewModel, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
     }

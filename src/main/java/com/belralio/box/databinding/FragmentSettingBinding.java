@@ -34,6 +34,8 @@ public class FragmentSettingBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout languageLayout;
     @NonNull
+    public final ConstraintLayout mediaPickerTypeLayout;
+    @NonNull
     public final SwitchCompat boxPublicSwitch;
     @NonNull
     public final SwitchCompat itemAddHideScanSwitch;
@@ -65,6 +67,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
         itemSelectableItemsSettingLayout = root.findViewById(R.id.item_selectable_items_setting_layout);
         itemListDisplayLayout = root.findViewById(R.id.item_list_display_layout);
         languageLayout = root.findViewById(R.id.language_layout);
+        mediaPickerTypeLayout = root.findViewById(R.id.media_picker_type_layout);
         boxPublicSwitch = root.findViewById(R.id.box_public_switch);
         itemAddHideScanSwitch = root.findViewById(R.id.item_add_hide_scan_switch);
         setUnionTitleWhenAddMutiItemSwitch = root.findViewById(R.id.set_union_title_when_add_muti_item_switch);

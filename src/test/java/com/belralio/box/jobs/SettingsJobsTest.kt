@@ -72,6 +72,13 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNumberPicker
 import top.leefeng.datepicker.SimplePickerView
 import java.util.Calendar
+import android.Manifest
+import app.model.MediaPickerType
+import com.belralio.box.ui.activities.RootActivity
+import com.belralio.box.ui.adapters.MineRecyclerViewAdapter
+import com.belralio.box.ui.customviews.dialog.ChooseMediaPickerDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zhihu.matisse.ui.MatisseActivity
 
 /** Jobs 26, 27, 29, 30, 31: box categories, item list display settings, general settings, export to Excel, reminder setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -402,6 +409,48 @@ class SettingsJobsTest {
         // The old token no longer opens the user's data.
         AppLocalDataSource.saveUserData(session)
         assertTrue(UserRepositoryImpl().getMyDatas().test().await().errorCount() == 1)
+    }
+
+    @Test
+    fun job29MediaPickerTypeChosenInSettingsIsThePickerTheItemFormOpens() {
+        val boxId = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
+        shadowOf(BoxApplication.shared).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        fun addPhoto(): Activity {
+            val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", boxId) }
+            runner.settle(quietMs = 500)
+            tap(row(form.findViewById(R.id.recycler_view)!!, 0))
+            return form
+        }
+        // By default the form asks which picker to use.
+        addPhoto()
+        assertTrue(dialog() is ChooseMediaPickerDialog && dialog().isShowing)
+        dialog().dismiss()
+
+        AppLocalDataSource.AppSettings.didShowWhatIsNew = true
+        val root = runner.open(RootActivity::class.java)
+        runner.settle()
+        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
+        runner.settle(quietMs = 500)
+        // The menu rows sit below the header: the list scrolls to them.
+        fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList<RecyclerView>()) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        lists(root.window.decorView).first { it.adapter is MineRecyclerViewAdapter }.scrollToPosition(1)
+        runner.settle(quietMs = 500)
+        tap(root.findViewById(R.id.box_setting_layout))
+        val settings = runner.settle(quietMs = 500)
+        assertTrue(settings is SettingActivity)
+        tap(settings.findViewById(R.id.media_picker_type_layout))
+        val types = dialog().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val names = listOf(R.string.all, R.string.media_picker_os, R.string.media_picker_app).map { BoxApplication.shared.getString(it) }
+        assertEquals(names, (0..2).map { firstText(row(types, it)).text.toString() })
+        tap(row(types, 2))
+        assertFalse(dialog().isShowing)
+        assertEquals(MediaPickerType.App, AppLocalDataSource.AppSettings.getMediaPickerType())
+
+        // Now the form goes straight to the app's picker.
+        val form = addPhoto()
+        assertFalse(dialog() is ChooseMediaPickerDialog && dialog().isShowing)
+        assertEquals(MatisseActivity::class.java.name, shadowOf(form).nextStartedActivityForResult.intent.component!!.className)
     }
 
     // Job 28: item field names and selectable values.

@@ -1221,6 +1221,12 @@ class AddItemFragment: BaseFragment() {
             MessageUtil.showErrorMessage(getString(R.string.need_permission))
             return
         }
+        // The picker type chosen in the settings: 0 lets the user choose each time, 1 always
+        // uses the system photo picker, 2 always uses Matisse.
+        when (AppCache.AppSettings.getMediaPickerType().ordinal) {
+            1 -> return pushAddImageUseOfficial(isCoverImage)
+            2 -> return pushAddImage(isCoverImage)
+        }
         ChooseMediaPickerDialog(
             requireActivity(),
             {

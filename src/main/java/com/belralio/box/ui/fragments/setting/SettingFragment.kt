@@ -26,12 +26,13 @@ import com.belralio.box.ui.activities.ItemSelectableSettingActivity
 import com.belralio.box.ui.activities.LanguageActivity
 import com.belralio.box.ui.base.BaseFragment
 import com.belralio.box.utils.MessageUtil
+import ui.settings.MediaPickerTypeActions
 import java.io.File
 
 class SettingFragment : BaseFragment() {
 
     private lateinit var binding: FragmentSettingBinding
-    private lateinit var viewModel: SettingViewModel
+    lateinit var viewModel: SettingViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false)
@@ -82,6 +83,7 @@ class SettingFragment : BaseFragment() {
         binding.itemSelectableItemsSettingLayout.setOnSafeClickListener { pushItemSelectableItemsSetting() }
         binding.itemListDisplayLayout.setOnSafeClickListener { pushItemListDisplaySetting() }
         binding.languageLayout.setOnSafeClickListener { startActivity(Intent(activity, LanguageActivity::class.java)) }
+        binding.mediaPickerTypeLayout.setOnSafeClickListener { MediaPickerTypeActions(this, 16).invoke(it) }
         binding.syncDataLayout.setOnSafeClickListener { viewModel.syncData() }
         binding.exportLayout.setOnSafeClickListener {
             viewModel.exportData()

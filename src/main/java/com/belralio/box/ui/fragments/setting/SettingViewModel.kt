@@ -1,5 +1,6 @@
 package com.belralio.box.ui.fragments.setting
 
+import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
@@ -21,6 +22,10 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
 
 
     var isLoading = BehaviorRelay.createDefault(false)
+
+    /** The name of the media-picker type chosen last on this screen. */
+    @JvmField
+    val pickerType = MutableLiveData<String>()
 
     /**
      * Read once when the view model is built, so later setter calls are not reflected in these

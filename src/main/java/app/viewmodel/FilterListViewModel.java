@@ -1,26 +1,29 @@
 package app.viewmodel;
 
-import app.event.ChangeEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.model.MediaPickerType;
 import com.belralio.box.ui.base.BaseViewModel;
+import com.belralio.box.ui.customviewmodels.FooterViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Holds the feed filter rows: one row per media type in fixed order (All, Os, App), followed by a
+ * Holds the media-picker type rows: one row per type in fixed order (All, Os, App), followed by a
  * footer row.
  */
-public final class FeedsCategoryViewModel extends BaseViewModel {
+public final class FilterListViewModel extends BaseViewModel {
     public final ArrayList filters;
-    public final ChangeEvent events;
+    public final PublishRelay events;
 
     {
         ArrayList items = new ArrayList();
         MediaPickerType[] types = new MediaPickerType[]{MediaPickerType.All, MediaPickerType.Os, MediaPickerType.App};
-        Iterable typeList = u9.o.E(types);
-        Collection typeItems = new ArrayList(u9.p_2.J(typeList, 10));
+        Iterable typeList = CollectionsKt.listOf(types);
+        Collection typeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeList, 10));
         Iterator iterator = typeList.iterator();
 
         while(iterator.hasNext()) {
@@ -35,6 +38,6 @@ public final class FeedsCategoryViewModel extends BaseViewModel {
         items.addAll((Collection)typeItems);
         items.add((Object)(new FooterViewModel()));
         this.filters = items;
-        this.events = new ChangeEvent();
+        this.events = PublishRelay.create();
     }
 }
