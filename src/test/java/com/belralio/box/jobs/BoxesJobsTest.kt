@@ -10,7 +10,6 @@ import com.belralio.box.AppRunner
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.repositories.BoxRepositoryImpl
@@ -18,6 +17,7 @@ import com.belralio.box.repositories.CodeRepositoryImpl
 import com.belralio.box.repositories.ConfigRepositoryImpl
 import com.belralio.box.repositories.UserRepositoryImpl
 import com.belralio.box.ui.activities.EditBoxActivity
+import com.belralio.box.ui.activities.ItemListSettingActivity
 import com.belralio.box.ui.activities.ItemsInMyBoxActivity
 import com.belralio.box.ui.activities.RootActivity
 import com.belralio.box.ui.fragments.item.ItemsInMyBoxViewModel
@@ -425,16 +425,19 @@ class BoxesJobsTest {
         }
         // a word that no item holds shows the empty view
         assertEquals(View.VISIBLE, box.findViewById<View>(R.id.null_data_layout)!!.visibility)
-        search.setText("")
-        // grouped with the group navigation bar off: no side bar; with it on, the side bar
-        BoxSettings.isShowGroupNavigationBar = false
-        tap(box.findViewById<View>(R.id.group_button))
+        // the group navigation bar switched off on the list settings for all boxes: grouped, no
+        // side bar; switched on again, the side bar
+        fun switchGroupNavigationBar() {
+            tap(runner.open(ItemListSettingActivity::class.java).findViewById(R.id.show_group_navigation_bar_in_box_switch))
+            runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", kitchen) }
+            pause()
+        }
+        switchGroupNavigationBar()
+        tap(runner.top().findViewById<View>(R.id.group_button))
         chooseMenuItem(R.id.group_tag)
-        assertEquals(View.GONE, box.findViewById<View>(R.id.side_index_bar)!!.visibility)
-        BoxSettings.isShowGroupNavigationBar = true
-        val again = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", kitchen) }
-        pause()
-        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.side_index_bar)!!.visibility)
+        assertEquals(View.GONE, runner.top().findViewById<View>(R.id.side_index_bar)!!.visibility)
+        switchGroupNavigationBar()
+        assertEquals(View.VISIBLE, runner.top().findViewById<View>(R.id.side_index_bar)!!.visibility)
     }
 
     @Test
