@@ -439,6 +439,12 @@ class SettingsJobsTest {
         tap(root.findViewById(R.id.box_setting_layout))
         val settings = runner.settle(quietMs = 500)
         assertTrue(settings is SettingActivity)
+        // Every entry row shows its label and has room to be tapped.
+        val entries = listOf(R.id.box_category_setting_layout, R.id.item_selectable_items_rename_layout, R.id.item_selectable_items_setting_layout,
+            R.id.item_list_display_layout, R.id.language_layout, R.id.media_picker_type_layout, R.id.box_public_switch, R.id.item_add_hide_scan_switch,
+            R.id.set_union_title_when_add_muti_item_switch, R.id.set_different_color_on_pay_status_switch, R.id.simple_mode_switch,
+            R.id.sync_data_layout, R.id.export_layout, R.id.import_layout).map { settings.findViewById<View>(it)!! }
+        assertEquals(emptyList<String>(), entries.filter { it.height == 0 || firstText(it).text.isBlank() }.map { it.resources.getResourceEntryName(it.id) })
         tap(settings.findViewById(R.id.media_picker_type_layout))
         val types = dialog().findViewById<RecyclerView>(R.id.recycler_view)!!
         val names = listOf(R.string.all, R.string.media_picker_os, R.string.media_picker_app).map { BoxApplication.shared.getString(it) }
