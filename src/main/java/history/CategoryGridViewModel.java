@@ -26,7 +26,7 @@ public final class CategoryGridViewModel extends BaseViewModel {
     public final String emptyText;
     public final ArrayList items;
     public HistorySortMode sortMode;
-    /** The sort button's label, which the tab's binding (SortListBinding) shows; nothing sets it. */
+    /** The sort button's label, which the tab's binding (SortListBinding) shows: the chosen sort menu entry's title. */
     public String sortText;
 
     public CategoryGridViewModel() {

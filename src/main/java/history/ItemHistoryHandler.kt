@@ -31,6 +31,9 @@ class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Funct
                 popupMenu.setOnMenuItemClickListener { item ->
                     val position = (0 until menu.size()).first { menu.getItem(it) == item }
                     viewModel.setSortMode(HistorySortMode.entries.first { it.value == position + 1 })
+                    // The header shows the chosen entry's title; the binding reads it on a rebind.
+                    viewModel.sortText = item.title.toString()
+                    binding.invalidateAll()
                     true
                 }
                 /** Titles in the order of the sort menu items. */

@@ -471,11 +471,13 @@ class BoxesJobsTest {
         tap(tab.findViewById<View>(R.id.sort_button))
         chooseMenuItem(R.id.sort_buy_date_up)
         assertEquals(app.model.HistorySortMode.BuyDateUp, com.belralio.box.datasources.local.BoxSettings.getHistoryItemSortMode())
-        assertEquals(listOf("2023-01-10", "Kettle", "2024-05-01", "Mug"), AppRunner.visibleTexts(tab).filter { it != today })
+        // the header names the chosen sort
+        assertEquals(listOf(BoxApplication.shared.getString(R.string.sort_buy_date_up), "2023-01-10", "Kettle", "2024-05-01", "Mug"),
+            AppRunner.visibleTexts(tab).filter { it != today })
         // a date no item has: nothing is listed and the empty view shows, not the loading one
         tap(tab.findViewById<View>(R.id.sort_button))
         chooseMenuItem(R.id.sort_sell_date_down)
-        assertEquals(emptyList<String>(), AppRunner.visibleTexts(tab))
+        assertEquals(emptyList<String>(), AppRunner.visibleTexts(tab).drop(1)) // the sort's label aside
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.null_data_layout)!!.visibility)
         assertEquals(View.GONE, tab.findViewById<View>(R.id.layout_loading)!!.visibility)
     }
