@@ -136,15 +136,26 @@ class FrameworkJobsTest {
         assertFalse(swipe.isRefreshing)
     }
 
-    /** The list on top, laid out at a phone's size (the screen's plain app-bar view takes all the height here). */
+    /** The list on top. */
     private fun shownList(screen: Activity): RecyclerView {
         fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList<RecyclerView>()) +
             if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        return lists(screen.window.decorView).last { it.isShown }.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-            idleFor(100) // the rows' bindings run on the next frame
+        return lists(screen.window.decorView).last { it.isShown }
+    }
+
+    /** A finger put down near the right end of [row], drawn [distance] pixels to the left in small steps, and lifted. */
+    private fun dragLeft(row: View, distance: Int) {
+        val downTime = SystemClock.uptimeMillis()
+        val start = row.width - 10
+        fun send(action: Int, x: Int) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x.toFloat(), row.height / 2f, 0)
+            row.dispatchTouchEvent(event)
+            event.recycle()
+            idleFor(16)
         }
+        send(MotionEvent.ACTION_DOWN, start)
+        for (d in 10..distance step 10) send(MotionEvent.ACTION_MOVE, start - d)
+        send(MotionEvent.ACTION_UP, start - distance)
     }
 
     @Test
@@ -158,8 +169,14 @@ class FrameworkJobsTest {
         var entry: View? = find(shownList(screen), TextView::class.java) { it.text.toString() == brands }
         while (entry != null && !entry.hasOnClickListeners()) entry = entry.parent as? View
         tap(entry!!)
-        val row = find(shownList(screen), SwipeMenuLayout::class.java) { AppRunner.visibleTexts(it).contains("Acme") }
-        tap(row!!.findViewById<View>(R.id.delete_button)!!)
+        val row = find(shownList(screen), SwipeMenuLayout::class.java) { AppRunner.visibleTexts(it).contains("Acme") }!!
+        val delete = row.findViewById<View>(R.id.delete_button)!!
+        // The delete button sits right of the row's visible part until a drag to the left reveals it.
+        assertTrue(row.height > 0 && delete.width > 0 && delete.left - row.scrollX >= row.width)
+        dragLeft(row, row.width / 2)
+        settle()
+        assertTrue("${delete.left} ${delete.right} ${row.scrollX} ${row.width}", delete.left - row.scrollX >= 0 && delete.right - row.scrollX <= row.width)
+        tap(delete)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertTrue(users.getMyDatas().blockingGet().items.single().brand.isNullOrEmpty())
