@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
-import app.util.Reflection;
+import com.belralio.box.datasources.local.BoxSettings;
+import com.belralio.box.extensions.Context_ExtensionKt;
 import app.viewmodel.TagListViewModel;
 
 /**
@@ -77,7 +78,7 @@ public final class EditScreenBinding extends InputScreenBinding {
     if((dirtyFlags & 0x3L) != 0L) {
       if(tagListViewmodel != null) {
         // With no model the title stays null and the toolbar is cleared.
-        toolbarTitle=Reflection.getString(R.string.edit_with, tagListViewmodel.tagType.getName());
+        toolbarTitle=Context_ExtensionKt.getString(R.string.edit_with, BoxSettings.INSTANCE.getItemParamRename(tagListViewmodel.tagType, true));
       }
     }
     if((dirtyFlags & 0x3L) != 0L) {

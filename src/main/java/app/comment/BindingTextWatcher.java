@@ -411,12 +411,6 @@ public final class BindingTextWatcher implements TextWatcher {
                 viewModel.reloadEvent.accept(Unit.INSTANCE);
                 return;
             }
-            case 12: {
-                TagListViewModel viewModel = (TagListViewModel) ((OptionDialog) this.receiver).viewModel;
-                // Stored untrimmed, unlike most other fields set here.
-                viewModel.title = String.valueOf(editable);
-                return;
-            }
             case 13: {
                 ChoiceViewModel viewModel = (ChoiceViewModel) ((CategoryDialogFragment) this.receiver).viewModel;
                 // Stored untrimmed, whereas case 15 trims the same kind of value.

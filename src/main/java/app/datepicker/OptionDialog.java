@@ -62,7 +62,7 @@ public final class OptionDialog extends BottomSheetDialog {
     /**
      * Fixed per constructor: 0 to 8 select the list dialogs in `onCreate`, 9 selects the reminder
      * date dialog through the `default` branch. The media picker type dialog (2) stands in
-     * MediaPickerTypeDialog.
+     * MediaPickerTypeDialog, the attribute edit dialog (8) in EditItemsAttributeDialog.
      */
     public final int type;
 
@@ -467,89 +467,6 @@ public final class OptionDialog extends BottomSheetDialog {
                 this.disposables.add(adapterObserver);
                 return;
             }
-            case 8: {
-                super.onCreate(bundle);
-                BaseBinding inflated = BindingInflater.inflate(null, LayoutInflater.from(getContext()), R.layout.dialog_edit_items_attribute);
-                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-                // Branch 8 is the attribute edit dialog. It binds the `TagListViewModel` into the
-                // layout before showing it and, unlike the other list branches, subscribes only to
-                // adapter events, not to view model events.
-                InputScreenBinding created = (InputScreenBinding) inflated;
-                this.binding = created;
-                created.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
-                InputScreenBinding obj25 = (InputScreenBinding) this.binding;
-                if (obj25 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                TagListViewModel tagListViewModel = (TagListViewModel) this.source;
-                // The inflated object is treated both as `InputScreenBinding` and as
-                // `EditScreenBinding`, so the generated binding for this layout must be of both
-                // types.
-                EditScreenBinding editScreenBinding = (EditScreenBinding) obj25;
-                editScreenBinding.mViewModel = tagListViewModel;
-                // Sets dirty bit 1, the view model bit, under the binding's own lock, because the
-                // binding may read `mDirtyFlags` during a rebind on another thread. Then the
-                // change is announced and a rebind is queued so the layout picks up the new view
-                // model.
-                synchronized (editScreenBinding) {
-                    editScreenBinding.mDirtyFlags |= 1L;
-                }
-                editScreenBinding.notifyViewModelChanged();
-                editScreenBinding.requestRebind();
-                InputScreenBinding obj27 = (InputScreenBinding) this.binding;
-                if (obj27 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                setContentView(obj27.root);
-                // Runs task 12 on this dialog 100 ms after the content is set, giving the view
-                // time to attach before it is touched. Moving this before `setContentView` would
-                // run it against a dialog with no content.
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedTask(this, 12), 100L);
-                LinearLayoutManager linearLayoutManager9 = new GridLayoutManager(1);
-                linearLayoutManager9.setOrientation(1);
-                Object obj28 = this.binding;
-                if (obj28 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                ((InputScreenBinding) obj28).resultsList.setLayoutManager(linearLayoutManager9);
-                Object obj29 = this.binding;
-                if (obj29 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                ((InputScreenBinding) obj29).resultsList.setAdapter((OptionAdapter) this.adapter);
-                Object obj30 = this.binding;
-                if (obj30 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                ((InputScreenBinding) obj30).inputEdit.addTextChangedListener(new BindingTextWatcher(this, 12));
-                Object obj31 = this.binding;
-                if (obj31 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                AppCompatImageButton closeButton9 = ((InputScreenBinding) obj31).closeButton;
-                Intrinsics.checkNotNullExpressionValue(closeButton9, "closeButton");
-                // `TextActionListener` indices: 1 for close, 2 for save and 0 for adapter events.
-                com.bumptech.glide.d_2.u(closeButton9, new TextActionListener(this, 1));
-                Object obj32 = this.binding;
-                if (obj32 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                AppCompatButton saveButton = ((InputScreenBinding) obj32).saveButton;
-                Intrinsics.checkNotNullExpressionValue(saveButton, "saveButton");
-                com.bumptech.glide.d_2.u(saveButton, new TextActionListener(this, 2));
-                EventStream adapterEvents = ((ChangeEvent) ((OptionAdapter) this.adapter).extra).observeOn(AppSchedulers.mainThread());
-                CallbackObserver2 adapterObserver = new CallbackObserver2(new ConsumerDispatch(new TextActionListener(this, 0), 27));
-                adapterEvents.subscribe(adapterObserver);
-                this.disposables.add(adapterObserver);
-                return;
-            }
             // Reminder date dialog (`type` 9). From here on, `adapter` holds the
             // `DatePickerBinding` and `binding` holds the `RemindSettingViewModel`, the reverse of
             // the other branches.
@@ -729,19 +646,6 @@ public final class OptionDialog extends BottomSheetDialog {
         this.fragment = fragment;
         this.source = viewModel;
         this.argument = handler;
-        this.disposables = new DisposableBag(0);
-        this.adapter = new OptionAdapter(viewModel);
-    }
-
-    /**
-     * Builds the attribute edit dialog (`type` 8), with a `SingletonNavigator` as its `argument`.
-     */
-    public OptionDialog(Fragment fragment, TagListViewModel viewModel, SingletonNavigator navigator) {
-        super(fragment.requireContext(), R.style.BottomSheetDialogThemeNoFloating);
-        this.type = 8;
-        this.fragment = fragment;
-        this.source = viewModel;
-        this.argument = navigator;
         this.disposables = new DisposableBag(0);
         this.adapter = new OptionAdapter(viewModel);
     }

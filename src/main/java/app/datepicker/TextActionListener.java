@@ -3,10 +3,9 @@ package app.datepicker;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.comment.ContinuationLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tasks.DeferredTask;
+import tasks.PostedTask;
 import app.viewmodel.TagItemViewModel;
 import app.viewmodel.TagListViewModel;
 
@@ -14,9 +13,9 @@ import app.viewmodel.TagListViewModel;
 public final class TextActionListener implements Function1 {
 
     public final int mode;
-    public final OptionDialog host;
+    public final EditItemsAttributeDialog host;
 
-    public TextActionListener(OptionDialog host, int mode) {
+    public TextActionListener(EditItemsAttributeDialog host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -28,14 +27,14 @@ public final class TextActionListener implements Function1 {
         switch (this.mode) {
             case 0:
             {
-                OptionDialog dialog = this.host;
+                EditItemsAttributeDialog dialog = this.host;
                 TagListViewModel viewModel = (TagListViewModel) dialog.source;
                 TagItemViewModel input = (TagItemViewModel) arg;
                 String text = input.tag;
                 viewModel.filter = text;
                 // The follow-up task runs 100 ms later on the main thread, after the filter is
                 // set.
-                new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(dialog, 12), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(new PostedTask(dialog, 12), 100L);
             }
             break;
             case 1:
@@ -45,8 +44,8 @@ public final class TextActionListener implements Function1 {
             break;
             default:
             {
-                OptionDialog dialog = this.host;
-                ContinuationLambda lambda = ((ContinuationLambda) dialog.argument);
+                EditItemsAttributeDialog dialog = this.host;
+                Function1 lambda = ((Function1) dialog.argument);
                 TagListViewModel viewModel = (TagListViewModel) dialog.source;
                 // The current filter may still be its initial value if no tag was tapped.
                 lambda.invoke(viewModel.filter);

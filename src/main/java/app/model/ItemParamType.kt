@@ -1,6 +1,7 @@
 package app.model
 
 import com.belralio.box.R
+import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.extensions.getString
 
 /**
@@ -11,6 +12,9 @@ enum class ItemParamType {
     Title, Description, Content, No, Tag, Brand, Color, Size, Author, Manufacturer, PurchasedFrom,
     BuyLink, Location, CapacityUnit, NewLevel, Rate, ResidualQuantity, OpenDate, SellDate, Note,
     Backup1, Backup2, Backup3, Backup4, Backup5;
+
+    /** The attribute code PUT v1/item/attribute takes: the value of the ItemEditDisplayType of the same name. */
+    val code: Int get() = ItemEditDisplayType.valueOf(name).value
 
     fun defaultName(): String = getString(
         when (this) {

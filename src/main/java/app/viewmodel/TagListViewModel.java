@@ -1,13 +1,13 @@
 package app.viewmodel;
 
 import app.model.ItemParamType;
-import app.resources.ResourceStrings;
 import com.belralio.box.ui.base.BaseViewModel;
 import com.belralio.box.R;
+import com.belralio.box.extensions.Context_ExtensionKt;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +29,8 @@ public final class TagListViewModel extends BaseViewModel {
 
         items = new ArrayList();
 
-        // The AtomicReference is created and then discarded.
-        new AtomicReference(i5.d_2.b);
+        // Allocated but never stored.
+        PublishRelay.create();
         ItemLocalDataSource itemLocalDataSource = ItemLocalDataSource.INSTANCE;
         this.tags = itemLocalDataSource.getTagsByItemSelectableParam(itemParamType);
         // A null filter is stored as an empty string.
@@ -38,7 +38,7 @@ public final class TagListViewModel extends BaseViewModel {
 
         // With no tags the list holds only a "no data" text item and no trailing empty item.
         if (tags.isEmpty()) {
-            items.add(new TextViewModel(ResourceStrings.getString(R.string.no_data)));
+            items.add(new TextViewModel(Context_ExtensionKt.getString(R.string.no_data)));
             return;
         }
 

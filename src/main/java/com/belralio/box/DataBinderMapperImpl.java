@@ -15,6 +15,7 @@ import app.binding.HeaderBinding;
 import app.binding.CounterDialogBinding;
 import app.binding.SearchBinding;
 import app.binding.ToolbarRecyclerBinding;
+import app.binding.EditScreenBinding;
 import app.binding.ResidualQuantityBinding;
 import app.binding.TwoListBinding;
 import app.binding.SearchTabsBinding;
@@ -421,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  21: {
             if ("layout/dialog_edit_items_attribute_0".equals(tag)) {
-              return new ToolbarRecyclerBinding(view);
+              return new EditScreenBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_edit_items_attribute is invalid. Received: " + tag);
           }

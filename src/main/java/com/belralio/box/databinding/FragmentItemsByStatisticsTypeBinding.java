@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
@@ -37,6 +38,9 @@ public abstract class FragmentItemsByStatisticsTypeBinding extends ViewDataBindi
     @NonNull
     public final Toolbar toolBar;
 
+    @NonNull
+    public final AppCompatButton editValueButton;
+
     /**
      * Written only through setViewModel in the subclass, which also notifies observers of the
      * change.
@@ -50,13 +54,15 @@ public abstract class FragmentItemsByStatisticsTypeBinding extends ViewDataBindi
      */
     protected FragmentItemsByStatisticsTypeBinding(Object _bindingComponent, View _root,
         int _localFieldCount, AppBarLayout appBar, LayoutLoadingBinding layoutLoading,
-        AppCompatTextView nullDataLayout, RecyclerView recyclerView, Toolbar toolBar) {
+        AppCompatTextView nullDataLayout, RecyclerView recyclerView, Toolbar toolBar,
+        AppCompatButton editValueButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.layoutLoading = layoutLoading;
         this.nullDataLayout = nullDataLayout;
         this.recyclerView = recyclerView;
         this.toolBar = toolBar;
+        this.editValueButton = editValueButton;
     }
 
     public abstract void setViewModel(@Nullable ItemsByStatisticsTypeViewModel viewModel);

@@ -25,6 +25,7 @@ public class FragmentItemsByStatisticsTypeBindingImpl extends FragmentItemsBySta
         sViewsWithIds.put(R.id.app_bar, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
         sViewsWithIds.put(R.id.null_data_layout, 6);
+        sViewsWithIds.put(R.id.edit_value_button, 7);
     }
     // views
     @NonNull
@@ -33,8 +34,8 @@ public class FragmentItemsByStatisticsTypeBindingImpl extends FragmentItemsBySta
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
 
     public FragmentItemsByStatisticsTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 bindings slots, numbered 0 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 bindings slots, numbered 0 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentItemsByStatisticsTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the title LiveData at local field 0. layoutLoading is null when slot
@@ -45,6 +46,7 @@ public class FragmentItemsByStatisticsTypeBindingImpl extends FragmentItemsBySta
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

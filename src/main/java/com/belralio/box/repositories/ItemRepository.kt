@@ -81,6 +81,10 @@ interface ItemRepository {
      * Unlike moveItems, emits the ids of the new copies.
      */
     fun copyItems(itemIds: List<Long>, toBoxId: Long?): Single<List<Long>>
+    /**
+     * Sets one attribute (an ItemEditDisplayType value) of the listed items to value.
+     */
+    fun editItemsAttribute(attributeType: Int, itemIds: List<Long>, value: String?): Completable
 
     /**
      * Takes the same field list as addItem plus itemId; keep the two signatures in step when

@@ -13,6 +13,7 @@ import app.item.AddLikeBody
 import app.item.CopyItemsBody
 import app.item.DeleteItemsBody
 import app.item.EditItemBody
+import app.item.EditItemsAttributeBody
 import app.item.EditItemTagBody
 import app.item.MoveItemsBody
 import com.belralio.box.datasources.remote.convert
@@ -325,6 +326,15 @@ class ItemRepositoryImpl : ItemRepository {
         val body = MoveItemsBody(fromBoxId = fromBoxId, toBoxId = toBoxId, itemIds = itemIds)
 
         val result = BoxClient.retrofit().moveItems(body = body)
+
+        return ApiConvertor.convertCompleted(result)
+    }
+
+    override fun editItemsAttribute(attributeType: Int, itemIds: List<Long>, value: String?): Completable {
+
+        val body = EditItemsAttributeBody(attributeType = attributeType, itemIds = itemIds, value = value)
+
+        val result = BoxClient.retrofit().editItemsAttribute(body = body)
 
         return ApiConvertor.convertCompleted(result)
     }

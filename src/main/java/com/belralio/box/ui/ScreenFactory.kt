@@ -492,7 +492,7 @@ object ScreenFactory {
     }
 
     fun createItemsByStatisticsTypeFragment(type: StatisticType, key: String): Fragment {
-        return ItemsByStatisticsTypeFragment.newInstance(ItemsByStatisticsTypeViewModel(type, key))
+        return ItemsByStatisticsTypeFragment.newInstance(ItemsByStatisticsTypeViewModel(type, key, itemRepository))
     }
 
     /**

@@ -31,6 +31,10 @@ import com.belralio.box.ui.activities.AddUnionItemActivity
 import com.belralio.box.ui.activities.BarcodeScanActivity
 import com.belralio.box.ui.activities.ItemOfMineActivity
 import com.belralio.box.ui.activities.ItemsInMyBoxActivity
+import com.belralio.box.ui.activities.ItemsByStatisticsTypeActivity
+import com.belralio.box.ui.activities.StatisticsTypeActivity
+import com.belralio.box.constants.StatisticType
+import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import com.google.zxing.BarcodeFormat
@@ -167,6 +171,55 @@ class ItemsJobsTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(emptyList<String>(), localTitles(kitchen))
         assertEquals(setOf("Kettle" to garage, "Mug" to garage, "Pan" to garage), serverItems().map { it.title to it.boxId }.toSet())
+    }
+
+    @Test
+    fun selectedItemsOfOneBrandTakeTheValueSetForThem() {
+        val kitchen = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
+        mapOf("Kettle" to "Acme", "Mug" to "Acme", "Pan" to "Acme", "Lamp" to "Lumo").forEach { (title, brand) ->
+            BoxClient.retrofit().addItem(AddItemBody(boxId = kitchen, title = title, brand = brand, images = null, cover = null, isPublic = 0)).blockingGet()
+        }
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        val statistics = runner.open(StatisticsTypeActivity::class.java) { putExtra("StatisticsType", StatisticType.Brand.value) }
+        settle()
+        val list = find(statistics.window.decorView, RecyclerView::class.java)!!
+        val acme = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            settle(300)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { "Acme" in AppRunner.visibleTexts(it) }
+        }
+        tap(acme)
+        val screen = runner.top()
+        assertTrue(screen is ItemsByStatisticsTypeActivity)
+        // The harmless mistake: with the only selected item tapped off again, the edit button opens nothing.
+        select(screen, "Kettle", "Kettle", action = R.id.edit_value_button)
+        assertEquals("Unselect item", lastToast())
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
+        tap(row(screen.window.decorView, "Kettle"), 300)
+        tap(row(screen.window.decorView, "Mug"), 300)
+        assertTrue(AppRunner.visibleTexts(screen).contains("Item selected sum: 2"))
+        tap(screen.findViewById<View>(R.id.edit_value_button)!!, 300)
+        // The sheet offers the brands there are and starts from this list's own.
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val input = sheet.findViewById<EditText>(R.id.edit_text)!!
+        assertEquals("Acme", input.text.toString())
+        tap(row(sheet, "Lumo"), 300)
+        assertEquals("Lumo", input.text.toString())
+        input.setText("Zeta")
+        tap(sheet.findViewById<View>(R.id.save_button)!!, 500)
+        assertEquals(mapOf("Kettle" to "Zeta", "Mug" to "Zeta", "Pan" to "Acme", "Lamp" to "Lumo"), serverItems().associate { it.title to it.brand })
+        assertEquals("Zeta", localItem("Mug").brand)
+        val listed = AppRunner.visibleTexts(screen)
+        assertTrue(listed.toString(), listed.containsAll(listOf("Acme (1)", "Pan")) && "Kettle" !in listed && "Mug" !in listed)
+    }
+
+    private fun lastToast(): String? {
+        fun text(v: View?): String? = when (v) {
+            is android.widget.TextView -> v.text.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
+            else -> null
+        }
+        return text(ShadowToast.getLatestToast()?.view)
     }
 
     @Test

@@ -29,6 +29,21 @@ class ItemsByStatisticsTypeRecyclerViewAdapter(
     }
 
     var onItemClick: PublishRelay<ItemViewModel> = PublishRelay.create()
+    var onSelectedItemCount: PublishRelay<Int> = PublishRelay.create()
+
+    // The items toggled in select mode; emptied when it ends
+    var selectedItems: MutableList<ItemViewModel> = ArrayList()
+
+    init {
+        // A long press starts select mode with its item selected; each item shows the mode
+        viewModel.onChangeSelectedMode.subscribe { isSelectMode ->
+            viewModel.viewModels.filterIsInstance<ItemViewModel>().forEach { it.setSelectMode(isSelectMode) }
+            if (!isSelectMode) {
+                selectedItems.forEach { it.setSelected(false) }
+                selectedItems.clear()
+            }
+        }
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Positions outside the current list are skipped, so a bind that arrives after the list
@@ -43,7 +58,21 @@ class ItemsByStatisticsTypeRecyclerViewAdapter(
                     holder.binding.viewModel = obj as ItemViewModel
 
                     holder.itemView.setOnClickListener {
-                        onItemClick.accept((obj))
+                        if (viewModel.onChangeSelectedMode.value == true) {
+                            if (selectedItems.remove(obj)) obj.setSelected(false)
+                            else selectItem(obj)
+                            onSelectedItemCount.accept(selectedItems.size)
+                        } else {
+                            onItemClick.accept((obj))
+                        }
+                    }
+                    holder.itemView.setOnLongClickListener {
+                        if (viewModel.onChangeSelectedMode.value == false) {
+                            viewModel.changeSelectMode(true)
+                            selectItem(obj)
+                            onSelectedItemCount.accept(selectedItems.size)
+                        }
+                        true
                     }
                 }
                 else -> Unit
@@ -68,6 +97,11 @@ class ItemsByStatisticsTypeRecyclerViewAdapter(
         }
 
     override fun getItemViewType(position: Int): Int = ViewType.idOf(viewModel.viewModels[position])
+
+    private fun selectItem(item: ItemViewModel) {
+        item.setSelected(true)
+        selectedItems.add(item)
+    }
 
     /**
      * Redraws every row, since no range of changes is tracked here.

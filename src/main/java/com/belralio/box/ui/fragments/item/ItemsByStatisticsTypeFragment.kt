@@ -26,7 +26,12 @@ import com.belralio.box.ui.activities.ItemOfMineActivity
 import com.belralio.box.ui.adapters.ItemsByStatisticsTypeRecyclerViewAdapter
 import com.belralio.box.ui.base.BaseFragment
 import com.belralio.box.ui.customviewmodels.ItemViewModel
+import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.utils.GridUtil
+import com.belralio.box.utils.MessageUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.datepicker.EditItemsAttributeDialog
+import app.viewmodel.TagListViewModel
 import com.belralio.box.utils.Position
 
 import java.io.Serializable
@@ -80,6 +85,24 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.addItemDecoration(ItemOffsetDecoration())
         binding.recyclerView.adapter = adapter
+
+        // select mode's action: the selected items take one value of this list's field
+        binding.editValueButton.setOnSafeClickListener {
+            val items = adapter.selectedItems.map { it.item }
+            if (items.isEmpty()) {
+                MessageUtil.showInfoMessage(getString(R.string.unselect_item))
+                return@setOnSafeClickListener
+            }
+            // Without a field (the counts, the pay status) nothing opens
+            val paramType = viewModel.paramType ?: return@setOnSafeClickListener
+            EditItemsAttributeDialog(this, TagListViewModel(paramType, viewModel.key)) { value: String ->
+                viewModel.editItemsAttribute(items, value)
+            }.apply {
+                // Opens the sheet expanded and skips the collapsed step.
+                behavior.skipCollapsed = true
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }.show()
+        }
     }
 
     override fun setupRx() {
@@ -104,11 +127,32 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
 
         adapter.onItemClick.subscribe { pushItemDetail(it) }.let { compositeDisposable.add(it) }
 
+        viewModel.onChangeSelectedMode.subscribe { updateViewsWhenSelectedModeChanged(it) }.let { compositeDisposable.add(it) }
+        adapter.onSelectedItemCount.subscribe {
+            binding.toolBar.title = getString(R.string.item_selected_sum, it.toString())
+        }.let { compositeDisposable.add(it) }
+        viewModel.onError.subscribe { MessageUtil.showError(it) }.let { compositeDisposable.add(it) }
+
         viewModel.onUpdateSuccess.subscribe { adapter.update() }.let { compositeDisposable.add(it) }
 
         // Any change to the stuff cache reloads the view model; the adapter refreshes when
         // onUpdateSuccess fires.
         StuffCache.onStuffChanged.subscribe { viewModel.update() }.let { compositeDisposable.add(it) }
+    }
+
+    // Select mode shows the close icon, the count and the edit button; leaving it brings back the
+    // back icon and the title
+    private fun updateViewsWhenSelectedModeChanged(isSelectedMode: Boolean) {
+        binding.editValueButton.isVisible = isSelectedMode
+        if (isSelectedMode) {
+            binding.toolBar.navigationIcon = resources.getDrawable(R.mipmap.icon_close, null)
+            binding.toolBar.setNavigationOnClickListener { viewModel.changeSelectMode(false) }
+            binding.toolBar.title = getString(R.string.item_selected_sum, "0")
+        } else {
+            binding.toolBar.navigationIcon = resources.getDrawable(R.mipmap.icon_back, null)
+            binding.toolBar.setNavigationOnClickListener { stackFragment?.pop() }
+            binding.toolBar.title = viewModel.title.value
+        }
     }
 
     private fun pushItemDetail(itemViewModel: ItemViewModel) {

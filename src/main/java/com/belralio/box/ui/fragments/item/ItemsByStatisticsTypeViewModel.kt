@@ -7,7 +7,12 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.StatisticType
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import app.model.StatisticType as ItemStatisticType
+import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.ui.base.BaseViewModel
+import app.model.ItemParamType
+import app.model.TypedList
+import app.model2.Item
+import org.greenrobot.eventbus.EventBus
 import com.belralio.box.ui.customviewmodels.ItemViewModel
 import com.belralio.box.ui.customviewmodels.PlaceholderViewModel
 import io.reactivex.Single
@@ -15,7 +20,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ItemsByStatisticsTypeViewModel(val type: StatisticType,
-                                     val key: String): BaseViewModel() {
+                                     val key: String,
+                                     private val itemRepository: ItemRepository): BaseViewModel() {
 
     var viewModels: MutableList<Any> = ArrayList()
     var isLoading = BehaviorRelay.createDefault(false)!!
@@ -26,6 +32,15 @@ class ItemsByStatisticsTypeViewModel(val type: StatisticType,
 
     //发布数据加载完成的消息
     var onUpdateSuccess = PublishRelay.create<Unit>()
+
+    // Select mode, as the items of a box have it; its one action sets this statistic's field of
+    // the selected items
+    val onChangeSelectedMode = BehaviorRelay.createDefault(false)
+    val onError = PublishRelay.create<Throwable>()
+
+    // The item field that set attribute changes, the one this list is grouped by; the counts and
+    // the pay status have none
+    val paramType = ItemParamType.values().firstOrNull { it.name == type.name }
 
     init {
         mTitle.value = key
@@ -61,6 +76,33 @@ class ItemsByStatisticsTypeViewModel(val type: StatisticType,
                 viewModels.add(PlaceholderViewModel())
                 onUpdateSuccess.accept(Unit)
             }.let { compositeDisposable.add(it) }
+    }
+
+    fun changeSelectMode(isSelectMode: Boolean) {
+        onChangeSelectedMode.accept(isSelectMode)
+    }
+
+    /**
+     * Sends the new value of paramType for the items; nothing is sent without a paramType. The
+     * local store then takes the value, and its change reloads this list.
+     */
+    fun editItemsAttribute(items: List<Item>, value: String) {
+        val paramType = paramType ?: return
+        val itemIds = items.map { it.itemId }
+        itemRepository.editItemsAttribute(paramType.code, itemIds, value)
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { isLoading.accept(true) }
+            .doOnDispose { isLoading.accept(false) }
+            .doFinally { isLoading.accept(false) }
+            .subscribe({
+                changeSelectMode(false)
+                // The local store matches its items by these ids
+                EventBus.getDefault().post(TypedList(ArrayList(itemIds), paramType, value))
+            }, {
+                onError.accept(it)
+            }).let { compositeDisposable.add(it) }
     }
 
     fun getItemIn(position: Int): Any? {
