@@ -213,6 +213,20 @@ class ItemsJobsTest {
         assertTrue(listed.toString(), listed.containsAll(listOf("Acme (1)", "Pan")) && "Kettle" !in listed && "Mug" !in listed)
     }
 
+    @Test
+    fun theItemsOfAMonthHaveNoFieldToSet() {
+        signedInWith(mapOf("Kitchen" to listOf("Kettle", "Mug")))
+        val month = serverItems().first().createDateTime!!.take(7)
+        val screen = runner.open(ItemsByStatisticsTypeActivity::class.java) {
+            putExtra("StatisticsType", StatisticType.TotalCount.value)
+            putExtra("Key", month)
+        }
+        settle()
+        select(screen, "Kettle", action = R.id.edit_value_button)
+        assertTrue(AppRunner.visibleTexts(screen).contains("Item selected sum: 1"))
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
     private fun lastToast(): String? {
         fun text(v: View?): String? = when (v) {
             is android.widget.TextView -> v.text.toString()
