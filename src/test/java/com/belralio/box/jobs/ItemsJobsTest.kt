@@ -193,7 +193,7 @@ class ItemsJobsTest {
         assertTrue(screen is ItemsByStatisticsTypeActivity)
         // The harmless mistake: with the only selected item tapped off again, the edit button opens nothing.
         select(screen, "Kettle", "Kettle", action = R.id.edit_value_button)
-        assertEquals("Unselect item", lastToast())
+        assertEquals(listOf("Unselect item"), AppRunner.visibleTexts(ShadowToast.getLatestToast().view!!))
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
         tap(row(screen.window.decorView, "Kettle"), 300)
         tap(row(screen.window.decorView, "Mug"), 300)
@@ -225,15 +225,6 @@ class ItemsJobsTest {
         select(screen, "Kettle", action = R.id.edit_value_button)
         assertTrue(AppRunner.visibleTexts(screen).contains("Item selected sum: 1"))
         assertEquals(null, ShadowDialog.getLatestDialog())
-    }
-
-    private fun lastToast(): String? {
-        fun text(v: View?): String? = when (v) {
-            is android.widget.TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
-            else -> null
-        }
-        return text(ShadowToast.getLatestToast()?.view)
     }
 
     @Test
