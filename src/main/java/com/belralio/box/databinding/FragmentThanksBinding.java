@@ -6,18 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
+import com.belralio.box.ui.adapters.ThankRecyclerViewAdapter;
 import com.belralio.box.ui.fragments.thanks.ThanksViewModel;
 
 /**
  * Data binding for the fragment_thanks layout (absent from the first commit; written from the open-source thanks screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * views that the screen looks up, and its viewModel variable, whose items the list shows (thankItems).
  */
-public class FragmentThanksBinding extends ViewDataBinding {
+public class FragmentThanksBinding extends LiveDataBinding {
     @NonNull
     public final Toolbar toolBar;
     @NonNull
@@ -26,13 +25,14 @@ public class FragmentThanksBinding extends ViewDataBinding {
     protected ThanksViewModel mViewModel;
 
     public FragmentThanksBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 1);
         toolBar = root.findViewById(R.id.tool_bar);
         recyclerView = root.findViewById(R.id.recycler_view);
     }
 
     public void setViewModel(@Nullable ThanksViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -50,20 +50,7 @@ public class FragmentThanksBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        ThankRecyclerViewAdapter.thankItems(recyclerView, observe(0, mViewModel == null ? null : mViewModel.getItems()));
     }
 }

@@ -1,11 +1,10 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
@@ -13,18 +12,21 @@ import com.belralio.box.ui.customviewmodels.ThankViewModel;
 
 /**
  * Data binding for the item_thank layout (absent from the first commit; written from the thanks list's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable, whose title the row shows (tag binding_1).
  */
-public class ItemThankBinding extends ViewDataBinding {
+public class ItemThankBinding extends LiveDataBinding {
+    private final TextView titleText;
     @Nullable
     protected ThankViewModel mViewModel;
 
     public ItemThankBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 0);
+        titleText = root.findViewWithTag("binding_1");
     }
 
     public void setViewModel(@Nullable ThankViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -42,20 +44,7 @@ public class ItemThankBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        titleText.setText(mViewModel == null ? null : mViewModel.getTitle());
     }
 }

@@ -17,6 +17,9 @@ public abstract class LiveDataBinding extends ViewDataBinding {
 
     protected LiveDataBinding(@NonNull View root, int liveDataCount) {
         super(DataBindingUtil.getDefaultComponent(), root, liveDataCount);
+        // A rebind asked for before the root is attached runs on attach, which finds the binding
+        // through this tag.
+        setRootTag(root);
     }
 
     protected abstract void bind();

@@ -39,6 +39,7 @@ import com.belralio.box.repositories.AdminRepositoryImpl
 import com.belralio.box.repositories.CodeRepositoryImpl
 import com.belralio.box.repositories.FeedRepositoryImpl
 import com.belralio.box.repositories.UserRepositoryImpl
+import com.belralio.box.ui.activities.AccountManagerActivity
 import com.belralio.box.ui.activities.AddFeedActivity
 import com.belralio.box.ui.activities.AddGroupActivity
 import com.belralio.box.ui.activities.AdminReviewItemsActivity
@@ -54,6 +55,7 @@ import com.belralio.box.ui.activities.SplashActivity
 import com.belralio.box.ui.activities.StatisticsActivity
 import com.belralio.box.ui.activities.StatisticsTypeActivity
 import com.belralio.box.ui.activities.SuggestActivity
+import com.belralio.box.ui.activities.ThanksActivity
 import com.belralio.box.ui.activities.TutorialActivity
 import com.belralio.box.ui.activities.VersionActivity
 import com.belralio.box.ui.activities.WebActivity
@@ -214,14 +216,61 @@ class MoreJobsTest {
     }
 
     @Test
-    fun joinUsCopiesTheWechatGroupFromTheServersConfig() {
+    fun joinUsFromFeedbackShowsEachRowAndCopiesTheWechatGroupFromTheServersConfig() {
         runner.open(SplashActivity::class.java)
         runner.settle()
-        val screen = runner.open(JoinUsActivity::class.java)
+        val screen = runner.open(SuggestActivity::class.java)
         runner.settle()
+        assertFalse(texts(screen).contains(screen.getString(R.string.suggest_succ)))
+        tap(screen.find<View>(R.id.success_button))
+        val config = BoxApplication.shared.config
+        for ((row, shown) in listOf(R.id.wechat_layout to listOf(R.string.join_us_wechat, config.wechatGroup),
+                R.id.qq_layout to listOf(R.string.join_us_qq, config.qqGroup), R.id.weibo_layout to listOf(R.string.join_us_weibo, "https://weibo.com/" + config.weibo),
+                R.id.customer_service_layout to listOf(R.string.join_us_customer_service, config.customerService),
+                R.id.web_layout to listOf(R.string.join_us_web, config.webIndexUrl))) {
+            val view = screen.find<View>(row)
+            assertTrue(view.height > 0)
+            assertEquals(listOf(screen.getString(shown[0] as Int), shown[1]), AppRunner.visibleTexts(view))
+        }
         tap(screen.find<View>(R.id.wechat_layout))
         val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("box-stand-in", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        screen.find<View>(R.id.web_layout).performClick()
+        assertEquals(Uri.parse(config.webIndexUrl), shadowOf(BoxApplication.shared).nextStartedActivity.data)
+    }
+
+    @Test
+    fun morePageFromTheMineTabLabelsEveryRowAndEachOpensWhatItNames() {
+        signUp("13800000045")
+        AppLocalDataSource.AppSettings.didShowWhatIsNew = true
+        val root = runner.open(RootActivity::class.java)
+        runner.settle()
+        root.find<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_mine
+        runner.settle()
+        val more = tap(root.find(R.id.setting_button))
+        assertTrue(more is MoreActivity)
+        val labels = listOf(R.string.more_allow_recommend, R.string.more_notification, R.string.more_version, R.string.more_suggest,
+            R.string.more_join_us, R.string.more_app_rate, R.string.more_share_app, R.string.user_policy_title, R.string.privacy_title,
+            R.string.more_thanks, R.string.more_account, R.string.more_clear_cache).map { more.getString(it) }
+        assertEquals(labels.take(3) + "v2.0.0" + labels.drop(3), texts(more).filter { it in labels || it == "v2.0.0" })
+        for ((row, screen) in listOf(R.id.version_layout to VersionActivity::class.java, R.id.suggest_layout to SuggestActivity::class.java,
+                R.id.join_us_layout to JoinUsActivity::class.java, R.id.user_policy_layout to WebActivity::class.java,
+                R.id.privacy_layout to WebActivity::class.java, R.id.thanks_layout to ThanksActivity::class.java,
+                R.id.account_layout to AccountManagerActivity::class.java)) {
+            assertTrue(more.find<View>(row).height > 0)
+            val opened = tap(more.find(row))
+            assertEquals(screen, opened.javaClass)
+            if (opened is ThanksActivity) {
+                assertTrue(texts(opened).toString(), texts(opened).containsAll(listOf("RxJava", "retrofit", "moshi")))
+                ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+                opened.find<RecyclerView>(R.id.recycler_view).getChildAt(1).performClick()
+                assertEquals(Uri.parse("https://github.com/ReactiveX/RxJava"), shadowOf(BoxApplication.shared).nextStartedActivity.data)
+            }
+            opened.finish()
+        }
+        tap(more.find(R.id.clear_cache_layout))
+        assertEquals(more.getString(R.string.tips_sure_to_clear_cache), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
 
     @Test
