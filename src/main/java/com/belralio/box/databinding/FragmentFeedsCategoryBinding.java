@@ -1,14 +1,13 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
@@ -16,9 +15,9 @@ import com.belralio.box.ui.fragments.feed.FeedsCategoryViewModel;
 
 /**
  * Data binding for the fragment_feeds_category layout (absent from the first commit; written from the screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * views that the screen looks up, and its viewModel variable, whose empty-state tip the null-data layout shows (tag binding_1).
  */
-public class FragmentFeedsCategoryBinding extends ViewDataBinding {
+public class FragmentFeedsCategoryBinding extends LiveDataBinding {
     @NonNull
     public final LayoutLoadingBinding layoutLoading;
     @NonNull
@@ -27,19 +26,22 @@ public class FragmentFeedsCategoryBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
+    private final TextView nullTipsText;
     @Nullable
     protected FeedsCategoryViewModel mViewModel;
 
     public FragmentFeedsCategoryBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 0);
         layoutLoading = LayoutLoadingBinding.bind(root.findViewById(R.id.layout_loading));
         nullDataLayout = root.findViewById(R.id.null_data_layout);
         recyclerView = root.findViewById(R.id.recycler_view);
         swipeRefresh = root.findViewById(R.id.swipe_refresh);
+        nullTipsText = root.findViewWithTag("binding_1");
     }
 
     public void setViewModel(@Nullable FeedsCategoryViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -57,20 +59,7 @@ public class FragmentFeedsCategoryBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        nullTipsText.setText(mViewModel == null ? null : mViewModel.getNullTips());
     }
 }

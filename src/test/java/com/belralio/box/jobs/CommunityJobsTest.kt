@@ -30,7 +30,6 @@ import com.belralio.box.constants.FeedSubCategoryType
 import com.belralio.box.constants.Grade
 import com.belralio.box.constants.ReportType
 import com.belralio.box.constants.TipsType
-import com.belralio.box.constants.UsersFrom
 import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
 import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.datasources.local.UserCache
@@ -189,6 +188,16 @@ class CommunityJobsTest {
         root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_feeds
         settle()
         views(root).filterIsInstance<ViewPager>().first { it.adapter?.count == 3 }.currentItem = page
+        settle()
+        return root
+    }
+
+    /** The Mine tab of the main screen. */
+    private fun mineTab(): Activity {
+        AppCache.AppSettings.didShowWhatIsNew = true
+        val root = runner.open(RootActivity::class.java)
+        settle()
+        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
         settle()
         return root
     }
@@ -371,7 +380,14 @@ class CommunityJobsTest {
         thread.tap(R.id.send_button)
         settle()
         thread.shows("A market in Kyoto")
-        assertEquals(listOf("A market in Kyoto"), comments.getReplies(0, comment.commentId).blockingGet().list.map { it.message })
+        assertFalse(thread.texts().toString(), thread.texts().any { it.startsWith("@") })
+        // A reply to that reply quotes it.
+        tap(rows(thread.shown(R.id.recycler_view)).filterIsInstance<ItemReplyViewHolder>().single().binding.replyCountButton)
+        thread.shown<TextView>(R.id.comment_edit).text = "Which one?"
+        thread.tap(R.id.send_button)
+        settle()
+        thread.shows("@Al : A market in Kyoto")
+        assertEquals(listOf("A market in Kyoto", "Which one?"), comments.getReplies(0, comment.commentId).blockingGet().list.map { it.message }.sorted())
     }
 
     @Test
@@ -423,6 +439,7 @@ class CommunityJobsTest {
         val likes = runner.open(LikedsActivity::class.java)
         settle()
         likes.shows("Al")
+        assertFalse(likes.texts().contains(string(R.string.tips_null_datas)))
     }
 
     @Test
@@ -489,6 +506,7 @@ class CommunityJobsTest {
             putExtra(ExtraKey.ReportType.value, ReportType.Item.value)
         }
         settle()
+        report.shows(string(R.string.report_reason))
         assertFalse(report.shown<Button>(R.id.save_button).isEnabled)
         report.shown<TextView>(R.id.description_edit).text = "Not an item"
         report.tap(R.id.save_button)
@@ -506,13 +524,16 @@ class CommunityJobsTest {
         val bea = signUp("13700000082", "Bea")
         users.favorite(al, true).blockingAwait()
         signIn("13700000081")
-        val list = runner.open(UsersByFromActivity::class.java) {
-            putExtra(ExtraKey.UserId.value, al)
-            putExtra(ExtraKey.UsersFrom.value, UsersFrom.Followers.value)
-            putExtra(ExtraKey.Title.value, string(R.string.followers))
-        }
+        val root = mineTab()
+        for (label in listOf(R.string.following, R.string.followers, R.string.zan)) root.shows(string(label))
+        assertTrue(root.shown<View>(R.id.followers_layout).height > 0)
+        root.tap(R.id.followers_layout)
         settle()
+        val list = runner.top()
+        assertEquals(UsersByFromActivity::class.java, list.javaClass)
+        list.shows(string(R.string.search_users))
         list.shows("Bea")
+        assertFalse(list.texts().contains("Ok"))
         tap(list.button("Follow"))
         settle()
         assertEquals(listOf(bea), users.getFollowings(al).blockingGet().map { it.userId })
@@ -528,8 +549,12 @@ class CommunityJobsTest {
     @Test
     fun profileEditsAndAvatarReachTheServer() {
         val al = signUp("13700000101", "Al")
-        val info = runner.open(UserInfoActivity::class.java) { putExtra(ExtraKey.User.value, UserCache.user) }
+        mineTab().tap(R.id.header_layout)
         settle()
+        val info = runner.top()
+        assertEquals(UserInfoActivity::class.java, info.javaClass)
+        for (label in listOf(R.string.user_info_avatar, R.string.user_info_grade, R.string.user_info_nickname, R.string.user_info_slogan,
+                R.string.user_info_gender)) info.shows(string(label))
         info.shows("Al")
         info.tap(R.id.username_layout)
         val dialog = ShadowDialog.getLatestDialog()
@@ -590,11 +615,7 @@ class CommunityJobsTest {
     @Test
     fun theMinePagesEntriesAreLabelledAndOpenTheirScreens() {
         signUp("13700000131", "Al")
-        AppCache.AppSettings.didShowWhatIsNew = true
-        val root = runner.open(RootActivity::class.java)
-        settle()
-        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
-        settle()
+        val root = mineTab()
         val list = views(root).filterIsInstance<RecyclerView>().first { it.adapter is MineRecyclerViewAdapter }
         list.scrollToPosition(1)
         settle()
