@@ -191,6 +191,8 @@ class AccountJobsTest {
         runner.settle().tap(R.id.regist_button)
         val signUp = runner.settle()
         assertTrue(signUp is SignUpActivity)
+        assertEquals(listOf(R.string.send_code, R.string.policy_title, R.string.privacy_title).map { string(it) },
+            listOf(R.id.send_button, R.id.user_policy_text, R.id.private_policy_text).map { signUp.shown<TextView>(it).text.toString() })
         signUp.type(R.id.account, "13900000005")
         signUp.tap(R.id.send_button)
         runner.settle()
