@@ -71,8 +71,8 @@ class RemindSettingFragment : BaseFragment() {
             View.GONE
         }
 
-        // Turning on is gated on notification permission; turning off always succeeds and is saved
-        // at once.
+        // Turning on is gated on notification permission; turning off always succeeds, is saved at
+        // once and cancels the alarm.
         binding.switchView.setOnCheckedChangeListener { _, checked ->
             if (checked) {
                 if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
@@ -85,6 +85,7 @@ class RemindSettingFragment : BaseFragment() {
             } else {
                 viewModel.remindOpen = false
                 AppLocalDataSource.AppSettings.isRemindOpen = false
+                GlideLoader.instance.let { it.alarmManager.cancel(it.alarmIntent) }
                 binding.remindSettingRemindTimeLayout.visibility = View.GONE
             }
         }

@@ -275,12 +275,16 @@ class SettingsJobsTest {
         tap(screen.findViewById(R.id.setting_button))
         runner.settle(quietMs = 500)
         val switch = screen.findViewById<Switch>(R.id.open_notification_switch)
+        val alarms = shadowOf(BoxApplication.shared.getSystemService(AlarmManager::class.java))
         tap(switch)
         assertTrue(AppLocalDataSource.AppSettings.isRemindOpen)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
+        assertEquals(1, alarms.scheduledAlarms.size)
+        // Turned off, no alarm is left set.
         tap(switch)
         assertFalse(AppLocalDataSource.AppSettings.isRemindOpen)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
     }
 
     /** Turns a picker's wheel to a row, as a user's swipe does. */
