@@ -535,7 +535,7 @@ final class Api extends Store {
                 "sign", sign(prepayId + orderNo + timeStamp));
     }
 
-    private JsonObject order(String orderNo) {
+    JsonObject order(String orderNo) {
         return rows("order", o -> orderNo.equals(str(o, "orderNo"))).stream().findFirst().orElse(null);
     }
 

@@ -5,7 +5,7 @@
  * app calls (com/belralio/box/datasources/remote/ApiService.kt and the repositories), each answer
  * in the app's HttpResult / HttpListResult envelope. Written from the app's callers only; JDK
  * (com.sun.net.httpserver) and Gson. This file holds the HTTP plumbing, the start/stop calls and
- * the two test-only calls; the handler table is in Api.java, the data and its views in Store.java.
+ * the test-only calls; the handler table is in Api.java, the data and its views in Store.java.
  *
  * Run standalone: java -cp <classes>:<gson.jar>:stubs/server/resources standin.BoxServer [port]
  */
@@ -62,6 +62,11 @@ public final class BoxServer {
     /** Test-only: the billing service is not rebuilt, so only a test's own call pays an order. */
     public void markOrderPaid(String orderNo) {
         api.markOrderPaid(orderNo);
+    }
+
+    /** Test-only: the order as this server holds it (productId, price, paid), or null. */
+    public JsonObject order(String orderNo) {
+        return api.order(orderNo);
     }
 
     /** Test-only: the last code this server issued for the phone (it has no SMS; it logs codes). */

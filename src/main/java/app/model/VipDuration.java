@@ -2,14 +2,14 @@ package app.model;
 
 public enum VipDuration {
     /**
-     * The month counts are fixed per duration; VIP_FOREVER still stores a finite count of 4.
+     * Each duration is a product of the server: an order of it sends its id.
      */
     VIP_YEAR(6L),
     VIP_FOREVER(4L);
 
-    public final long months;
+    public final long id;
 
-    VipDuration(long months) {
-        this.months = months;
+    VipDuration(long id) {
+        this.id = id;
     }
 }

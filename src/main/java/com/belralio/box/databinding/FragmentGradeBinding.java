@@ -1,6 +1,8 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,6 +32,14 @@ public class FragmentGradeBinding extends LiveDataBinding {
     public final AppCompatTextView priceText;
     @NonNull
     public final Toolbar toolBar;
+    @NonNull
+    public final AppCompatCheckBox checkBox;
+    @NonNull
+    public final AppCompatButton payButton;
+    @NonNull
+    public final AppCompatButton payForeverButton;
+    @NonNull
+    public final AppCompatTextView vipPolicyText;
     @Nullable
     protected GradeViewModel mViewModel;
 
@@ -41,6 +51,10 @@ public class FragmentGradeBinding extends LiveDataBinding {
         loadingLayout = root.findViewById(R.id.loading_layout);
         priceText = root.findViewById(R.id.price_text);
         toolBar = root.findViewById(R.id.tool_bar);
+        checkBox = root.findViewById(R.id.check_box);
+        payButton = root.findViewById(R.id.pay_button);
+        payForeverButton = root.findViewById(R.id.pay_forever_button);
+        vipPolicyText = root.findViewById(R.id.vip_policy_text);
     }
 
     public void setViewModel(@Nullable GradeViewModel viewModel) {

@@ -11,6 +11,11 @@ interface WechatOrderRepository {
     fun createWechatOrder(): Single<CreateWechatOrderInfo>
 
     /**
+     * Orders the product [productId] (a VipDuration's id).
+     */
+    fun createWechatOrder(productId: Long): Single<CreateWechatOrderInfo>
+
+    /**
      * Emits the order status as a raw string.
      */
     fun queryWechatOrder(orderNo: String): Single<String>

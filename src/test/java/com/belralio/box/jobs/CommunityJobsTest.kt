@@ -588,6 +588,40 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun vipPayButtonsWaitForTheAgreementAndEachOrdersItsOwnProduct() {
+        signUp("13700000112", "Al")
+        shadowOf(BoxApplication.shared.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val grade = runner.open(GradeActivity::class.java)
+        settle()
+        val buttons = listOf(grade.shown<View>(R.id.pay_button), grade.shown<View>(R.id.pay_forever_button))
+        assertEquals(listOf(false, false), buttons.map { it.isEnabled })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        grade.shown<View>(R.id.check_box).performClick()
+        assertEquals(listOf(true, true), buttons.map { it.isEnabled })
+        val viewModel = GradeFragment::class.java.getDeclaredField("viewModel").apply { isAccessible = true }
+            .get((grade as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GradeFragment>().single())
+        val orderNo = viewModel.javaClass.getDeclaredField("orderNo").apply { isAccessible = true }
+        // Each button's order, as the stand-in holds it: its product, unpaid.
+        val orders = buttons.map { button ->
+            val before = orderNo.get(viewModel)
+            tap(button)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val end = System.currentTimeMillis() + 5000
+            while (orderNo.get(viewModel) == before && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            runner.server.order(orderNo.get(viewModel) as String).let { it.get("productId").asLong to it.get("paid").asBoolean }
+        }
+        assertEquals(listOf(6L to false, 4L to false), orders)
+        shadowOf(BoxApplication.shared).clearNextStartedActivities()
+        grade.tap(R.id.vip_policy_text)
+        val policy = shadowOf(BoxApplication.shared).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, policy.component!!.className)
+        assertEquals(string(R.string.url_vip_policy), policy.getStringExtra(ExtraKey.URL.value))
+    }
+
+    @Test
     fun theMinePagesEntriesAreLabelledAndOpenTheirScreens() {
         signUp("13700000131", "Al")
         AppCache.AppSettings.didShowWhatIsNew = true

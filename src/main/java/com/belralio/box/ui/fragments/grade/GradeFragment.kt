@@ -13,12 +13,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.model.VipDuration
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.Events
+import com.belralio.box.constants.ExtraKey
 import com.belralio.box.databinding.FragmentGradeBinding
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.stackFragment
@@ -26,6 +28,7 @@ import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.models.CreateWechatOrderInfo
 import com.belralio.box.ui.activities.JoinUsActivity
+import com.belralio.box.ui.activities.WebActivity
 import com.belralio.box.ui.base.BaseFragment
 import com.belralio.box.utils.MessageUtil
 import org.greenrobot.eventbus.EventBus
@@ -74,6 +77,20 @@ class GradeFragment : BaseFragment() {
         binding.priceText.setOnSafeClickListener { showBuyAlert() }
         binding.priceText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
+        // Both pay buttons follow the agreement check box, so neither can be pressed while it is
+        // unchecked; each orders its own product.
+        binding.checkBox.setOnCheckedChangeListener { _, checked ->
+            binding.payButton.isEnabled = checked
+            binding.payForeverButton.isEnabled = checked
+        }
+        binding.payButton.setOnSafeClickListener { showBuyAlert(VipDuration.VIP_YEAR) }
+        binding.payForeverButton.setOnSafeClickListener { showBuyAlert(VipDuration.VIP_FOREVER) }
+        binding.vipPolicyText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.vipPolicyText.setOnSafeClickListener {
+            startActivity(Intent(activity, WebActivity::class.java)
+                .putExtra(ExtraKey.Title.value, getString(R.string.vip_policy))
+                .putExtra(ExtraKey.URL.value, getString(R.string.url_vip_policy)))
+        }
 
         initWechatApi()
 
@@ -161,7 +178,7 @@ class GradeFragment : BaseFragment() {
             }.create().show()
     }
 
-    private fun showBuyAlert() {
+    private fun showBuyAlert(duration: VipDuration? = null) {
         AlertDialog.Builder(activity)
             .setCancelable(true)
             .setTitle(getString(R.string.tips))
@@ -192,7 +209,7 @@ class GradeFragment : BaseFragment() {
 
                 // The order is created only after both checks pass; its result comes back through
                 // onCreateOrderSucc.
-                viewModel.createOrder()
+                viewModel.createOrder(duration)
             }.create().show()
     }
 

@@ -2,6 +2,7 @@ package com.belralio.box.ui.fragments.grade
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.model.VipDuration
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
@@ -98,9 +99,12 @@ class GradeViewModel(
         }
     }
 
-    fun createOrder() {
+    /**
+     * Orders the [duration] chosen with a pay button, or with none (the price text) the default product.
+     */
+    fun createOrder(duration: VipDuration? = null) {
         compositeDisposable.add(
-            wechatOrderRepository.createWechatOrder()
+            (if (duration == null) wechatOrderRepository.createWechatOrder() else wechatOrderRepository.createWechatOrder(duration.id))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
