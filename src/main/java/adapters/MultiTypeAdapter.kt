@@ -30,7 +30,6 @@ import app.viewmodel.SortOptionsViewModel
 import customviewmodels.StatisticItemViewModel
 import customviewmodels.StatisticPlaceholderViewModel
 import customviewmodels.SubTitleDisplayTypeViewModel
-import customviewmodels.TagAsDisplayTypeViewModel
 import app.viewmodel.TagListViewModel
 import customviewmodels.TagViewModel
 import customviewmodels.TipsNullViewModel
@@ -51,7 +50,6 @@ import app.box.holder.SelectableSettingViewHolder
 import app.box.holder.SortModeViewHolder
 import app.box.holder.StatisticHolder
 import app.box.holder.SubtitleDisplayTypeHolder
-import app.box.holder.TagAsDisplayTypeHolder
 import app.box.holder.TagColorHolder
 import app.box.holder.TagHolder
 import app.box.holder.TipsNullViewHolder
@@ -105,8 +103,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * The PriceShowViewModel constructors differ only by an unused second parameter type; that
-     * type alone picks kind 2, 5, 7 or 8, so passing a Byte, Char or Int changes which row type is
-     * accepted.
+     * type alone picks kind 2, 5 or 7, so passing a Byte or Char changes which row type is accepted.
+     * Kind 8 (the Int one, tag-as rows) stands in TagAsDisplayTypeAdapter.
      */
     constructor(source: PriceShowViewModel?, flag: Byte) : super() {
         this.kind = 5
@@ -116,12 +114,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     constructor(source: PriceShowViewModel?, marker: Char) : super() {
         this.kind = 7
-        this.source = source
-        this.extra = ChangeEvent<Any>()
-    }
-
-    constructor(source: PriceShowViewModel?, index: Int) : super() {
-        this.kind = 8
         this.source = source
         this.extra = ChangeEvent<Any>()
     }
@@ -216,10 +208,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 (source as BoxCategorySettingViewModel).items.size
             }
 
-            8 -> {
-                (source as PriceShowViewModel).items.size
-            }
-
             5 -> {
                 (source as PriceShowViewModel).items.size
             }
@@ -301,12 +289,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             7 -> {
                 val item = (source as PriceShowViewModel).items.get(position)
                 if (item is SubTitleDisplayTypeViewModel) 1
-                else 102
-            }
-
-            8 -> {
-                val item = (source as PriceShowViewModel).items.get(position)
-                if (item is TagAsDisplayTypeViewModel) 1
                 else 102
             }
 
@@ -415,14 +397,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            8 -> {
-                if (viewType == 1) {
-                    TagAsDisplayTypeHolder(parent)
-                } else {
-                    EmptyViewHolder(parent, 7)
-                }
-            }
-
             7 -> {
                 if (viewType == 1) {
                     SubtitleDisplayTypeHolder(parent)
@@ -505,27 +479,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * after the list shrinks is skipped instead of throwing; a holder of another class is left
      * untouched.
      */
-    private fun bindTagAsDisplayType(holder: RecyclerView.ViewHolder, position: Int) {
-        val size = (source as PriceShowViewModel).items.size
-        if (size <= position || position < 0) {
-            return
-        }
-        val item = (source as PriceShowViewModel).items.get(position)
-        with(holder) {
-            when (this) {
-                is TagAsDisplayTypeHolder -> {
-                    binding.apply {
-                        model = item as TagAsDisplayTypeViewModel
-
-                        // The int passed with the click action tells the shared action which kind
-                        // of row was clicked; each kind passes its own value.
-                        d_2.u(itemView, ItemClickAction(this@MultiTypeAdapter, item, 5))
-                    }
-                }
-            }
-        }
-    }
-
     private fun bindSubTitleDisplayType(holder: RecyclerView.ViewHolder, position: Int) {
         val size = (source as PriceShowViewModel).items.size
         if (size <= position || position < 0) {
@@ -774,10 +727,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                     }
                 }
-            }
-
-            8 -> {
-                bindTagAsDisplayType(holder, position)
             }
 
             6 -> {

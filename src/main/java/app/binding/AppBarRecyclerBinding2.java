@@ -5,10 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
 /**
@@ -28,12 +26,11 @@ public final class AppBarRecyclerBinding2 extends ButtonListBinding {
 
     public AppBarRecyclerBinding2(View view) {
         // Slots 1 to 4 follow viewIdMap. Slot 0 is the root LinearLayoutCompat.
-        Object[] objects = mapBindings(null, view, 5, null, viewIdMap);
-        AppBarLayout appBarLayout = (AppBarLayout) objects[1];
-        AppCompatImageButton closeButton = (AppCompatImageButton) objects[3];
-        RecyclerView recyclerView = (RecyclerView) objects[4];
-        Toolbar toolbar = (Toolbar) objects[2];
-        super(view, closeButton, recyclerView);
+        this(view, mapBindings(null, view, 5, null, viewIdMap));
+    }
+
+    private AppBarRecyclerBinding2(View view, Object[] objects) {
+        super(view, (AppCompatImageButton) objects[3], (RecyclerView) objects[4]);
 
         ((LinearLayoutCompat) objects[0]).setTag(null);
 

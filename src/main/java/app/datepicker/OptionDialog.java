@@ -62,7 +62,8 @@ public final class OptionDialog extends BottomSheetDialog {
     /**
      * Fixed per constructor: 0 to 8 select the list dialogs in `onCreate`, 9 selects the reminder
      * date dialog through the `default` branch. The media picker type dialog (2) stands in
-     * MediaPickerTypeDialog, the attribute edit dialog (8) in EditItemsAttributeDialog.
+     * MediaPickerTypeDialog, the tag-as dialog (6) in TagAsDisplayTypeDialog, the attribute edit
+     * dialog (8) in EditItemsAttributeDialog.
      */
     public final int type;
 
@@ -373,52 +374,6 @@ public final class OptionDialog extends BottomSheetDialog {
                 this.disposables.add(adapterObserver);
                 return;
             }
-            case 6: {
-                OptionAdapter adapter7 = (OptionAdapter) this.adapter;
-                super.onCreate(bundle);
-                BaseBinding inflated = BindingInflater.inflate(null, LayoutInflater.from(getContext()), R.layout.dialog_choose_tag_as);
-                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-                ButtonListBinding created = (ButtonListBinding) inflated;
-                this.binding = created;
-                created.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
-                ButtonListBinding buttonListBinding = (ButtonListBinding) this.binding;
-                if (buttonListBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                setContentView(buttonListBinding.root);
-                LinearLayoutManager linearLayoutManager7 = new GridLayoutManager(1);
-                linearLayoutManager7.setOrientation(1);
-                Object obj19 = this.binding;
-                if (obj19 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                ((ButtonListBinding) obj19).listView.setLayoutManager(linearLayoutManager7);
-                Object obj20 = this.binding;
-                if (obj20 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                ((ButtonListBinding) obj20).listView.setAdapter(adapter7);
-                Object obj21 = this.binding;
-                if (obj21 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                AppCompatImageButton closeButton7 = ((ButtonListBinding) obj21).closeButton;
-                Intrinsics.checkNotNullExpressionValue(closeButton7, "closeButton");
-                com.bumptech.glide.d_2.u(closeButton7, new ResultClickListener2(this, 2));
-                EventStream sourceEvents = ((TriStateViewModel) this.source).events.observeOn(AppSchedulers.mainThread());
-                CallbackObserver2 sourceObserver = new CallbackObserver2(new ConsumerDispatch(new ResultClickListener2(this, 0), 16));
-                sourceEvents.subscribe(sourceObserver);
-                this.disposables.add(sourceObserver);
-                EventStream adapterEvents = ((ChangeEvent) adapter7.extra).observeOn(AppSchedulers.mainThread());
-                CallbackObserver2 adapterObserver = new CallbackObserver2(new ConsumerDispatch(new ResultClickListener2(this, 1), 17));
-                adapterEvents.subscribe(adapterObserver);
-                this.disposables.add(adapterObserver);
-                return;
-            }
             case 7: {
                 OptionAdapter adapter8 = (OptionAdapter) this.adapter;
                 super.onCreate(bundle);
@@ -595,20 +550,6 @@ public final class OptionDialog extends BottomSheetDialog {
         this.disposables = new DisposableBag(0);
         // The `'\0'` argument only selects the `OptionAdapter` constructor for this list.
         this.adapter = new OptionAdapter(viewModel, '\0');
-    }
-
-    /**
-     * Builds the tag-as dialog (`type` 6). The `char` marker only tells this overload apart and is
-     * never read.
-     */
-    public OptionDialog(Fragment fragment, TriStateViewModel viewModel, SettingsActionHandler handler, char marker) {
-        super(fragment.requireContext(), R.style.BottomSheetDialogThemeNoFloating);
-        this.type = 6;
-        this.fragment = fragment;
-        this.source = viewModel;
-        this.argument = handler;
-        this.disposables = new DisposableBag(0);
-        this.adapter = new OptionAdapter(viewModel, 0);
     }
 
     /**

@@ -3,17 +3,16 @@ package app.datepicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.settings.SettingsActionHandler;
-import app.viewmodel.PriceShowViewModel;
+import app.viewmodel.TagAsListViewModel;
 import app.viewmodel.TypeLabelViewModel;
 
 /** Callbacks of an option dialog; mode selects which one this instance performs. */
 public final class ResultClickListener2 implements Function1 {
 
     public final int mode;
-    public final OptionDialog host;
+    public final TagAsDisplayTypeDialog host;
 
-    public ResultClickListener2(OptionDialog host, int mode) {
+    public ResultClickListener2(TagAsDisplayTypeDialog host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -21,7 +20,7 @@ public final class ResultClickListener2 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // Mode 0 closes, mode 1 passes the type label to the handler, then closes, and any other
-        // value signals the price view model.
+        // value signals the list view model.
         switch (this.mode) {
             case 0:
             {
@@ -30,8 +29,8 @@ public final class ResultClickListener2 implements Function1 {
             break;
             case 1:
             {
-                OptionDialog dialog = this.host;
-                SettingsActionHandler handler = (SettingsActionHandler) dialog.argument;
+                TagAsDisplayTypeDialog dialog = this.host;
+                Function1 handler = (Function1) dialog.argument;
                 TypeLabelViewModel viewModel = (TypeLabelViewModel) arg;
                 Intrinsics.checkNotNull(viewModel);
                 // The handler runs before dismiss, so it works while the dialog is still shown.
@@ -41,7 +40,7 @@ public final class ResultClickListener2 implements Function1 {
             break;
             default:
             {
-                PriceShowViewModel viewModel = (PriceShowViewModel) this.host.source;
+                TagAsListViewModel viewModel = (TagAsListViewModel) this.host.source;
                 viewModel.events.accept(Unit.INSTANCE);
             }
             break;

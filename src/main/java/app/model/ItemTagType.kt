@@ -3,11 +3,14 @@ package app.model
 import com.belralio.box.R
 import com.belralio.box.extensions.getString
 
-/** Which field an item card shows as its tag. value is the stored code; Default is nothing chosen. */
+/**
+ * Which field an item card shows as its tag. value is the stored code; Default is nothing chosen. After Default the
+ * entries stand in the order of the "show tag as" sheet, which ItemViewModel's switch on the ordinal follows.
+ */
 enum class ItemTagType(@JvmField val value: Int) {
-    Default(0), Tag(1), Brand(2), Color(3), Size(4), Author(5), Manufacturer(6), PurchasedFrom(7),
-    Location(8), Backup1(10), Backup2(11), Backup3(12), Backup4(13), Backup5(14), No(15), Rate(16),
-    UsedCount(17), ExpireDate(18), OpenDate(19), SellDate(20);
+    Default(0), Tag(1), No(15), Brand(2), Color(3), Rate(16), Size(4), Manufacturer(6), Author(5), PurchasedFrom(7),
+    OpenDate(19), SellDate(20), Location(8), Backup1(10), Backup2(11), Backup3(12), Backup4(13), Backup5(14),
+    ExpireDate(18), UsedCount(17);
 
     val displayName: String get() = getString(
         when (this) {

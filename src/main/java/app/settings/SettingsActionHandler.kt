@@ -2,8 +2,8 @@ package app.settings
 
 import android.view.View
 import app.datepicker.OptionDialog
+import app.datepicker.TagAsDisplayTypeDialog
 import app.model.CountType
-import app.model.ItemTagType
 import app.model.ListSection
 import com.belralio.box.constants.Events.AllItemSortChangedEvent as RefreshEvent
 import app.model.SubTitleDisplayType
@@ -18,6 +18,7 @@ import app.viewmodel.PriceShowViewModel
 import app.viewmodel.SelectableTypeViewModel
 import app.viewmodel.SortModeViewModel
 import app.viewmodel.SortOptionsViewModel
+import app.viewmodel.TagAsListViewModel
 import app.viewmodel.TitleViewModel
 import app.viewmodel.TypeLabelViewModel
 import com.belralio.box.BoxApplication
@@ -239,45 +240,9 @@ class SettingsActionHandler(val host: ItemListSettingFragment, val caseId: Int) 
             4 -> {
                 p1 as View
                 with(host.viewModel) {
-                    val contents = PriceShowViewModel()
-                    val items = ArrayList<Any>()
-                    contents.items = items
-                    // A fresh i5.d_2 is set as itemSelected before items are added.
-                    contents.itemSelected = i5.d_2()
-                    // The current tag type is read for this box so the matching option can be
-                    // marked selected.
-                    val current = BoxSettings.getItemListDefaultShowTagType(boxId)
-                    // The option order shown in the dialog follows this list. An option is marked
-                    // selected only when it equals the current value and the screen is editing a
-                    // single box, so in all-boxes mode no option appears preselected.
-                    items.addAll(listOf(
-                            ItemTagType.Tag,
-                            ItemTagType.No,
-                            ItemTagType.Brand,
-                            ItemTagType.Color,
-                            ItemTagType.Rate,
-                            ItemTagType.Size,
-                            ItemTagType.Manufacturer,
-                            ItemTagType.Author,
-                            ItemTagType.PurchasedFrom,
-                            ItemTagType.OpenDate,
-                            ItemTagType.SellDate,
-                            ItemTagType.Location,
-                            ItemTagType.Backup1,
-                            ItemTagType.Backup2,
-                            ItemTagType.Backup3,
-                            ItemTagType.Backup4,
-                            ItemTagType.Backup5,
-                            ItemTagType.ExpireDate,
-                            ItemTagType.UsedCount
-                    ).map { item ->
-                        TypeLabelViewModel(item, item == current && !allBoxes)
-                    })
-                    // A trailing EmptyItemViewModel is appended after the real options.
-                    contents.items.add(EmptyItemViewModel())
-                    // This overload takes an extra char argument, unlike the plain constructor
-                    // used for the count dialog.
-                    val dialog = OptionDialog(host, contents, SettingsActionHandler(host, 10), '\u0000')
+                    // The sheet lists the tag types and marks the box's current one (none when
+                    // setting all boxes).
+                    val dialog = TagAsDisplayTypeDialog(host, TagAsListViewModel(boxId, allBoxes), SettingsActionHandler(host, 10))
                     dialog.behavior.skipCollapsed = true
                     dialog.behavior.state = 3
                     dialog.show()
@@ -362,8 +327,7 @@ class SettingsActionHandler(val host: ItemListSettingFragment, val caseId: Int) 
                         ItemTypeViewModel(item, item == current && !allBoxes)
                     })
                     contents.items.add(EmptyItemViewModel())
-                    // This OptionDialog overload takes a byte argument, another variant from the
-                    // one used in case 4.
+                    // This OptionDialog overload takes a byte argument, unlike the plain one.
                     val dialog = OptionDialog(host, contents, SettingsActionHandler(host, 8), 0.toByte())
                     dialog.behavior.skipCollapsed = true
                     dialog.behavior.state = 3

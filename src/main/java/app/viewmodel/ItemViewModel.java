@@ -469,9 +469,9 @@ public final class ItemViewModel extends BaseViewModel {
         this.countText.setValue(str);
 
         ColorChoice defaultTagColor = ColorChoice.DEFAULT;
-        // Only tag type 0 colours the tag by its text via the per-tag colour setting. Every other
-        // type uses the default colour.
-        switch (BoxSettings.INSTANCE.getItemListDefaultShowTagType(this.item.getBoxId()).ordinal()) {
+        // Only the tags (also when nothing is chosen, Default) are coloured by their text via the
+        // per-tag colour setting. Every other type uses the default colour.
+        switch (Math.max(0, BoxSettings.INSTANCE.getItemListDefaultShowTagType(this.item.getBoxId()).ordinal() - 1)) {
 
             case 0:
                 this.tagText.setValue(this.item.getTags());

@@ -106,6 +106,8 @@ public abstract class FragmentItemListSettingBinding extends ViewDataBinding {
     @NonNull
     public final Switch showSearchbarInBoxSwitch;
     @NonNull
+    public final ConstraintLayout showTagAsLayout;
+    @NonNull
     public final Switch showTagSwitch;
     @NonNull
     public final AppCompatImageView sortModeArrow;
@@ -155,7 +157,7 @@ public abstract class FragmentItemListSettingBinding extends ViewDataBinding {
             ConstraintLayout showGroupPriceAsLayout, ConstraintLayout showPriceAsLayout,
             Switch showPriceOfPostalSumSwitch, Switch showPriceOnGroupSwitch, Switch showPriceSwitch,
             ConstraintLayout showSearchbarInBoxLayout, Switch showSearchbarInBoxSwitch,
-            Switch showTagSwitch, AppCompatImageView sortModeArrow,
+            ConstraintLayout showTagAsLayout, Switch showTagSwitch, AppCompatImageView sortModeArrow,
             ConstraintLayout sortModeSettingLayout, ConstraintLayout subTitleSettingLayout,
             AppCompatTextView subTitleText, CardView tagLayout, TextView tagText,
             LinearLayoutCompat textLayout, TextView title, AppCompatTextView titleText,
@@ -197,6 +199,7 @@ public abstract class FragmentItemListSettingBinding extends ViewDataBinding {
         this.showPriceSwitch = showPriceSwitch;
         this.showSearchbarInBoxLayout = showSearchbarInBoxLayout;
         this.showSearchbarInBoxSwitch = showSearchbarInBoxSwitch;
+        this.showTagAsLayout = showTagAsLayout;
         this.showTagSwitch = showTagSwitch;
         this.sortModeArrow = sortModeArrow;
         this.sortModeSettingLayout = sortModeSettingLayout;

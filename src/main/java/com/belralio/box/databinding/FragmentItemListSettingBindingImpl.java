@@ -20,7 +20,7 @@ public class FragmentItemListSettingBindingImpl extends FragmentItemListSettingB
     static {
         sIncludes = null;
         // Maps layout ids to their slot in the bindings array; slots 0 to 18 are views with
-        // binding expressions or tags, slots 19 to 55 are plain id lookups, giving 56 slots in
+        // binding expressions or tags, slots 19 to 56 are plain id lookups, giving 57 slots in
         // all.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.header_layout, 19);
@@ -60,6 +60,7 @@ public class FragmentItemListSettingBindingImpl extends FragmentItemListSettingB
         sViewsWithIds.put(R.id.show_searchbar_in_box_switch, 53);
         sViewsWithIds.put(R.id.show_group_navigation_bar_in_box_layout, 54);
         sViewsWithIds.put(R.id.show_group_navigation_bar_in_box_switch, 55);
+        sViewsWithIds.put(R.id.show_tag_as_layout, 56);
     }
     // views
     @NonNull
@@ -84,9 +85,9 @@ public class FragmentItemListSettingBindingImpl extends FragmentItemListSettingB
     private final androidx.appcompat.widget.AppCompatTextView mboundView18;
 
     public FragmentItemListSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 56 passed here must match the highest slot index plus one, or the casts below index
+        // The 57 passed here must match the highest slot index plus one, or the casts below index
         // past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
     private FragmentItemListSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the local field count: one observable slot per LiveData, numbered 0 to 9 to
@@ -125,6 +126,7 @@ public class FragmentItemListSettingBindingImpl extends FragmentItemListSettingB
             , (android.widget.Switch) bindings[33]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
             , (android.widget.Switch) bindings[53]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[56]
             , (android.widget.Switch) bindings[39]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[48]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[47]

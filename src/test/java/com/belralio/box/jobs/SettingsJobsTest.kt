@@ -190,6 +190,27 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun job27TagShownAsTheFieldChosenInTheListSettings() {
+        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Kettle").copy(brand = "Acme", tags = "metal")))).getValue("Kitchen")
+        val kettle = ItemLocalDataSource.getItems(boxId).single()
+        assertEquals("metal", ItemViewModel(0, kettle, null, 12).tagText.value)
+        // The settings page opens the screen for all boxes; the row shows while the tags are shown.
+        val screen = runner.open(ItemListSettingActivity::class.java)
+        runner.settle(quietMs = 500)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.show_tag_as_layout)!!.visibility)
+        tap(screen.findViewById(R.id.show_tag_switch))
+        tap(screen.findViewById(R.id.show_tag_as_layout))
+        val sheet = dialog()
+        // Tag, number, brand ...: the third row is the brand.
+        val brandRow = row(sheet.findViewById(R.id.recycler_view)!!, 2)
+        assertEquals(BoxApplication.shared.getString(R.string.item_brand), firstText(brandRow).text.toString())
+        tap(brandRow)
+        assertFalse(sheet.isShowing)
+        // The rows the item groups build (ItemViewModel mode 12) show the brand as the tag.
+        assertEquals("Acme", ItemViewModel(0, kettle, null, 12).tagText.value)
+    }
+
+    @Test
     fun job27SearchBarAndGroupNavigationBarAreSetForAllBoxesOnly() {
         val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs")))).getValue("Kitchen")
         // The settings page opens the screen with no extras: the setting for all boxes.

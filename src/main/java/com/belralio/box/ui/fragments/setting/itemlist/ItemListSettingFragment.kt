@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.datepicker.TagAsDisplayTypeDialog
 import app.settings.GlobalSwitchListener
+import app.viewmodel.TagAsListViewModel
+import app.viewmodel.TypeLabelViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belralio.box.R
 import com.belralio.box.constants.PriceTypeOn
@@ -99,6 +102,7 @@ class ItemListSettingFragment : BaseFragment() {
         binding.showCountSwitch.isChecked = viewModel.showItemCount
         binding.showCountAsLayout.visibility = if (viewModel.showItemCount) View.VISIBLE else View.GONE
         binding.showTagSwitch.isChecked = viewModel.showItemTag
+        binding.showTagAsLayout.visibility = if (viewModel.showItemTag) View.VISIBLE else View.GONE
 
         // Initial setup above only sets showPriceAsLayout; priceLayout and priceLayout1 change
         // only here, so their starting visibility has to come from the layout or the data binding.
@@ -133,6 +137,10 @@ class ItemListSettingFragment : BaseFragment() {
             viewModel.setShowItemTag(b)
             binding.tagLayout.visibility = if (b) View.VISIBLE else View.GONE
             binding.cardTagView.visibility = if (b) View.VISIBLE else View.GONE
+            binding.showTagAsLayout.visibility = if (b) View.VISIBLE else View.GONE
+        }
+        binding.showTagAsLayout.setOnSafeClickListener {
+            showItemTagAs()
         }
 
         binding.subTitleSettingLayout.setOnSafeClickListener {
@@ -297,6 +305,18 @@ class ItemListSettingFragment : BaseFragment() {
         ChooseCountAsDialog(this,
             ChooseCountAsDialogViewModel(viewModel.boxId, viewModel.isUnionSetting)) {
             viewModel.setShowItemCountType(it.type)
+        }.apply {
+            behavior.skipCollapsed = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }.show()
+    }
+    /**
+     * The tag-as sheet (the A list settings' SettingsActionHandler cases 4 and 10): the chosen tag
+     * type is what the item rows show as their tag.
+     */
+    private fun showItemTagAs() {
+        TagAsDisplayTypeDialog(this, TagAsListViewModel(viewModel.boxId, viewModel.isUnionSetting)) { label: TypeLabelViewModel ->
+            viewModel.setShowItemTagType(label.type)
         }.apply {
             behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -2,6 +2,7 @@ package com.belralio.box.ui.fragments.setting.itemlist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.model.ItemTagType
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
@@ -190,6 +191,16 @@ class ItemListSettingViewModel(
             StuffSettingCache.setItemListDefaultShow(null, ItemListDisplayType.Tag, allow)
         } else {
             StuffSettingCache.setItemListDefaultShow(boxId, ItemListDisplayType.Tag, allow)
+        }
+        onSaveSuccess.accept(Unit)
+    }
+
+    fun setShowItemTagType(type: ItemTagType) {
+        if (isUnionSetting) {
+            StuffCache.getBoxes().forEach { StuffSettingCache.setItemListDefaultShowTagType(it.boxId, type) }
+            StuffSettingCache.setItemListDefaultShowTagType(null, type)
+        } else {
+            StuffSettingCache.setItemListDefaultShowTagType(boxId, type)
         }
         onSaveSuccess.accept(Unit)
     }
