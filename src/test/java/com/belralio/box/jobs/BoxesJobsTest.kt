@@ -280,10 +280,12 @@ class BoxesJobsTest {
         pause()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.title_edit)!!.setText("Cellar")
+        // in simple mode (the default) the switch shows the box private, as it is saved
+        assertFalse(sheet.findViewById<Switch>(R.id.public_switch)!!.isChecked)
         tap(sheet.findViewById<View>(R.id.save_button))
         assertTrue(host.isFinishing)
-        assertEquals(listOf("Cellar"), BoxRepositoryImpl().getMyBoxes().blockingGet().map { it.title })
-        assertEquals(listOf("Cellar"), ItemLocalDataSource.boxes.map { it.title })
+        assertEquals(listOf("Cellar" to false), BoxRepositoryImpl().getMyBoxes().blockingGet().map { it.title to it.isPublic })
+        assertEquals(listOf("Cellar" to false), ItemLocalDataSource.boxes.map { it.title to it.isPublic })
     }
 
     @Test

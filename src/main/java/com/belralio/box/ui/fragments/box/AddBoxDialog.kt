@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.belralio.box.R
 import com.belralio.box.databinding.DialogAddBoxBinding
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.utils.MessageUtil
 import io.reactivex.disposables.CompositeDisposable
@@ -57,9 +56,9 @@ class AddBoxDialog (
                     this@AddBoxDialog.viewModel.onTitleChanged(s.toString())
                 }
             })
-            // The switch is seeded from the cached default before its listener is attached, so the
-            // initial value is not reported to the view model as a user change.
-            publicSwitch.isChecked = StuffSettingCache.isBoxDefaultPublic
+            // The switch is seeded from the view model's starting value before its listener is
+            // attached, so it shows what is saved and the seed is not reported as a user change.
+            publicSwitch.isChecked = this@AddBoxDialog.viewModel.isPublic
             publicSwitch.setOnCheckedChangeListener { _, isChecked ->
                 this@AddBoxDialog.viewModel.onPublicChanged(isChecked)
             }
