@@ -6,6 +6,7 @@ import com.belralio.box.R
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.excel.Sheet
 import com.belralio.box.excel.workbook
+import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.getString
 import app.model2.Item
 import java.text.SimpleDateFormat
@@ -47,9 +48,11 @@ object ExportUtil {
         for (item in items) {
             row {
                 listOf(item.title, item.brand, item.size, item.color, item.author, item.manufacturer, item.location,
-                    item.tags, item.rate, item.quantity, item.buyPrice, item.oriPrice, item.depositPrice, item.leftPrice,
-                    item.postagePrice, item.buyDate, item.madeDate, item.openDate, item.expireDate, item.remindDate,
-                    item.sellDate, item.purchasedFrom, item.buyLink, item.note).forEach { cell(it ?: "") }
+                    item.tags, item.rate, item.quantity, item.singlePrice?.getFenToMoneyFormatString(),
+                    item.oriPrice?.getFenToMoneyFormatString(), item.depositPrice?.getFenToMoneyFormatString(),
+                    item.leftPrice?.getFenToMoneyFormatString(), item.postagePrice?.getFenToMoneyFormatString(), item.buyDate,
+                    item.madeDate, item.openDate, item.expireDate, item.remindDate, item.sellDate, item.purchasedFrom,
+                    item.buyLink, item.note).forEach { cell(it ?: "") }
             }
         }
     }

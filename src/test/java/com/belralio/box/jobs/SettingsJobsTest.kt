@@ -239,7 +239,8 @@ class SettingsJobsTest {
 
     @Test
     fun job30ExportWritesOneSheetPerBoxAndSharesTheFile() {
-        signedInWith(mapOf("Kitchen" to listOf(item("Kettle"), item("Mug")), "Garage" to listOf(item("Drill"))), unboxed = listOf("Lamp"))
+        val kettle = item("Kettle").copy(quantity = 2, buyPrice = 2400, oriPrice = 3050) // ¥24 for two, ¥30.50 before
+        signedInWith(mapOf("Kitchen" to listOf(kettle, item("Mug")), "Garage" to listOf(item("Drill"))), unboxed = listOf("Lamp"))
         val screen = runner.open(SettingActivity::class.java)
         runner.settle(quietMs = 500)
         tap(screen.findViewById(R.id.export_layout))
@@ -256,6 +257,11 @@ class SettingsJobsTest {
             assertEquals(setOf("Kettle", "Mug"), titles("Kitchen"))
             assertEquals(setOf("Drill"), titles("Garage"))
             assertEquals(BoxApplication.shared.getString(R.string.item_title), book.getSheet("Kitchen").getRow(0).getCell(0).stringCellValue)
+            // the price columns hold what their headers name, in yuan as the app shows them
+            val kitchen = book.getSheet("Kitchen")
+            fun kettlePrice(header: Int) = kitchen.getRow(0).indexOfFirst { it.stringCellValue == BoxApplication.shared.getString(header) }
+                .let { column -> kitchen.single { it.getCell(0).stringCellValue == "Kettle" }.getCell(column).stringCellValue }
+            assertEquals(listOf("12", "30.5"), listOf(R.string.item_single_price, R.string.item_ori_price).map { kettlePrice(it) })
         }
 
         tap(done.getButton(DialogInterface.BUTTON_POSITIVE))
