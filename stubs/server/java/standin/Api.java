@@ -648,16 +648,8 @@ final class Api extends Store {
         int type = (int) num(r.body(), "tagType");
         if (type <= 0 || type >= SELECTABLE.length) throw fail("E9999", "unknown tagType " + type);
         String field = SELECTABLE[type], name = need(r.body(), "name"), newName = str(r.body(), "newName");
-        for (JsonObject item : rows("item", i -> owns(r.uid, i) && has(i, field))) {
-            List<String> values = new ArrayList<>(Arrays.asList(str(item, field).split(",")));
-            if (!field.equals("tags")) values = new ArrayList<>(List.of(str(item, field)));
-            List<String> out = new ArrayList<>();
-            for (String v : values) {
-                String w = v.equals(name) ? newName : v;
-                if (w != null && !w.isEmpty() && !out.contains(w)) out.add(w);
-            }
-            setField(item, field, String.join(",", out));
-        }
+        // each field, tags too, is one value, as the app's value list and local store take it
+        for (JsonObject item : rows("item", i -> owns(r.uid, i) && name.equals(str(i, field)))) setField(item, field, newName);
         return null;
     }
 

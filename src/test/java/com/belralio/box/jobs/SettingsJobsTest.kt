@@ -523,7 +523,7 @@ class SettingsJobsTest {
     @Test
     fun job28TagsTypedOnItemsAreRenamedColouredAndDeletedInSettings() {
         val boxId = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
-        for ((title, tag) in listOf("Kettle" to "Urgent", "Vase" to "Fragile")) {
+        for ((title, tag) in listOf("Kettle" to "Urgent", "Vase" to "Fragile,Urgent")) {
             val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", boxId) }
             runner.settle(quietMs = 500)
             form.findViewById<EditText>(R.id.title_edit_text)!!.setText(title)
@@ -538,23 +538,24 @@ class SettingsJobsTest {
         tap(row(topList(values), 0))
         runner.settle(quietMs = 500)
         val list = topList(values)
-        assertEquals(listOf(listOf("Fragile"), listOf("Urgent")), rowTexts(list).map { it.filter { t -> t != "Delete" } })
+        assertEquals(listOf(listOf("Fragile,Urgent"), listOf("Urgent")), rowTexts(list).map { it.filter { t -> t != "Delete" } })
 
-        // A blank name can't be saved; a new one renames the tag on the server and in the local store.
+        // A blank name can't be saved; a new one renames the tag on the server and in the local store, which
+        // both take an item's tags as one value.
         tap(row(list, 1).findViewById(R.id.title))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog().findViewById<EditText>(R.id.title_edit)!!.setText(" ")
         assertFalse(dialog().findViewById<View>(R.id.save_button)!!.isEnabled)
         dialog().findViewById<EditText>(R.id.title_edit)!!.setText("Soon")
         tap(dialog().findViewById(R.id.save_button))
-        idleUntil { localTags() == listOf("Fragile", "Soon") }
-        assertEquals(listOf("Fragile", "Soon"), localTags())
-        assertEquals(setOf("Kettle" to "Soon", "Vase" to "Fragile"), serverTags())
+        idleUntil { localTags() == listOf("Fragile,Urgent", "Soon") }
+        assertEquals(listOf("Fragile,Urgent", "Soon"), localTags())
+        assertEquals(setOf("Kettle" to "Soon", "Vase" to "Fragile,Urgent"), serverTags())
 
         // A colour chosen for a tag shows on its row; deleting the tag drops the colour too.
         tap(row(list, 0).findViewById(R.id.tag_color_view))
         tap(row(dialog().findViewById(R.id.recycler_view)!!, 2).findViewById(R.id.color_view))
-        assertEquals(TagColor.Color3, StuffSettingCache.getTagColor("Fragile"))
+        assertEquals(TagColor.Color3, StuffSettingCache.getTagColor("Fragile,Urgent"))
         runner.settle(quietMs = 300)
         val swatch = row(list, 0).findViewById<View>(R.id.tag_color_view)!!.background as android.graphics.drawable.ColorDrawable
         assertEquals(BoxApplication.shared.getColor(R.color.tag_color_3), swatch.color)
@@ -563,7 +564,7 @@ class SettingsJobsTest {
         idleUntil { localTags() == listOf("Soon") }
         assertEquals(listOf("Soon"), localTags())
         assertEquals(setOf("Kettle" to "Soon", "Vase" to ""), serverTags())
-        assertEquals(TagColor.Color6, StuffSettingCache.getTagColor("Fragile"))
+        assertEquals(TagColor.Color6, StuffSettingCache.getTagColor("Fragile,Urgent"))
         runner.settle(quietMs = 500)
         assertEquals(listOf(listOf("Soon")), rowTexts(list).map { it.filter { t -> t != "Delete" } })
     }
