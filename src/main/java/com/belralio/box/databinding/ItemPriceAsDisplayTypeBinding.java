@@ -1,30 +1,35 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belralio.box.BR;
-import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.PriceAsDisplayTypeViewModel;
 
 /**
  * Data binding for the item_price_as_display_type layout (absent from the first commit; written from the price display dialog's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the type's title, and the mark on the chosen one.
  */
-public class ItemPriceAsDisplayTypeBinding extends ViewDataBinding {
+public class ItemPriceAsDisplayTypeBinding extends LiveDataBinding {
+    @NonNull
+    public final AppCompatImageButton markButton;
+    @NonNull
+    public final TextView title;
     @Nullable
     protected PriceAsDisplayTypeViewModel mViewModel;
 
     public ItemPriceAsDisplayTypeBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 0);
+        title = root.findViewWithTag("binding_1");
+        markButton = root.findViewWithTag("binding_2");
     }
 
     public void setViewModel(@Nullable PriceAsDisplayTypeViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -42,20 +47,9 @@ public class ItemPriceAsDisplayTypeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        PriceAsDisplayTypeViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(title, viewModel == null ? null : viewModel.getTitle());
+        markButton.setVisibility(visibleIf(viewModel != null && viewModel.getSelected()));
     }
 }

@@ -3,59 +3,15 @@ package com.belralio.box.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.belralio.box.BR;
-import com.belralio.box.R;
-import com.belralio.box.ui.customviewmodels.RemindItemViewModel;
 
 /**
- * Data binding for the item_remind_expired_date layout (absent from the first commit; written from the remind list's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * Data binding for the item_remind_expired_date layout (absent from the first commit; written from the remind list's use of it): the row
+ * holds the views of the residual-quantity row and binds them from the same RemindItemViewModel (cover, item title, its
+ * expiry date, the days left or over, in their colour).
  */
-public class ItemRemindExpiredDateBinding extends ViewDataBinding {
-    @Nullable
-    protected RemindItemViewModel mViewModel;
-
+public class ItemRemindExpiredDateBinding extends ItemRemindResidualQuantityBindingImpl {
     public ItemRemindExpiredDateBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
-    }
-
-    public void setViewModel(@Nullable RemindItemViewModel viewModel) {
-        mViewModel = viewModel;
-    }
-
-    @Nullable
-    public RemindItemViewModel getViewModel() {
-        return mViewModel;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewModel == variableId) {
-            setViewModel((RemindItemViewModel) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+        super(DataBindingUtil.getDefaultComponent(), root);
     }
 }

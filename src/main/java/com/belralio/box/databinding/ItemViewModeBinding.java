@@ -1,30 +1,31 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belralio.box.BR;
-import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ViewModeViewModel;
 
 /**
  * Data binding for the item_view_mode layout (absent from the first commit; written from the view mode dialog's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the mode's title.
  */
-public class ItemViewModeBinding extends ViewDataBinding {
+public class ItemViewModeBinding extends LiveDataBinding {
+    @NonNull
+    public final TextView title;
     @Nullable
     protected ViewModeViewModel mViewModel;
 
     public ItemViewModeBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 0);
+        title = root.findViewWithTag("binding_1");
     }
 
     public void setViewModel(@Nullable ViewModeViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -42,20 +43,8 @@ public class ItemViewModeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        ViewModeViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(title, viewModel == null ? null : viewModel.getTitle());
     }
 }

@@ -17,6 +17,7 @@ public abstract class LiveDataBinding extends ViewDataBinding {
 
     protected LiveDataBinding(@NonNull View root, int liveDataCount) {
         super(DataBindingUtil.getDefaultComponent(), root, liveDataCount);
+        setRootTag(root);
     }
 
     protected abstract void bind();

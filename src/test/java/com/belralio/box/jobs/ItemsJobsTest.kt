@@ -34,6 +34,8 @@ import com.belralio.box.ui.activities.ItemsInMyBoxActivity
 import com.belralio.box.ui.activities.ItemsByStatisticsTypeActivity
 import com.belralio.box.ui.activities.StatisticsTypeActivity
 import com.belralio.box.constants.StatisticType
+import com.belralio.box.constants.ScanType
+import android.Manifest
 import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
@@ -161,7 +163,13 @@ class ItemsJobsTest {
         val garage = ids.getValue("Garage")
         val screen = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", kitchen) }
         settle()
-        select(screen, "Kettle", "Mug", action = R.id.move_button)
+        row(screen.window.decorView, "Kettle").performLongClick()
+        settle(300)
+        // The select mode's bar shows what each of its buttons does.
+        val actions = listOf(R.string.move, R.string.copy, R.string.share, R.string.delete).map { screen.getString(it) }
+        assertTrue(AppRunner.visibleTexts(screen).toString(), AppRunner.visibleTexts(screen).containsAll(actions))
+        tap(row(screen.window.decorView, "Mug"), 300)
+        tap(screen.findViewById<View>(R.id.move_button)!!, 300)
         chooseBox("Garage")
         select(screen, "Pan", action = R.id.copy_button)
         chooseBox("Garage")
@@ -258,6 +266,26 @@ class ItemsJobsTest {
         row(detail.window.decorView, link).findViewById<View>(R.id.value_text)!!.performClick()
         val opened = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.parse(link), opened.action to opened.data)
+    }
+
+    @Test
+    fun theAddSheetOfABoxOpensTheScannersTheFormAndTheUnionForm() {
+        val kitchen = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
+        shadowOf(BoxApplication.shared).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val box = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", kitchen) }
+        settle()
+        val rows = listOf(R.id.add_book_scan, R.id.add_good_scan, R.id.add_item, R.id.add_muti_items)
+        val labels = listOf(R.string.add_book_scan, R.string.add_good_scan, R.string.add_item, R.string.add_muti_items).map { box.getString(it) }
+        val opened = rows.map { row ->
+            click(R.id.add_button, box)
+            val sheet = ShadowDialog.getLatestDialog()
+            assertEquals(labels, AppRunner.visibleTexts(sheet.window!!.decorView))
+            assertTrue(rows.all { sheet.findViewById<View>(it)!!.height > 0 })
+            tap(sheet.findViewById(row)!!)
+            runner.top().run { javaClass to intent.getIntExtra("ScanType", -1) }
+        }
+        assertEquals(listOf(BarcodeScanActivity::class.java to ScanType.Isbn.value, BarcodeScanActivity::class.java to ScanType.Good.value,
+            AddItemActivity::class.java to -1, AddUnionItemActivity::class.java to -1), opened)
     }
 
     @Test

@@ -15,11 +15,13 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.item.AddItemBody
-import app.viewmodel.ItemViewModel
 import com.belralio.box.AppRunner
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.CountType
+import com.belralio.box.constants.PriceType
+import com.belralio.box.constants.SubTitleDisplayType
+import com.belralio.box.ui.activities.ItemsInMyBoxActivity
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.BoxSettings
@@ -172,21 +174,34 @@ class SettingsJobsTest {
         assertFalse(texts(screen).contains("Bathroom"))
     }
 
+    /** Opens a chooser of the list settings, which lists the types by [names], and taps the one named [pick]. */
+    private fun choose(screen: Activity, layout: Int, names: List<String>, pick: String) {
+        tap(screen.findViewById(layout))
+        val list = dialog().findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(names.map { listOf(it) }, rowTexts(list).take(names.size))
+        tap(row(list, names.indexOf(pick)))
+    }
+
     @Test
-    fun job27PriceAndCountChosenForABoxShowOnItsItems() {
-        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs").copy(buyPrice = 1200, quantity = 4, oriPrice = 5000)))).getValue("Kitchen")
+    fun job27PriceCountAndSubtitleChosenForABoxShowOnItsItems() {
+        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs").copy(buyPrice = 1200, quantity = 4), item("Lamp")))).getValue("Kitchen")
         val screen = runner.open(ItemListSettingActivity::class.java) { putExtra("IsUnionSetting", false); putExtra("BoxId", boxId) }
         runner.settle(quietMs = 500)
         tap(screen.findViewById(R.id.show_price_switch))
-        tap(screen.findViewById(R.id.show_price_as_layout))
-        // The price chooser lists total, single, original ... : the second row is the single price.
-        tap(row(dialog().findViewById<RecyclerView>(R.id.recycler_view)!!, 1))
-        StuffSettingCache.setItemListDefaultShowCountType(boxId, CountType.Quantity)
+        tap(screen.findViewById(R.id.show_count_switch))
+        choose(screen, R.id.show_price_as_layout, PriceType.allForItemSetting.map { it.title }, PriceType.Single.title)
+        choose(screen, R.id.show_count_as_layout, CountType.getAllForSetting().map { it.getTitle() }, CountType.Quantity.getTitle())
+        choose(screen, R.id.sub_title_setting_layout, SubTitleDisplayType.allForSetting.map { it.titleForSetting }, SubTitleDisplayType.Brand.titleForSetting)
+        assertEquals(listOf(PriceType.Single, CountType.Quantity, SubTitleDisplayType.Brand), listOf(StuffSettingCache.getItemListDefaultShowPriceType(boxId),
+            StuffSettingCache.getItemListDefaultShowCountType(boxId), StuffSettingCache.getSubTitleDisplayType(boxId)))
 
-        val row = ItemViewModel(0, ItemLocalDataSource.getItems(boxId).single(), null, 12)
-        assertEquals(BoxApplication.shared.getString(R.string.number_of_price, 300.getFenToMoneyFormatString()), row.priceText.value)
-        assertEquals(true, row.priceVisible.value)
-        assertEquals("4", row.countText.value)
+        // The box's rows show the single price and the count of the priced item, and no price for the other; none with the price off.
+        fun boxTexts() = texts(runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", boxId) })
+        val price = BoxApplication.shared.getString(R.string.number_of_price, 300.getFenToMoneyFormatString())
+        val shown = boxTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Mugs", price, "4", "Lamp")) && shown.none { "null" in it })
+        tap(screen.findViewById(R.id.show_price_switch))
+        assertFalse(boxTexts().contains(price))
     }
 
     @Test
@@ -281,6 +296,25 @@ class SettingsJobsTest {
         tap(switch)
         assertFalse(AppLocalDataSource.AppSettings.isRemindOpen)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
+    }
+
+    @Test
+    fun job31EachReminderTabShowsItsItemsAndTheirDates() {
+        signedInWith(mapOf("Pantry" to listOf(item("Milk").copy(remindDate = "2020-01-01"), item("Bread").copy(expireDate = "2020-01-02"),
+            item("Oil").copy(residualQuantity = 20))))
+        val screen = runner.open(RemindActivity::class.java)
+        runner.settle(quietMs = 500)
+        val lists = mutableListOf<RecyclerView>()
+        fun walk(v: View) {
+            if (v is RecyclerView && v.adapter != null) lists += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(screen.window.decorView)
+        // The tabs: remind date, expiry date, used and left, residual quantity.
+        val app = BoxApplication.shared
+        assertEquals(listOf(listOf(listOf("Milk", "2020-01-01")), listOf(listOf("Bread", "2020-01-02")), emptyList(),
+            listOf(listOf("Oil", app.getString(R.string.remind_residual_quantity, "20")))),
+            lists.map { list -> rowTexts(list).map { it.take(2) } })
     }
 
     /** Turns a picker's wheel to a row, as a user's swipe does. */
