@@ -20,6 +20,9 @@ import com.belralio.box.AppRunner
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.CountType
+import com.belralio.box.constants.PriceType
+import com.belralio.box.constants.SubTitleDisplayType
+import com.belralio.box.ui.activities.ItemsInMyBoxActivity
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.BoxSettings
@@ -172,21 +175,55 @@ class SettingsJobsTest {
         assertFalse(texts(screen).contains("Bathroom"))
     }
 
+    /** Opens a chooser of the list settings, which lists the types by [names], and taps the one named [pick]. */
+    private fun choose(screen: Activity, layout: Int, names: List<String>, pick: String) {
+        tap(screen.findViewById(layout))
+        val list = dialog().findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(names.map { listOf(it) }, rowTexts(list).take(names.size))
+        tap(row(list, names.indexOf(pick)))
+    }
+
     @Test
-    fun job27PriceAndCountChosenForABoxShowOnItsItems() {
-        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs").copy(buyPrice = 1200, quantity = 4, oriPrice = 5000)))).getValue("Kitchen")
+    fun job27PriceCountAndSubtitleChosenForABoxShowOnItsItems() {
+        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs").copy(buyPrice = 1200, quantity = 4), item("Lamp")))).getValue("Kitchen")
         val screen = runner.open(ItemListSettingActivity::class.java) { putExtra("IsUnionSetting", false); putExtra("BoxId", boxId) }
         runner.settle(quietMs = 500)
         tap(screen.findViewById(R.id.show_price_switch))
-        tap(screen.findViewById(R.id.show_price_as_layout))
-        // The price chooser lists total, single, original ... : the second row is the single price.
-        tap(row(dialog().findViewById<RecyclerView>(R.id.recycler_view)!!, 1))
-        StuffSettingCache.setItemListDefaultShowCountType(boxId, CountType.Quantity)
+        tap(screen.findViewById(R.id.show_count_switch))
+        choose(screen, R.id.show_price_as_layout, PriceType.allForItemSetting.map { it.title }, PriceType.Single.title)
+        choose(screen, R.id.show_count_as_layout, CountType.getAllForSetting().map { it.getTitle() }, CountType.Quantity.getTitle())
+        choose(screen, R.id.sub_title_setting_layout, SubTitleDisplayType.allForSetting.map { it.titleForSetting }, SubTitleDisplayType.Brand.titleForSetting)
+        assertEquals(listOf(PriceType.Single, CountType.Quantity, SubTitleDisplayType.Brand), listOf(StuffSettingCache.getItemListDefaultShowPriceType(boxId),
+            StuffSettingCache.getItemListDefaultShowCountType(boxId), StuffSettingCache.getSubTitleDisplayType(boxId)))
 
-        val row = ItemViewModel(0, ItemLocalDataSource.getItems(boxId).single(), null, 12)
-        assertEquals(BoxApplication.shared.getString(R.string.number_of_price, 300.getFenToMoneyFormatString()), row.priceText.value)
-        assertEquals(true, row.priceVisible.value)
-        assertEquals("4", row.countText.value)
+        // The box's rows show the single price and the count of the priced item, and no price for the other; none with the price off.
+        fun boxTexts() = texts(runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", boxId) })
+        val price = BoxApplication.shared.getString(R.string.number_of_price, 300.getFenToMoneyFormatString())
+        val shown = boxTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Mugs", price, "4", "Lamp")) && shown.none { "null" in it })
+        tap(screen.findViewById(R.id.show_price_switch))
+        assertFalse(boxTexts().contains(price))
+    }
+
+    @Test
+    fun job27TagShownAsTheFieldChosenInTheListSettings() {
+        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Kettle").copy(brand = "Acme", tags = "metal")))).getValue("Kitchen")
+        val kettle = ItemLocalDataSource.getItems(boxId).single()
+        assertEquals("metal", ItemViewModel(0, kettle, null, 12).tagText.value)
+        // The settings page opens the screen for all boxes; the row shows while the tags are shown.
+        val screen = runner.open(ItemListSettingActivity::class.java)
+        runner.settle(quietMs = 500)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.show_tag_as_layout)!!.visibility)
+        tap(screen.findViewById(R.id.show_tag_switch))
+        tap(screen.findViewById(R.id.show_tag_as_layout))
+        val sheet = dialog()
+        // Tag, number, brand ...: the third row is the brand.
+        val brandRow = row(sheet.findViewById(R.id.recycler_view)!!, 2)
+        assertEquals(BoxApplication.shared.getString(R.string.item_brand), firstText(brandRow).text.toString())
+        tap(brandRow)
+        assertFalse(sheet.isShowing)
+        // The rows the item groups build (ItemViewModel mode 12) show the brand as the tag.
+        assertEquals("Acme", ItemViewModel(0, kettle, null, 12).tagText.value)
     }
 
     @Test
@@ -239,7 +276,8 @@ class SettingsJobsTest {
 
     @Test
     fun job30ExportWritesOneSheetPerBoxAndSharesTheFile() {
-        signedInWith(mapOf("Kitchen" to listOf(item("Kettle"), item("Mug")), "Garage" to listOf(item("Drill"))), unboxed = listOf("Lamp"))
+        val kettle = item("Kettle").copy(quantity = 2, buyPrice = 2400, oriPrice = 3050) // ¥24 for two, ¥30.50 before
+        signedInWith(mapOf("Kitchen" to listOf(kettle, item("Mug")), "Garage" to listOf(item("Drill"))), unboxed = listOf("Lamp"))
         val screen = runner.open(SettingActivity::class.java)
         runner.settle(quietMs = 500)
         tap(screen.findViewById(R.id.export_layout))
@@ -256,6 +294,11 @@ class SettingsJobsTest {
             assertEquals(setOf("Kettle", "Mug"), titles("Kitchen"))
             assertEquals(setOf("Drill"), titles("Garage"))
             assertEquals(BoxApplication.shared.getString(R.string.item_title), book.getSheet("Kitchen").getRow(0).getCell(0).stringCellValue)
+            // the price columns hold what their headers name, in yuan as the app shows them
+            val kitchen = book.getSheet("Kitchen")
+            fun kettlePrice(header: Int) = kitchen.getRow(0).indexOfFirst { it.stringCellValue == BoxApplication.shared.getString(header) }
+                .let { column -> kitchen.single { it.getCell(0).stringCellValue == "Kettle" }.getCell(column).stringCellValue }
+            assertEquals(listOf("12", "30.5"), listOf(R.string.item_single_price, R.string.item_ori_price).map { kettlePrice(it) })
         }
 
         tap(done.getButton(DialogInterface.BUTTON_POSITIVE))
@@ -275,12 +318,35 @@ class SettingsJobsTest {
         tap(screen.findViewById(R.id.setting_button))
         runner.settle(quietMs = 500)
         val switch = screen.findViewById<Switch>(R.id.open_notification_switch)
+        val alarms = shadowOf(BoxApplication.shared.getSystemService(AlarmManager::class.java))
         tap(switch)
         assertTrue(AppLocalDataSource.AppSettings.isRemindOpen)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
+        assertEquals(1, alarms.scheduledAlarms.size)
+        // Turned off, no alarm is left set.
         tap(switch)
         assertFalse(AppLocalDataSource.AppSettings.isRemindOpen)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.remind_setting_remind_time_layout)!!.visibility)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
+    fun job31EachReminderTabShowsItsItemsAndTheirDates() {
+        signedInWith(mapOf("Pantry" to listOf(item("Milk").copy(remindDate = "2020-01-01"), item("Bread").copy(expireDate = "2020-01-02"),
+            item("Oil").copy(residualQuantity = 20))))
+        val screen = runner.open(RemindActivity::class.java)
+        runner.settle(quietMs = 500)
+        val lists = mutableListOf<RecyclerView>()
+        fun walk(v: View) {
+            if (v is RecyclerView && v.adapter != null) lists += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(screen.window.decorView)
+        // The tabs: remind date, expiry date, used and left, residual quantity.
+        val app = BoxApplication.shared
+        assertEquals(listOf(listOf(listOf("Milk", "2020-01-01")), listOf(listOf("Bread", "2020-01-02")), emptyList(),
+            listOf(listOf("Oil", app.getString(R.string.remind_residual_quantity, "20")))),
+            lists.map { list -> rowTexts(list).map { it.take(2) } })
     }
 
     /** Turns a picker's wheel to a row, as a user's swipe does. */
@@ -517,7 +583,7 @@ class SettingsJobsTest {
     @Test
     fun job28TagsTypedOnItemsAreRenamedColouredAndDeletedInSettings() {
         val boxId = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
-        for ((title, tag) in listOf("Kettle" to "Urgent", "Vase" to "Fragile")) {
+        for ((title, tag) in listOf("Kettle" to "Urgent", "Vase" to "Fragile,Urgent")) {
             val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", boxId) }
             runner.settle(quietMs = 500)
             form.findViewById<EditText>(R.id.title_edit_text)!!.setText(title)
@@ -532,23 +598,24 @@ class SettingsJobsTest {
         tap(row(topList(values), 0))
         runner.settle(quietMs = 500)
         val list = topList(values)
-        assertEquals(listOf(listOf("Fragile"), listOf("Urgent")), rowTexts(list).map { it.filter { t -> t != "Delete" } })
+        assertEquals(listOf(listOf("Fragile,Urgent"), listOf("Urgent")), rowTexts(list).map { it.filter { t -> t != "Delete" } })
 
-        // A blank name can't be saved; a new one renames the tag on the server and in the local store.
+        // A blank name can't be saved; a new one renames the tag on the server and in the local store, which
+        // both take an item's tags as one value.
         tap(row(list, 1).findViewById(R.id.title))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog().findViewById<EditText>(R.id.title_edit)!!.setText(" ")
         assertFalse(dialog().findViewById<View>(R.id.save_button)!!.isEnabled)
         dialog().findViewById<EditText>(R.id.title_edit)!!.setText("Soon")
         tap(dialog().findViewById(R.id.save_button))
-        idleUntil { localTags() == listOf("Fragile", "Soon") }
-        assertEquals(listOf("Fragile", "Soon"), localTags())
-        assertEquals(setOf("Kettle" to "Soon", "Vase" to "Fragile"), serverTags())
+        idleUntil { localTags() == listOf("Fragile,Urgent", "Soon") }
+        assertEquals(listOf("Fragile,Urgent", "Soon"), localTags())
+        assertEquals(setOf("Kettle" to "Soon", "Vase" to "Fragile,Urgent"), serverTags())
 
         // A colour chosen for a tag shows on its row; deleting the tag drops the colour too.
         tap(row(list, 0).findViewById(R.id.tag_color_view))
         tap(row(dialog().findViewById(R.id.recycler_view)!!, 2).findViewById(R.id.color_view))
-        assertEquals(TagColor.Color3, StuffSettingCache.getTagColor("Fragile"))
+        assertEquals(TagColor.Color3, StuffSettingCache.getTagColor("Fragile,Urgent"))
         runner.settle(quietMs = 300)
         val swatch = row(list, 0).findViewById<View>(R.id.tag_color_view)!!.background as android.graphics.drawable.ColorDrawable
         assertEquals(BoxApplication.shared.getColor(R.color.tag_color_3), swatch.color)
@@ -557,7 +624,7 @@ class SettingsJobsTest {
         idleUntil { localTags() == listOf("Soon") }
         assertEquals(listOf("Soon"), localTags())
         assertEquals(setOf("Kettle" to "Soon", "Vase" to ""), serverTags())
-        assertEquals(TagColor.Color6, StuffSettingCache.getTagColor("Fragile"))
+        assertEquals(TagColor.Color6, StuffSettingCache.getTagColor("Fragile,Urgent"))
         runner.settle(quietMs = 500)
         assertEquals(listOf(listOf("Soon")), rowTexts(list).map { it.filter { t -> t != "Delete" } })
     }
