@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.box.BR;
@@ -15,24 +15,28 @@ import com.belralio.box.ui.fragments.remind.RemindCategoryViewModel;
 
 /**
  * Data binding for the fragment_remind_category layout (absent from the first commit; written from the remind category screen's use of it): the views that
- * it looks up, and its viewModel variable, which nothing in the layout binds.
+ * it looks up, and its viewModel variable: the empty list's tips, shown in the empty view.
  */
-public class FragmentRemindCategoryBinding extends ViewDataBinding {
+public class FragmentRemindCategoryBinding extends LiveDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final ConstraintLayout nullDataLayout;
+    @NonNull
+    public final TextView nullTipsText;
     @Nullable
     protected RemindCategoryViewModel mViewModel;
 
     public FragmentRemindCategoryBinding(@NonNull View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(root, 0);
         recyclerView = root.findViewById(R.id.recycler_view);
         nullDataLayout = root.findViewById(R.id.null_data_layout);
+        nullTipsText = root.findViewWithTag("binding_1");
     }
 
     public void setViewModel(@Nullable RemindCategoryViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
@@ -50,20 +54,7 @@ public class FragmentRemindCategoryBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+    protected void bind() {
+        TextViewBindingAdapter.setText(nullTipsText, mViewModel == null ? null : mViewModel.getNullTips());
     }
 }

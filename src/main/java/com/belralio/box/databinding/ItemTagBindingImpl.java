@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belralio.box.BR;
 import com.belralio.box.R;
 
 /**
  * The item_tag binding that the data binding compiler would generate from ItemTagBinding (absent from the first commit): it looks
- * up the views by id and holds the viewModel variable, which nothing in the layout binds.
+ * up the views by id and binds its viewModel variable: the tag's title, and the mark on the chosen one.
  */
 public class ItemTagBindingImpl extends ItemTagBinding {
 
@@ -19,11 +20,13 @@ public class ItemTagBindingImpl extends ItemTagBinding {
         super(bindingComponent, root, 0,
             root.findViewById(R.id.mark_button),
             root.findViewById(R.id.title));
+        setRootTag(root);
     }
 
     @Override
     public void setViewModel(@Nullable com.belralio.box.ui.customviewmodels.TagViewModel viewModel) {
         mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
@@ -42,14 +45,23 @@ public class ItemTagBindingImpl extends ItemTagBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        com.belralio.box.ui.customviewmodels.TagViewModel viewModel = mViewModel;
+        TextViewBindingAdapter.setText(title, viewModel == null ? null : viewModel.getTitle().getValue());
+        Integer mark = viewModel == null ? null : viewModel.getMarkVisibility().getValue();
+        markButton.setVisibility(mark == null ? View.GONE : mark);
     }
+
+    private boolean dirty = true;
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 }

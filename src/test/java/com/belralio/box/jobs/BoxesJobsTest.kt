@@ -263,6 +263,7 @@ class BoxesJobsTest {
         tap(form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.category_input_layout)!!.editText!!)
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Rooms")
         val public = find(form.window.decorView, Switch::class.java)!!
+        assertEquals(form.getString(R.string.box_public), public.text.toString())
         val wasPublic = public.isChecked // the default of new boxes
         tap(public)
         tap(form.findViewById<View>(R.id.save_button))

@@ -164,6 +164,7 @@ class GroupsJobsTest {
         tap(form.binding.tagEditButton)
         pause()
         val tagScreen = fragment(form.requireActivity(), ItemGroupTagSettingFragment::class.java)
+        assertEquals(listOf(string(R.string.add_tag)), AppRunner.visibleTexts(tagScreen.binding.addButton))
         tags.forEach {
             tagScreen.binding.searchInput.setText(it)
             tap(tagScreen.binding.addButton)

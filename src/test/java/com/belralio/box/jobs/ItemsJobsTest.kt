@@ -313,6 +313,33 @@ class ItemsJobsTest {
     }
 
     @Test
+    fun theFormShowsTheFieldsOfTheBoxsCategoryWithTheirChoosers() {
+        signedInWith()
+        val fields = listOf(ItemEditDisplayType.Brand.value, ItemEditDisplayType.BuyPrice.value, ItemEditDisplayType.Quantity.value)
+        val box = BoxRepositoryImpl().addBox("Kitchen", BoxCategoryRepositoryImpl().addBoxCategory("Shop", fields).blockingGet(), false, null).blockingGet()
+        BoxClient.retrofit().addItem(AddItemBody(boxId = box, title = "Kettle", images = null, cover = null, brand = "Acme")).blockingGet()
+        AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+        val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", box) }
+        settle()
+        val shown = listOf(R.id.brand_edit_text, R.id.buy_price_edit_text, R.id.color_edit_text, R.id.note_edit_text).map { form.findViewById<View>(it)!!.isShown }
+        assertEquals(listOf(true, true, false, false), shown)
+        fun endIcon(layout: Int) = form.findViewById<View>(layout)!!.findViewById<View>(R.id.text_input_end_icon)!!
+        // The brand's chooser lists the brands there are by name.
+        tap(endIcon(R.id.brand_input_layout))
+        tap(row(ShadowDialog.getLatestDialog().window!!.decorView, "Acme"), 500)
+        // The price sheet takes the unit price, key by key, and the count.
+        tap(endIcon(R.id.buy_price_input_layout))
+        val sheet = ShadowDialog.getLatestDialog()
+        val price = find(sheet.window!!.decorView, EditText::class.java) { it.hint == form.getString(R.string.item_single_price) }!!
+        listOf("2", "2.", "2.5").forEach { price.setText(it) }
+        repeat(4) { sheet.findViewById<View>(R.id.plus_button)!!.performClick() }
+        tap(sheet.findViewById<View>(R.id.save_button)!!, 500)
+        type(R.id.title_edit_text, "Mug")
+        click(R.id.save_button, form)
+        assertEquals(listOf("Acme", 1000, 4), serverItems().single { it.title == "Mug" }.run { listOf(brand, buyPrice, quantity) })
+    }
+
+    @Test
     fun anItemWithoutANameIsNotSaved() {
         val ids = signedInWith(mapOf("Kitchen" to emptyList()))
         val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }

@@ -315,6 +315,9 @@ class SettingsJobsTest {
         assertEquals(listOf(listOf(listOf("Milk", "2020-01-01")), listOf(listOf("Bread", "2020-01-02")), emptyList(),
             listOf(listOf("Oil", app.getString(R.string.remind_residual_quantity, "20")))),
             lists.map { list -> rowTexts(list).map { it.take(2) } })
+        // The empty tab says so; the others don't.
+        val tips = listOf(R.string.tips_null_datas_remind_date, R.string.tips_null_datas_used_left).map { app.getString(it) }.filter { it in texts(screen) }
+        assertEquals(listOf(app.getString(R.string.tips_null_datas_used_left)), tips)
     }
 
     /** Turns a picker's wheel to a row, as a user's swipe does. */
