@@ -327,12 +327,12 @@ class ItemsJobsTest {
         // The brand's chooser lists the brands there are by name.
         tap(endIcon(R.id.brand_input_layout))
         tap(row(ShadowDialog.getLatestDialog().window!!.decorView, "Acme"), 500)
-        // The price sheet takes the unit price, key by key, and the count.
+        // The price sheet takes the unit price, key by key, and the count typed into its empty field.
         tap(endIcon(R.id.buy_price_input_layout))
         val sheet = ShadowDialog.getLatestDialog()
         val price = find(sheet.window!!.decorView, EditText::class.java) { it.hint == form.getString(R.string.item_single_price) }!!
         listOf("2", "2.", "2.5").forEach { price.setText(it) }
-        repeat(4) { sheet.findViewById<View>(R.id.plus_button)!!.performClick() }
+        find(sheet.window!!.decorView, EditText::class.java) { it.hint == form.getString(R.string.item_quantity) }!!.setText("4")
         tap(sheet.findViewById<View>(R.id.save_button)!!, 500)
         type(R.id.title_edit_text, "Mug")
         click(R.id.save_button, form)

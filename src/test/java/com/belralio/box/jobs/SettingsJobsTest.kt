@@ -185,7 +185,7 @@ class SettingsJobsTest {
 
     @Test
     fun job27PriceCountAndSubtitleChosenForABoxShowOnItsItems() {
-        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs").copy(buyPrice = 1200, quantity = 4), item("Lamp")))).getValue("Kitchen")
+        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs").copy(buyPrice = 1200, quantity = 4, isPublic = 1), item("Lamp")))).getValue("Kitchen")
         val screen = runner.open(ItemListSettingActivity::class.java) { putExtra("IsUnionSetting", false); putExtra("BoxId", boxId) }
         runner.settle(quietMs = 500)
         tap(screen.findViewById(R.id.show_price_switch))
@@ -196,11 +196,13 @@ class SettingsJobsTest {
         assertEquals(listOf(PriceType.Single, CountType.Quantity, SubTitleDisplayType.Brand), listOf(StuffSettingCache.getItemListDefaultShowPriceType(boxId),
             StuffSettingCache.getItemListDefaultShowCountType(boxId), StuffSettingCache.getSubTitleDisplayType(boxId)))
 
-        // The box's rows show the single price and the count of the priced item, and no price for the other; none with the price off.
+        // The box's rows show the single price and the count of the priced item, and no price for the other, which alone is
+        // marked not public; no price with the price off.
         fun boxTexts() = texts(runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", boxId) })
         val price = BoxApplication.shared.getString(R.string.number_of_price, 300.getFenToMoneyFormatString())
         val shown = boxTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Mugs", price, "4", "Lamp")) && shown.none { "null" in it })
+        assertEquals(1, shown.count { it == BoxApplication.shared.getString(R.string.item_not_public) })
         tap(screen.findViewById(R.id.show_price_switch))
         assertFalse(boxTexts().contains(price))
     }

@@ -58,11 +58,14 @@ class PriceComputeDialogViewModel(totalPrice: String?, number: Int?, val onSaveC
         mNumberStr.value = this.number?.toString() ?: ""
         mSinglePriceStr.value = singlePrice ?: ""
         mTotalStr.postValue(getString(R.string.price_compute_total_price_with, this.totalPrice ?: ""))
+        // Only a field filled with a starting value reports it as its first change.
+        isFirstChangeNumber = mNumberStr.value != ""
+        isFirstChangeSinglePrice = mSinglePriceStr.value != ""
     }
 
     fun onSinglePriceChanged(singlePrice: String) {
-        // The first change callback comes from the field being filled with the initial value, so
-        // it is dropped to keep the stored unit price unchanged.
+        // The first change callback of a filled field comes from it being filled with the initial
+        // value, so it is dropped to keep the stored unit price unchanged.
         if (isFirstChangeSinglePrice) {
             isFirstChangeSinglePrice = false
             return
@@ -72,8 +75,8 @@ class PriceComputeDialogViewModel(totalPrice: String?, number: Int?, val onSaveC
     }
 
     fun onNumberChanged(number: String) {
-        // The first change callback comes from the field being filled with the initial count, so
-        // it is dropped.
+        // The first change callback of a filled field comes from it being filled with the initial
+        // count, so it is dropped.
         if (isFirstChangeNumber) {
             isFirstChangeNumber = false
             return
