@@ -15,7 +15,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.item.AddItemBody
-import app.viewmodel.ItemViewModel
 import com.belralio.box.AppRunner
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
@@ -209,12 +208,12 @@ class SettingsJobsTest {
 
     @Test
     fun job27TagShownAsTheFieldChosenInTheListSettings() {
-        val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Kettle").copy(brand = "Acme", tags = "metal")))).getValue("Kitchen")
-        val kettle = ItemLocalDataSource.getItems(boxId).single()
-        assertEquals("metal", ItemViewModel(0, kettle, null, 12).tagText.value)
-        // The settings page opens the screen for all boxes; the row shows while the tags are shown.
-        val screen = runner.open(ItemListSettingActivity::class.java)
-        runner.settle(quietMs = 500)
+        val boxes = signedInWith(mapOf("Kitchen" to listOf(item("Kettle").copy(brand = "Acme", tags = "metal"), item("Cup").copy(tags = "glass")),
+            "Cellar" to listOf(item("Wine").copy(brand = "Vino", tags = "red"))))
+        fun settings(boxId: Long) = runner.open(ItemListSettingActivity::class.java) { putExtra("IsUnionSetting", false); putExtra("BoxId", boxId) }
+            .also { runner.settle(quietMs = 500) }
+        // Each box's settings show its tags; the "show tag as" row shows only while they are shown.
+        val screen = settings(boxes.getValue("Kitchen"))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.show_tag_as_layout)!!.visibility)
         tap(screen.findViewById(R.id.show_tag_switch))
         tap(screen.findViewById(R.id.show_tag_as_layout))
@@ -224,8 +223,13 @@ class SettingsJobsTest {
         assertEquals(BoxApplication.shared.getString(R.string.item_brand), firstText(brandRow).text.toString())
         tap(brandRow)
         assertFalse(sheet.isShowing)
-        // The rows the item groups build (ItemViewModel mode 12) show the brand as the tag.
-        assertEquals("Acme", ItemViewModel(0, kettle, null, 12).tagText.value)
+        tap(settings(boxes.getValue("Cellar")).findViewById(R.id.show_tag_switch))
+
+        // Kitchen's rows show the brand where they showed the tags, the item with no brand no tag; Cellar keeps its tags.
+        fun boxTexts(title: String) = texts(runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", boxes.getValue(title)) })
+        val kitchen = boxTexts("Kitchen")
+        assertTrue(kitchen.toString(), kitchen.containsAll(listOf("Kettle", "Acme", "Cup")) && kitchen.none { it == "metal" || it == "glass" })
+        assertTrue(boxTexts("Cellar").containsAll(listOf("Wine", "red")))
     }
 
     @Test

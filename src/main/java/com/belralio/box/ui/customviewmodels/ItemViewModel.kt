@@ -14,6 +14,8 @@ import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getDrawable
 import com.belralio.box.extensions.fenToMoneyFormatString
 import com.belralio.box.extensions.getString
+import com.belralio.box.extensions.getToRateString
+import app.model.ItemTagType
 import app.model2.Item
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.utils.ImageUtil
@@ -318,9 +320,32 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
                 CountType.LeftAndTotal -> item.countTextOfLeftAndTotal
                 CountType.LeftAndTotalPercent -> item.countTextOfLeftAndTotalPercent
             }
-        mTagText.value = item.tags ?: ""
-        // The tag colour is looked up from the whole tags string, even when the tag is hidden.
-        mTagColor.value = StuffSettingCache.getTagColor(item.tags).color.getDrawable()
+        // The tag shows the field chosen as "show tag as"; only the tags (also when nothing is chosen) take their
+        // colour from the per-tag setting, every other field the colour of a tag with none chosen.
+        val tagType = StuffSettingCache.getItemListDefaultShowTagType(item.boxId)
+        mTagText.value = when (tagType) {
+            ItemTagType.Default, ItemTagType.Tag -> item.tags
+            ItemTagType.No -> item.no?.toString()
+            ItemTagType.Brand -> item.brand
+            ItemTagType.Color -> item.color
+            ItemTagType.Rate -> item.rate?.getToRateString()
+            ItemTagType.Size -> item.size
+            ItemTagType.Manufacturer -> item.manufacturer
+            ItemTagType.Author -> item.author
+            ItemTagType.PurchasedFrom -> item.purchasedFrom
+            ItemTagType.OpenDate -> item.openDate
+            ItemTagType.SellDate -> item.sellDate
+            ItemTagType.Location -> item.location
+            ItemTagType.Backup1 -> item.backup1
+            ItemTagType.Backup2 -> item.backup2
+            ItemTagType.Backup3 -> item.backup3
+            ItemTagType.Backup4 -> item.backup4
+            ItemTagType.Backup5 -> item.backup5
+            ItemTagType.ExpireDate -> item.expireDate
+            ItemTagType.UsedCount -> getString(R.string.item_used_count_with, (item.usedCount ?: 0).toString())
+        } ?: ""
+        val isTags = tagType == ItemTagType.Default || tagType == ItemTagType.Tag
+        mTagColor.value = StuffSettingCache.getTagColor(if (isTags) item.tags else null).color.getDrawable()
         mShowPrice.value =
             when (StuffSettingCache.getItemListDefaultShowPriceType(item.boxId)) {
                 // Single is grouped with the item-total types, so its visibility depends on
@@ -364,10 +389,10 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
                 item.boxId,
                 ItemListDisplayType.Quantity
             ) && mCountText.value != null
-        // The tag is shown only when the box setting allows it and the item has non-empty tags.
+        // The tag is shown only when the box setting allows it and the chosen field is not empty.
         mShowTag.value =
             StuffSettingCache.getItemListDefaultShow(item.boxId, ItemListDisplayType.Tag) &&
-                    (!item.tags.isNullOrEmpty())
+                    (!mTagText.value.isNullOrEmpty())
         // The not-public marker is shown for every item that is not public, with no box setting
         // checked.
         mShowNotPublic.value = !item.isPublic
