@@ -78,6 +78,10 @@ class AccountJobsTest {
 
     private fun Activity.type(id: Int, text: String) = shown<TextView>(id).setText(text)
 
+    /** What the fields [ids] ask for (their hints) and whether the last, the password, is masked. */
+    private fun Activity.fieldHints(vararg ids: Int): List<String> = ids.map { shown<TextView>(it).hint.toString() } +
+        (shown<TextView>(ids.last()).transformationMethod is android.text.method.PasswordTransformationMethod).toString()
+
     private fun lastToast(): String? {
         fun text(v: View?): String? = when (v) {
             is TextView -> v.text.toString()
@@ -114,6 +118,8 @@ class AccountJobsTest {
         guide.tap(R.id.login_button)
         val login = runner.settle()
         assertTrue(login is LoginActivity)
+        assertEquals(listOf("Phone number", "Password", "true"), login.fieldHints(R.id.account, R.id.password))
+        assertEquals(listOf("I have read and agree to", "and"), listOf(R.id.check_box, R.id.and_text).map { login.shown<TextView>(it).text.toString() })
         login.type(R.id.account, "13900000001")
         login.type(R.id.password, "secret1")
         login.tap(R.id.check_box)
@@ -170,6 +176,7 @@ class AccountJobsTest {
         runner.settle()
         login.tap(R.id.forget_password_text)
         runner.settle()
+        assertEquals(listOf("Phone number", "Verification code", "Password", "true"), login.fieldHints(R.id.account, R.id.code, R.id.password))
         login.type(R.id.account, "13900000004")
         login.tap(R.id.send_button)
         runner.settle()
@@ -193,6 +200,8 @@ class AccountJobsTest {
         assertTrue(signUp is SignUpActivity)
         assertEquals(listOf(R.string.send_code, R.string.policy_title, R.string.privacy_title).map { string(it) },
             listOf(R.id.send_button, R.id.user_policy_text, R.id.private_policy_text).map { signUp.shown<TextView>(it).text.toString() })
+        assertEquals(listOf("Phone number", "Verification code", "Password", "true"), signUp.fieldHints(R.id.account, R.id.code, R.id.password))
+        assertEquals("I have read and agree to", signUp.shown<TextView>(R.id.check_box).text.toString())
         signUp.type(R.id.account, "13900000005")
         signUp.tap(R.id.send_button)
         runner.settle()
@@ -202,6 +211,7 @@ class AccountJobsTest {
         signUp.tap(R.id.sign_up_button)
         runner.settle()
         assertTrue(AppCache.isLogin())
+        assertEquals(string(R.string.user_info_nickname), signUp.shown<TextView>(R.id.nickname_text).hint.toString())
         signUp.type(R.id.nickname_text, "  Tidy Fox ")
         signUp.tap(R.id.setup_button)
         runner.settle()

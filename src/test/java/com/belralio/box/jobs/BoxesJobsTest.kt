@@ -224,6 +224,10 @@ class BoxesJobsTest {
         runner.settle()
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("Box list", "My boxes", "Kitchen")))
+        // Every tab of the bar under the pages is labelled, not only the chosen one.
+        val bar = root.findViewById<View>(R.id.navigation)!!
+        assertEquals(listOf("Box list", "Item list", "History", root.getString(R.string.mine)), AppRunner.visibleTexts(bar))
+        assertTrue(bar.top >= root.findViewById<View>(R.id.pager)!!.bottom)
         tap(root.findViewById<View>(R.id.remind_button))
         assertEquals(com.belralio.box.ui.activities.RemindActivity::class.java, runner.top().javaClass)
     }
