@@ -40,6 +40,8 @@ public class FragmentGradeBinding extends LiveDataBinding {
     public final AppCompatButton payForeverButton;
     @NonNull
     public final AppCompatTextView vipPolicyText;
+    @NonNull
+    public final View payLayout;
     @Nullable
     protected GradeViewModel mViewModel;
 
@@ -55,6 +57,7 @@ public class FragmentGradeBinding extends LiveDataBinding {
         payButton = root.findViewById(R.id.pay_button);
         payForeverButton = root.findViewById(R.id.pay_forever_button);
         vipPolicyText = root.findViewById(R.id.vip_policy_text);
+        payLayout = root.findViewById(R.id.pay_layout);
     }
 
     public void setViewModel(@Nullable GradeViewModel viewModel) {

@@ -644,6 +644,14 @@ class CommunityJobsTest {
         val policy = shadowOf(BoxApplication.shared).nextStartedActivity
         assertEquals(WebActivity::class.java.name, policy.component!!.className)
         assertEquals(string(R.string.url_vip_policy), policy.getStringExtra(ExtraKey.URL.value))
+        // Once VIP for good (the forever order paid), the grade screen offers no pay bar.
+        runner.server.markOrderPaid(orderNo.get(viewModel) as String)
+        EventBus.getDefault().post(Events.WechatPayResultEvent(true))
+        settle()
+        assertEquals(Grade.SVip, Grade.of(UserCache.user?.grade))
+        val again = runner.open(GradeActivity::class.java)
+        settle()
+        assertTrue(views(again).none { it.id == R.id.pay_layout || it.id == R.id.pay_forever_button })
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ExtraKey
+import com.belralio.box.constants.Grade
+import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.databinding.FragmentGradeBinding
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.stackFragment
@@ -91,6 +93,9 @@ class GradeFragment : BaseFragment() {
                 .putExtra(ExtraKey.Title.value, getString(R.string.vip_policy))
                 .putExtra(ExtraKey.URL.value, getString(R.string.url_vip_policy)))
         }
+
+        // Users whose grade is SVip (VIP for good) get no pay bar.
+        if (Grade.of(UserCache.user?.grade) == Grade.SVip) binding.payLayout.visibility = View.GONE
 
         initWechatApi()
 
