@@ -1,6 +1,7 @@
 package com.belralio.box.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +16,7 @@ import com.belralio.box.ui.fragments.admin.AdminReviewItemsViewModel;
 
 /**
  * Data binding for the fragment_review_items layout (absent from the first commit; written from the admin review screen's use of it): the
- * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
+ * views that the screen looks up, and its viewModel variable, whose empty-list tip the empty view shows.
  */
 public class FragmentReviewItemsBinding extends ViewDataBinding {
     @NonNull
@@ -30,6 +31,7 @@ public class FragmentReviewItemsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final View nullDataLayout;
+    private final TextView nullTipsText;
     @Nullable
     protected AdminReviewItemsViewModel mViewModel;
 
@@ -41,10 +43,12 @@ public class FragmentReviewItemsBinding extends ViewDataBinding {
         swipeRefresh = root.findViewById(R.id.swipe_refresh);
         recyclerView = root.findViewById(R.id.recycler_view);
         nullDataLayout = root.findViewById(R.id.null_data_layout);
+        nullTipsText = root.findViewWithTag("binding_1");
     }
 
     public void setViewModel(@Nullable AdminReviewItemsViewModel viewModel) {
         mViewModel = viewModel;
+        nullTipsText.setText(viewModel == null ? null : viewModel.getNullTips());
     }
 
     @Nullable

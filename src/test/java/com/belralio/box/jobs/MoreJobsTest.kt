@@ -202,6 +202,7 @@ class MoreJobsTest {
         signUp("13800000012")
         val screen = runner.open(SuggestActivity::class.java)
         runner.settle()
+        assertEquals("Your suggestion", screen.find<EditText>(R.id.description_edit).hint.toString())
         screen.find<EditText>(R.id.description_edit).setText("More colours please")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         screen.find<View>(R.id.save_button).performClick()
@@ -352,6 +353,7 @@ class MoreJobsTest {
         tap(review.find(R.id.more_button))
         chooseMenuItem(R.id.category_menu_book)
         assertFalse(texts(review).contains("title: Teapot"))
+        assertTrue(texts(review).toString(), texts(review).contains(review.getString(R.string.tips_null_datas)))
         assertTrue(AdminRepositoryImpl().getReviewItems(0).blockingGet().list.isEmpty())
 
         review.finish()
