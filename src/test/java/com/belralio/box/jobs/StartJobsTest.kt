@@ -15,6 +15,8 @@ import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.repositories.BoxRepositoryImpl
 import com.belralio.box.repositories.CodeRepositoryImpl
 import com.belralio.box.repositories.UserRepositoryImpl
+import com.belralio.box.repositories.WechatOrderRepositoryImpl
+import app.model.VipDuration
 import com.belralio.box.ui.activities.GuideActivity
 import com.belralio.box.ui.activities.PrepareActivity
 import com.belralio.box.ui.activities.RootActivity
@@ -145,5 +147,20 @@ class StartJobsTest {
         assertNotNull("rows: " + (0 until list.childCount).map { list.getChildAt(it).javaClass.simpleName + " " + list.getChildAt(it).height } + " of " + list.height, statistics)
         tap(statistics!!)
         assertTrue(runner.settle() is StatisticsActivity)
+    }
+
+    @Test
+    fun minePageBadgeShowsTheGradeTheServerHolds() {
+        CodeRepositoryImpl().sendPhoneCode("13800000113").blockingAwait()
+        AppLocalDataSource.saveUserData(UserRepositoryImpl().signupV2("13800000113", runner.server.lastCode("13800000113"), "secret").blockingGet())
+        // Paid on another phone: only the server knows the new grade until the Mine page loads it.
+        runner.server.markOrderPaid(WechatOrderRepositoryImpl().createWechatOrder(VipDuration.VIP_YEAR.id).blockingGet().orderNo)
+        AppLocalDataSource.AppSettings.didShowWhatIsNew = true
+        val root = runner.open(RootActivity::class.java) as AppCompatActivity
+        runner.settle()
+        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
+        runner.settle()
+        val mine = fragment(root.supportFragmentManager, MineFragment::class.java)!!.requireView()
+        assertEquals(listOf("V"), AppRunner.visibleTexts(mine.findViewById(R.id.vip)!!))
     }
 }

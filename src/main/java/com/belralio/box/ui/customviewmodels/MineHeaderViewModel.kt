@@ -94,8 +94,7 @@ class MineHeaderViewModel : BaseViewModel() {
     }
 
     /**
-     * Uses postValue, so it may be called from a background thread. The grade description is not
-     * refreshed here and keeps its value from construction.
+     * Uses postValue, so it may be called from a background thread.
      */
     fun update() {
         val user = UserCache.user
@@ -105,6 +104,7 @@ class MineHeaderViewModel : BaseViewModel() {
             mNickname.postValue(user.nickname ?: getString(R.string.not_setting))
             mFollowersNum.postValue((user.favoritedCount ?: "--").toString())
             mGradeIcon.postValue(Grade.of(user.grade).icon)
+            mGradeDescription.postValue(Grade.of(user.grade).description.subSequence(0, 1).toString())
             mItemsZanedNum.postValue((user.likedCount ?: 0).toString())
             mFollowingNum.postValue(FavoriteCache.favoriteUses.size.toString())
         }
