@@ -83,8 +83,11 @@ class ItemHistoryFragment : LazyLoadFragment() {
             ActivityUtils.viewModelFactory(this, viewModel),
             defaultViewModelCreationExtras
         )[CategoryGridViewModel::class.java]
+        // The sort button's label names the kept sort until another is chosen.
+        viewModel.sortText = ItemHistoryHandler.sortTitles(this)[viewModel.sortMode.value - 1]
         // The binding gets the view model only after the provider has returned it.
         binding.itemViewModel = viewModel
+        binding.invalidateAll()
 
         viewModel.isRefreshing.apply {
             // Each subscription is kept in subscriptions so it can be released with the fragment.

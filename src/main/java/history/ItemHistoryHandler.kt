@@ -36,24 +36,7 @@ class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Funct
                     binding.invalidateAll()
                     true
                 }
-                /** Titles in the order of the sort menu items. */
-                val items = listOf(
-                    getString(R.string.sort_date_down),
-                    getString(R.string.sort_date_up),
-                    getString(R.string.sort_update_down),
-                    getString(R.string.sort_buy_date_down),
-                    getString(R.string.sort_buy_date_up),
-                    getString(R.string.sort_with_desc, BoxSettings.getItemParamRename(ItemParamType.SellDate)),
-                    getString(R.string.sort_with, BoxSettings.getItemParamRename(ItemParamType.SellDate)),
-                    getString(R.string.sort_made_date_down),
-                    getString(R.string.sort_made_date_up),
-                    getString(R.string.sort_expire_date_down),
-                    getString(R.string.sort_expire_date_up),
-                    getString(R.string.sort_with_desc, BoxSettings.getItemParamRename(ItemParamType.OpenDate)),
-                    getString(R.string.sort_with, BoxSettings.getItemParamRename(ItemParamType.OpenDate)),
-                    getString(R.string.sort_remind_date_down),
-                    getString(R.string.sort_remind_date_up)
-                )
+                val items = sortTitles(this)
                 // Titles are matched to menu items by index, so items must hold at least as many
                 // entries as the inflated menu, in the same order.
                 for (i in 0 until menu.size()) {
@@ -100,5 +83,25 @@ class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Funct
             binding.viewModel.reloadItems()
         }
     } ; return Unit
+    }
+    companion object {
+        /** Titles in the order of the sort menu items (the n-th stands for the mode whose value is n). */
+        fun sortTitles(fragment: ItemHistoryFragment) = fragment.run { listOf(
+                getString(R.string.sort_date_down),
+                getString(R.string.sort_date_up),
+                getString(R.string.sort_update_down),
+                getString(R.string.sort_buy_date_down),
+                getString(R.string.sort_buy_date_up),
+                getString(R.string.sort_with_desc, BoxSettings.getItemParamRename(ItemParamType.SellDate)),
+                getString(R.string.sort_with, BoxSettings.getItemParamRename(ItemParamType.SellDate)),
+                getString(R.string.sort_made_date_down),
+                getString(R.string.sort_made_date_up),
+                getString(R.string.sort_expire_date_down),
+                getString(R.string.sort_expire_date_up),
+                getString(R.string.sort_with_desc, BoxSettings.getItemParamRename(ItemParamType.OpenDate)),
+                getString(R.string.sort_with, BoxSettings.getItemParamRename(ItemParamType.OpenDate)),
+                getString(R.string.sort_remind_date_down),
+                getString(R.string.sort_remind_date_up)
+            ) }
     }
 }

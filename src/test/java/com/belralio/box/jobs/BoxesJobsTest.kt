@@ -468,7 +468,7 @@ class BoxesJobsTest {
         val tab = historyTab(root)
         // by creation day, newest first: all three were made today, the day part of their time
         val today = ItemLocalDataSource.getAllItems().first().createDateTime!!.take(10)
-        assertEquals(today, AppRunner.visibleTexts(tab).first())
+        assertEquals(listOf(BoxApplication.shared.getString(R.string.sort_date_down), today), AppRunner.visibleTexts(tab).take(2))
         assertTrue(AppRunner.visibleTexts(tab).toString(), AppRunner.visibleTexts(tab).containsAll(listOf("Kettle", "Mug", "Lamp")))
         // by buy date, oldest first; the lamp has none and is left out
         tap(tab.findViewById<View>(R.id.sort_button))
@@ -480,8 +480,8 @@ class BoxesJobsTest {
         // a date no item has: nothing is listed and the empty view shows, not the loading one
         tap(tab.findViewById<View>(R.id.sort_button))
         chooseMenuItem(R.id.sort_sell_date_down)
-        assertEquals(emptyList<String>(), AppRunner.visibleTexts(tab).drop(1)) // the sort's label aside
-        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.null_data_layout)!!.visibility)
+        // the sort's label aside, only the empty view's tip
+        assertEquals(listOf(BoxApplication.shared.getString(R.string.tips_null_datas_item_history)), AppRunner.visibleTexts(tab).drop(1))
         assertEquals(View.GONE, tab.findViewById<View>(R.id.layout_loading)!!.visibility)
     }
 }
