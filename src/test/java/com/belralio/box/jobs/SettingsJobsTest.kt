@@ -621,7 +621,8 @@ class SettingsJobsTest {
         assertEquals(listOf("Fragile,Urgent", "Soon"), localTags())
         assertEquals(setOf("Kettle" to "Soon", "Vase" to "Fragile,Urgent"), serverTags())
 
-        // A colour chosen for a tag shows on its row; deleting the tag drops the colour too.
+        // A colour chosen for a tag shows on its row's swatch, which has room to be tapped; deleting the tag drops the colour too.
+        assertTrue(row(list, 0).findViewById<View>(R.id.tag_color_view)!!.height > 0)
         tap(row(list, 0).findViewById(R.id.tag_color_view))
         tap(row(dialog().findViewById(R.id.recycler_view)!!, 2).findViewById(R.id.color_view))
         assertEquals(TagColor.Color3, StuffSettingCache.getTagColor("Fragile,Urgent"))
