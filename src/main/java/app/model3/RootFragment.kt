@@ -150,6 +150,8 @@ class RootFragment : BaseFragment() {
             // Returning true lets the navigation view mark the tapped item as selected.
             true
         }
+        // One who has chosen feed sub-categories (FeedSubCategorySettingFragment) starts on the feeds.
+        if (AppSettings.isFocusFeed && !AppSettings.isSimpleMode) binding.bottomNavigation.selectedItemId = R.id.navigation_feeds
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

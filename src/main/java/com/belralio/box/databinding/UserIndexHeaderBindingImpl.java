@@ -307,10 +307,10 @@ public class UserIndexHeaderBindingImpl extends UserIndexHeaderBinding  {
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isFollowed.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelUnfollowButtonVisibility = ((androidDatabindingSafeUnboxViewModelIsFollowedGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isFollowed.getValue()) ? View.GONE : View.VISIBLE
-                    viewModelFollowButtonVisibilityViewVISIBLEViewGONE = ((androidDatabindingSafeUnboxViewModelIsFollowedGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read safeUnbox(viewModel.isFollowed.getValue()) && !viewModel.isUserSelf ? View.VISIBLE : View.GONE (one's own page offers neither button)
+                    viewModelUnfollowButtonVisibility = ((androidDatabindingSafeUnboxViewModelIsFollowedGetValue && !(viewModel != null && viewModel.isUserSelf())) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read safeUnbox(viewModel.isFollowed.getValue()) || viewModel.isUserSelf ? View.GONE : View.VISIBLE
+                    viewModelFollowButtonVisibilityViewVISIBLEViewGONE = ((androidDatabindingSafeUnboxViewModelIsFollowedGetValue || (viewModel != null && viewModel.isUserSelf())) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x184L) != 0) {
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.MenuItem
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TextView
@@ -62,6 +63,7 @@ import com.belralio.box.ui.activities.UsersByFromActivity
 import com.belralio.box.ui.activities.WebActivity
 import com.belralio.box.ui.adapters.FeedsRecyclerViewAdapter
 import com.belralio.box.ui.adapters.MineRecyclerViewAdapter
+import com.belralio.box.ui.customviews.holder.CommentHeaderViewHolder
 import com.belralio.box.ui.customviews.holder.ItemBoxViewHolder
 import com.belralio.box.ui.customviews.holder.ItemCommentRepliedViewHolder
 import com.belralio.box.ui.customviews.holder.ItemCommentViewHolder
@@ -70,6 +72,7 @@ import com.belralio.box.ui.customviews.holder.ItemFeedAddItemViewHolder
 import com.belralio.box.ui.customviews.holder.ItemReplyViewHolder
 import com.belralio.box.ui.fragments.grade.GradeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.zhihu.matisse.ui.MatisseActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -207,6 +210,7 @@ class CommunityJobsTest {
         signUp("13700000011", "Al")
         val setting = runner.open(SubCategorySettingActivity::class.java)
         settle()
+        assertTrue(views(setting).none { it is EditText || it is Button })
         val list = setting.shown<RecyclerView>(R.id.recycler_view)
         tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         settle()
@@ -215,6 +219,9 @@ class CommunityJobsTest {
         tap(views(setting).filterIsInstance<ImageButton>().first { it.parent == toolbar })
         assertTrue(AppCache.App.isFocusFeed)
         assertEquals(SplashActivity::class.java.name, shadowOf(BoxApplication.shared).nextStartedActivity.component!!.className)
+        AppCache.App.isSimpleMode = false
+        val root = runner.open(RootActivity::class.java)
+        assertEquals(R.id.navigation_feeds, root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId)
     }
 
     @Test
@@ -235,6 +242,7 @@ class CommunityJobsTest {
         FeedCache.interestFeedSubTypes.add(type)
         val root = feedsPage(0)
         root.shows(type.title)
+        assertFalse(views(root).any { it is ImageButton && generateSequence(it.parent) { p -> p.parent }.any { p -> p is TabLayout } })
         root.tap(R.id.edit_layout)
         settle()
         assertEquals(SubCategorySettingActivity::class.java, runner.top().javaClass)
@@ -307,6 +315,11 @@ class CommunityJobsTest {
         detail.shows("Teapot")
         detail.shows("Bea")
         detail.shows("Hario")
+        val header = rows(detail.shown(R.id.recycler_view)).filterIsInstance<CommentHeaderViewHolder>().single().binding
+        assertTrue(header.title.right <= header.description.left)
+        detail.tap(R.id.more_button)
+        assertEquals(listOf("Report"), popupMenu().let { l -> (0 until l.adapter.count).map { (l.adapter.getItem(it) as MenuItem).title.toString() } })
+        shadowOf(BoxApplication.shared).latestPopupWindow.dismiss()
         detail.tap(R.id.like_layout)
         detail.tap(R.id.collect_layout)
         settle()
@@ -660,6 +673,12 @@ class CommunityJobsTest {
         settle()
         assertEquals(MessagesActivity::class.java, runner.top().javaClass)
         runner.top().finish()
+        root.tap(R.id.home_layout)
+        settle()
+        val home = runner.top()
+        assertEquals(UserIndexActivity::class.java, home.javaClass)
+        assertTrue(views(home).filterIsInstance<Button>().none { it.text.toString() in listOf("Follow", "Unfollow") })
+        home.finish()
         root.tap(R.id.tutorial_layout)
         settle()
         val tutorial = runner.top()
