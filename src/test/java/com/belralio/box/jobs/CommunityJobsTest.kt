@@ -631,6 +631,7 @@ class CommunityJobsTest {
         shadowOf(BoxApplication.shared.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val grade = runner.open(GradeActivity::class.java)
         settle()
+        assertEquals(BoxApplication.shared.config.pricePerYear + " per year", grade.shown<TextView>(R.id.price_text).text.toString())
         val buttons = listOf(grade.shown<View>(R.id.pay_button), grade.shown<View>(R.id.pay_forever_button))
         assertEquals(listOf(false, false), buttons.map { it.isEnabled })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
