@@ -320,6 +320,8 @@ class CommunityJobsTest {
         detail.tap(R.id.more_button)
         assertEquals(listOf("Report"), popupMenu().let { l -> (0 until l.adapter.count).map { (l.adapter.getItem(it) as MenuItem).title.toString() } })
         shadowOf(BoxApplication.shared).latestPopupWindow.dismiss()
+        // The like and favourite buttons of an item nobody has liked or collected tell themselves apart.
+        assertEquals(2, listOf(R.id.like_count, R.id.collect_count).map { detail.shown<TextView>(it).text.toString() }.distinct().size)
         detail.tap(R.id.like_layout)
         detail.tap(R.id.collect_layout)
         settle()
@@ -441,6 +443,7 @@ class CommunityJobsTest {
         signIn("13700000051")
         val messages = runner.open(MessagesActivity::class.java)
         settle()
+        messages.shows(string(R.string.mine_menu_message))
         messages.shows("Where from?")
         val list = messages.shown<RecyclerView>(R.id.recycler_view)
         tap(rows(list).filterIsInstance<ItemCommentRepliedViewHolder>().single().itemView)
@@ -451,6 +454,7 @@ class CommunityJobsTest {
         thread.shows("Still in use?")
         val likes = runner.open(LikedsActivity::class.java)
         settle()
+        likes.shows(string(R.string.zan))
         likes.shows("Al")
         assertFalse(likes.texts().contains(string(R.string.tips_null_datas)))
     }
@@ -473,6 +477,12 @@ class CommunityJobsTest {
         val items = runner.top()
         assertEquals(ItemsByFromActivity::class.java, items.javaClass)
         items.shows("Teapot")
+        val more = views(items).filterIsInstance<ImageButton>().single { it.parent == items.shown<Toolbar>(R.id.tool_bar).parent }
+        assertTrue(more.drawable != null)
+        tap(more)
+        chooseMenuItem(R.id.menu_report)
+        settle()
+        assertEquals(ReportActivity::class.java, runner.top().javaClass)
     }
 
     @Test
