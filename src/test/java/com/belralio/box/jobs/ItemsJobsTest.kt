@@ -384,6 +384,18 @@ class ItemsJobsTest {
         settle()
         assertEquals(listOf("Sock", "Sock"), serverItems().map { it.title })
         assertEquals(listOf("Sock", "Sock"), localTitles(ids.getValue("Kitchen")))
+        // the history tab lists them (their photos) under the day they were added
+        assertTrue(historyTexts().contains(serverItems().first().createDateTime!!.take(10)))
+    }
+
+    /** What the main screen's history tab shows. */
+    private fun historyTexts(): List<String> {
+        val root = runner.open(com.belralio.box.ui.activities.RootActivity::class.java)
+        settle()
+        root.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_history
+        settle()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return AppRunner.visibleTexts(all((root as androidx.fragment.app.FragmentActivity).supportFragmentManager).first { it is history.ItemHistoryFragment }.requireView())
     }
 
     @Test
@@ -428,6 +440,7 @@ class ItemsJobsTest {
         val book = serverItems().single()
         assertEquals(listOf("Tidy Rooms, Tidy Minds", "A. Sample", 4500, ids.getValue("Shelf")), listOf(book.title, book.author, book.buyPrice, book.boxId))
         assertEquals(listOf("Tidy Rooms, Tidy Minds"), localTitles(ids.getValue("Shelf")))
+        assertTrue(historyTexts().contains("Tidy Rooms, Tidy Minds"))
     }
 
     @Test

@@ -14,6 +14,9 @@ import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.getToFenValueOrNull
 import com.belralio.box.extensions.isIsbn
 import com.belralio.box.extensions.isNumber
+import com.belralio.box.extensions.DatePattern
+import com.belralio.box.extensions.toDateFormat
+import java.util.Date
 import com.belralio.box.models.BarcodeGoodInfo
 import com.belralio.box.models.BarcodeIsbnInfo
 import app.model2.Item
@@ -338,7 +341,8 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
                     buyPrice = price.getToFenValueOrNull(),
                     totalCapacity = capacity.trim().ifEmpty { null },
                     capacityUnit = R.string.item_page.getString(),
-                    isPublic = true
+                    isPublic = true,
+                    createDateTime = Date().toDateFormat(DatePattern.YMD)
                 )
                 // The event carries a locally built Item whose fields repeat what was sent to
                 // addItem; if one side changes, the other must change with it.
@@ -431,7 +435,8 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
                     oriPrice = price.getToFenValueOrNull(),
                     buyPrice = price.getToFenValueOrNull(),
                     totalCapacity = capacity.trim().ifEmpty { null },
-                    isPublic = true
+                    isPublic = true,
+                    createDateTime = Date().toDateFormat(DatePattern.YMD)
                 )
                 EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, boxId = boxId))
                 AppCache.App.isJustAddItem = true

@@ -18,6 +18,8 @@ import com.belralio.box.extensions.getToFenValueOrNull
 import com.belralio.box.extensions.getToNewLevelString
 import com.belralio.box.extensions.getToRateString
 import com.belralio.box.extensions.toYMDDate
+import com.belralio.box.extensions.DatePattern
+import com.belralio.box.extensions.toDateFormat
 import com.belralio.box.extensions.toYMDString
 import app.model2.Item
 import com.belralio.box.models.ItemForAddItems
@@ -800,14 +802,15 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
             .subscribe({
                 // 提交成功， 关闭此框
                 // 返回Id, 然后构建Items，Post给所有监听事件，展示在页面上
-                // 推送事件
+                // 推送事件; the items are dated today, as the server dates them
+                val now = Date().toDateFormat(DatePattern.YMD)!!
                 val items: List<Item> = it.mapIndexed { index, itemId ->
                     if (isSkip) {
                         // In skip mode the event item carries only the generated numeric title and
                         // the cover. Level, rate and residual quantity are fixed at 100, 0 and 100
                         // here, matching the defaults ItemForAddItems gets when built from title
                         // and cover alone.
-                        Item(itemId = itemId, userId = AppCache.userId, boxId = boxId, title = addSingleItems[index].title, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", newLevel = 100, rate = 0, residualQuantity = 100)
+                        Item(itemId = itemId, userId = AppCache.userId, boxId = boxId, title = addSingleItems[index].title, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", newLevel = 100, rate = 0, residualQuantity = 100, createDateTime = now)
                     } else {
                         // The prices and flags are rebuilt from the current field values when the
                         // request succeeds, not when it was sent. If a field changes while the
@@ -821,7 +824,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
                         val postagePriceFen = postagePrice.getToFenValueOrNull()
                         val postagePriceFlag = if (postagePriceFen == null) null else if (isPostagePricePay) 1 else 0
 
-                        Item(itemId = itemId, userId = AppCache.userId, boxId = boxId, title = title.trim(), description = description.trim().takeIf { it.isNotEmpty() }, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", no = no.toIntOrNull(), tags = tags.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, rate = rate, buyPrice = buyPrice.getToFenValueOrNull(), oriPrice = oriPrice.getToFenValueOrNull(), buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, quantity = quantity.toIntOrNull(), usedCount = usedCount.toIntOrNull(), location = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepositPricePay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPricePay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePricePay = postagePriceFlag, isPublic = isPublic, backup1 = backup1.trim().takeIf { it.isNotEmpty() }, backup2 = backup2.trim().takeIf { it.isNotEmpty() }, backup3 = backup3.trim().takeIf { it.isNotEmpty() }, backup4 = backup4.trim().takeIf { it.isNotEmpty() }, backup5 = backup5.trim().takeIf { it.isNotEmpty() }, sort = defaultSort)
+                        Item(itemId = itemId, userId = AppCache.userId, boxId = boxId, title = title.trim(), description = description.trim().takeIf { it.isNotEmpty() }, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", no = no.toIntOrNull(), tags = tags.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, rate = rate, buyPrice = buyPrice.getToFenValueOrNull(), oriPrice = oriPrice.getToFenValueOrNull(), buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, quantity = quantity.toIntOrNull(), usedCount = usedCount.toIntOrNull(), location = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepositPricePay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPricePay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePricePay = postagePriceFlag, isPublic = isPublic, backup1 = backup1.trim().takeIf { it.isNotEmpty() }, backup2 = backup2.trim().takeIf { it.isNotEmpty() }, backup3 = backup3.trim().takeIf { it.isNotEmpty() }, backup4 = backup4.trim().takeIf { it.isNotEmpty() }, backup5 = backup5.trim().takeIf { it.isNotEmpty() }, sort = defaultSort, createDateTime = now)
                     }
                 }
 
