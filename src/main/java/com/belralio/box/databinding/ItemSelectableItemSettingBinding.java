@@ -68,6 +68,8 @@ public class ItemSelectableItemSettingBinding extends ViewDataBinding {
         updateLiveDataRegistration(0, mViewModel.getTagColor());
         title.setText(mViewModel.getTitle().getValue());
         tagColorView.setBackground(mViewModel.getTagColor().getValue());
+        // Only a tag has a colour to choose.
+        tagColorView.setVisibility(mViewModel.isTag() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -587,6 +587,12 @@ class SettingsJobsTest {
         dialog().findViewById<EditText>(R.id.title_edit)!!.setText(" ")
         tap(dialog().findViewById(R.id.save_button))
         assertEquals(brand, StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand))
+        // A brand, no tag, has no colour swatch to tap.
+        val values = openFrom(runner.open(SettingActivity::class.java).also { runner.settle(quietMs = 500) }, R.id.item_selectable_items_setting_layout)
+        (dialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
+        tap(row(topList(values), 1))
+        runner.settle(quietMs = 500)
+        assertEquals(listOf("Acme", View.GONE), row(topList(values), 0).let { listOf(it.findViewById<TextView>(R.id.title)!!.text.toString(), it.findViewById<View>(R.id.tag_color_view)!!.visibility) })
     }
 
     @Test
