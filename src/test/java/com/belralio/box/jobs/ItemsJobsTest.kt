@@ -410,6 +410,8 @@ class ItemsJobsTest {
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo("a"), photo("b"), photo("c"))))
         settle()
+        // The app stores the items locally once it has handled the server's answer, which a busy machine may still be on.
+        repeat(200) { if (localTitles(ids.getValue("Kitchen")).size < 3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(setOf("1" to ids.getValue("Kitchen"), "2" to ids.getValue("Kitchen"), "3" to ids.getValue("Kitchen")),
             serverItems().map { it.title to it.boxId }.toSet())
         assertEquals(setOf("1", "2", "3"), localTitles(ids.getValue("Kitchen")).toSet())
