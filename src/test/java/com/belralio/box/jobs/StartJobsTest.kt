@@ -55,6 +55,16 @@ class StartJobsTest {
         view.performClick()
     }
 
+    /** Opens the main screen (past what's new) on the Mine tab. */
+    private fun openMinePage(): View {
+        AppLocalDataSource.AppSettings.didShowWhatIsNew = true
+        val root = runner.open(RootActivity::class.java) as AppCompatActivity
+        runner.settle()
+        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
+        runner.settle()
+        return fragment(root.supportFragmentManager, MineFragment::class.java)!!.requireView()
+    }
+
     @Test
     fun newUserAgreesToThePolicyAndReachesTheGuide() {
         runner.open(SplashActivity::class.java)
@@ -131,12 +141,7 @@ class StartJobsTest {
         signUp("13800000112", "Bea")
         users.favorite(al, true).blockingAwait()
         AppLocalDataSource.saveUserData(users.loginV2("13800000111", "secret").blockingGet())
-        AppLocalDataSource.AppSettings.didShowWhatIsNew = true
-        val root = runner.open(RootActivity::class.java) as AppCompatActivity
-        runner.settle()
-        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
-        runner.settle()
-        val mine = fragment(root.supportFragmentManager, MineFragment::class.java)!!.requireView()
+        val mine = openMinePage()
         val shown = AppRunner.visibleTexts(mine)
         assertTrue(shown.toString(), shown.containsAll(listOf("Al", "1")))
         assertEquals(1, UserCache.user!!.favoritedCount)
@@ -155,12 +160,7 @@ class StartJobsTest {
         AppLocalDataSource.saveUserData(UserRepositoryImpl().signupV2("13800000113", runner.server.lastCode("13800000113"), "secret").blockingGet())
         // Paid on another phone: only the server knows the new grade until the Mine page loads it.
         runner.server.markOrderPaid(WechatOrderRepositoryImpl().createWechatOrder(VipDuration.VIP_YEAR.id).blockingGet().orderNo)
-        AppLocalDataSource.AppSettings.didShowWhatIsNew = true
-        val root = runner.open(RootActivity::class.java) as AppCompatActivity
-        runner.settle()
-        root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
-        runner.settle()
-        val mine = fragment(root.supportFragmentManager, MineFragment::class.java)!!.requireView()
+        val mine = openMinePage()
         assertEquals(listOf("V"), AppRunner.visibleTexts(mine.findViewById(R.id.vip)!!))
     }
 }
