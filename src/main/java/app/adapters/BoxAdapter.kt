@@ -19,7 +19,7 @@ class BoxAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // last index of the previously submitted list
-    var lastIndex: Int = 0
+    var lastIndex: Int = -1
 
     var items: List<Any> = emptyList()
 
@@ -31,8 +31,8 @@ class BoxAdapter(
         val size = items.size
         val lastIndex = this.lastIndex
         val newLastIndex = size - 1
-        // Zero here means nothing was submitted yet, so the whole list is announced as inserted.
-        if (lastIndex == 0) {
+        // A negative value here means no items are shown yet, so the whole list is announced as inserted.
+        if (lastIndex < 0) {
             notifyItemRangeInserted(0, size)
         }else{
             // When the list shrank or kept its size, the tail is removed and the rest refreshed.
@@ -47,7 +47,7 @@ class BoxAdapter(
                 notifyItemRangeInserted(start, size - start)
             }
         }
-        // An empty list stores -1, so the next call takes the growth branch and inserts from 0.
+        // An empty list stores -1, so the next call inserts the whole list from 0.
         this.lastIndex = newLastIndex
     }
 
