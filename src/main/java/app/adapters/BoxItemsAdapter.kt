@@ -3,6 +3,8 @@ package app.adapters
 import android.content.Context
 import android.view.ViewGroup
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
@@ -72,6 +74,8 @@ class BoxItemsAdapter(val context: Context, val lifecycleOwner: LifecycleOwner, 
         viewModel.updateEvent setHandler { i -> update(i) } disposeWith disposes
 
         viewModel.dismissEvent setHandler { i -> delete(i) } disposeWith disposes
+
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) disposes.dispose() })
     }
 
     override fun getItemCount(): Int = viewModel.items.size

@@ -2,6 +2,8 @@ package app.adapters
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.box.holder.*
@@ -50,8 +52,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         itemClicks = ChangeEvent<ItemViewModel?>()
         itemLongClicks = ChangeEvent<ItemViewModel?>()
         this.items = ArrayList<Any?>()
-        // The bag is a local, so nothing in this class disposes the subscription later; it lives
-        // as long as the observable holds the observer.
+        // The bag is disposed when the lifecycle owner is destroyed.
         val disposables = DisposableBag(0)
         var observable = viewModel.itemsUpdated
         val action = ActionLambda(this, 14)
@@ -61,6 +62,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // changes.
         observable.subscribe(observer)
         disposables.add(observer)
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) disposables.dispose() })
     }
 
     constructor(
@@ -81,6 +83,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val observer = CallbackObserver2(handler)
         observable.subscribe(observer)
         disposables.add(observer)
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) disposables.dispose() })
     }
 
     constructor(

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -64,8 +66,8 @@ class ItemDetailRecyclerViewAdapter(
     var onDeleteCommentClick = PublishRelay.create<Long>()
 
     /**
-     * Holds the view-model subscriptions made in init; whoever owns this adapter has to dispose
-     * it, or the view model keeps the adapter alive.
+     * Holds the view-model subscriptions made in init; they are disposed when the lifecycle owner
+     * is destroyed.
      */
     val compositeDisposable = CompositeDisposable()
 
@@ -93,6 +95,8 @@ class ItemDetailRecyclerViewAdapter(
         compositeDisposable.add(viewModel.updateItems.subscribe {
             this.notifyDataSetChanged()
         })
+
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.dispose() })
     }
 
     /**
