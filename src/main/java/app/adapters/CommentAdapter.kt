@@ -204,7 +204,7 @@ class CommentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                             holder.binding.apply {
 
-                                model as CommentHeaderViewModel
+                                bind(model as CommentHeaderViewModel)
 
                             }
                         }
