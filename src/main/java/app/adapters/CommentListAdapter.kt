@@ -77,8 +77,8 @@ class CommentListAdapter(
             })
 
             it.add(viewModel.insertedSubject.subscribe {
-                // An insert is reported with count 0, whatever the event holds.
-                ListUpdateCallback2(this).onInserted(it.position, 0)
+                // An insert is reported as a single row at the event's position.
+                ListUpdateCallback2(this).onInserted(it.position, 1)
             })
 
             it.add(viewModel.movedSubject.subscribe {
