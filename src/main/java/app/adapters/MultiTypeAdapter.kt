@@ -204,9 +204,9 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // default item is not in the list (-1), nothing is selected and the saved order
                 // becomes empty.
                 val defaultTitlePos = items.indexOf(viewModel.defaultItem)
-                items.filterIsInstance<SubCategoryViewModel>().forEachIndexed { index, tagViewModel ->
+                items.forEachIndexed { index, tagViewModel ->
 
-                    tagViewModel.updateSelected(index < defaultTitlePos)
+                    if (tagViewModel is SubCategoryViewModel) tagViewModel.updateSelected(index < defaultTitlePos)
                 }
                 notifyItemMoved(fromPosition, toPosition)
 
@@ -694,9 +694,7 @@ class MultiTypeAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             (model!! as TutorialViewModel).openTutorial(tutorialItem)
                         }
 
-                        // Assigning rather than OR-ing replaces every other paint flag on this
-                        // text view with the underline flag alone.
-                        viewHolder.binding.linkTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                        viewHolder.binding.linkTextView.paintFlags = viewHolder.binding.linkTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     }
 
                     is NoMoreDataHolder -> {
