@@ -41,12 +41,12 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int i) {
-        // The view type comes from the runtime class of the entry: null gives 3, ReplyViewModel2
+        // The view type comes from the runtime class of the entry: null gives 100, ReplyViewModel2
         // gives 1, CommentViewModel gives 2, anything else 102.
         Object obj = this.viewModel.items.get(i);
         MultiChoiceListener.factory.getClass();
         if (obj == null) {
-            return 3;
+            return 100;
         }
         if (obj instanceof ReplyViewModel2) {
             return 1;
@@ -160,8 +160,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ha.h_2.f(viewGroup, "parent");
-        // Types 1 and 2 match getItemViewType. Type 100 gets an empty holder with argument 8;
-        // every other type, including 3 and 102, gets one with argument 7.
+        // Types 1, 2 and 100 match getItemViewType. Type 100 gets an empty holder with argument 8;
+        // every other type, including 102, gets one with argument 7.
         if (i == 1) {
             return new ItemCommentedHolder(viewGroup);
         }

@@ -36,15 +36,14 @@ public final class UserCardAdapter extends RecyclerView.Adapter
         final Object likeStateViewModel = this.state.items.get(n);
         LikeState.FACTORY.getClass();
         if (likeStateViewModel == null) {
-            // Type 9 for null entries; onCreateViewHolder handles it with the default
+            // Type 100 for null entries; onCreateViewHolder handles it with the placeholder
             // EmptyViewHolder.
-            return 9;
+            return 100;
         }
         if (likeStateViewModel instanceof UserItemViewModel) {
             return 1;
         }
-        // Type 102 also falls through to the default empty holder; type 100 is never returned
-        // here.
+        // Type 102 falls through to the default empty holder.
         return 102;
     }
     

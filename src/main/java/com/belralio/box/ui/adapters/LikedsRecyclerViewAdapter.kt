@@ -24,7 +24,7 @@ class LikedsRecyclerViewAdapter(
 
     enum class ViewType(val id: Int) {
         ItemLiked(1),
-        Progressing(9);
+        Progressing(ViewHolderType.Progress.value);
 
         companion object {
             fun idOf(viewModel: Any?): Int = when (viewModel) {

@@ -35,7 +35,7 @@ class MessagesRecyclerViewAdapter(private val viewModel: MessagesViewModel): Rec
     enum class ViewType(val id: Int) {
         ItemCommented(1),
         CommentReplied(2),
-        Progressing(3);
+        Progressing(ViewHolderType.Progress.value);
 
         companion object {
             fun idOf(viewModel: Any?): Int {
