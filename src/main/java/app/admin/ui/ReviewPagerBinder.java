@@ -69,7 +69,8 @@ public final class ReviewPagerBinder implements Function1<Object, Object> {
                     throw null;
                 }
                 // Keeps every group page in memory, so switching tabs never rebuilds a page.
-                viewPager2.setOffscreenPageLimit(statisticsViewModel2.statisticGroups.size());
+                int groupCount = statisticsViewModel2.statisticGroups.size();
+                viewPager2.setOffscreenPageLimit(groupCount > 0 ? groupCount : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
                 TabPagerBinding4 tabPagerBinding4 = this.owner.binding;
                 if (tabPagerBinding4 != null) {
                     // Attaches the tab strip only after the adapter is set, so tabs follow the
