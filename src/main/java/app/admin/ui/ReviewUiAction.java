@@ -86,12 +86,12 @@ public final class ReviewUiAction implements Function1<Object, Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             // p0 is an AdapterNotificationInfo; addCount items starting at beforeCount are
-            // reported as changed.
+            // reported as inserted.
             case 4:
                 AdapterNotificationInfo adapterNotificationInfo = (AdapterNotificationInfo) p0;
                 MultiTypeAdapter multiTypeAdapter3 = this.owner.adapter;
                 if (multiTypeAdapter3 != null) {
-                    multiTypeAdapter3.notifyItemRangeChanged(adapterNotificationInfo.beforeCount, adapterNotificationInfo.addCount);
+                    multiTypeAdapter3.notifyItemRangeInserted(adapterNotificationInfo.beforeCount, adapterNotificationInfo.addCount);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
