@@ -95,7 +95,7 @@ public final class MathFunction implements KeyUpdater, LeakReporter, ValueSample
         // size stays in range for the insert.
         if (size == array.length) {
             WatchdogTimeout[] grown = new WatchdogTimeout[size * 2];
-            ArrayUtils.copyInto(array, grown, 0, 0, 14);
+            ArrayUtils.copyInto(array, grown, 0, 0, array.length);
             w.items = grown;
         }
         w.insert(size, timeout);
