@@ -21,7 +21,7 @@ public final class AppBarRecyclerBinding3 extends ActionButtonRecyclerBinding {
 	public AppBarRecyclerBinding3(android.view.View view) {
 		// Five slots: the root at 0 and four views from the id table, whose numbers the
 		// constructor casts rely on.
-		this(view, databinding.ViewDataBinding.mapBindings(view, 5, sViewsWithIds));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
 	}
 
 	// The layout's views are resolved once, before the superclass constructor needs them.
@@ -65,7 +65,7 @@ public final class AppBarRecyclerBinding3 extends ActionButtonRecyclerBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 
