@@ -127,6 +127,9 @@ public final class ArticleItemBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags |= 0x4L;
+        }
         requestRebind();
     }
 
