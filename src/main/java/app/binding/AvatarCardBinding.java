@@ -31,7 +31,7 @@ public final class AvatarCardBinding extends ItemDividerBinding {
    }
 
    public AvatarCardBinding(View view) {
-      this(view, ViewDataBinding.mapBindings(view, 5, viewIdIndices));
+      this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndices));
    }
 
    // Receives the mapped views so they are looked up only once.
@@ -104,7 +104,7 @@ public final class AvatarCardBinding extends ItemDividerBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slot numbers here must match the indices given to updateLiveDataRegistration; fieldId 0
       // means the whole value changed.
       switch (localFieldId) {
