@@ -25,7 +25,7 @@ public final class ButtonTextBinding extends ViewDataBinding {
     public ButtonTextBinding(View view) {
         super(null, view, 0);
         // No id map; slots 0 to 2 are the tagged root, label and button.
-        Object[] array = ViewDataBinding.mapBindings(view, 3, null);
+        Object[] array = ViewDataBinding.mapBindings(null, view, 3, null, null);
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) array[2];
         TextView label = (TextView) array[1];
         this.actionButton = appCompatImageButton;
@@ -91,7 +91,7 @@ public final class ButtonTextBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
