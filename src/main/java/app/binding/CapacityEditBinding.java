@@ -38,7 +38,11 @@ public final class CapacityEditBinding extends TextInputBinding {
 
     public CapacityEditBinding(View view) {
         // 11 slots: 0 to 4 are tagged views and 5 to 10 come from the id map above.
-        Object[] bindings = ViewDataBinding.I(view, 11, CapacityEditBinding.sViewsWithIds);
+        this(view, ViewDataBinding.I(view, 11, CapacityEditBinding.sViewsWithIds));
+    }
+
+    private CapacityEditBinding(View view, Object[] bindings) {
+        super(view, (AppCompatImageButton) bindings[2], (AppCompatImageButton) bindings[6], (AppCompatButton) bindings[10], (Toolbar) bindings[1], (TextInputEditText) bindings[4], (TextInputEditText) bindings[3]);
         AppBarLayout appBar = (AppBarLayout) bindings[5];
         LinearLayoutCompat bottomLayout = (LinearLayoutCompat) bindings[9];
         AppCompatImageButton button = (AppCompatImageButton) bindings[2];
@@ -49,7 +53,6 @@ public final class CapacityEditBinding extends TextInputBinding {
         TextInputLayout totalCapacityLayout = (TextInputLayout) bindings[8];
         TextInputEditText otherInputText = (TextInputEditText) bindings[3];
         TextInputLayout usedCapacityLayout = (TextInputLayout) bindings[7];
-        super(view, button, closeButton, saveButton, toolbar, inputText, otherInputText);
         this.dirtyFlags = -1;
         this.closeButton.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
