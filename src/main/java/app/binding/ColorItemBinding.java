@@ -24,7 +24,10 @@ public final class ColorItemBinding extends SingleViewBinding {
 
     public ColorItemBinding(View view) {
         // Slot 0 is the root and slot 1 is color_view, so the array needs two entries.
-        Object[] bindings = mapBindings(null, view, 2, null, viewIdMap);
+        this(view, mapBindings(null, view, 2, null, viewIdMap));
+    }
+
+    private ColorItemBinding(View view, Object[] bindings) {
         super(view, (View) bindings[1]);
         ((DynamicHeightView) bindings[0]).setTag(null);
         setRootTag(view);
