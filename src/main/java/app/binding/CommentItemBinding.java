@@ -269,7 +269,7 @@ public final class CommentItemBinding extends ItemBindingBase {
         if (com.belralio.box.BR.viewModel != variableId) {
             return false;
         }
-        this.viewModel = (app.viewmodel.ReplyViewModel) variable;
+        setItem((app.viewmodel.ReplyViewModel) variable);
         invalidateAll();
         return true;
     }
