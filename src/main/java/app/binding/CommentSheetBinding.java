@@ -40,7 +40,7 @@ public final class CommentSheetBinding extends MainBinding {
   public long dirtyFlags = -1L;
   public CommentSheetBinding(View view) {
     // An array size of 15 leaves room for slots 0 to 14; slot 0 is the root ConstraintLayout.
-    this(view, ViewDataBinding.mapBindings(view, 15, VIEWS_WITH_IDS));
+    this(view, ViewDataBinding.mapBindings(null, view, 15, null, VIEWS_WITH_IDS));
   }
 
   private CommentSheetBinding(View view, Object[] os) {
@@ -72,7 +72,7 @@ public final class CommentSheetBinding extends MainBinding {
     return false;
   }
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing here is observed, so no field change ever asks for a rebind.
     return false;
   }
