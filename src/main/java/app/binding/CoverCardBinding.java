@@ -81,7 +81,7 @@ public final class CoverCardBinding
         int statusColorValue = 0;
         String titleText = null;
         String subtitleText = null;
-        ItemStatusViewModel viewModel = this.viewModel;
+        ItemStatusViewModel viewModel = this.mViewModel;
         String imageUrl = null;
 
         // 0x7f covers the five value bits plus 0x20 and 0x40, so any change at all enters this
