@@ -67,7 +67,7 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
         java.lang.Integer viewModelStatusColorValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelStatusColorValue = 0;
         java.lang.String viewModelRemindTextValue = null;
-        ItemStatusViewModel viewModel = mViewModel;
+        ItemStatusViewModel viewModel = this.viewModel;
 
         // 0x7f covers the five field bits plus 0x20 and 0x40.
         if ((dirtyFlags & 0x7fL) != 0) {
