@@ -38,7 +38,7 @@ public final class DatePickerBinding3
     public long dirtyFlags;
 
     public DatePickerBinding3(View view) {
-        this(view, mapBindings(view, 8, viewIdToIndexMap));
+        this(view, mapBindings(null, view, 8, null, viewIdToIndexMap));
     }
 
     private DatePickerBinding3(View view, Object[] varArgs) {
@@ -76,7 +76,7 @@ public final class DatePickerBinding3
         int showBackButton = 0;
 
         String toolbarTitle = null;
-        RemindSettingViewModel viewModel = this.viewModel;
+        RemindSettingViewModel viewModel = this.mViewModel;
         boolean hasTimeType = false;
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -127,7 +127,7 @@ public final class DatePickerBinding3
     }
 
     @Override
-    public final boolean onFieldChange(int index, int bindingVariableId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int bindingVariableId) {
         switch (index) {
             case 0:
                 LiveData titleListener = (LiveData) object;
