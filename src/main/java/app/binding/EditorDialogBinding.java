@@ -19,7 +19,7 @@ import app.viewmodel.EditorViewModel;
 
 /**
  * Binds three strings from EditorViewModel. The title label goes to titleView, the title input to
- * titleEditText and the body to bodyEditText.
+ * titleInput and the body to bodyInput.
  */
 public final class EditorDialogBinding extends EditorBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -41,7 +41,14 @@ public final class EditorDialogBinding extends EditorBinding {
     public EditorDialogBinding(View view) {
         // Slots 4 to 12 come from viewIdMap. Slots 0 to 3 are the root, the body edit text, the
         // title edit text and titleView.
-        Object[] objects = mapBindings(null, view, 13, null, viewIdMap);
+        this(view, mapBindings(null, view, 13, null, viewIdMap));
+    }
+
+    private EditorDialogBinding(View view, Object[] objects) {
+        // The parent constructor takes its views straight from the array.
+        super(view, (AppCompatButton) objects[12], (AppCompatImageButton) objects[6], (AppCompatEditText) objects[2],
+                (AppCompatButton) objects[8], (AppCompatButton) objects[9], (AppCompatButton) objects[11],
+                (AppCompatEditText) objects[1]);
         AppBarLayout appBarLayout = (AppBarLayout) objects[4];
         AppCompatButton appendButton = (AppCompatButton) objects[12];
         LinearLayoutCompat bottomLayout = (LinearLayoutCompat) objects[10];
@@ -53,17 +60,14 @@ public final class EditorDialogBinding extends EditorBinding {
         AppCompatButton saveButton = (AppCompatButton) objects[11];
         AppCompatEditText bodyEditText = (AppCompatEditText) objects[1];
         Toolbar toolbar = (Toolbar) objects[5];
-        // The views are taken from the array before super runs, because the parent constructor
-        // needs them.
-        super(view, appendButton, closeButton, editText, plusButton, reduceButton, saveButton, bodyEditText);
 
         ((LinearLayoutCompat) objects[0]).setTag(null);
 
         titleView = (AppCompatTextView) objects[3];
         titleView.setTag(null);
 
-        titleEditText.setTag(null);
-        this.bodyEditText.setTag(null);
+        titleInput.setTag(null);
+        this.bodyInput.setTag(null);
 
         setRootTag(view);
 
@@ -126,11 +130,11 @@ public final class EditorDialogBinding extends EditorBinding {
         }
 
         if ((0x1aL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(titleEditText, titleInputText);
+            TextViewBindingAdapter.setText(titleInput, titleInputText);
         }
 
         if ((0x1cL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(bodyEditText, bodyText);
+            TextViewBindingAdapter.setText(bodyInput, bodyText);
         }
     }
 
@@ -178,7 +182,7 @@ public final class EditorDialogBinding extends EditorBinding {
         }
 
         synchronized (this) {
-            // Bit 2 makes the next pass rewrite only titleEditText.
+            // Bit 2 makes the next pass rewrite only titleInput.
             dirtyFlags = dirtyFlags | 2L;
         }
         return true;
@@ -190,7 +194,7 @@ public final class EditorDialogBinding extends EditorBinding {
         }
 
         synchronized (this) {
-            // Bit 4 makes the next pass rewrite only bodyEditText.
+            // Bit 4 makes the next pass rewrite only bodyInput.
             dirtyFlags = dirtyFlags | 4L;
         }
         return true;
