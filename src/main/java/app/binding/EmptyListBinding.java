@@ -56,7 +56,7 @@ public final class EmptyListBinding extends RecyclerContainerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RemindListViewModel viewModel = this.mViewModel;
+        RemindListViewModel viewModel = this.viewModel;
         long viewModelDirty = dirtyFlags & 3L;
         // tip is a plain field, not an observable, so it is only re-read when the view model
         // itself changes or on the first pass.
