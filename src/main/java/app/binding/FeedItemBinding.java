@@ -41,7 +41,10 @@ public final class FeedItemBinding extends ImageCaptionBinding {
     public long dirtyFlags = -1;
 
     public FeedItemBinding(View view) {
-        Object[] bindings = mapBindings(null, view, 15, null, viewIdMap);
+        this(view, mapBindings(null, view, 15, null, viewIdMap));
+    }
+
+    private FeedItemBinding(View view, Object[] bindings) {
         super(view, (DynamicHeightImageView) bindings[5], (TextView) bindings[4], (AppCompatTextView) bindings[6]);
         imageView.setTag(null);
         titleView.setTag(null);
