@@ -106,7 +106,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
         }
 
-        CoverItemState itemModel = viewModel;
+        CoverItemState itemModel = mViewModel;
 
         String itemModelTitle = null;
         int itemModelAvatarVisibility;
