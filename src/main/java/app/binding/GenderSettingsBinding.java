@@ -89,7 +89,7 @@ public final class GenderSettingsBinding extends GenderSettingsBaseBinding {
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the options title, is observed.
         if (localFieldId != 0) {
             return false;
