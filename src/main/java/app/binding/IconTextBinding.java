@@ -176,6 +176,9 @@ public final class IconTextBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
         requestRebind();
     }
 
