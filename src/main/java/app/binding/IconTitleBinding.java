@@ -49,7 +49,7 @@ public final class IconTitleBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		if (i != 0) {
 			if (i != 1) {
 				if (i != 2) {
