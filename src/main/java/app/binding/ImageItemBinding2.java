@@ -67,7 +67,7 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemViewModel viewModel = this.viewModel;
+        ItemViewModel viewModel = (ItemViewModel) this.mViewModel;
         String subtitleStr = null;
         int card_enabled = 0;
         int quantity_visible = 0;
