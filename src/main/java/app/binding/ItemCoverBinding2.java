@@ -157,7 +157,7 @@ public final class ItemCoverBinding2 extends ImageTitleBinding
         if (com.belralio.box.BR.viewModel != variableId) {
             return false;
         }
-        this.viewModel = (app.viewmodel.CoverItemState) variable;
+        setViewModel((CoverItemState) variable);
         invalidateAll();
         return true;
     }
