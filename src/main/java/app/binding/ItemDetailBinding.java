@@ -103,7 +103,7 @@ public final class ItemDetailBinding extends ItemDetailBaseBinding {
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the selection state, is observed.
         if (localFieldId != 0) {
             return false;
