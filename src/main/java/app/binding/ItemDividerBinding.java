@@ -26,7 +26,7 @@ public abstract class ItemDividerBinding extends ViewDataBinding
     public ItemDividerBinding(View v, AppCompatImageView avatarImage, AppCompatTextView titleText, int type)
     {
         // type 1 reserves 3 slots and any other type reserves 5.
-        super(type == 1 ? 3 : 5, v, null);
+        super(null, v, type == 1 ? 3 : 5);
         this.leadingView = avatarImage;
         this.labelText = titleText;
     }
