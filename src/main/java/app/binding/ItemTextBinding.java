@@ -64,12 +64,15 @@ public final class ItemTextBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
         requestRebind();
     }
 
