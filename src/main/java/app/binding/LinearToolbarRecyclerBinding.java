@@ -28,7 +28,10 @@ public final class LinearToolbarRecyclerBinding extends PlainListBinding {
     public long dirtyFlags = -1;
 
     public LinearToolbarRecyclerBinding(View view) {
-        Object[] bindings = mapBindings(null, view, 4, null, viewIdMap);
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private LinearToolbarRecyclerBinding(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[3], (Toolbar) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(view);
