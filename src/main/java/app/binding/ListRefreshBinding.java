@@ -98,7 +98,7 @@ public final class ListRefreshBinding extends ListBinding {
     return false;
   }
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
