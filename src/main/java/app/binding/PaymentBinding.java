@@ -54,7 +54,10 @@ public final class PaymentBinding extends ErrorWrapper {
     public long mDirtyFlags = -1L;
 
     public PaymentBinding(View view) {
-        Object[] bindings = mapBindings(null, view, 20, null, viewIdMap);
+        this(view, mapBindings(null, view, 20, null, viewIdMap));
+    }
+
+    private PaymentBinding(View view, Object[] bindings) {
         super(view, (AppCompatCheckBox) bindings[13], (ConstraintLayout) bindings[15],
                 (AppCompatTextView) bindings[16], (ConstraintLayout) bindings[18], (AppCompatButton) bindings[12],
                 (AppCompatButton) bindings[11], (ConstraintLayout) bindings[10], (Toolbar) bindings[8], (AppCompatTextView) bindings[14]);
