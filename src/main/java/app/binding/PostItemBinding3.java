@@ -41,11 +41,10 @@ public final class PostItemBinding3 extends ImageGridBinding {
     public final AppCompatTextView nameText;
 
     public PostItemBinding3(View view) {
-        Object[] objArr = ViewDataBinding.I(view, 14, sViewsWithIds);
-        androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat = (androidx.appcompat.widget.LinearLayoutCompat) objArr[9];
-        androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[10];
-        androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat12 = (androidx.appcompat.widget.LinearLayoutCompat) objArr[12];
-        androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat13 = (androidx.appcompat.widget.LinearLayoutCompat) objArr[13];
+        this(view, ViewDataBinding.I(view, 14, sViewsWithIds));
+    }
+
+    private PostItemBinding3(View view, Object[] objArr) {
         super(view,
                 (TextView) objArr[4],
                 (DynamicHeightImageView) objArr[5],
@@ -54,6 +53,10 @@ public final class PostItemBinding3 extends ImageGridBinding {
                 (DynamicHeightImageView) objArr[8],
                 (androidx.cardview.widget.CardView) objArr[11]
         );
+        androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat = (androidx.appcompat.widget.LinearLayoutCompat) objArr[9];
+        androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[10];
+        androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat12 = (androidx.appcompat.widget.LinearLayoutCompat) objArr[12];
+        androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat13 = (androidx.appcompat.widget.LinearLayoutCompat) objArr[13];
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
         this.imageOne.setTag(null);
