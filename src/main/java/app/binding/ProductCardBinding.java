@@ -510,6 +510,9 @@ public final class ProductCardBinding
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16384L;
+        }
         requestRebind();
     }
 
