@@ -1119,6 +1119,9 @@ public final class ProductEditBinding extends FormBinding2 {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8388608L;
+        }
         requestRebind();
     }
 
