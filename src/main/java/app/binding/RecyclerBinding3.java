@@ -54,7 +54,7 @@ public final class RecyclerBinding3 extends RecyclerBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 
