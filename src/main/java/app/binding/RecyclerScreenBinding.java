@@ -22,14 +22,17 @@ public final class RecyclerScreenBinding extends ToolbarListBinding3 {
     }
 
     public RecyclerScreenBinding(View view) {
-        Object[] objArr = ViewDataBinding.I(view, 5, sViewsWithIds);
-        com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout) objArr[2];
+        this(view, ViewDataBinding.I(view, 5, sViewsWithIds));
+    }
+
+    private RecyclerScreenBinding(View view, Object[] objArr) {
         // the loading layout is an include and may be absent
         super(view,
                 ((View) objArr[1] != null) ? LayoutLoadingBinding.bind((View) objArr[1]) : null,
                 (androidx.recyclerview.widget.RecyclerView) objArr[4],
                 (androidx.appcompat.widget.Toolbar) objArr[3]
         );
+        com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout) objArr[2];
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);
