@@ -109,7 +109,7 @@ public final class RecyclerToolbarBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
