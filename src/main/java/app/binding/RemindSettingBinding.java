@@ -145,6 +145,9 @@ public final class RemindSettingBinding extends DatePickerBinding5 {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 
