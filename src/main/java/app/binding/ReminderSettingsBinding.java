@@ -50,7 +50,15 @@ public final class ReminderSettingsBinding extends DatePickerBinding4 {
 
     public ReminderSettingsBinding(View view) {
         // 19 is the size of the array, one slot per view from 0 to 18.
-        Object[] bindings = ViewDataBinding.I(view, 19, ReminderSettingsBinding.sViewsWithIds);
+        this(view, ViewDataBinding.I(view, 19, ReminderSettingsBinding.sViewsWithIds));
+    }
+
+    private ReminderSettingsBinding(View view, Object[] bindings) {
+        super(view, (AppCompatImageButton) bindings[2], (AppCompatImageButton) bindings[4],
+                (DatePickerView) bindings[5], (LinearLayoutCompat) bindings[8], (SimplePickerView) bindings[9],
+                (Switch) bindings[7], (SimplePickerView) bindings[10], (SimplePickerView) bindings[14],
+                (LinearLayoutCompat) bindings[13], (SimplePickerView) bindings[15], (Switch) bindings[12],
+                (SimplePickerView) bindings[16], (AppCompatButton) bindings[18], (Toolbar) bindings[1]);
         AppBarLayout appBar = (AppBarLayout) bindings[3];
         LinearLayoutCompat bottomLayout = (LinearLayoutCompat) bindings[17];
         AppCompatImageButton button = (AppCompatImageButton) bindings[2];
@@ -68,9 +76,6 @@ public final class ReminderSettingsBinding extends DatePickerBinding4 {
         SimplePickerView remindUnitPicker = (SimplePickerView) bindings[16];
         AppCompatButton saveButton = (AppCompatButton) bindings[18];
         AppCompatTextView titleTextView = (AppCompatTextView) bindings[6];
-        super(view, button, closeButton, datePicker, expireDateLayout, expireNumPicker, expireSwitch, expireUnitPicker,
-                remindBeforePicker, remindDateLayout, remindNumPicker, remindSwitch, remindUnitPicker, saveButton,
-                (Toolbar) bindings[1]);
         this.dirtyFlags = -1;
         this.backButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
