@@ -150,7 +150,7 @@ public final class RightButtonBinding extends TextBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i == 1) {
                 LiveData liveData = (LiveData) obj;
