@@ -48,18 +48,12 @@ public final class SettingsBinding3 extends SettingsBindingBase {
     public final AppCompatTextView versionText;
 
     public SettingsBinding3(View view) {
+        this(view, ViewDataBinding.I(view, 21, sViewsWithIds));
+    }
+
+    private SettingsBinding3(View view, Object[] objArr) {
         // The base constructor takes views by argument position, and the indices below are not in
         // ascending order. Changing the argument order changes which view lands in which field.
-        Object[] objArr = ViewDataBinding.I(view, 21, sViewsWithIds);
-        com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout) objArr[2];
-        androidx.appcompat.widget.AppCompatImageView appCompatImageView32 = (androidx.appcompat.widget.AppCompatImageView) objArr[14];
-        androidx.appcompat.widget.AppCompatTextView appCompatTextView31 = (androidx.appcompat.widget.AppCompatTextView) objArr[13];
-        androidx.appcompat.widget.AppCompatImageView appCompatImageView30 = (androidx.appcompat.widget.AppCompatImageView) objArr[11];
-        androidx.appcompat.widget.AppCompatImageView appCompatImageView29 = (androidx.appcompat.widget.AppCompatImageView) objArr[16];
-        androidx.appcompat.widget.AppCompatImageView appCompatImageView28 = (androidx.appcompat.widget.AppCompatImageView) objArr[9];
-        androidx.appcompat.widget.AppCompatTextView appCompatTextView27 = (androidx.appcompat.widget.AppCompatTextView) objArr[8];
-        androidx.appcompat.widget.AppCompatImageView appCompatImageView26 = (androidx.appcompat.widget.AppCompatImageView) objArr[6];
-        androidx.appcompat.widget.AppCompatTextView appCompatTextView25 = (androidx.appcompat.widget.AppCompatTextView) objArr[5];
         super(view,
                 (androidx.constraintlayout.widget.ConstraintLayout) objArr[20],
                 (androidx.constraintlayout.widget.ConstraintLayout) objArr[12],
@@ -72,6 +66,15 @@ public final class SettingsBinding3 extends SettingsBindingBase {
                 (androidx.constraintlayout.widget.ConstraintLayout) objArr[17],
                 (androidx.constraintlayout.widget.ConstraintLayout) objArr[4]
         );
+        com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout) objArr[2];
+        androidx.appcompat.widget.AppCompatImageView appCompatImageView32 = (androidx.appcompat.widget.AppCompatImageView) objArr[14];
+        androidx.appcompat.widget.AppCompatTextView appCompatTextView31 = (androidx.appcompat.widget.AppCompatTextView) objArr[13];
+        androidx.appcompat.widget.AppCompatImageView appCompatImageView30 = (androidx.appcompat.widget.AppCompatImageView) objArr[11];
+        androidx.appcompat.widget.AppCompatImageView appCompatImageView29 = (androidx.appcompat.widget.AppCompatImageView) objArr[16];
+        androidx.appcompat.widget.AppCompatImageView appCompatImageView28 = (androidx.appcompat.widget.AppCompatImageView) objArr[9];
+        androidx.appcompat.widget.AppCompatTextView appCompatTextView27 = (androidx.appcompat.widget.AppCompatTextView) objArr[8];
+        androidx.appcompat.widget.AppCompatImageView appCompatImageView26 = (androidx.appcompat.widget.AppCompatImageView) objArr[6];
+        androidx.appcompat.widget.AppCompatTextView appCompatTextView25 = (androidx.appcompat.widget.AppCompatTextView) objArr[5];
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) objArr[0]).setTag(null);
         // Assigned after super because this final field belongs to this class, not the base.
