@@ -266,7 +266,7 @@ public final class SettingsFragmentBinding extends DetailScreenBinding {
         if (com.belralio.box.BR.viewModel != variableId) {
             return false;
         }
-        this.viewModel = (ui.settings.SettingViewModel) variable;
+        this.viewModel = (SettingViewModel) variable;
         invalidateAll();
         return true;
     }
