@@ -121,7 +121,7 @@ public final class ShareSettingsBinding extends SettingsBinding {
     return false;
   }
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Plain fields raise no change events, so nothing here is ever observed.
     return false;
   }
