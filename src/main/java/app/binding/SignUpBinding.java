@@ -40,24 +40,13 @@ public final class SignUpBinding extends CredentialFormBinding {
     }
 
     public SignUpBinding(View view) {
+        this(view, ViewDataBinding.I(view, 19, sViewsWithIds));
+    }
+
+    private SignUpBinding(View view, Object[] objArr) {
         // The base constructor receives views by argument position, so the argument order must
         // match it. Index 1 is wrapped by LayoutLoadingBinding.bind only when that view exists; otherwise
         // null goes in that position.
-        Object[] objArr = ViewDataBinding.I(view, 19, sViewsWithIds);
-        com.google.android.material.textfield.TextInputEditText appCompatEditText7 = (com.google.android.material.textfield.TextInputEditText) objArr[7];
-        com.google.android.material.textfield.TextInputLayout appCompatTextInputLayout6 = (com.google.android.material.textfield.TextInputLayout) objArr[6];
-        androidx.appcompat.widget.AppCompatTextView appCompatTextView16 = (androidx.appcompat.widget.AppCompatTextView) objArr[16];
-        com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout) objArr[2];
-        com.google.android.material.textfield.TextInputEditText appCompatEditText9 = (com.google.android.material.textfield.TextInputEditText) objArr[9];
-        com.google.android.material.textfield.TextInputLayout appCompatTextInputLayout8 = (com.google.android.material.textfield.TextInputLayout) objArr[8];
-        androidx.appcompat.widget.AppCompatImageButton appCompatIconImageView4 = (androidx.appcompat.widget.AppCompatImageButton) objArr[4];
-        androidx.appcompat.widget.AppCompatTextView appCompatTextView13 = (androidx.appcompat.widget.AppCompatTextView) objArr[13];
-        com.google.android.material.textfield.TextInputEditText appCompatEditText11 = (com.google.android.material.textfield.TextInputEditText) objArr[11];
-        com.google.android.material.textfield.TextInputLayout appCompatTextInputLayout10 = (com.google.android.material.textfield.TextInputLayout) objArr[10];
-        androidx.appcompat.widget.AppCompatTextView appCompatTextView17 = (androidx.appcompat.widget.AppCompatTextView) objArr[17];
-        androidx.appcompat.widget.AppCompatTextView appCompatTextView12 = (androidx.appcompat.widget.AppCompatTextView) objArr[12];
-        androidx.appcompat.widget.AppCompatButton appCompatButton18 = (androidx.appcompat.widget.AppCompatButton) objArr[18];
-        androidx.appcompat.widget.AppCompatTextView appCompatTextView5 = (androidx.appcompat.widget.AppCompatTextView) objArr[5];
         // the loading layout is an include and may be absent
         super(view,
                 (com.google.android.material.textfield.TextInputEditText) objArr[7],
@@ -73,6 +62,20 @@ public final class SignUpBinding extends CredentialFormBinding {
                 (androidx.appcompat.widget.Toolbar) objArr[3],
                 (androidx.appcompat.widget.AppCompatTextView) objArr[15]
         );
+        com.google.android.material.textfield.TextInputEditText appCompatEditText7 = (com.google.android.material.textfield.TextInputEditText) objArr[7];
+        com.google.android.material.textfield.TextInputLayout appCompatTextInputLayout6 = (com.google.android.material.textfield.TextInputLayout) objArr[6];
+        androidx.appcompat.widget.AppCompatTextView appCompatTextView16 = (androidx.appcompat.widget.AppCompatTextView) objArr[16];
+        com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout) objArr[2];
+        com.google.android.material.textfield.TextInputEditText appCompatEditText9 = (com.google.android.material.textfield.TextInputEditText) objArr[9];
+        com.google.android.material.textfield.TextInputLayout appCompatTextInputLayout8 = (com.google.android.material.textfield.TextInputLayout) objArr[8];
+        androidx.appcompat.widget.AppCompatImageButton appCompatIconImageView4 = (androidx.appcompat.widget.AppCompatImageButton) objArr[4];
+        androidx.appcompat.widget.AppCompatTextView appCompatTextView13 = (androidx.appcompat.widget.AppCompatTextView) objArr[13];
+        com.google.android.material.textfield.TextInputEditText appCompatEditText11 = (com.google.android.material.textfield.TextInputEditText) objArr[11];
+        com.google.android.material.textfield.TextInputLayout appCompatTextInputLayout10 = (com.google.android.material.textfield.TextInputLayout) objArr[10];
+        androidx.appcompat.widget.AppCompatTextView appCompatTextView17 = (androidx.appcompat.widget.AppCompatTextView) objArr[17];
+        androidx.appcompat.widget.AppCompatTextView appCompatTextView12 = (androidx.appcompat.widget.AppCompatTextView) objArr[12];
+        androidx.appcompat.widget.AppCompatButton appCompatButton18 = (androidx.appcompat.widget.AppCompatButton) objArr[18];
+        androidx.appcompat.widget.AppCompatTextView appCompatTextView5 = (androidx.appcompat.widget.AppCompatTextView) objArr[5];
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);
