@@ -72,7 +72,7 @@ public final class SwipeListBinding extends SwipeToolbarBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerView recyclerView = this.result;
+            RecyclerView recyclerView = this.recyclerView;
             if (userList != null) {
                 UserListAdapter adapter = null;
                 RecyclerView.Adapter rvAdapter = recyclerView.getAdapter();
@@ -121,6 +121,9 @@ public final class SwipeListBinding extends SwipeToolbarBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 
