@@ -87,7 +87,7 @@ public final class SwitchItemBinding extends ToggleItemBinding {
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the label observable, is observed.
         if (localFieldId != 0) {
             return false;
