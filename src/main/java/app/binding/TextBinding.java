@@ -75,7 +75,7 @@ public final class TextBinding extends ViewDataBinding {
 	@Override
 	public final void executeBindings() {
 		long j;
-		switch (layoutVariant) {
+		switch (layoutVariant != 1 ? 0 : 1) {
 			case 0:
 				synchronized (this) {
 					j = mDirtyFlags;
