@@ -110,7 +110,7 @@ public final class TextImageBinding2 extends ViewDataBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       case 0: {
          LiveData liveData = (LiveData) object;
