@@ -79,6 +79,9 @@ public final class TitleToolbarBinding extends ToolbarTextBindingBase {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
         requestRebind();
     }
 
