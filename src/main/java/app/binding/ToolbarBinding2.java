@@ -19,13 +19,15 @@ public final class ToolbarBinding2 extends ViewDataBinding {
     public SectionTitleViewModel viewModel;
     public final Toolbar toolbar;
     public ToolbarBinding2(View view) {
-        Object[] bindings = ViewDataBinding.I(view, 2, null);
-        AppCompatImageButton button = (AppCompatImageButton)bindings[1];
+        this(view, ViewDataBinding.I(view, 2, null));
+    }
+
+    private ToolbarBinding2(View view, Object[] bindings) {
         // The views are pulled from the layout before the superclass constructor runs; 3 is the
         // number of observed fields, matching registration slots 0 to 2.
         super(null, view, 3);
         this.dirtyFlags = -1;
-        this.actionButton = button;
+        this.actionButton = (AppCompatImageButton)bindings[1];
         this.toolbar = (Toolbar)bindings[0];
         this.toolbar.setTag(null);
         this.actionButton.setTag(null);
