@@ -27,7 +27,10 @@ public final class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding3 {
     public long dirtyFlags = -1;
 
     public ToolbarRecyclerBinding2(View view) {
-        Object[] bindings = mapBindings(null, view, 4, null, viewIdMap);
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private ToolbarRecyclerBinding2(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[3], (Toolbar) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
