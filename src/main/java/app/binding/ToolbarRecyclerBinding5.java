@@ -30,7 +30,7 @@ public final class ToolbarRecyclerBinding5 extends ToolbarRecyclerBaseBinding {
 
    public ToolbarRecyclerBinding5(View view) {
       // Five slots: the root frame at 0 plus the four ids registered above.
-      this(view, ViewDataBinding.mapBindings(view, 5, viewIdIndices));
+      this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndices));
    }
 
    // Receives the mapped views so they are looked up only once.
