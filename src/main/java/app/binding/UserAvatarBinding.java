@@ -267,6 +267,9 @@ public final class UserAvatarBinding extends ButtonBindingBase {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x20L;
+        }
         requestRebind();
     }
 
