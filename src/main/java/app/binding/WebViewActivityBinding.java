@@ -199,6 +199,9 @@ public final class WebViewActivityBinding extends WebViewBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 0x10L;
+        }
         requestRebind();
     }
 
