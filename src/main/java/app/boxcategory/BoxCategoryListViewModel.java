@@ -45,7 +45,7 @@ public final class BoxCategoryListViewModel extends BaseViewModel {
         this.ioDispatcher = Providers.boxCategoryRepository;
         // Starts at false, so a subscriber immediately sees "not loading".
         this.loadingState = BehaviorRelay.createDefault(Boolean.FALSE);
-        this.errorState = new PublishRelay();
+        this.errorState = PublishRelay.create();
         this.boxCategories = new ArrayList<>();
         // Called in the constructor, so the list is filled before any view observes it.
         this.reloadCategories();
