@@ -98,10 +98,10 @@ public final class BoxCategorySelectViewModel extends BaseViewModel {
         this.selectedId = selectedId;
         this.allowNone = allowNone;
         this.items = new ArrayList();
-        this.onAdd = new PublishRelay();
+        this.onAdd = PublishRelay.create();
 
-        this.onSelected = new PublishRelay();
-        this.onEmpty = new PublishRelay();
+        this.onSelected = PublishRelay.create();
+        this.onEmpty = PublishRelay.create();
 
         // Passes false, so building the model does not emit onEmpty.
         this.reloadItems(false);
