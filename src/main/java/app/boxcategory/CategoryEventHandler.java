@@ -46,7 +46,7 @@ public final class CategoryEventHandler implements ga.b_2 {
     public final Object m(Object it) {
         int i = 0;
         final CategoryConfigFragment config = this.fragment;
-        t9.n_2 unit = kotlin.Unit.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // Visibility 0 shows the container and 8 hides it, so true shows and false hides.
