@@ -46,6 +46,9 @@ class EditBoxFragment : BaseFragment() {
 
     private var isLoaded = false
 
+    // 保存前按钮上的文字，保存失败时恢复
+    private var saveButtonText: CharSequence? = null
+
     // 裁剪图片输出文件
     private var editedImageFile: File? = null
 
@@ -128,7 +131,11 @@ class EditBoxFragment : BaseFragment() {
         compositeDisposable.add(
             viewModel.saveError
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { }
+                .subscribe {
+                    loadingDialog.value.hide()
+                    saveButtonText?.let { text -> binding.saveButton.text = text }
+                    toast("保存失败")
+                }
         )
 
         compositeDisposable.add(
@@ -149,6 +156,7 @@ class EditBoxFragment : BaseFragment() {
             viewModel.saveStarted
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
+                    saveButtonText = binding.saveButton.text
                     binding.saveButton.setText(R.string.box_saving)
                     loadingDialog.value.show()
                 }
