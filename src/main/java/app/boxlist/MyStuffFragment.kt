@@ -50,6 +50,10 @@ class MyStuffFragment : LazyLoadFragment() {
     override fun onConfigurationChanged(newConfig: Configuration) {
 	super.onConfigurationChanged(newConfig)
 
+	if (!loaded) {
+	    return
+	}
+
 	val spanCount = ActivityUtils.layoutSettings().spanCount()
 	val arrangementManager = GridLayoutManager(context, spanCount)
 
