@@ -229,13 +229,10 @@ public final class ContinuationLambda implements ga.b_2 {
 
                 int ordinal = loadAction.ordinal();
                 // Ordinals 0 and 1 of the load action get the empty placeholder when their page is
-                // empty. Any other ordinal always takes this branch, even when the page is empty.
-                if (ordinal != 0 && ordinal != 1 || !items.isEmpty()) {
+                // empty; an empty page of any other ordinal adds nothing.
+                if (!items.isEmpty()) {
                     // This reads the last raw entry before blacklist filtering, so the paging
-                    // cursor still moves forward when every reply on the page is hidden. It is
-                    // only reached with a non-empty page or an ordinal other than 0 and 1, and an
-                    // empty page there leaves the cast to act on whatever the last-element lookup
-                    // returns.
+                    // cursor still moves forward when every reply on the page is hidden.
                     viewModel.lastCommentId = ((Reply) u9.n_2.d0(items)).getCommentId();
 
                     ArrayList<Object> filteredItems = new ArrayList<>();
@@ -255,7 +252,7 @@ public final class ContinuationLambda implements ga.b_2 {
                     int insertPosition = list.size();
                     list.addAll(convertedList);
                     viewModel.itemsInserted.accept(new Range(insertPosition, convertedList.size()));
-                } else {
+                } else if (ordinal == 0 || ordinal == 1) {
                     list.add(viewModel.emptyItem);
                     HashUtils.notifyEnd(list, viewModel.itemInserted);
                 }

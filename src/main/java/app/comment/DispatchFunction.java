@@ -78,9 +78,9 @@ public final class DispatchFunction implements Function1 {
             owner.hasMore = newData.size() >= 20;
             owner.totalCountSubject.accept(listModel.getTotalCount());
             final int ordinal = type.ordinal();
-            // An empty first or refreshed page shows the empty tip; an empty load-more would fail
-            // on the null last element below.
-            if ((ordinal != 0 && ordinal != 1) || !newData.isEmpty()) {
+            // An empty first or refreshed page shows the empty tip; an empty load-more adds
+            // nothing.
+            if (!newData.isEmpty()) {
                 // The cursor comes from the last reply before filtering, so blacklisted replies
                 // still advance paging.
                 owner.lastCommentId = ((Reply2) CollectionUtil.lastOrNull(newData)).getCommentId();
@@ -99,7 +99,7 @@ public final class DispatchFunction implements Function1 {
                 final int startPosition = items.size();
                 items.addAll(mapped);
                 owner.rangeInsertedSubject.accept(new Range(startPosition, mapped.size()));
-            } else {
+            } else if (ordinal == 0 || ordinal == 1) {
                 items.add(owner.emptyItem);
                 HashUtils.notifySize(items, owner.insertedSubject);
             }

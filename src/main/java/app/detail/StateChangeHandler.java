@@ -84,10 +84,9 @@ public final class StateChangeHandler implements Function1 {
                // A count of zero is formatted with an empty string instead of "0".
                commentCount.countData.setValue(Reflection.formatString(R.string.comment_count_with, totalCount == 0 ? "" : String.valueOf(totalCount)));
                int ordinal = mode.ordinal();
-               // For ordinals 0 and 1, an empty page adds the no-more footer in place of rows.
-               // Other ordinals always take the first branch, so an empty list there throws when
-               // the last comment is read.
-               if (ordinal != 0 && ordinal != 1 || !list.isEmpty()) {
+               // For ordinals 0 and 1, an empty page adds the no-more footer in place of rows; an
+               // empty page of any other ordinal adds nothing.
+               if (!list.isEmpty()) {
                   // The cursor comes from the last comment before filtering, so hidden comments
                   // still move paging forward.
                   owner.lastCommentId = ((Comment) CollectionUtil.lastOrNull(list)).getCommentId();
@@ -109,7 +108,7 @@ public final class StateChangeHandler implements Function1 {
                   // The range is the start index and the count of rows actually inserted, after
                   // blacklisted comments are removed.
                   owner.itemsInserted.accept(new Range(size, viewModels.size()));
-               } else {
+               } else if (ordinal == 0 || ordinal == 1) {
                   items.add(owner.noMoreFooter);
                   HashUtils.publish(items, owner.footerShown);
                }
