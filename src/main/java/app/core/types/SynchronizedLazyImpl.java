@@ -10,7 +10,7 @@ public final class SynchronizedLazyImpl implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazyImpl.class, Object.class,
             "b");
     public volatile Action initializer;
-    public volatile Object b;
+    public volatile Object b = Uninitialized.UNINITIALIZED;
 
     @Override
     public Object getValue() {
