@@ -111,4 +111,10 @@ public final class SliderDialog extends BottomSheetDialog {
    // Disposing the bag ends this subscription; if it stays live, the dialog stays reachable.
    this.disposables.add(observer);
   }
+
+   @Override
+   public void dismiss() {
+   this.disposables.dispose();
+      super.dismiss();
+  }
 }
