@@ -653,7 +653,7 @@ class AddItemFragment2 : BaseFragment() {
             builder.setFailureImage(resources.getDrawable(R.mipmap.image_fail))
             builder.setPlaceholderImage(resources.getDrawable(R.mipmap.image_placeholder))
             ImageViewer.Builder(context, data)
-                .setStartPosition(index)
+                .setStartPosition(data.indexOf(item))
                 .setCustomDraweeHierarchyBuilder(builder)
                 .hideStatusBar(false)
                 .show()
