@@ -32,7 +32,7 @@ public final class AddItemLauncher implements ga.a_2, ha.e_2, Serializable {
     @Override
     public final Object l() {
         int kind = this.kind;
-        t9.n_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object t = this.value;
         switch (kind) {
             case 0:
