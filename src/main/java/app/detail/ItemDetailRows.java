@@ -481,7 +481,7 @@ public final class ItemDetailRows extends app.ui.fragments.BaseViewModel {
                 }
                 // The other images are appended after the cover images in the same row, keeping
                 // the cover images first.
-                u9.n_2.N(otherViewModels, viewModels);
+                u9.n_2.N(viewModels, otherViewModels);
             }
             // An item with no images gets no images row, rather than an empty one.
             if (!viewModels.isEmpty()) {
