@@ -52,10 +52,10 @@ class ItemListViewModel2(val folderId: Long?) : BaseViewModel() {
 
     val viewModeData = MutableLiveData<Boolean>()
     /**
-     * This is the same LiveData object as viewModeData. The init value and setSelectMode's
-     * postValue write to one value.
+     * This is a separate LiveData object from viewModeData. The init value reflects the
+     * folder's group mode.
      */
-    val groupModeLiveData = viewModeData
+    val groupModeLiveData = MutableLiveData<Boolean>()
     val showSearchBarLiveData = MutableLiveData<Boolean>().also {
         it.value = BoxSettings.isShowSearchBarInBox()
     }
@@ -65,7 +65,7 @@ class ItemListViewModel2(val folderId: Long?) : BaseViewModel() {
      * down. Neither may be read here.
      */
     init {
-        groupModeLiveData.value = false
+        groupModeLiveData.value = (groupMode != GroupMode.None)
         isGroupEnabled.accept((groupMode != GroupMode.None))
     }
 
@@ -183,6 +183,7 @@ class ItemListViewModel2(val folderId: Long?) : BaseViewModel() {
         // selectedItems is cleared at once, but refilled only when the launched task runs.
         launchTask {
             selectedItems.addAll(items)
+            isLoading.accept(false)
         }
     }
 
