@@ -31,7 +31,7 @@ public final class ResultMapper2 implements ga.b_2 {
         // cases, a Boolean for 9, a String for 14, 16 to 19, an HttpListResult.Result or barcode
         // result for 24 and up. A mismatched p0 fails with ClassCastException.
         int kind = this.kind;
-        t9.n_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
