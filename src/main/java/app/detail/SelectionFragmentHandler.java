@@ -55,6 +55,10 @@ public final class SelectionFragmentHandler implements Function1 {
    }
 
    @Override
+   public final Object invoke(Object value) {
+      return handle(value);
+   }
+
    public final Object handle(Object value) {
       int kind = this.kind;
       int spanSize = 1;
