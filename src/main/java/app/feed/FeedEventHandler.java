@@ -130,8 +130,8 @@ public final class FeedEventHandler implements Function1 {
                 int intValue = position.intValue();
                 feedAdapter3.notifyItemRemoved(intValue);
                 // Rows after the removed one shift up and are rebound. Example: with 5 feeds left
-                // and row 2 removed, rows 2 and 3 are refreshed (count 5-2-1 = 2).
-                feedAdapter3.notifyItemRangeChanged(intValue, feedAdapter3.viewModel.feeds.size() - intValue - 1);
+                // and row 2 removed, rows 2, 3 and 4 are refreshed (count 5-2 = 3).
+                feedAdapter3.notifyItemRangeChanged(intValue, feedAdapter3.viewModel.feeds.size() - intValue);
                 break;
             case 13:
                 Boolean o = (Boolean) p1;
