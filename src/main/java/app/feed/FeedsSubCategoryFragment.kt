@@ -45,8 +45,8 @@ class FeedsSubCategoryFragment : LazyLoadFragment() {
         // are owned by this fragment's view.
         binding.pager.adapter = pagerAdapter
         // Keeping as many pages offscreen as there are recommends means every tab stays created
-        // once visited; with an empty list the limit is zero.
-        binding.pager.offscreenPageLimit = viewModel.recommends.size
+        // once visited; with an empty list the limit is one.
+        binding.pager.offscreenPageLimit = viewModel.recommends.size.coerceAtLeast(1)
         // attach links tabs to the pager so tab selection and page swipes stay in sync; the
         // adapter must already be set on the pager.
         TabLayoutMediator(binding.tabLayout, binding.pager, FeedCallback(this, 16)).attach()
