@@ -43,7 +43,7 @@ public final class ExportWorkbookAction implements Function1 {
                 ArrayList list = this.list;
                 // list collects the names already taken, starting with the unbox section title.
                 String unboxTitle = Reflection.getString(R.string.section_title_stuffs_unbox);
-                list.add(unboxTitle);
+                list.add(unboxTitle.toLowerCase(Locale.ROOT));
 
                 // Boxes whose lower-case title is already taken get their id appended to the sheet name
                 for (Box box : ItemLocalDataSource.INSTANCE.getBoxes()) {
