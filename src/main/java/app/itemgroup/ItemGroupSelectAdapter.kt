@@ -226,6 +226,10 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
                         SectionViewHolder(parent)
                     }
 
+                    102 -> {
+                        TipsNullViewHolder(parent)
+                    }
+
                     else -> { EmptyViewHolder(parent, 7) }
                 }
             }
@@ -244,6 +248,10 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
 
                     3 -> {
                         SectionViewHolder(parent)
+                    }
+
+                    102 -> {
+                        TipsNullViewHolder(parent)
                     }
 
                     else -> { EmptyViewHolder(parent, 7) }
