@@ -40,6 +40,7 @@ class ItemGroupsFragment : LazyLoadFragment() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
+        if (!::adapter.isInitialized) return
         val num = BoxApplication.shared.defaultSpanCount
         val gridLayoutManager = GridLayoutManager(context, num)
         // A new layout manager is built because the span count can differ after a configuration
