@@ -246,4 +246,10 @@ public final class TagBottomSheet extends BottomSheetDialog {
                 return;
         }
     }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.disposables.dispose();
+    }
 }
