@@ -122,10 +122,17 @@ public final class ListEventHandler implements Function1 {
                 if (initialize) {
                     userCardAdapter3.notifyItemRangeInserted(0, size);
                 } else if (refresh) {
-                    // Refresh: drop rows past the new size, then rebind rows 0 to size-1; for
-                    // example lastIndex 39 with size 20 removes 20 rows starting at 20.
-                    userCardAdapter3.notifyItemRangeRemoved(size, userCardAdapter3.lastIndex + 1 - size);
-                    userCardAdapter3.notifyItemRangeChanged(0, size);
+                    // Refresh: drop rows past the new size or insert rows past the old count, and
+                    // rebind the rows both share; for example lastIndex 39 with size 20 removes 20
+                    // rows starting at 20.
+                    int oldCount = userCardAdapter3.lastIndex + 1;
+                    if (oldCount > size) {
+                        userCardAdapter3.notifyItemRangeRemoved(size, oldCount - size);
+                    }
+                    userCardAdapter3.notifyItemRangeChanged(0, Math.min(size, oldCount));
+                    if (size > oldCount) {
+                        userCardAdapter3.notifyItemRangeInserted(oldCount, size - oldCount);
+                    }
                 } else {
                     // Append: insert rows after the old last index; for example lastIndex 19 with
                     // size 40 inserts 20 rows at 20.

@@ -98,11 +98,13 @@ class LikedsRecyclerViewAdapter(
             // Every row is new, so all newSize rows are inserted from 0.
             notifyItemRangeInserted(0, newSize)
         } else if (isRefreshing) {
-            // Rows beyond the new size are dropped and the rest are redrawn. Example: 20 rows
-            // before (beforeLastIndex 19) and 10 now removes 10 rows from index 10, then changes
-            // rows 0 to 9.
-            notifyItemRangeRemoved(newSize, beforeLastIndex + 1 - newSize)
-            notifyItemRangeChanged(0, newSize)
+            // Rows beyond the new size are dropped, rows beyond the old size are added, and the
+            // rows both share are redrawn. Example: 20 rows before (beforeLastIndex 19) and 10 now
+            // removes 10 rows from index 10, then changes rows 0 to 9.
+            val oldSize = beforeLastIndex + 1
+            if (newSize < oldSize) notifyItemRangeRemoved(newSize, oldSize - newSize)
+            if (newSize > oldSize) notifyItemRangeInserted(oldSize, newSize - oldSize)
+            notifyItemRangeChanged(0, minOf(newSize, oldSize))
         } else {
             // Appended page: only the rows after the previous last index are new
             val beginningOfNewMessagesIndex = beforeLastIndex + 1
