@@ -52,10 +52,10 @@ public final class ListLoader implements Function1 {
                 ListModel listModel = (ListModel) ignored;
                 Intrinsics.checkNotNullParameter(listModel, "listModel");
                 List likeds = listModel.getList();
-                Liked firstOrNull2 = (Liked) CollectionUtil.firstOrNull(listModel.getList());
+                Liked lastOrNull = (Liked) CollectionUtil.lastOrNull(likeds);
                 ListViewModel listViewModel = this.viewModel;
-                // The first entry's id becomes the cursor, or 0 when the page is empty.
-                listViewModel.lastId = firstOrNull2 != null ? firstOrNull2.getLikedId() : 0L;
+                // The last entry's id becomes the cursor, or 0 when the page is empty.
+                listViewModel.lastId = lastOrNull != null ? lastOrNull.getLikedId() : 0L;
                 ArrayList items = listViewModel.items;
                 // A full page of 20 means more may exist; a shorter page stops load-more.
                 listViewModel.hasMore = likeds.size() >= 20;
