@@ -69,7 +69,7 @@ class LoginFragment:BaseFragment() {
                 .scoped()
             errorEvents
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { it.printStackTrace() }
+                .subscribe { it.printStackTrace(); Toast.makeText(requireContext(), it.message ?: it.toString(), Toast.LENGTH_SHORT).show() }
                 .scoped()
             signUpEvents
                 .observeOn(AndroidSchedulers.mainThread())
