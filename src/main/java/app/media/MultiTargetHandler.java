@@ -400,7 +400,7 @@ public class MultiTargetHandler
   public int sizeOf(Object value) {
     CachedImage entry = (CachedImage) value;
     // Size is measured on the wrapped image, not on the cache entry itself.
-    return ((SizeCalculator) this.target).sizeOf(entry.image.size());
+    return ((SizeCalculator) this.target).sizeOf(entry.image);
   }
 
   @Override
