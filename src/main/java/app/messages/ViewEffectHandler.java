@@ -137,9 +137,9 @@ public final class ViewEffectHandler implements Function1 {
             }
          }
          // lastPosition holds the last index shown before this load. Initialize inserts every
-         // item; Refresh removes rows past the new size and marks the rest changed; any other
-         // action inserts only the new tail. For example, lastPosition 19 and 35 items insert 15
-         // rows at index 20.
+         // item; Refresh removes rows past the new size or inserts rows past the old size and
+         // marks the rest changed; any other action inserts only the new tail. For example,
+         // lastPosition 19 and 35 items insert 15 rows at index 20.
          case 7: {
             LoadAction action = (LoadAction) value;
             CommentAdapter commentAdapter = fragment.adapter;
@@ -155,9 +155,14 @@ public final class ViewEffectHandler implements Function1 {
                commentAdapter.notifyItemRangeInserted(0, added);
             } else {
                if (isAll) {
-                  // If the refresh returns more rows than before, this count is negative.
-                  commentAdapter.notifyItemRangeRemoved(added, commentAdapter.lastPosition + 1 - added);
-                  commentAdapter.notifyItemRangeChanged(0, added);
+                  // Rows beyond the smaller of the old and new sizes are removed or inserted.
+                  int shown = commentAdapter.lastPosition + 1;
+                  if (added < shown) {
+                     commentAdapter.notifyItemRangeRemoved(added, shown - added);
+                  } else if (added > shown) {
+                     commentAdapter.notifyItemRangeInserted(shown, added - shown);
+                  }
+                  commentAdapter.notifyItemRangeChanged(0, Math.min(added, shown));
                } else {
                   commentAdapter.notifyItemRangeInserted(commentAdapter.lastPosition + 1, added - (commentAdapter.lastPosition + 1));
                }

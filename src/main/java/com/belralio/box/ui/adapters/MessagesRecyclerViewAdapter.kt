@@ -133,10 +133,13 @@ class MessagesRecyclerViewAdapter(private val viewModel: MessagesViewModel): Rec
                 notifyItemRangeInserted(0, from)
             }
             refreshUpdate -> {
-                // On refresh the list may have shrunk: with 30 rows before and 12 now, rows 12 to
-                // 29 (18 rows) are removed before the first 12 are redrawn.
-                notifyItemRangeRemoved(from, beforeLastIndex + 1 - from)
-                notifyItemRangeChanged(0, from)
+                // On refresh the list may have shrunk or grown: with 30 rows before and 12 now,
+                // rows 12 to 29 (18 rows) are removed before the first 12 are redrawn; rows past
+                // the old size are inserted instead.
+                val shown = beforeLastIndex + 1
+                if (from < shown) notifyItemRangeRemoved(from, shown - from)
+                if (from > shown) notifyItemRangeInserted(shown, from - shown)
+                notifyItemRangeChanged(0, minOf(from, shown))
             }
             else -> {
                 // A paging load only appends, so the new rows start right after the previous last
