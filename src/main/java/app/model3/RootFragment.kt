@@ -118,7 +118,7 @@ class RootFragment : BaseFragment() {
      * selectTab points at the wrong entry or goes out of range.
      */
     override fun onPreInit() {
-        if (AppSettings.isSimpleMode) {
+        if (fragments.size == 4) {
             // 简单模式：不显示订阅功能
             binding.bottomNavigation.inflateMenu(R.menu.root_tab_menu_simple)
         } else {
@@ -144,7 +144,7 @@ class RootFragment : BaseFragment() {
                 R.id.navigation_feeds -> 3
                 // Mine sits at index 3 when the feed page is absent and at 4 otherwise, matching
                 // the page list built in init.
-                R.id.navigation_mine -> if(AppSettings.isSimpleMode) 3 else 4
+                R.id.navigation_mine -> fragments.size - 1
                 else -> 0
             })
             // Returning true lets the navigation view mark the tapped item as selected.
