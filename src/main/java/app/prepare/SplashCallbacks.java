@@ -76,19 +76,23 @@ public final class SplashCallbacks implements Function1 {
                 // With no stored agreement time the user has never agreed, so the agreement screen
                 // is shown.
                 if (lastUserAgreeUserPolicyTime.length() == 0) {
-                    // If the settings hold no policy time nothing is launched and navigation does
-                    // not continue from here.
+                    // If the settings hold no policy time nothing is launched and navigation
+                    // continues without the agreement step.
                     if (policyUrl != null) {
                         splashActivity.launched = true;
                         splashActivity.startPrepareActivity(SplashStatus.Agreement, policyUrl, null);
+                    } else {
+                        splashActivity.navigateNext();
                     }
                 } else if (!Intrinsics.areEqual(policyUrl, lastUserAgreeUserPolicyTime)) {
                     if (policyUrl != null) {
                         splashActivity.launched = true;
                         splashActivity.startPrepareActivity(SplashStatus.Agreement, policyUrl, null);
+                    } else {
+                        splashActivity.navigateNext();
                     }
                 } else {
-                    // Only a stored time equal to the current one lets startup continue without
+                    // A stored time equal to the current one lets startup continue without
                     // the agreement step.
                     splashActivity.navigateNext();
                 }
