@@ -194,9 +194,9 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                     }
                     BoxSettings.INSTANCE.setItemListDefaultShow(null, PriceLabel.PriceOnGroupTitle, z);
                 }
-                // The suffix follows showGroupPrice fixed at construction, not the new z, so the
-                // preview does not change with this toggle.
-                boxSettingsViewModel5.groupTitleSource.j(StringResources.formatString(R.string.setting_group_title_demo_with, boxSettingsViewModel5.showGroupPrice ? " - ".concat(BoxSettings.INSTANCE.getItemGroupSectionDefaultPriceType(l).getTitle()) : ""));
+                // The suffix follows the new checked state z, so the preview changes with this
+                // toggle.
+                boxSettingsViewModel5.groupTitleSource.j(StringResources.formatString(R.string.setting_group_title_demo_with, z ? " - ".concat(BoxSettings.INSTANCE.getItemGroupSectionDefaultPriceType(l).getTitle()) : ""));
                 boxSettingsViewModel5.changes.accept(Unit.INSTANCE);
                 SettingsBinding2 settingsBinding212 = this.fragment.binding;
                 if (settingsBinding212 != null) {
