@@ -585,9 +585,11 @@ public final class ItemViewModel extends BaseViewModel {
         if (showPriceType != null) {
             switch (com.belralio.box.constants.PriceType.Companion.of(showPriceType.value).ordinal()) {
                 case 0:
-                case 1:
                 case 8:
                     ok = this.item.getBuyPrice() != null;
+                    break;
+                case 1:
+                    ok = this.item.getSinglePrice() != null;
                     break;
                 case 2:
                     ok = this.item.getOriPrice() != null;
@@ -611,9 +613,11 @@ public final class ItemViewModel extends BaseViewModel {
         } else {
             switch (com.belralio.box.constants.PriceType.Companion.of(BoxSettings.INSTANCE.getItemListDefaultPriceType(this.item.getBoxId()).value).ordinal()) {
                 case 0:
-                case 1:
                 case 8:
                     ok = BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Price) && this.item.getBuyPrice() != null;
+                    break;
+                case 1:
+                    ok = BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Price) && this.item.getSinglePrice() != null;
                     break;
                 case 2:
                     ok = BoxSettings.INSTANCE.getItemListDefaultShow(this.item.getBoxId(), PriceLabel.Price) && this.item.getOriPrice() != null;

@@ -348,16 +348,16 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
         mTagColor.value = StuffSettingCache.getTagColor(if (isTags) item.tags else null).color.getDrawable()
         mShowPrice.value =
             when (StuffSettingCache.getItemListDefaultShowPriceType(item.boxId)) {
-                // Single is grouped with the item-total types, so its visibility depends on
-                // buyPrice being set, not singlePrice; an item with only a single price gets
-                // priceText filled but the price is hidden.
                 PriceType.ItemTotal,
                 PriceType.ItemTotalAndPayStatus,
-                PriceType.Single,
                 -> StuffSettingCache.getItemListDefaultShow(
                     item.boxId,
                     ItemListDisplayType.Price
                 ) && item.buyPrice != null
+                PriceType.Single -> StuffSettingCache.getItemListDefaultShow(
+                    item.boxId,
+                    ItemListDisplayType.Price
+                ) && item.singlePrice != null
                 PriceType.Origin -> StuffSettingCache.getItemListDefaultShow(
                     item.boxId,
                     ItemListDisplayType.Price
