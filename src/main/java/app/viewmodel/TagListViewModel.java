@@ -53,9 +53,8 @@ public final class TagListViewModel extends BaseViewModel {
                 throw null;
             }
             String str2 = (String) next;
-            // Each tag is compared with null, so for the non-null strings here the selected flag
-            // is false.
-            itemViewModelList.add(new TagItemViewModel(str2, Intrinsics.areEqual(str2, null)));
+            // Each tag is compared with the given string to set the selected flag.
+            itemViewModelList.add(new TagItemViewModel(str2, Intrinsics.areEqual(str2, str)));
             i = i2;
         }
 
