@@ -21,6 +21,9 @@ public final class UserInfoViewModel extends BaseViewModel {
     public final int squirrelGradeLevel;
     public final long squirrelUserId;
 
+    /** 用户头像 */
+    public final MutableLiveData<String> avatar;
+
     /** 用户昵称 */
     public final MutableLiveData<String> nickname;
 
@@ -45,8 +48,8 @@ public final class UserInfoViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
 
-        // The avatar LiveData is local, so the built URL is never exposed by this object.
-        MutableLiveData<String> avatar = new MutableLiveData<>();
+        // The avatar LiveData exposes the built URL to the view.
+        avatar = new MutableLiveData<>();
         nickname = new MutableLiveData<>();
         slogan = new MutableLiveData<>();
         hotCount = new MutableLiveData<>();
