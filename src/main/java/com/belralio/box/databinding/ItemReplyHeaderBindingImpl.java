@@ -15,6 +15,8 @@ import com.belralio.box.R;
  */
 public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
 
+    private boolean mPendingBindings = false;
+
     public ItemReplyHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1,
             root.findViewById(R.id.title));
@@ -37,11 +39,17 @@ public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mPendingBindings = true;
+        }
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mPendingBindings = false;
+        }
         androidx.lifecycle.LiveData<String> viewModelTitle = mViewModel == null ? null : mViewModel.getTitle();
         updateLiveDataRegistration(0, viewModelTitle);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(title, viewModelTitle == null ? null : viewModelTitle.getValue());
@@ -49,11 +57,16 @@ public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mPendingBindings = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mPendingBindings;
+        }
     }
 }
