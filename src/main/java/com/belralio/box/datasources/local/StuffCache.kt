@@ -886,6 +886,8 @@ object StuffCache {
                 filterOriItem?.let {
                     currentOriItems.remove(it)
                     currentToItems.add(0, item)
+                    ori.items = currentOriItems
+                    to.items = currentToItems
                 }
 
                 updateBoxCoverAndItemsCount(ori, currentOriItems)
