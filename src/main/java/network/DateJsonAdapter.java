@@ -36,6 +36,9 @@ public final class DateJsonAdapter extends JsonAdapter {
         Date date = null;
         String text;
         try {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
+                return jsonReader.nextNull();
+            }
             text = jsonReader.nextString();
             h_2.e(text, "nextString(...)");
             if (text.length() == 0) {
@@ -88,5 +91,7 @@ public final class DateJsonAdapter extends JsonAdapter {
                 }
             }
         }
+        // A null date, or one no pattern formats, is written as a JSON null.
+        jsonWriter.nullValue();
     }
 }

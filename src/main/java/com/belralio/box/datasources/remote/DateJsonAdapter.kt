@@ -30,20 +30,25 @@ class DateJsonAdapter : JsonAdapter<Date>(){
     private val patterns = listOf(DatePattern.getServer(), DatePattern.serverDate, DatePattern.serverDateTime)
 
     override fun toJson(writer: JsonWriter, value: Date?) {
-        // A null date writes nothing; no JSON null is emitted.
-        value?:return
-        // Writes using the first pattern that formats the date. If none does, no value is written.
+        // A null date writes a JSON null.
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
+        // Writes using the first pattern that formats the date. If none does, a JSON null is written.
         for (pattern in patterns){
             value.toDateFormat(pattern)?.let { date->
                 writer.value(date)
                 return
             }
         }
+        writer.nullValue()
     }
 
     override fun fromJson(reader: JsonReader): Date? {
         // Any read failure, including a JSON null token, gives null instead of an error.
         val dateString = try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<Date>()
             reader.nextString()
         }
         catch (ex: Exception){
