@@ -16,8 +16,8 @@ fun <VM : ViewModel> Activity.viewModelFactory(f: () -> VM) =
     }
 
 /**
- * Finishes the activity once the back stack is empty. Otherwise it calls onResume on the fragment
- * at position backStackEntryCount - 1 in the fragment list.
+ * Finishes the activity once the back stack is empty. Otherwise it calls onResume on the last
+ * fragment in the fragment list, if there is one.
  */
 fun FragmentActivity.getOnBackStackChangedListener(): FragmentManager.OnBackStackChangedListener {
     return FragmentManager.OnBackStackChangedListener {
@@ -25,7 +25,7 @@ fun FragmentActivity.getOnBackStackChangedListener(): FragmentManager.OnBackStac
             if (backStackEntryCount == 0) {
                 finish()
             } else {
-                fragments[backStackEntryCount - 1].onResume()
+                fragments.lastOrNull()?.onResume()
             }
         }
     }
