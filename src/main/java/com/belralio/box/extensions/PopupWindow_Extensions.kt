@@ -17,7 +17,7 @@ fun insertMenuItemIcons(context: Context, popupMenu: PopupMenu, icon: Drawable? 
     // plain titles.
     val menu = popupMenu.menu
     if (menu.hasIcon()) {
-        for (i in 0 until  menu.size()) insertMenuItemIcon(context, menu.getItem(i), icon)
+        for (i in 0 until  menu.size()) insertMenuItemIcon(context, menu.getItem(i), menu.getItem(i).icon ?: icon)
     }
 }
 
