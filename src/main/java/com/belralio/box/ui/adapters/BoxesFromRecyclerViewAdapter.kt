@@ -42,7 +42,7 @@ class BoxesFromRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner, val viewM
     /**
      * Stores the previous list's size minus one. It becomes -1 after an empty list.
      */
-    private var beforeLastIndex: Int = 0
+    private var beforeLastIndex: Int = -1
 
     companion object {
         @JvmStatic
@@ -99,9 +99,9 @@ class BoxesFromRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner, val viewM
         // (index 4) and new size 3 gives 4 >= 2.
         val beyondSize = beforeLastIndex >= size - 1
         when (beforeLastIndex) {
-            // Index 0 is both the initial state and the state after a one-item list. In either
+            // Index -1 is both the initial state and the state after an empty list. In either
             // case the whole new list is reported as inserted.
-            0 -> {
+            -1 -> {
                 this.notifyItemRangeInserted(0, size)
             }
             else -> {
