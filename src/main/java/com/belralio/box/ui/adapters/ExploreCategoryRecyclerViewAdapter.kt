@@ -33,7 +33,7 @@ import com.belralio.box.ui.fragments.explore.ExploreCategoryViewModel
 class ExploreCategoryRecyclerViewAdapter(val viewModel: ExploreCategoryViewModel): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<Any> = listOf()
-    private var beforeLastIndex: Int = 0
+    private var beforeLastIndex: Int = -1
     private val itemMargin = 16.dp
 
     var onUserClick: PublishRelay<UserViewModel> = PublishRelay.create()
@@ -160,9 +160,9 @@ class ExploreCategoryRecyclerViewAdapter(val viewModel: ExploreCategoryViewModel
         items = viewModels
         val lastIndex = viewModels.size - 1
         when {
-            // A previous list of exactly one row also has last index 0, so it is treated as empty
-            // and the full new range is reported as inserted.
-            beforeLastIndex == 0 -> {
+            // An empty previous list has last index -1, so the full new range is reported as
+            // inserted.
+            beforeLastIndex == -1 -> {
                 notifyItemRangeInserted(0, viewModels.size)
             }
             beforeLastIndex >= lastIndex -> {
