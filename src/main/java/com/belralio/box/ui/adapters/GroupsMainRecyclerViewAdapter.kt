@@ -44,7 +44,7 @@ class GroupsMainRecyclerViewAdapter(val viewModel: GroupsMainViewModel) :
         }
     }
 
-    private var beforeLastIndex = 0
+    private var beforeLastIndex = -1
     private var items = emptyList<Any>()
     var onGroupClick: PublishRelay<GroupViewModel> = PublishRelay.create()
     var onAddGroupClick: PublishRelay<Unit> = PublishRelay.create()
@@ -157,10 +157,9 @@ class GroupsMainRecyclerViewAdapter(val viewModel: GroupsMainViewModel) :
         val currentLastIndices = beforeLastIndices >= (currentSize - 1)
 
         when {
-            // A last index of 0 is read as "nothing shown yet", so the whole list is reported
-            // inserted. The same happens when the previous list held exactly one row, which is
-            // then not reported as removed.
-            beforeLastIndices == 0 -> {
+            // A negative last index is read as "nothing shown yet", so the whole list is reported
+            // inserted.
+            beforeLastIndices < 0 -> {
                 notifyItemRangeInserted(0, currentSize)
             }
 
@@ -177,7 +176,7 @@ class GroupsMainRecyclerViewAdapter(val viewModel: GroupsMainViewModel) :
         }
 
         // This stores the last index of the list just shown. An empty list stores -1, so the next
-        // non-empty update takes the removal branch.
+        // update reports the whole list inserted.
         beforeLastIndex = currentSize - 1
     }
 
