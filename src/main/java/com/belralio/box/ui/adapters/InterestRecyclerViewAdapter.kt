@@ -36,7 +36,7 @@ class InterestRecyclerViewAdapter(
         }
     }
 
-    private var beforeLastIndex = 0
+    private var beforeLastIndex = -1
     private var items = emptyList<Any>()
     var onItemClick: PublishRelay<InterestViewModel> = PublishRelay.create()
 
@@ -110,10 +110,9 @@ class InterestRecyclerViewAdapter(
         val currentLastIndices = beforeLastIndices >= (currentSize - 1)
 
         when {
-            // A last index of 0 is treated as "nothing shown yet", so everything is reported
-            // inserted. The same happens when exactly one row was shown before, and that row is
-            // not reported removed.
-            beforeLastIndices == 0 -> {
+            // A last index below 0 means nothing was shown yet, so everything is reported
+            // inserted.
+            beforeLastIndices < 0 -> {
                 notifyItemRangeInserted(0, currentSize)
             }
 
@@ -129,7 +128,7 @@ class InterestRecyclerViewAdapter(
 
         }
 
-        // An empty list stores -1, which sends the next non-empty update into the removal branch.
+        // An empty list stores -1, so the next update reports the whole list inserted.
         beforeLastIndex = currentSize - 1
     }
 
