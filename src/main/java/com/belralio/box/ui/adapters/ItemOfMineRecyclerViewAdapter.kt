@@ -167,7 +167,7 @@ class ItemOfMineRecyclerViewAdapter(
                     holder.binding.viewModel = viewModel as CellKeyValueLinkViewModel
                     val hasLink = viewModel.hasLink
                     if (hasLink) {
-                        holder.binding.valueText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                        holder.binding.valueText.paintFlags = holder.binding.valueText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         holder.binding.valueText.setOnSafeClickListener {
                             // A link value that is null or not set is passed on as an empty
                             // string, so onLinkClick always gets a non-null String.
@@ -177,7 +177,7 @@ class ItemOfMineRecyclerViewAdapter(
                     else {
                         // Holders are recycled between link and non-link rows, so the underline
                         // set for a link must be cleared here.
-                        holder.binding.valueText.paintFlags = 0
+                        holder.binding.valueText.paintFlags = holder.binding.valueText.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                         // Replaces any link listener left from a recycled view
                         holder.binding.valueText.setOnSafeClickListener { }
                     }

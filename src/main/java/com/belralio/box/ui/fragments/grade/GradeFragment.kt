@@ -77,7 +77,7 @@ class GradeFragment : BaseFragment() {
         binding.contractUsLayout.setOnSafeClickListener { pushContactUs() }
 
         binding.priceText.setOnSafeClickListener { showBuyAlert() }
-        binding.priceText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.priceText.paintFlags = binding.priceText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // Both pay buttons follow the agreement check box, so neither can be pressed while it is
         // unchecked; each orders its own product.
@@ -87,7 +87,7 @@ class GradeFragment : BaseFragment() {
         }
         binding.payButton.setOnSafeClickListener { showBuyAlert(VipDuration.VIP_YEAR) }
         binding.payForeverButton.setOnSafeClickListener { showBuyAlert(VipDuration.VIP_FOREVER) }
-        binding.vipPolicyText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.vipPolicyText.paintFlags = binding.vipPolicyText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.vipPolicyText.setOnSafeClickListener {
             startActivity(Intent(activity, WebActivity::class.java)
                 .putExtra(ExtraKey.Title.value, getString(R.string.vip_policy))
