@@ -2,6 +2,8 @@ package com.belralio.box.ui.adapters
 
 import android.view.ViewGroup
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
@@ -36,13 +38,16 @@ class ItemsByStatisticsTypeRecyclerViewAdapter(
 
     init {
         // A long press starts select mode with its item selected; each item shows the mode
-        viewModel.onChangeSelectedMode.subscribe { isSelectMode ->
+        val subscription = viewModel.onChangeSelectedMode.subscribe { isSelectMode ->
             viewModel.viewModels.filterIsInstance<ItemViewModel>().forEach { it.setSelectMode(isSelectMode) }
             if (!isSelectMode) {
                 selectedItems.forEach { it.setSelected(false) }
                 selectedItems.clear()
             }
         }
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) subscription.dispose()
+        })
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
