@@ -2,6 +2,8 @@ package com.belralio.box.ui.adapters
 
 import android.view.ViewGroup
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
@@ -101,8 +103,12 @@ class ItemsInMyBoxRecyclerViewAdapter(
             // shows the new mode.
             updateWhenSelectModeChange(it)
             if (!it) {
+                selectedItems.forEach { item -> item.setSelected(false) }
                 selectedItems.clear()
             }
+        })
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.clear()
         })
     }
 
