@@ -15,9 +15,9 @@ class MulBoxRecyclerViewAdapter :
      */
     private val items: MutableList<BoxViewModel> = mutableListOf()
     /**
-     * Index of the last item after the previous update; 0 also means nothing has been shown yet.
+     * Index of the last item after the previous update; -1 also means nothing has been shown yet.
      */
-    private var beforeLastIndex: Int = 0
+    private var beforeLastIndex: Int = -1
     var onItemClick: PublishRelay<BoxViewModel> = PublishRelay.create()
 
     override fun getItemCount(): Int {
@@ -53,7 +53,7 @@ class MulBoxRecyclerViewAdapter :
 
         // First load inserts everything, a longer list inserts the tail, otherwise the surplus is removed
         when {
-            beforeLastIndex == 0 -> {
+            beforeLastIndex == -1 -> {
                 notifyItemRangeInserted(0, list.size)
             }
             isContinueAdd -> {
