@@ -12,9 +12,9 @@ class MulGroupRecyclerViewAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items: MutableList<GroupViewModel> = mutableListOf()
     /**
-     * Last index from the previous update; the value 0 is read as a first load.
+     * Last index from the previous update; the value -1 means no items were shown before.
      */
-    private var beforeLastIndex: Int = 0
+    private var beforeLastIndex: Int = -1
     var onItemClick: PublishRelay<GroupViewModel> = PublishRelay.create()
 
     override fun getItemCount(): Int {
@@ -49,7 +49,7 @@ class MulGroupRecyclerViewAdapter :
 
         // First load inserts everything, a longer list inserts the tail, otherwise the surplus is removed
         when {
-            beforeLastIndex == 0 -> {
+            beforeLastIndex == -1 -> {
                 notifyItemRangeInserted(0, list.size)
             }
             isContinueAdd -> {
