@@ -12,9 +12,9 @@ class MulItemRecyclerViewAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items: MutableList<ItemViewModel> = mutableListOf()
     /**
-     * Last index from the previous update; 0 counts as "nothing shown yet".
+     * Last index from the previous update; -1 counts as "nothing shown yet".
      */
-    private var beforeLastIndex: Int = 0
+    private var beforeLastIndex: Int = -1
     var onItemClick: PublishRelay<ItemViewModel> = PublishRelay.create()
 
     override fun getItemCount(): Int {
@@ -48,7 +48,7 @@ class MulItemRecyclerViewAdapter :
 
         // First load inserts everything, a longer list inserts the tail, otherwise the surplus is removed
         when {
-            beforeLastIndex == 0 -> {
+            beforeLastIndex == -1 -> {
                 notifyItemRangeInserted(0, list.size)
             }
             isContinueAdd -> {
