@@ -12,9 +12,9 @@ class MulMomentRecyclerViewAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items: MutableList<MomentViewModel> = mutableListOf()
     /**
-     * Last index from the previous update; 0 triggers a full range insert.
+     * Last index from the previous update; -1 (nothing shown yet) triggers a full range insert.
      */
-    private var beforeLastIndex: Int = 0
+    private var beforeLastIndex: Int = -1
     var onItemClick: PublishRelay<MomentViewModel> = PublishRelay.create()
 
     override fun getItemCount(): Int {
@@ -48,7 +48,7 @@ class MulMomentRecyclerViewAdapter :
 
         // First load inserts everything, a longer list inserts the tail, otherwise the surplus is removed
         when {
-            beforeLastIndex == 0 -> {
+            beforeLastIndex == -1 -> {
                 notifyItemRangeInserted(0, list.size)
             }
             isContinueAdd -> {
