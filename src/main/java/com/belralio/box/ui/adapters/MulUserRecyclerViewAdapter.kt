@@ -15,7 +15,7 @@ import kotlin.jvm.JvmStatic
  */
 class MulUserRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var beforeLastIndex: Int = 0
+    private var beforeLastIndex: Int = -1
     private val items: MutableList<UserViewModel> = mutableListOf()
     var onItemClick: PublishRelay<UserViewModel> = PublishRelay.create()
 
@@ -54,7 +54,7 @@ class MulUserRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val positionLastIndex = itemSize - 1
 
         // Notify only the range that differs from the previous last index
-        if (beforeLastIndex == 0) {
+        if (beforeLastIndex < 0) {
             notifyItemRangeInserted(0, itemSize)
         } else if (beforeLastIndex < positionLastIndex) {
             // Growth case: with 3 old items (last index 2) and 5 new, inserts positions 3 and 4,
