@@ -232,9 +232,8 @@ class FeedsRecyclerViewAdapter(
     }
 
     fun updateWhenLoadMoreFinished(beforeCount: Int, addCount: Int) {
-        // Marks the appended range as changed rather than inserted, so the rows are rebound but no
-        // insert animation runs.
-        notifyItemRangeChanged(beforeCount, addCount)
+        // Reports the appended range as inserted, e.g. (10, 5) covers indices 10 to 14.
+        notifyItemRangeInserted(beforeCount, addCount)
     }
 
     fun updateWhenRefreshFinished(beforeCount: Int, addCount: Int) {

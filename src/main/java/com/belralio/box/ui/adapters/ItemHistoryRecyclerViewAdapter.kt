@@ -124,10 +124,10 @@ class ItemHistoryRecyclerViewAdapter(
      */
     fun removeProgress() = notifyItemRemoved(viewModel.viewModels.size)
     /**
-     * Only the addCount rows starting at beforeCount are redrawn.
+     * Only the addCount rows starting at beforeCount are reported, as inserted.
      */
     fun updateWhenLoadMoreFinished(beforeCount: Int, addCount: Int) {
-        notifyItemRangeChanged(beforeCount, addCount)
+        notifyItemRangeInserted(beforeCount, addCount)
     }
     fun updateWhenRefreshFinished(beforeCount: Int, addCount: Int) {
         notifyDataSetChanged()

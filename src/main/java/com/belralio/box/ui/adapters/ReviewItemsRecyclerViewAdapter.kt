@@ -106,11 +106,11 @@ class ReviewItemsRecyclerViewAdapter(
     }
 
     /**
-     * Reports the appended range as changed, starting at beforeCount, e.g. (10, 5) covers indices
+     * Reports the appended range as inserted, starting at beforeCount, e.g. (10, 5) covers indices
      * 10 to 14.
      */
     fun updateWhenLoadMoreFinished(beforeCount: Int, addCount: Int) {
-        this@ReviewItemsRecyclerViewAdapter.notifyItemRangeChanged(beforeCount, addCount)
+        this@ReviewItemsRecyclerViewAdapter.notifyItemRangeInserted(beforeCount, addCount)
     }
 
     /**
