@@ -98,7 +98,7 @@ class PriceComputeDialogViewModel(totalPrice: String?, number: Int?, val onSaveC
                     if (number!! > 1) {
                         // Multiplies in fen, so 333 fen times 3 gives 999 fen, not the original
                         // 1000.
-                        totalPrice = (singlePrice?.getToFenValueOrNull()!! * number!!)?.getFenToMoneyString()
+                        totalPrice = singlePrice?.getToFenValueOrNull()?.let { it * number!! }?.getFenToMoneyString() ?: ""
                     } else {
                         totalPrice = singlePrice!!
                     }
