@@ -42,8 +42,7 @@ class AdminStatisticFragment : BaseFragment() {
                 binding.layoutLoading.loadingLayout.isVisible = it
             }.addTo(compositeDisposable)
 
-        // Each success rebuilds the adapter and adds more tabs, so calling getStatisticInfo twice
-        // duplicates tabs.
+        // Each success rebuilds the adapter and the tabs from the refilled lists.
         viewModel.onSuccess
             .subscribe {
                 setupPager()

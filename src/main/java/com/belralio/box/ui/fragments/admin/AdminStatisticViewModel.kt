@@ -20,8 +20,8 @@ class AdminStatisticViewModel(private val adminRepository: AdminRepository) : Ba
     var titles: MutableList<String> = arrayListOf()
 
     /**
-     * titles and fragments are only appended to, never cleared; a second call doubles both lists
-     * and keeps them index-aligned only if both grow together.
+     * titles and fragments are cleared and refilled on each successful call, so both lists
+     * stay index-aligned.
      */
     fun getStatisticInfo() {
         adminRepository.getStatisticInfo()
@@ -41,6 +41,8 @@ class AdminStatisticViewModel(private val adminRepository: AdminRepository) : Ba
                     AdminStatisticItemViewModel.listFrom(it.list)
                 // titles and fragments come from the same item list in the same order, so index i
                 // of each describes the same page.
+                titles.clear()
+                fragments.clear()
                 titles.addAll(statisticSubInfoItems.map {model->model.title})
                 fragments.addAll(statisticSubInfoItems.map { model ->
                     AdminSubStatisticFragment.newInstance(AdminSubStatisticViewModel(model.items.map { item -> CellKeyValueViewModel(item.key, item.value) }))
