@@ -44,7 +44,16 @@ class AddBoxDialog (
         setContentView(binding.root)
 
         setupUI()
+    }
+
+    override fun onStart() {
+        super.onStart()
         setupRx()
+    }
+
+    override fun onStop() {
+        compositeDisposable.clear()
+        super.onStop()
     }
 
     private fun setupUI() {
