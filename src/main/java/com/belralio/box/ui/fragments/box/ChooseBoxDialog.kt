@@ -49,7 +49,16 @@ class ChooseBoxDialog(
         setContentView(binding.root)
 
         setupUI()
+    }
+
+    override fun onStart() {
+        super.onStart()
         setupRx()
+    }
+
+    override fun onStop() {
+        compositeDisposable.clear()
+        super.onStop()
     }
 
     private fun setupUI() {
