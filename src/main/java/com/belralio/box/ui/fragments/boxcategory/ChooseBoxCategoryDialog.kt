@@ -39,7 +39,16 @@ class ChooseBoxCategoryDialog(
         setContentView(binding.root)
 
         setupUI()
+    }
+
+    override fun onStart() {
+        super.onStart()
         setupRx()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        compositeDisposable.clear()
     }
 
     private fun setupUI() {
