@@ -187,11 +187,13 @@ class CommentDetailFromMessageViewModel(
 
                 UpdateType.More -> {
                     // Only one "More" request runs at a time. The loading row is appended and
-                    // announced before the request starts.
+                    // announced before the request starts, unless a retry already placed one.
                     if (!isMoreRequesting && hasMore) {
                         isMoreRequesting = true
-                        viewModels.add(null)
-                        insertItemAtIndex.accept(viewModels.size)
+                        if (viewModels.last() != null) {
+                            viewModels.add(null)
+                            insertItemAtIndex.accept(viewModels.size - 1)
+                        }
                     } else {
                         return@safeLet
                     }
@@ -222,7 +224,7 @@ class CommentDetailFromMessageViewModel(
                         UpdateType.Initialize, UpdateType.Refresh -> {
                             if (items.isEmpty()) {
                                 viewModels.add(commentEmptyViewModel)
-                                insertItemAtIndex.accept(viewModels.size)
+                                insertItemAtIndex.accept(viewModels.size - 1)
                                 return@subscribe
                             }
                         }
@@ -232,7 +234,7 @@ class CommentDetailFromMessageViewModel(
                     // The cursor comes from the unfiltered page, so blocked replies still move
                     // paging forward even though they are never shown. For Initialize and Refresh
                     // an empty page has already returned above.
-                    lastId = items.last().commentId
+                    lastId = items.lastOrNull()?.commentId ?: lastId
                     val targets = items.filter {
                         !BlackCache.isCommentBlack(it.commentId)
                     }.map { ReplyViewModel(it) }
@@ -251,7 +253,7 @@ class CommentDetailFromMessageViewModel(
                     if (viewModels.last() == null) {
                         viewModels.removeLast()
                         viewModels.add(commentRetryViewModel)
-                        updateItemAtIndex.accept(viewModels.size)
+                        updateItemAtIndex.accept(viewModels.size - 1)
                     }
                     onGetCommentsError.accept(it)
                 })
@@ -265,7 +267,7 @@ class CommentDetailFromMessageViewModel(
         if (viewModels.last() == commentRetryViewModel) {
             viewModels.removeLast()
             viewModels.add(null)
-            updateItemAtIndex.accept(viewModels.size)
+            updateItemAtIndex.accept(viewModels.size - 1)
         }
         // A lastId of 0 means no page has loaded yet, so the retry starts from the first page
         // again. Otherwise it continues from the cursor.
