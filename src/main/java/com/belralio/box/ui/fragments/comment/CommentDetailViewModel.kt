@@ -104,8 +104,10 @@ class CommentDetailViewModel(
                 if (isMoreRequesting || !hasMore) return
                 isMoreRequesting = true
                 // Appends the loading placeholder that the result handler removes again.
-                viewModels.add(null)
-                insertItemAtIndex.accept(viewModels.size)
+                if (viewModels.last() != null) {
+                    viewModels.add(null)
+                    insertItemAtIndex.accept(viewModels.size - 1)
+                }
             }
         }
         this.commentRepository.getReplies(lastId,superId)
@@ -133,7 +135,7 @@ class CommentDetailViewModel(
                     when(type) {
                         UpdateType.Refresh, UpdateType.Initialize -> {
                             viewModels.add(commentEmptyViewModel)
-                            insertItemAtIndex.accept(viewModels.size)
+                            insertItemAtIndex.accept(viewModels.size - 1)
                         }
 
                         UpdateType.More -> {
@@ -159,7 +161,7 @@ class CommentDetailViewModel(
                 if (viewModels.last() == null){ 
                     viewModels.removeLast()
                     viewModels.add(commentRetryViewModel)
-                    updateItemAtIndex.accept(viewModels.size)
+                    updateItemAtIndex.accept(viewModels.size - 1)
                 }
                 onGetCommentsError.accept(it)
             })
@@ -173,7 +175,7 @@ class CommentDetailViewModel(
         if (viewModels.last() == commentRetryViewModel) {
             viewModels.removeLast()
             viewModels.add(null)
-            updateItemAtIndex.accept(viewModels.size)
+            updateItemAtIndex.accept(viewModels.size - 1)
         }
 
         getReplies(if(lastId == 0L) UpdateType.Refresh else UpdateType.More)
