@@ -57,8 +57,8 @@ class FeedsSubCategoryMainFragment : BaseLazyFragment() {
         if (!isPrepared || !visible) return
         loaded = true
 
-        uiSetup()
         rxSetup()
+        uiSetup()
     }
 
     private fun uiSetup() {
@@ -79,7 +79,12 @@ class FeedsSubCategoryMainFragment : BaseLazyFragment() {
     }
 
     private fun rxSetup() {
-        viewModel = ViewModelProvider(this, viewModelFactory(this, viewModel)).get(
+        val provider = if (::viewModel.isInitialized) {
+            ViewModelProvider(this, viewModelFactory(this, viewModel))
+        } else {
+            ViewModelProvider(this)
+        }
+        viewModel = provider.get(
             FeedsSubCategoryMainViewModel::class.java
         )
         binding.viewModel = viewModel
