@@ -9,6 +9,7 @@ import com.belralio.box.repositories.FeedRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.FeedViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ItemHistoryViewModel(private val feedRepository: FeedRepository) : BaseViewModel() {
@@ -25,6 +26,7 @@ class ItemHistoryViewModel(private val feedRepository: FeedRepository) : BaseVie
     val nullTips = getString(R.string.tips_null_datas_item_history)
     var viewModels: MutableList<FeedViewModel> = mutableListOf()
     private var isMoreRequesting = false
+    private var moreDisposable: Disposable? = null
     private var hasMore = true
     private var lastId: Long = -1
     internal var beforeCount = 0
@@ -41,17 +43,19 @@ class ItemHistoryViewModel(private val feedRepository: FeedRepository) : BaseVie
     fun getFeeds(type: UpdateType) {
         when (type) {
             UpdateType.Initialize -> {
+                moreDisposable?.dispose()
                 lastId = 0
                 isLoading.accept(true)
             }
             UpdateType.Refresh -> {
+                moreDisposable?.dispose()
                 lastId = 0
                 isRefreshing.accept(true)
             }
             UpdateType.More -> {
-                // Only one More request runs at a time, and none after a short page; a repeated
-                // call returns before any request is made.
-                when (hasMore && !isMoreRequesting) {
+                // Only one More request runs at a time, and none after a short page or during a
+                // load or refresh; such a call returns before any request is made.
+                when (hasMore && !isMoreRequesting && isLoading.value != true && isRefreshing.value != true) {
                     true -> isMoreRequesting = true
                     else -> return
                 }
@@ -83,9 +87,10 @@ class ItemHistoryViewModel(private val feedRepository: FeedRepository) : BaseVie
                     viewModels.addAll(newData)
                     viewModels
                 }.doOnDispose {
-                    isLoading.accept(false)
-                    isRefreshing.accept(false)
-                    isMoreRequesting = false
+                    when (type) {
+                        UpdateType.More -> isMoreRequesting = false
+                        else -> { isLoading.accept(false); isRefreshing.accept(false) }
+                    }
                 }.doOnError {
                     when (type) {
                         UpdateType.More -> {
@@ -94,11 +99,12 @@ class ItemHistoryViewModel(private val feedRepository: FeedRepository) : BaseVie
                         }
                     }
                 }.doFinally {
-                    // Loading flags and the More guard are reset on success, error or dispose, so
-                    // a failed request never leaves loading stuck.
-                    isLoading.accept(false)
-                    isRefreshing.accept(false)
-                    isMoreRequesting = false
+                    // Each request resets its own loading flags or More guard on success, error or
+                    // dispose, so a failed request never leaves loading stuck.
+                    when (type) {
+                        UpdateType.More -> isMoreRequesting = false
+                        else -> { isLoading.accept(false); isRefreshing.accept(false) }
+                    }
                 }.subscribe({ viewModels ->
                     when (type) {
                         UpdateType.Initialize, UpdateType.Refresh -> onRefreshFinished.accept(AdapterNotificationInfo(beforeCount, addCount))
@@ -106,7 +112,7 @@ class ItemHistoryViewModel(private val feedRepository: FeedRepository) : BaseVie
                     }
                 }, { throwable ->
                     onGetFeedsError.accept(throwable)
-                }).let { compositeDisposable.add(it) }
+                }).let { compositeDisposable.add(it); if (type == UpdateType.More) moreDisposable = it }
     }
 
     /**
