@@ -257,9 +257,12 @@ class ItemDetailViewModel(
                 // This guard prevents overlapping page requests and requests after the last page.
                 if (isMoreRequesting || !hasMore) return
                 isMoreRequesting = true
-                // A null row is appended as the loading-more indicator at the end of the list.
-                viewModels.add(null)
-                insertItemAtIndex.accept(viewModels.size)
+                // A null row is appended as the loading-more indicator at the end of the list,
+                // unless one is already there.
+                if (viewModels.isEmpty() || viewModels.last() != null) {
+                    viewModels.add(null)
+                    insertItemAtIndex.accept(viewModels.size - 1)
+                }
             }
             else -> { }
         }
@@ -278,6 +281,7 @@ class ItemDetailViewModel(
                 isMoreRequesting = false
             }.doFinally {
                 isMoreRequesting = false
+                isRefreshing.accept(false)
             }.subscribe({
                 // Any trailing loading row is removed first, whichever type started the request.
                 if (viewModels.last() == null) {
@@ -296,7 +300,7 @@ class ItemDetailViewModel(
                         // lastId at 0.
                         if (it.list.isEmpty()) {
                             viewModels.add(commentEmptyViewModel)
-                            insertItemAtIndex.accept(viewModels.size)
+                            insertItemAtIndex.accept(viewModels.size - 1)
                             return@subscribe
                         }
                     }
@@ -304,9 +308,8 @@ class ItemDetailViewModel(
                 }
 
                 // The cursor is taken from the unfiltered page, so blacklisted comments still
-                // advance paging. This line needs a non-empty list; an empty More page would throw
-                // here.
-                lastId = it.list.last().commentId
+                // advance paging. An empty More page keeps the current cursor.
+                lastId = it.list.lastOrNull()?.commentId ?: lastId
                 // Comments blacklisted on this device, whether shielded or deleted, are dropped
                 // before display.
                 val list = it.list.filterNot { j -> BlackCache.isCommentBlack(j.commentId) }.map { j ->
@@ -321,7 +324,7 @@ class ItemDetailViewModel(
                 if (viewModels.last() == null) {
                     viewModels.removeLast()
                     viewModels.add(commentRetryViewModel)
-                    updateItemAtIndex.accept(viewModels.size)
+                    updateItemAtIndex.accept(viewModels.size - 1)
                 }
                 onGetCommentsError.accept(it)
             }).apply {
@@ -335,7 +338,7 @@ class ItemDetailViewModel(
         if (viewModels.last() == commentRetryViewModel) {
             viewModels.removeLast()
             viewModels.add(null)
-            updateItemAtIndex.accept(viewModels.size)
+            updateItemAtIndex.accept(viewModels.size - 1)
         }
         // lastId 0 means no page has loaded yet, so the first page is refetched. Otherwise paging
         // continues from the cursor.
