@@ -63,6 +63,10 @@ class LikedsViewModel(private val likedRepository: LikedRepository) : BaseViewMo
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { t: ListModel<Liked> ->
+                    // A More page whose progress holder an Initialize or Refresh cleared meanwhile
+                    // belongs to the old list and is dropped.
+                    if (type == UpdateType.More && (viewModels.isEmpty() || viewModels.last() != null))
+                        return@map viewModels
                     val li = t.list
                     // The cursor becomes the last likedId of this page, or 0 on an empty page, so
                     // the next More request continues after that id.
@@ -77,10 +81,9 @@ class LikedsViewModel(private val likedRepository: LikedRepository) : BaseViewMo
                             onFirstLoadSucc.accept(Unit)
                         }
                         UpdateType.More -> {
-                            // The null progress holder added at More start is always the last
-                            // element here, because this map runs on the main thread after the
-                            // append; removing it before addAll keeps new rows from landing after
-                            // it.
+                            // The null progress holder added at More start is the last element
+                            // here, as the check above shows; removing it before addAll keeps new
+                            // rows from landing after it.
                             viewModels.removeAt(viewModels.size - 1)
                             removeProgressHolder.accept(Unit)
                         }
@@ -104,9 +107,9 @@ class LikedsViewModel(private val likedRepository: LikedRepository) : BaseViewMo
                     isMoreRequesting = false
                 }
                 .doOnError {
-                    // On a failed More the footer is still the last entry and must be removed,
-                    // since map never ran.
-                    if (type == UpdateType.More) {
+                    // On a failed More the footer is still the last entry unless the list was
+                    // cleared meanwhile, and must be removed, since map never ran.
+                    if (type == UpdateType.More && viewModels.isNotEmpty() && viewModels.last() == null) {
                         viewModels.removeAt(viewModels.size - 1)
                         removeProgressHolder.accept(Unit)
                     }
