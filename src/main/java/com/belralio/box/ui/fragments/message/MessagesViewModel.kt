@@ -32,6 +32,7 @@ class MessagesViewModel(private val commentRepository: CommentRepository) : Base
     private var hasMore = true
     private var isMoreRequesting = false
     private var lastId = -1L
+    private var loadGeneration = 0
 
     fun getMessages(type: UpdateType) {
         when (type) {
@@ -39,10 +40,12 @@ class MessagesViewModel(private val commentRepository: CommentRepository) : Base
                 // A cursor of 0 fetches from the start; the list itself is only cleared once the
                 // response arrives.
                 lastId = 0L
+                loadGeneration++
                 isLoading.accept(true)
             }
             UpdateType.Refresh -> {
                 lastId = 0L
+                loadGeneration++
                 isRefreshing.accept(true)
             }
             UpdateType.More -> {
@@ -58,12 +61,22 @@ class MessagesViewModel(private val commentRepository: CommentRepository) : Base
             }
             else -> Unit
         }
+        val generation = loadGeneration
 
         compositeDisposable.add(commentRepository.getMessages(lastId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { listModel ->
+                    // A More page started before an Initialize or Refresh no longer belongs to the
+                    // list; only its placeholder, if still present, is taken out.
+                    if (type == UpdateType.More && generation != loadGeneration) {
+                        if (viewModels.isNotEmpty() && viewModels.last() == null) {
+                            viewModels.removeAt(viewModels.size - 1)
+                            removeProgressHolder.accept(Unit)
+                        }
+                        return@map viewModels
+                    }
                     val result = listModel.list
                     // Cursor for the next page is the comment id of the last raw entry, before
                     // filtering; an empty page resets it to 0.
@@ -112,9 +125,9 @@ class MessagesViewModel(private val commentRepository: CommentRepository) : Base
                     isMoreRequesting = false
                 }
                 .doOnError {
-                    if (type == UpdateType.More) {
-                        // On a failed More request the placeholder is still the last element, so
-                        // it is removed here too.
+                    if (type == UpdateType.More && viewModels.isNotEmpty() && viewModels.last() == null) {
+                        // On a failed More request the placeholder, if still the last element, is
+                        // removed here too.
                         viewModels.removeAt(viewModels.size - 1)
                         removeProgressHolder.accept(Unit)
                     }
