@@ -1,6 +1,7 @@
 package ui.settings;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.widget.CompoundButton;
 
@@ -88,6 +89,7 @@ public final class SimpleSwitchListener implements CompoundButton.OnCheckedChang
                         // The same intent is reused, so the extras put in above are still on it
                         // along with "package".
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.fromParts("package", host.requireContext().getPackageName(), null));
                         intent.putExtra("package", host.requireContext().getPackageName());
                         host.startActivity(intent);
                     }

@@ -127,6 +127,7 @@ class MoreFragment : BaseFragment() {
             } catch (e: Exception) {
                 // Fall back to the app details screen
                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                intent.data = Uri.fromParts("package", requireContext().packageName, null)
                 intent.putExtra("package", requireContext().packageName)
 
                 startActivity(intent)
