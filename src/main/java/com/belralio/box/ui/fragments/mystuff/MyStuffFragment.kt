@@ -211,6 +211,9 @@ class MyStuffFragment : BaseLazyFragment() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
+        if (!::adapter.isInitialized) {
+            return
+        }
 
         // The span count may differ after rotation, so a new layout manager is built with a lookup
         // that captures the new count; reusing the old one would keep the old column count.
