@@ -67,7 +67,7 @@ class RootFragment : BaseFragment() {
         binding.navigation.inflateMenu(if (AppCache.App.isSimpleMode) R.menu.root_tab_menu_simple else R.menu.root_tab_menu)
 
         binding.navigation.itemIconTintList = null
-        val adaper = RootPagerAdaper(fragments, requireFragmentManager())
+        val adaper = RootPagerAdaper(fragments, childFragmentManager)
         binding.pager.adapter = adaper
         // Keeping every page alive means fragments are never destroyed when switching tabs, so
         // their state survives.
