@@ -136,20 +136,20 @@ class SplashFragment : BaseFragment() {
 		val userAgreeTime = AppCache.App.lastUserAgreeUserPolicyTime
 		val lastPublishedUserPolicyTime =
 			BoxApplication.shared.config.lastUserPolicyPublishDate
-		// An empty stored time means the user never agreed. With no published date the flow also
-		// stops without starting the app.
+		// An empty stored time means the user never agreed. With no published date the app
+		// starts without showing the agreement.
 		if (userAgreeTime.isEmpty()) {
 			lastPublishedUserPolicyTime?.let { it1 ->
 				showAgreement(it1)
-			}
+			} ?: startApp()
 		} else {
 			// A published date that differs from the stored one, older or newer, shows the
-			// agreement again. A null published date shows nothing and never calls startApp, so
-			// launch stops here.
+			// agreement again. A null published date shows nothing and calls startApp, so
+			// launch goes on.
 			if (lastPublishedUserPolicyTime != userAgreeTime) {
 				lastPublishedUserPolicyTime?.let { it1 ->
 					showAgreement(it1)
-				}
+				} ?: startApp()
 			} else {
 				startApp()
 			}
