@@ -406,6 +406,17 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun aCommentThreadShowsItsReplyHeader() {
+        signUp("13700000045", "Bea")
+        val itemId = publicItem("Teapot")
+        comments.addComment(null, itemId, "Where from?", null).blockingGet()
+        val comment = comments.getComments(0, itemId).blockingGet().list.single()
+        val thread = runner.open(CommentDetailActivity::class.java) { putExtra(ExtraKey.Comment.value, comment) }
+        settle()
+        thread.shows(string(R.string.comment_count_with, ""))
+    }
+
+    @Test
     fun onlyOwnRepliesOfferDeleteInAThread() {
         signUp("13700000043", "Bea")
         val itemId = publicItem("Teapot")
