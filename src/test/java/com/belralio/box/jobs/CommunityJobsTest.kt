@@ -471,6 +471,33 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun aThreadFromAMessageWithAFullPageOfRepliesScrollsToItsEndWithoutACrash() {
+        signUp("13700000053", "Bea")
+        val itemId = publicItem("Teapot")
+        val commentId = comments.addComment(null, itemId, "Mine since 2019", null).blockingGet()
+        signUp("13700000054", "Al")
+        for (i in 1..20) comments.addComment(commentId, itemId, "Still in use $i?", null).blockingGet()
+        signIn("13700000053")
+        val messages = runner.open(MessagesActivity::class.java)
+        settle()
+        tap(rows(messages.shown(R.id.recycler_view)).filterIsInstance<ItemCommentRepliedViewHolder>().first().itemView)
+        settle()
+        // An error nothing handles reaches the main thread's handler, which on a device ends the app.
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val list = runner.top().shown<RecyclerView>(R.id.recycler_view)
+            list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+            settle()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    @Test
     fun aUsersPageShowsTheirBoxesAndCanBeFollowed() {
         val bea = signUp("13700000071", "Bea")
         publicItem("Teapot")
