@@ -381,6 +381,31 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun commentsOfExactlyOnePageEndWithoutACrash() {
+        signUp("13700000027", "Bea")
+        val itemId = publicItem("Teapot")
+        signUp("13700000028", "Al")
+        for (i in 1..20) comments.addComment(null, itemId, "Note $i", null).blockingGet()
+        val detail = runner.open(ItemDetailActivity::class.java) { putExtra(ExtraKey.ItemId.value, itemId) }
+        settle()
+        val list = detail.shown<RecyclerView>(R.id.recycler_view)
+        val firstPage = list.adapter!!.itemCount
+        // On a device an exception that reaches the main thread's handler ends the app.
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            list.smoothScrollToPosition(firstPage - 1)
+            settle()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(firstPage, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun aCommentThreadTakesAReply() {
         signUp("13700000041", "Bea")
         val itemId = publicItem("Teapot")
