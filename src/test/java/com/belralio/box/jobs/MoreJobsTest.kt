@@ -19,7 +19,10 @@ import ui.widgets.LabeledPoint
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.net.Uri
+import android.provider.Settings
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -305,6 +308,25 @@ class MoreJobsTest {
         tap(switch)
         assertTrue(switch.isChecked)
         assertTrue(AppLocalDataSource.App.isAllowRecommend)
+    }
+
+    @Test
+    fun notificationSwitchOpensTheAppDetailsWhereNoNotificationSettingsScreenIs() {
+        signUp("13800000024")
+        val more = runner.open(MoreActivity::class.java)
+        runner.settle()
+        // The device's settings app shows an app's details for a package: address, and has no notification settings screen.
+        val details = ComponentName("com.android.settings", "com.android.settings.InstalledAppDetails")
+        shadowOf(more.packageManager).addActivityIfNotPresent(details)
+        shadowOf(more.packageManager).addIntentFilterForActivity(details, IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            .apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("package") })
+        shadowOf(BoxApplication.shared).checkActivities(true)
+        try {
+            more.find<View>(R.id.notification_switch).performClick()
+        } finally {
+            shadowOf(BoxApplication.shared).checkActivities(false)
+        }
+        assertEquals(Uri.fromParts("package", more.packageName, null), shadowOf(BoxApplication.shared).nextStartedActivity.data)
     }
 
     @Test
