@@ -84,6 +84,23 @@ class AppRunner : ExternalResource() {
             EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         }
 
+        /**
+         * Runs [block] and returns the errors that reached the main thread's uncaught-exception
+         * handler meanwhile; on a device such an error ends the app.
+         */
+        fun crashesDuring(block: () -> Unit): List<Throwable> {
+            val crashes = mutableListOf<Throwable>()
+            val main = Thread.currentThread()
+            val handler = main.uncaughtExceptionHandler
+            main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
+            try {
+                block()
+            } finally {
+                main.uncaughtExceptionHandler = handler
+            }
+            return crashes
+        }
+
         /** The texts of the visible text views, in screen order. */
         fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
 

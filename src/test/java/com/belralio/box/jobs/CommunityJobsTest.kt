@@ -390,18 +390,10 @@ class CommunityJobsTest {
         settle()
         val list = detail.shown<RecyclerView>(R.id.recycler_view)
         val firstPage = list.adapter!!.itemCount
-        // On a device an exception that reaches the main thread's handler ends the app.
-        val crashes = mutableListOf<Throwable>()
-        val main = Thread.currentThread()
-        val handler = main.uncaughtExceptionHandler
-        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
-        try {
+        assertEquals(emptyList<Throwable>(), AppRunner.crashesDuring {
             list.smoothScrollToPosition(firstPage - 1)
             settle()
-        } finally {
-            main.uncaughtExceptionHandler = handler
-        }
-        assertEquals(emptyList<Throwable>(), crashes)
+        })
         assertEquals(firstPage, list.adapter!!.itemCount)
     }
 
@@ -507,19 +499,11 @@ class CommunityJobsTest {
         settle()
         tap(rows(messages.shown(R.id.recycler_view)).filterIsInstance<ItemCommentRepliedViewHolder>().first().itemView)
         settle()
-        // An error nothing handles reaches the main thread's handler, which on a device ends the app.
-        val crashes = mutableListOf<Throwable>()
-        val main = Thread.currentThread()
-        val handler = main.uncaughtExceptionHandler
-        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
-        try {
+        assertEquals(emptyList<Throwable>(), AppRunner.crashesDuring {
             val list = runner.top().shown<RecyclerView>(R.id.recycler_view)
             list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
             settle()
-        } finally {
-            main.uncaughtExceptionHandler = handler
-        }
-        assertEquals(listOf<Throwable>(), crashes)
+        })
     }
 
     @Test
