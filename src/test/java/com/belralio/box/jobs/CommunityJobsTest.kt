@@ -362,15 +362,20 @@ class CommunityJobsTest {
         assertFalse(AppRunner.visibleTexts(list).contains("Is it heavy?"))
     }
 
-    @Test
-    fun commentsLoadPageAfterPageAsTheListEnds() {
-        signUp("13700000025", "Bea")
+    /** Bea's public item with [count] comments by Al, "Note 1" to "Note [count]", opened in its detail. */
+    private fun commentListOfAnItemWith(count: Int, beaPhone: String, alPhone: String): RecyclerView {
+        signUp(beaPhone, "Bea")
         val itemId = publicItem("Teapot")
-        signUp("13700000026", "Al")
-        for (i in 1..21) comments.addComment(null, itemId, "Note $i", null).blockingGet()
+        signUp(alPhone, "Al")
+        for (i in 1..count) comments.addComment(null, itemId, "Note $i", null).blockingGet()
         val detail = runner.open(ItemDetailActivity::class.java) { putExtra(ExtraKey.ItemId.value, itemId) }
         settle()
-        val list = detail.shown<RecyclerView>(R.id.recycler_view)
+        return detail.shown(R.id.recycler_view)
+    }
+
+    @Test
+    fun commentsLoadPageAfterPageAsTheListEnds() {
+        val list = commentListOfAnItemWith(21, "13700000025", "13700000026")
         val firstPage = list.adapter!!.itemCount
         list.smoothScrollToPosition(firstPage - 1)
         settle()
@@ -382,13 +387,7 @@ class CommunityJobsTest {
 
     @Test
     fun commentsOfExactlyOnePageEndWithoutACrash() {
-        signUp("13700000027", "Bea")
-        val itemId = publicItem("Teapot")
-        signUp("13700000028", "Al")
-        for (i in 1..20) comments.addComment(null, itemId, "Note $i", null).blockingGet()
-        val detail = runner.open(ItemDetailActivity::class.java) { putExtra(ExtraKey.ItemId.value, itemId) }
-        settle()
-        val list = detail.shown<RecyclerView>(R.id.recycler_view)
+        val list = commentListOfAnItemWith(20, "13700000027", "13700000028")
         val firstPage = list.adapter!!.itemCount
         assertEquals(emptyList<Throwable>(), AppRunner.crashesDuring {
             list.smoothScrollToPosition(firstPage - 1)
