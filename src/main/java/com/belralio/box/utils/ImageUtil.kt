@@ -100,7 +100,7 @@ object ImageUtil {
                                             bitmap,
                                             fileName,
                                             fileName
-                                        )
+                                        ) ?: run { onError(); return false }
                                     )
                                 )
                                 onSuccess.invoke(path)

@@ -829,8 +829,8 @@ class ItemsInMyBoxFragment : BaseFragment() {
     private fun shareUrl(path: String) {
         // The share path is appended to the configured base URL to form the QR content.
         val url = BoxApplication.shared.config.shareBaseUrl + path
-        // If no QR bitmap is produced, only the copied-link message is shown and no share sheet
-        // opens.
+        // If no QR bitmap is produced, or the media store takes none, only the copied-link message
+        // is shown and no share sheet opens.
         QrCodeUtil.createQRCode(url)?.let { bitmap ->
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "image/jpeg"
@@ -842,7 +842,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
                             bitmap,
                             getString(R.string.share_items_to),
                             null
-                        )
+                        ) ?: run { MessageUtil.showSuccessMessage(getString(R.string.tips_share_url_copied)); return }
                     )
                 )
             }

@@ -259,8 +259,8 @@ class MoreFragment : BaseFragment() {
                 qrCodeBitmap,
                 getString(R.string.share_app_to),
                 null
-            )
-            // Uri.parse needs a non-null string, so this relies on insertImage returning a path.
+            ) ?: run { MessageUtil.showSuccessMessage(getString(R.string.tips_share_url_copied)); return }
+            // A failed insert gives no path, and then only the copied-link message shows.
             val bitmapUri = Uri.parse(bitmapPath)
             shareIntent.putExtra(Intent.EXTRA_STREAM, bitmapUri)
             startActivity(Intent.createChooser(shareIntent, getString(R.string.share_app_to)))
