@@ -108,7 +108,7 @@ public class UploadClient implements c0_2, ScrollListener, Handler4, ValueSample
     }
 
     /**
-     * Each name is written as an int length followed by its UTF-8 text. The length is the char
+     * Each name is written as a one-byte length followed by its UTF-8 text. The length is the char
      * count, which matches the byte count only for ASCII names.
      */
     public static byte[] encodeProtocols(List protocols) throws EOFException {
@@ -120,7 +120,7 @@ public class UploadClient implements c0_2, ScrollListener, Handler4, ValueSample
                 break;
             }
             String obj = (String) it.next();
-            buffer.writeInt(obj.length());
+            buffer.writeByte(obj.length());
             buffer.writeUtf8(obj);
         }
         // Reads out every buffered byte, so the returned array holds the whole encoding.
