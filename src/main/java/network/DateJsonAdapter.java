@@ -45,6 +45,10 @@ public final class DateJsonAdapter extends JsonAdapter {
                 return null;
             }
         } catch (Exception e) {
+            try {
+                jsonReader.skipValue();
+            } catch (Exception ignored) {
+            }
             return date;
         }
         for (DateFormat2 dateFormat2 : (List<DateFormat2>) this.patterns) {

@@ -52,6 +52,8 @@ class DateJsonAdapter : JsonAdapter<Date>(){
             reader.nextString()
         }
         catch (ex: Exception){
+            // The value that could not be read is skipped, so the reads after it stay aligned.
+            try { reader.skipValue() } catch (ignored: Exception) {}
             return null
         }
         if (dateString.isEmpty()){
