@@ -86,11 +86,10 @@ public final class SimpleSwitchListener implements CompoundButton.OnCheckedChang
                         intent.putExtra("app_uid", host.requireContext().getApplicationInfo().uid);
                         host.startActivity(intent);
                     } catch (Exception e) {
-                        // The same intent is reused, so the extras put in above are still on it
-                        // along with "package".
+                        // The same intent is reused, so the extras put in above are still on it,
+                        // and the package is set as its data.
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package", host.requireContext().getPackageName(), null));
-                        intent.putExtra("package", host.requireContext().getPackageName());
                         host.startActivity(intent);
                     }
                     return;
