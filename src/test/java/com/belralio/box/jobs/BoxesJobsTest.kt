@@ -35,6 +35,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import android.provider.MediaStore
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -162,6 +165,19 @@ class BoxesJobsTest {
         val url = BoxApplication.shared.config.shareBaseUrl + links.single()
         val shared = java.net.URL(url).readText()
         assertTrue(shared, shared.contains("Kettle"))
+    }
+
+    @Test
+    fun sharingABoxWhereTheMediaStoreKeepsNoImageSaysTheLinkIsCopied() {
+        val ids = signedInWith(mapOf("Kitchen" to listOf("Kettle")))
+        Robolectric.setupContentProvider(MoreJobsTest.FullMediaStore::class.java, MediaStore.AUTHORITY)
+        val box = runner.open(ItemsInMyBoxActivity::class.java) { putExtra("BoxId", ids.getValue("Kitchen")) }
+        pause()
+        tap(box.findViewById<View>(R.id.more_button))
+        chooseMenuItem(R.id.items_menu_share_box)
+        dialogButton(DialogInterface.BUTTON_NEGATIVE)
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals(listOf(box.getString(R.string.tips_share_url_copied)), AppRunner.visibleTexts(ShadowToast.getLatestToast().view!!))
     }
 
     @Test

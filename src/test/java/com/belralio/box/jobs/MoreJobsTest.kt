@@ -17,6 +17,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.shadows.ShadowAlertDialog
 import ui.widgets.LabeledPoint
 import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
 import android.content.Context
 import android.content.Intent
 import android.content.ComponentName
@@ -65,13 +68,16 @@ import com.belralio.box.ui.activities.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -296,6 +302,29 @@ class MoreJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         assertNotNull(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun sharingTheAppWhereTheMediaStoreKeepsNoImageSaysTheLinkIsCopied() {
+        runner.open(SplashActivity::class.java)
+        runner.settle()
+        val more = runner.open(MoreActivity::class.java)
+        runner.settle()
+        Robolectric.setupContentProvider(FullMediaStore::class.java, MediaStore.AUTHORITY)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        more.find<View>(R.id.share_app_layout).performClick()
+        assertNull(shadowOf(BoxApplication.shared).nextStartedActivity)
+        assertEquals(listOf(more.getString(R.string.tips_share_url_copied)), AppRunner.visibleTexts(ShadowToast.getLatestToast().view!!))
+    }
+
+    /** A device's media store with no room left: it takes no image. */
+    class FullMediaStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
     }
 
     @Test
