@@ -397,7 +397,7 @@ class BoxesJobsTest {
         assertTrue(shown.toString(), shown.contains("Kettle"))
     }
 
-    // Jobs 14 (the box's items grouped by a date) and 23 (the history tab, the local timeline)
+    // The box's items grouped by a date, and the history tab (the local timeline)
 
     private fun datedItem(title: String, boxId: Long?, buyDate: String? = null, expireDate: String? = null) =
         BoxClient.retrofit().addItem(AddItemBody(boxId = boxId, title = title, images = null, cover = null, isPublic = 0, buyDate = buyDate, expireDate = expireDate)).blockingGet()
@@ -412,7 +412,7 @@ class BoxesJobsTest {
     }
 
     @Test
-    fun job14ItemsInABoxGroupedByBuyDateNewestFirst() {
+    fun itemsInABoxGroupedByBuyDateNewestFirst() {
         val kitchen = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
         datedItem("Kettle", kitchen, buyDate = "2023-01-10")
         datedItem("Mug", kitchen, buyDate = "2024-05-01")
@@ -431,7 +431,7 @@ class BoxesJobsTest {
     }
 
     @Test
-    fun job14SearchBarFiltersABoxsItemsAndTheGroupSideBarFollowsItsSetting() {
+    fun searchBarFiltersABoxsItemsAndTheGroupSideBarFollowsItsSetting() {
         val kitchen = signedInWith(mapOf("Kitchen" to listOf("Kettle", "Mug", "Teapot"))).getValue("Kitchen")
         RuntimeEnvironment.setQualifiers("h1200dp")
         val root = runner.open(RootActivity::class.java)
@@ -475,7 +475,7 @@ class BoxesJobsTest {
     }
 
     @Test
-    fun job23HistoryTabGroupsAllItemsByTheChosenDate() {
+    fun historyTabGroupsAllItemsByTheChosenDate() {
         val kitchen = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
         datedItem("Kettle", kitchen, buyDate = "2023-01-10")
         datedItem("Mug", kitchen, buyDate = "2024-05-01")

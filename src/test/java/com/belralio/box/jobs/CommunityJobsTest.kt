@@ -183,7 +183,7 @@ class CommunityJobsTest {
     /** The view holders of the list's rows on screen. */
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) }
 
-    /** The feeds tab of the main screen, outside simple mode (which hides it, job 10), on its page [page]. */
+    /** The feeds tab of the main screen, outside simple mode (which hides it), on its page [page]. */
     private fun feedsPage(page: Int): Activity {
         AppCache.App.isSimpleMode = false
         val root = runner.open(RootActivity::class.java)

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issue 6, the shared list framework: pull to refresh, and a list's swipe-menu rows and empty state. */
+/** The shared list framework: pull to refresh, and a list's swipe-menu rows and empty state. */
 @RunWith(RobolectricTestRunner::class)
 class FrameworkJobsTest {
     @get:Rule

@@ -64,7 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 22, 23, 26-31: item groups, history, box categories, list settings, field names and values, settings, export, reminders. */
+/** Item groups, history, box categories, list settings, field names and values, settings, export, reminders. */
 @RunWith(RobolectricTestRunner::class)
 class GroupsJobsTest {
     @get:Rule
@@ -174,7 +174,7 @@ class GroupsJobsTest {
     }
 
     @Test
-    fun job22GroupMadeOnTheGroupsTabFromPickedItemsAndATag() {
+    fun groupMadeOnTheGroupsTabFromPickedItemsAndATag() {
         signUp("13900000022")
         boxWith("Kitchen", item("Kettle"), item("Mug"), item("Pan"))
         val tab = groupsTab()
@@ -206,7 +206,7 @@ class GroupsJobsTest {
     }
 
     @Test
-    fun job22GroupsAreDraggedOpenedAndDeleted() {
+    fun groupsAreDraggedOpenedAndDeleted() {
         signUp("13900000122")
         boxWith("Kitchen", item("Kettle"), item("Mug"))
         val items = ItemLocalDataSource.getAllItems()
@@ -251,7 +251,7 @@ class GroupsJobsTest {
     }
 
     @Test
-    fun job31RemindReceiverNotifiesAndOpensTheReminders() {
+    fun remindReceiverNotifiesAndOpensTheReminders() {
         signUp("13900000031")
         boxWith("Pantry", item("Milk").copy(remindDate = "2020-01-01"))
         AppCache.AppSettings.isRemindOpen = true

@@ -83,7 +83,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 
-/** Jobs 32, 33 and 44-47: statistics, help and feedback, the more page, the admin screens, the unfinished community screens. */
+/** Statistics, help and feedback, the more page, the admin screens, the unfinished community screens. */
 @RunWith(RobolectricTestRunner::class)
 class MoreJobsTest {
     @get:Rule

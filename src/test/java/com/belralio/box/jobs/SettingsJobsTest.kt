@@ -82,7 +82,7 @@ import com.belralio.box.ui.customviews.dialog.ChooseMediaPickerDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zhihu.matisse.ui.MatisseActivity
 
-/** Jobs 26, 27, 29, 30, 31: box categories, item list display settings, general settings, export to Excel, reminder setting. */
+/** Box categories, item list display settings, general settings, export to Excel, reminder setting. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     @get:Rule
@@ -139,7 +139,7 @@ class SettingsJobsTest {
     private fun serverCategories() = UserRepositoryImpl().getMyDatas().blockingGet().boxCategories.map { it.title }
 
     @Test
-    fun job26AddRenameAndDeleteABoxCategory() {
+    fun addRenameAndDeleteABoxCategory() {
         signedInWith()
         val screen = runner.open(BoxCategorySettingActivity::class.java)
         runner.settle(quietMs = 500)
@@ -183,7 +183,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job27PriceCountAndSubtitleChosenForABoxShowOnItsItems() {
+    fun priceCountAndSubtitleChosenForABoxShowOnItsItems() {
         val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs").copy(buyPrice = 1200, quantity = 4, isPublic = 1), item("Lamp")))).getValue("Kitchen")
         val screen = runner.open(ItemListSettingActivity::class.java) { putExtra("IsUnionSetting", false); putExtra("BoxId", boxId) }
         runner.settle(quietMs = 500)
@@ -207,7 +207,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job27TagShownAsTheFieldChosenInTheListSettings() {
+    fun tagShownAsTheFieldChosenInTheListSettings() {
         val boxes = signedInWith(mapOf("Kitchen" to listOf(item("Kettle").copy(brand = "Acme", tags = "metal"), item("Cup").copy(tags = "glass")),
             "Cellar" to listOf(item("Wine").copy(brand = "Vino", tags = "red"))))
         fun settings(boxId: Long) = runner.open(ItemListSettingActivity::class.java) { putExtra("IsUnionSetting", false); putExtra("BoxId", boxId) }
@@ -233,7 +233,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job27SearchBarAndGroupNavigationBarAreSetForAllBoxesOnly() {
+    fun searchBarAndGroupNavigationBarAreSetForAllBoxesOnly() {
         val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Mugs")))).getValue("Kitchen")
         // The settings page opens the screen with no extras: the setting for all boxes.
         val screen = runner.open(ItemListSettingActivity::class.java)
@@ -259,7 +259,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job29HidingScanAddInSettingsHidesTheScanRowsAndSyncRestarts() {
+    fun hidingScanAddInSettingsHidesTheScanRowsAndSyncRestarts() {
         signedInWith(mapOf("Kitchen" to listOf(item("Kettle"))))
         val screen = runner.open(SettingActivity::class.java)
         runner.settle(quietMs = 500)
@@ -281,7 +281,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job30ExportWritesOneSheetPerBoxAndSharesTheFile() {
+    fun exportWritesOneSheetPerBoxAndSharesTheFile() {
         val kettle = item("Kettle").copy(quantity = 2, buyPrice = 2400, oriPrice = 3050) // ¥24 for two, ¥30.50 before
         signedInWith(mapOf("Kitchen" to listOf(kettle, item("Mug")), "Garage" to listOf(item("Drill"))), unboxed = listOf("Lamp"))
         val screen = runner.open(SettingActivity::class.java)
@@ -317,7 +317,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job31RemindersOpenTheirSettingWhichTurnsRemindingOnAndOff() {
+    fun remindersOpenTheirSettingWhichTurnsRemindingOnAndOff() {
         signedInWith()
         val screen = runner.open(RemindActivity::class.java)
         runner.settle(quietMs = 500)
@@ -337,7 +337,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job31EachReminderTabShowsItsItemsAndTheirDates() {
+    fun eachReminderTabShowsItsItemsAndTheirDates() {
         signedInWith(mapOf("Pantry" to listOf(item("Milk").copy(remindDate = "2020-01-01"), item("Bread").copy(expireDate = "2020-01-02"),
             item("Oil").copy(residualQuantity = 20))))
         val screen = runner.open(RemindActivity::class.java)
@@ -365,7 +365,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job31ChosenWeekdaysAndHourAreKeptAndSetTheReminderAlarm() {
+    fun chosenWeekdaysAndHourAreKeptAndSetTheReminderAlarm() {
         signedInWith()
         val screen = runner.open(RemindActivity::class.java)
         runner.settle(quietMs = 500)
@@ -458,7 +458,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job29ChosenLanguageIsKeptAndTheAppStartsAgain() {
+    fun chosenLanguageIsKeptAndTheAppStartsAgain() {
         val screen = runner.open(LanguageActivity::class.java)
         runner.settle(quietMs = 500)
         tap(screen.findViewById(R.id.zh_layout))
@@ -487,7 +487,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job29MediaPickerTypeChosenInSettingsIsThePickerTheItemFormOpens() {
+    fun mediaPickerTypeChosenInSettingsIsThePickerTheItemFormOpens() {
         val boxId = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
         shadowOf(BoxApplication.shared).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         fun addPhoto(): Activity {
@@ -534,7 +534,7 @@ class SettingsJobsTest {
         assertEquals(MatisseActivity::class.java.name, shadowOf(form).nextStartedActivityForResult.intent.component!!.className)
     }
 
-    // Job 28: item field names and selectable values.
+    // Item field names and selectable values.
     /** Taps a settings row and opens the screen it starts, as the system would. */
     private fun openFrom(screen: Activity, row: Int): Activity {
         tap(screen.findViewById(row))
@@ -564,7 +564,7 @@ class SettingsJobsTest {
     private fun localTags() = ItemLocalDataSource.getTagsByItemSelectableParam(ItemSelectableParam.Tag)
 
     @Test
-    fun job28RenamedFieldShowsOnTheItemFormAndDetail() {
+    fun renamedFieldShowsOnTheItemFormAndDetail() {
         val boxId = signedInWith(mapOf("Kitchen" to listOf(item("Kettle").copy(brand = "Acme")))).getValue("Kitchen")
         val renames = openFrom(runner.open(SettingActivity::class.java).also { runner.settle(quietMs = 500) }, R.id.item_selectable_items_rename_layout)
         val list = topList(renames)
@@ -596,7 +596,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job28TagsTypedOnItemsAreRenamedColouredAndDeletedInSettings() {
+    fun tagsTypedOnItemsAreRenamedColouredAndDeletedInSettings() {
         val boxId = signedInWith(mapOf("Kitchen" to emptyList())).getValue("Kitchen")
         for ((title, tag) in listOf("Kettle" to "Urgent", "Vase" to "Fragile,Urgent")) {
             val form = runner.open(AddItemActivity::class.java) { putExtra("BoxId", boxId) }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Jobs 1 and 2: the start with the server's config, and the prepare screen (agreement, dialogs, data sync). */
+/** The start with the server's config, and the prepare screen (agreement, dialogs, data sync). */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @get:Rule
