@@ -18,7 +18,7 @@ import matching.ActivityUtils
 import v5.ScreenResult
 
 /*
- * Each route's screen (absent from the first commit; written from the activities that call it):
+ * Each route's screen:
  * the screen that already exists for it, with its view model made from the route's state, in a stack.
  */
 fun FeedFormRoute.toScreen() = ScreenResult(ActivityUtils.wrapInStack(AddFeedFragment.newInstance(AddFeedViewModel(FeedRepositoryImpl()))))

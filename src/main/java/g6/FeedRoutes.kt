@@ -1,6 +1,6 @@
 package g6
 
-/** Routes to the feed screens (absent from the first commit; written from their callers), each with the state it opens with. */
+/** Routes to the feed screens, each with the state it opens with. */
 class FeedFormState
 
 class FeedFormRoute {

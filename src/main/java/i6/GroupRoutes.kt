@@ -1,6 +1,6 @@
 package i6
 
-/** Routes to the group screens (absent from the first commit; written from their callers), each with the state it opens with. */
+/** Routes to the group screens, each with the state it opens with. */
 class GroupFormState
 
 class GroupFormRoute {

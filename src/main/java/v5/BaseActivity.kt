@@ -4,8 +4,7 @@ import android.content.Intent
 import com.belralio.box.ui.base.StackManageFragment
 
 /**
- * Base of the activities whose screen is built from a route (absent from the first commit; written
- * from its callers): the screen that createScreen returns becomes the activity's root stack.
+ * Base of the activities whose screen is built from a route: the screen that createScreen returns becomes the activity's root stack.
  */
 abstract class BaseActivity : com.belralio.box.ui.base.BaseActivity() {
 

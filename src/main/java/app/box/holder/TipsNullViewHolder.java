@@ -15,7 +15,7 @@ public final class TipsNullViewHolder extends RecyclerView.ViewHolder {
     public final SimpleLabelBinding binding;
 
     public TipsNullViewHolder(ViewGroup parent) {
-        // The layout's mapped binding is the B side's TipsNullBinding, so this row binds the inflated view itself.
+        // The layout's mapped binding is com.belralio.box.databinding.TipsNullBinding, so this row binds the inflated view itself.
         this(new SimpleLabelBinding(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.tips_null, parent, false)));
     }
 

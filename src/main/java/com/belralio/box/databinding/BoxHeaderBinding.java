@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.BoxHeaderViewModel;
 
 /**
- * Data binding for the box_header layout (absent from the first commit; written from the box header rows' use of it): the views that
+ * Data binding for the box_header layout: the views that
  * it looks up, and its viewModel variable: the box's title and its description (owner or favourite count).
  */
 public class BoxHeaderBinding extends LiveDataBinding {

@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ChoosePriceAsDialogViewModel;
 
 /**
- * Data binding for the dialog_choose_price_as layout (absent from the first commit; written from the price display dialog's use of it): the views that
+ * Data binding for the dialog_choose_price_as layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class DialogChoosePriceAsBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ChooseSortModeDialogViewModel;
 
 /**
- * Data binding for the dialog_choose_sort_mode layout (absent from the first commit; written from the sort mode dialog's use of it): the views that
+ * Data binding for the dialog_choose_sort_mode layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class DialogChooseSortModeBinding extends ViewDataBinding {

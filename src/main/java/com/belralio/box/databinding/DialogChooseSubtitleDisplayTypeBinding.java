@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ChooseSubTitleDisplayTypeDialogViewModel;
 
 /**
- * Data binding for the dialog_choose_subtitle_display_type layout (absent from the first commit; written from the subtitle display dialog's use of it): the views that
+ * Data binding for the dialog_choose_subtitle_display_type layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class DialogChooseSubtitleDisplayTypeBinding extends ViewDataBinding {

@@ -16,7 +16,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.tag.ChooseTagViewModel;
 
 /**
- * Data binding for the dialog_choose_tag layout (absent from the first commit; written from the tag dialog's use of it): the views that
+ * Data binding for the dialog_choose_tag layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class DialogChooseTagBinding extends ViewDataBinding {

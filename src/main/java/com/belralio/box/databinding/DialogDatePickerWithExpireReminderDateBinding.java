@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belralio.box.R;
 
 /**
- * Data binding for the dialog_date_picker_with_expire_reminder_date layout (absent from the first commit; written from the data binder mapper, which names it for this layout): the views that
+ * Data binding for the dialog_date_picker_with_expire_reminder_date layout: the views that
  * it looks up.
  */
 public class DialogDatePickerWithExpireReminderDateBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.InputDialogViewModel;
 
 /**
- * Data binding for the dialog_input layout (absent from the first commit; written from the input dialog's use of it): the views that
+ * Data binding for the dialog_input layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class DialogInputBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belralio.box.R;
 
 /**
- * Data binding for the dialog_item_selectable_item_setting layout (absent from the first commit; written from the selectable item dialog's use of it): the views that
+ * Data binding for the dialog_item_selectable_item_setting layout: the views that
  * it looks up.
  */
 public class DialogItemSelectableItemSettingBinding extends ViewDataBinding {

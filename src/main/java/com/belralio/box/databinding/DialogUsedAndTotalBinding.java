@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belralio.box.R;
 
 /**
- * Data binding for the dialog_used_and_total layout (absent from the first commit; written from the data binder mapper, which names it for this layout): the views that
+ * Data binding for the dialog_used_and_total layout: the views that
  * it looks up.
  */
 public class DialogUsedAndTotalBinding extends ViewDataBinding {

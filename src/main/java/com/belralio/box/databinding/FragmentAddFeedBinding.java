@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.feed.AddFeedViewModel;
 
 /**
- * Data binding for the fragment_add_feed layout (absent from the first commit; written from the screen's use of it): the
+ * Data binding for the fragment_add_feed layout: the
  * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentAddFeedBinding extends ViewDataBinding {

@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.explore.ExploreCategoryViewModel;
 
 /**
- * Data binding for the fragment_explore_category layout (absent from the first commit; written from the screen's use of it): the
+ * Data binding for the fragment_explore_category layout: the
  * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentExploreCategoryBinding extends ViewDataBinding {

@@ -16,7 +16,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.explore.ExploreMainViewModel;
 
 /**
- * Data binding for the fragment_explore_main layout (absent from the first commit; written from the explore screen's use of it): the views that
+ * Data binding for the fragment_explore_main layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentExploreMainBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.feed.FeedsCategoryViewModel;
 
 /**
- * Data binding for the fragment_feeds_category layout (absent from the first commit; written from the screen's use of it): the
+ * Data binding for the fragment_feeds_category layout: the
  * views that the screen looks up, and its viewModel variable, whose empty-state tip the null-data layout shows (tag binding_1).
  */
 public class FragmentFeedsCategoryBinding extends LiveDataBinding {

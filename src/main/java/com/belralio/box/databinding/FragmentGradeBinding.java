@@ -16,7 +16,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.grade.GradeViewModel;
 
 /**
- * Data binding for the fragment_grade layout (absent from the first commit; written from the screen's use of it): the
+ * Data binding for the fragment_grade layout: the
  * views that the screen looks up, and its viewModel variable: the grade, its expiry date and the price.
  */
 public class FragmentGradeBinding extends LiveDataBinding {

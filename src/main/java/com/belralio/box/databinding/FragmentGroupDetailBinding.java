@@ -16,7 +16,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.group.GroupDetailViewModel;
 
 /**
- * Data binding for the fragment_group_detail layout (absent from the first commit; written from the screen's use of it): the
+ * Data binding for the fragment_group_detail layout: the
  * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentGroupDetailBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import com.belralio.box.BR;
 import com.belralio.box.R;
 
 /**
- * The fragment_item_of_mine binding that the data binding compiler would generate from FragmentItemOfMineBinding (absent from the first commit): it looks
+ * The fragment_item_of_mine binding that the data binding compiler would generate from FragmentItemOfMineBinding: it looks
  * up the views by id and holds the viewModel variable, which nothing in the layout binds.
  */
 public class FragmentItemOfMineBindingImpl extends FragmentItemOfMineBinding {

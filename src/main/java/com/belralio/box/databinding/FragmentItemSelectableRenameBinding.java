@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.setting.itemrename.ItemSelectableRenameViewModel;
 
 /**
- * Data binding for the fragment_item_selectable_rename layout (absent from the first commit; written from the selectable item rename screen's use of it): the views that
+ * Data binding for the fragment_item_selectable_rename layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentItemSelectableRenameBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.setting.itemselect.ItemSelectableSettingViewModel;
 
 /**
- * Data binding for the fragment_item_selectable_setting layout (absent from the first commit; written from the selectable items setting screen's use of it): the views that
+ * Data binding for the fragment_item_selectable_setting layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentItemSelectableSettingBinding extends ViewDataBinding {

@@ -20,8 +20,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.item.ItemsByFromViewModel;
 
 /**
- * Base binding for the fragment_items_by_from layout (absent from the first commit; written from FragmentItemsByFromBindingImpl and its
- * users). It exposes the id'd views as fields and holds the view model variable.
+ * Base binding for the fragment_items_by_from layout. It exposes the id'd views as fields and holds the view model variable.
  */
 public abstract class FragmentItemsByFromBinding extends ViewDataBinding {
     @NonNull

@@ -16,7 +16,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.mine.MineViewModel;
 
 /**
- * Data binding for the fragment_mine layout (absent from the first commit; written from the screen's use of it): the
+ * Data binding for the fragment_mine layout: the
  * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentMineBinding extends ViewDataBinding {

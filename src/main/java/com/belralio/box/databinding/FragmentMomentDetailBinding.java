@@ -20,8 +20,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.moment.MomentDetailViewModel;
 
 /**
- * Base binding for the fragment_moment_detail layout (absent from the first commit; written from FragmentMomentDetailBindingImpl and its
- * users). It exposes the id'd views as fields and holds the view model variable.
+ * Base binding for the fragment_moment_detail layout. It exposes the id'd views as fields and holds the view model variable.
  */
 public abstract class FragmentMomentDetailBinding extends ViewDataBinding {
     @NonNull

@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.remind.RemindViewModel;
 
 /**
- * Data binding for the fragment_remind layout (absent from the first commit; written from the remind screen's use of it): the views that
+ * Data binding for the fragment_remind layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentRemindBinding extends ViewDataBinding {

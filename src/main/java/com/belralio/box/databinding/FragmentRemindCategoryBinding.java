@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.remind.RemindCategoryViewModel;
 
 /**
- * Data binding for the fragment_remind_category layout (absent from the first commit; written from the remind category screen's use of it): the views that
+ * Data binding for the fragment_remind_category layout: the views that
  * it looks up, and its viewModel variable: the empty list's tips, shown in the empty view.
  */
 public class FragmentRemindCategoryBinding extends LiveDataBinding {

@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.report.ReportViewModel;
 
 /**
- * Data binding for the fragment_report layout (absent from the first commit; written from the screen's use of it): the
+ * Data binding for the fragment_report layout: the
  * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentReportBinding extends ViewDataBinding {

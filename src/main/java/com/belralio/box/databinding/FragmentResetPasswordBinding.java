@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.login.ResetPasswordViewModel;
 
 /**
- * Data binding for the fragment_reset_password layout (absent from the first commit; written from the reset-password screen's use of it): the
+ * Data binding for the fragment_reset_password layout: the
  * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentResetPasswordBinding extends ViewDataBinding {

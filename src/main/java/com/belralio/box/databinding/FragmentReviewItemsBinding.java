@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.admin.AdminReviewItemsViewModel;
 
 /**
- * Data binding for the fragment_review_items layout (absent from the first commit; written from the admin review screen's use of it): the
+ * Data binding for the fragment_review_items layout: the
  * views that the screen looks up, and its viewModel variable, whose empty-list tip the empty view shows.
  */
 public class FragmentReviewItemsBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.belralio.box.R;
 
 /**
- * Data binding for the fragment_root layout (absent from the first commit; written from the root screen's use of it): the views that
+ * Data binding for the fragment_root layout: the views that
  * it looks up.
  */
 public class FragmentRootBinding extends ViewDataBinding {

@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.search.SearchViewModel;
 
 /**
- * Data binding for the fragment_search layout (absent from the first commit; written from the search screen's use of it): the views that
+ * Data binding for the fragment_search layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentSearchBinding extends ViewDataBinding {

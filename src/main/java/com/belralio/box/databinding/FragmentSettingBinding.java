@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.setting.SettingViewModel;
 
 /**
- * Data binding for the fragment_setting layout (absent from the first commit; written from the settings screen's use of it): the views that
+ * Data binding for the fragment_setting layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentSettingBinding extends ViewDataBinding {

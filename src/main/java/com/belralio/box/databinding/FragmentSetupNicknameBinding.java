@@ -13,7 +13,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.signup.SetupNicknameViewModel;
 
 /**
- * Data binding for the fragment_setup_nickname layout (absent from the first commit; written from the nickname screen's use of it): the
+ * Data binding for the fragment_setup_nickname layout: the
  * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentSetupNicknameBinding extends ViewDataBinding {

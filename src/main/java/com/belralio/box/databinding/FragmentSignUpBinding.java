@@ -16,7 +16,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.signup.SignUpViewModel;
 
 /**
- * Data binding for the fragment_sign_up layout (absent from the first commit; written from the sign-up screen's use of it): the
+ * Data binding for the fragment_sign_up layout: the
  * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentSignUpBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import com.belralio.box.BR;
 import com.belralio.box.R;
 
 /**
- * Data binding for the fragment_splash layout (absent from the first commit; written from the splash screen's use of it): the
+ * Data binding for the fragment_splash layout: the
  * loading view that the screen shows, and its viewModel variable (the splash screen's view model), which nothing in the
  * layout binds.
  */

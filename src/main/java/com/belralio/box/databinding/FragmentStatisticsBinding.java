@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.statistics.StatisticsViewModel;
 
 /**
- * Data binding for the fragment_statistics layout (absent from the first commit; written from the statistics screen's use of it): the views that
+ * Data binding for the fragment_statistics layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentStatisticsBinding extends ViewDataBinding {

@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.statistics.StatisticsTypeViewModel;
 
 /**
- * Data binding for the fragment_statistics_type layout (absent from the first commit; written from the statistics type screen's use of it): the views that
+ * Data binding for the fragment_statistics_type layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentStatisticsTypeBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.suggest.SuggestViewModel;
 
 /**
- * Data binding for the fragment_suggest layout (absent from the first commit; written from the feedback screen's use of it): the
+ * Data binding for the fragment_suggest layout: the
  * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentSuggestBinding extends ViewDataBinding {

@@ -13,7 +13,7 @@ import com.belralio.box.ui.adapters.ThankRecyclerViewAdapter;
 import com.belralio.box.ui.fragments.thanks.ThanksViewModel;
 
 /**
- * Data binding for the fragment_thanks layout (absent from the first commit; written from the open-source thanks screen's use of it): the
+ * Data binding for the fragment_thanks layout: the
  * views that the screen looks up, and its viewModel variable, whose items the list shows (thankItems).
  */
 public class FragmentThanksBinding extends LiveDataBinding {

@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.fragments.tutorial.TutorialViewModel;
 
 /**
- * Data binding for the fragment_tutorial layout (absent from the first commit; written from the tutorial screen's use of it): the
+ * Data binding for the fragment_tutorial layout: the
  * views that the screen looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class FragmentTutorialBinding extends ViewDataBinding {

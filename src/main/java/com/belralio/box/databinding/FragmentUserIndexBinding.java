@@ -15,7 +15,7 @@ import com.belralio.box.ui.adapters.UserIndexRecyclerViewAdapter;
 import com.belralio.box.ui.fragments.user.UserIndexViewModel;
 
 /**
- * Data binding for the fragment_user_index layout (absent from the first commit; written from the screen's use of it): the
+ * Data binding for the fragment_user_index layout: the
  * views that the screen looks up, and its viewModel variable, whose items the list shows (userIndexItems).
  */
 public class FragmentUserIndexBinding extends LiveDataBinding {

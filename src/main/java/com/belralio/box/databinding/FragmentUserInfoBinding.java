@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belralio.box.ui.fragments.user.UserInfoViewModel;
 
 /**
- * Abstract binding for R.layout.fragment_user_info (absent from the first commit; written from FragmentUserInfoBindingImpl,
- * whose constructor passes these views in this order).
+ * Abstract binding for R.layout.fragment_user_info; FragmentUserInfoBindingImpl's constructor passes
+ * these views in this order.
  */
 public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 

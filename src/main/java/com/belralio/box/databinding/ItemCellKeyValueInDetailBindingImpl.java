@@ -10,7 +10,7 @@ import com.belralio.box.BR;
 import com.belralio.box.R;
 
 /**
- * The item_cell_key_value_in_detail binding that the data binding compiler would generate from ItemCellKeyValueInDetailBinding (absent from the first commit): it looks
+ * The item_cell_key_value_in_detail binding that the data binding compiler would generate from ItemCellKeyValueInDetailBinding: it looks
  * up the views by id and shows the viewModel variable's title and value in them.
  */
 public class ItemCellKeyValueInDetailBindingImpl extends ItemCellKeyValueInDetailBinding {

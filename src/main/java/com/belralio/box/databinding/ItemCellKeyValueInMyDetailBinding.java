@@ -12,7 +12,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.CellKeyValueViewModel;
 
 /**
- * Data binding for the item_cell_key_value_in_my_detail layout (absent from the first commit; written from the detail lists' use of it): the views that
+ * Data binding for the item_cell_key_value_in_my_detail layout: the views that
  * it looks up, and its viewModel variable: the row's title and value.
  */
 public class ItemCellKeyValueInMyDetailBinding extends LiveDataBinding {

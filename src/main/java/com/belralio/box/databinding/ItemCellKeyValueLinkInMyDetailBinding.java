@@ -11,7 +11,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.CellKeyValueLinkViewModel;
 
 /**
- * Data binding for the item_cell_key_value_link_in_my_detail layout (absent from the first commit; written from the detail lists' use of it): the views that
+ * Data binding for the item_cell_key_value_link_in_my_detail layout: the views that
  * it looks up, and its viewModel variable: the row's title and value.
  */
 public class ItemCellKeyValueLinkInMyDetailBinding extends LiveDataBinding {

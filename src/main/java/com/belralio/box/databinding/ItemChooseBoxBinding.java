@@ -13,7 +13,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.BoxViewModel;
 
 /**
- * Data binding for the item_choose_box layout (absent from the first commit; written from the box chooser's use of it): the views that
+ * Data binding for the item_choose_box layout: the views that
  * it looks up, and its viewModel variable, whose box title the row shows.
  */
 public class ItemChooseBoxBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.BoxCategoryViewModel;
 
 /**
- * Data binding for the item_choose_box_category layout (absent from the first commit; written from the box category chooser's use of it): the views that
+ * Data binding for the item_choose_box_category layout: the views that
  * it looks up, and its viewModel variable: the category's title.
  */
 public class ItemChooseBoxCategoryBinding extends LiveDataBinding {

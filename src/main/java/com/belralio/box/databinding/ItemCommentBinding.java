@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.CommentViewModel;
 
 /**
- * Data binding for the item_comment layout (absent from the first commit; written from the comment lists' use of it): the views that
+ * Data binding for the item_comment layout: the views that
  * it looks up, and its viewModel variable: the writer, date, message and reply count.
  */
 public class ItemCommentBinding extends LiveDataBinding {

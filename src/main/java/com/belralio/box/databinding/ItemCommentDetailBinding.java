@@ -18,8 +18,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ItemCommentDetailViewModel;
 
 /**
- * Base binding for the item_comment_detail layout (absent from the first commit; written from ItemCommentDetailBindingImpl and its
- * users). It exposes the id'd views as fields and holds the view model variable.
+ * Base binding for the item_comment_detail layout. It exposes the id'd views as fields and holds the view model variable.
  */
 public abstract class ItemCommentDetailBinding extends ViewDataBinding {
     @NonNull

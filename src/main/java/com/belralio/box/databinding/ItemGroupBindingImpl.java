@@ -10,7 +10,7 @@ import com.belralio.box.BR;
 import com.belralio.box.R;
 
 /**
- * The item_group binding that the data binding compiler would generate from ItemGroupBinding (absent from the first commit): it looks
+ * The item_group binding that the data binding compiler would generate from ItemGroupBinding: it looks
  * up the views by id and holds the viewModel variable, which nothing in the layout binds.
  */
 public class ItemGroupBindingImpl extends ItemGroupBinding {

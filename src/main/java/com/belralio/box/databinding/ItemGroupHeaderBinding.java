@@ -10,7 +10,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.TitleViewModel;
 
 /**
- * Data binding for the item_group_header layout (absent from the first commit; written from the box items list's use of it): the views that
+ * Data binding for the item_group_header layout: the views that
  * it looks up, and its viewModel variable: the group's title.
  */
 public class ItemGroupHeaderBinding extends LiveDataBinding {

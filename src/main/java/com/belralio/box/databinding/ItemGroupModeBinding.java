@@ -9,7 +9,7 @@ import com.belralio.box.BR;
 import com.belralio.box.ui.customviewmodels.GroupModeViewModel;
 
 /**
- * Data binding for the item_group_mode layout (absent from the first commit; written from the group mode dialog's use of it): the views that
+ * Data binding for the item_group_mode layout: the views that
  * it looks up, and its viewModel variable: the mode's title.
  */
 public class ItemGroupModeBinding extends LiveDataBinding {

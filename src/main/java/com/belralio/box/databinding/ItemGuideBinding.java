@@ -15,7 +15,7 @@ import com.belralio.box.ui.adapters.GuideAdapter;
 import com.belralio.box.ui.customviewmodels.GuideContentViewModel;
 
 /**
- * Data binding for the item_guide layout (absent from the first commit; written from the guide pager's use of it): the views that
+ * Data binding for the item_guide layout: the views that
  * it looks up, and its viewModel variable, whose title and image the page shows (tags binding_1 and binding_2).
  */
 public class ItemGuideBinding extends ViewDataBinding {

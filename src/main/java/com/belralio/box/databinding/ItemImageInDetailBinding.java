@@ -13,7 +13,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ImageViewModel;
 
 /**
- * Data binding for the item_image_in_detail layout (absent from the first commit; written from the image pager's use of it): the views that
+ * Data binding for the item_image_in_detail layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class ItemImageInDetailBinding extends ViewDataBinding {

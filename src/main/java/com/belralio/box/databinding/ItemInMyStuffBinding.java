@@ -14,7 +14,7 @@ import com.belralio.box.extensions.ImageView_ExtensionsKt;
 import com.belralio.box.ui.customviewmodels.ItemViewModel;
 
 /**
- * Data binding for the item_in_my_stuff layout (absent from the first commit; written from the my stuff rows' use of it): the views that
+ * Data binding for the item_in_my_stuff layout: the views that
  * it looks up, and its viewModel variable: the item's cover and title, as the unboxed item cells (ItemItemUnboxedBinding) show them.
  */
 public class ItemInMyStuffBinding extends LiveDataBinding {

@@ -13,7 +13,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.InterestViewModel;
 
 /**
- * Data binding for the item_interest layout (absent from the first commit; written from the interest list's use of it): the views that
+ * Data binding for the item_interest layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class ItemInterestBinding extends ViewDataBinding {

@@ -16,8 +16,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ItemViewModel;
 
 /**
- * Base binding for the item_item layout (absent from the first commit; written from ItemItemBindingImpl and its
- * users). It exposes the id'd views as fields and holds the view model variable.
+ * Base binding for the item_item layout. It exposes the id'd views as fields and holds the view model variable.
  */
 public abstract class ItemItemBinding extends ViewDataBinding {
     @NonNull

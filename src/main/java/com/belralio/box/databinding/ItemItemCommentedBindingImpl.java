@@ -10,7 +10,7 @@ import com.belralio.box.BR;
 import com.belralio.box.R;
 
 /**
- * The item_item_commented binding that the data binding compiler would generate from ItemItemCommentedBinding (absent from the first commit): it looks
+ * The item_item_commented binding that the data binding compiler would generate from ItemItemCommentedBinding: it looks
  * up the views by id and holds the viewModel variable, whose nickname, date, item title and reply the row shows.
  */
 public class ItemItemCommentedBindingImpl extends ItemItemCommentedBinding {

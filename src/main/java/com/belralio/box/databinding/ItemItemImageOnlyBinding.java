@@ -17,8 +17,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ItemViewModel;
 
 /**
- * Base binding for the item_item_image_only layout (absent from the first commit; written from ItemItemImageOnlyBindingImpl and its
- * users). It exposes the id'd views as fields and holds the view model variable.
+ * Base binding for the item_item_image_only layout. It exposes the id'd views as fields and holds the view model variable.
  */
 public abstract class ItemItemImageOnlyBinding extends ViewDataBinding {
     @NonNull

@@ -12,7 +12,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.MomentViewModel;
 
 /**
- * Data binding for the item_moment layout (absent from the first commit; written from the moment lists' use of it): the views that
+ * Data binding for the item_moment layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class ItemMomentBinding extends ViewDataBinding {

@@ -11,7 +11,7 @@ import com.belralio.box.BR;
 import com.belralio.box.ui.customviewmodels.TipsNullViewModel;
 
 /**
- * Data binding for the item_no_more_data layout (absent from the first commit; written from the lists' end row): the views that
+ * Data binding for the item_no_more_data layout: the views that
  * it looks up, and its viewModel variable, whose tips text the row shows (tag binding_1).
  */
 public class ItemNoMoreDataBinding extends LiveDataBinding {

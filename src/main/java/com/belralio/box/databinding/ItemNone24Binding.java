@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belralio.box.R;
 
 /**
- * Data binding for the item_none_24 layout (absent from the first commit; written from the mine list's spacer row): the views that
+ * Data binding for the item_none_24 layout: the views that
  * it looks up.
  */
 public class ItemNone24Binding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ImageViewModel;
 
 /**
- * Data binding for the item_other_image layout (absent from the first commit; written from the other images list's use of it): the views that
+ * Data binding for the item_other_image layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class ItemOtherImageBinding extends ViewDataBinding {

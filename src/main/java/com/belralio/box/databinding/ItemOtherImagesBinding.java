@@ -12,7 +12,7 @@ import com.belralio.box.ui.adapters.ItemOtherImageRecyclerViewAdapter;
 import com.belralio.box.ui.customviewmodels.OtherImagesViewModel;
 
 /**
- * Data binding for the item_other_images layout (absent from the first commit; written from the item detail lists' use of it): the views that
+ * Data binding for the item_other_images layout: the views that
  * it looks up, and its viewModel variable, whose images the row shows.
  */
 public class ItemOtherImagesBinding extends LiveDataBinding {

@@ -10,7 +10,7 @@ import com.belralio.box.BR;
 import com.belralio.box.ui.customviewmodels.PriceAsDisplayTypeViewModel;
 
 /**
- * Data binding for the item_price_as_display_type layout (absent from the first commit; written from the price display dialog's use of it): the views that
+ * Data binding for the item_price_as_display_type layout: the views that
  * it looks up, and its viewModel variable: the type's title, and the mark on the chosen one.
  */
 public class ItemPriceAsDisplayTypeBinding extends LiveDataBinding {

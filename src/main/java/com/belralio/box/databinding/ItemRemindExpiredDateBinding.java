@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Data binding for the item_remind_expired_date layout (absent from the first commit; written from the remind list's use of it): the row
+ * Data binding for the item_remind_expired_date layout: the row
  * holds the views of the residual-quantity row and binds them from the same RemindItemViewModel (cover, item title, its
  * expiry date, the days left or over, in their colour).
  */

@@ -10,7 +10,7 @@ import com.belralio.box.BR;
 import com.belralio.box.R;
 
 /**
- * The item_reply_header binding that the data binding compiler would generate from ItemReplyHeaderBinding (absent from the first commit): it looks
+ * The item_reply_header binding that the data binding compiler would generate from ItemReplyHeaderBinding: it looks
  * up the views by id and holds the viewModel variable, whose title (the reply count) it shows.
  */
 public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {

@@ -13,7 +13,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.TipsNullViewModel;
 
 /**
- * Data binding for the item_retry layout (absent from the first commit; written from the lists' retry row): the views that
+ * Data binding for the item_retry layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class ItemRetryBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ItemViewModel;
 
 /**
- * Data binding for the item_review_item layout (absent from the first commit; written from the review list's use of it): the views that
+ * Data binding for the item_review_item layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class ItemReviewItemBinding extends ViewDataBinding {

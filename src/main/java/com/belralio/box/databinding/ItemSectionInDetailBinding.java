@@ -13,7 +13,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.SectionViewModel;
 
 /**
- * Data binding for the item_section_in_detail layout (absent from the first commit; written from the item detail list's use of it): its viewModel
+ * Data binding for the item_section_in_detail layout: its viewModel
  * variable, whose title the section's text shows.
  */
 public class ItemSectionInDetailBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ItemSelectableItemSettingItemViewModel;
 
 /**
- * Data binding for the item_selectable_item_setting layout (absent from the first commit; written from the selectable item setting list's use of it): the views that
+ * Data binding for the item_selectable_item_setting layout: the views that
  * it looks up, and its viewModel variable: the value's title and, for a tag, its colour, which follows the chosen one.
  */
 public class ItemSelectableItemSettingBinding extends ViewDataBinding {

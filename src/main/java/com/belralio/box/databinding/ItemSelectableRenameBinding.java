@@ -12,7 +12,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ItemSelectableRenameItemViewModel;
 
 /**
- * Data binding for the item_selectable_rename layout (absent from the first commit; written from the rename list's use of it): the views that
+ * Data binding for the item_selectable_rename layout: the views that
  * it looks up, and its viewModel variable: the field's own name and the name it is renamed to.
  */
 public class ItemSelectableRenameBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ItemSelectableSettingItemViewModel;
 
 /**
- * Data binding for the item_selectable_setting layout (absent from the first commit; written from the selectable items list's use of it): the views that
+ * Data binding for the item_selectable_setting layout: the views that
  * it looks up, and its viewModel variable: the row's title.
  */
 public class ItemSelectableSettingBinding extends ViewDataBinding {

@@ -9,7 +9,7 @@ import com.belralio.box.BR;
 import com.belralio.box.ui.customviewmodels.SortModeViewModel;
 
 /**
- * Data binding for the item_sort_mode layout (absent from the first commit; written from the sort mode dialog's use of it): the views that
+ * Data binding for the item_sort_mode layout: the views that
  * it looks up, and its viewModel variable: the mode's title.
  */
 public class ItemSortModeBinding extends LiveDataBinding {

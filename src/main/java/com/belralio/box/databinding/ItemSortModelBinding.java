@@ -16,8 +16,7 @@ import com.belralio.box.ui.customviewmodels.ItemViewModel;
 import com.belralio.box.ui.customviews.DynamicHeightImageView;
 
 /**
- * Base binding for the item_sort_model layout (absent from the first commit; written from ItemSortModelBindingImpl and its
- * users). It exposes the id'd views as fields and holds the view model variable.
+ * Base binding for the item_sort_model layout. It exposes the id'd views as fields and holds the view model variable.
  */
 public abstract class ItemSortModelBinding extends ViewDataBinding {
     @NonNull

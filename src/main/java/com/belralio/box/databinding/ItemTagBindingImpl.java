@@ -11,7 +11,7 @@ import com.belralio.box.BR;
 import com.belralio.box.R;
 
 /**
- * The item_tag binding that the data binding compiler would generate from ItemTagBinding (absent from the first commit): it looks
+ * The item_tag binding that the data binding compiler would generate from ItemTagBinding: it looks
  * up the views by id and binds its viewModel variable: the tag's title, and the mark on the chosen one.
  */
 public class ItemTagBindingImpl extends ItemTagBinding {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belralio.box.R;
 
 /**
- * Data binding for the item_tag_color layout (absent from the first commit; written from the tag colour list's use of it): the views that
+ * Data binding for the item_tag_color layout: the views that
  * it looks up.
  */
 public class ItemTagColorBinding extends ViewDataBinding {

@@ -11,7 +11,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ThankViewModel;
 
 /**
- * Data binding for the item_thank layout (absent from the first commit; written from the thanks list's use of it): the views that
+ * Data binding for the item_thank layout: the views that
  * it looks up, and its viewModel variable, whose title the row shows (tag binding_1).
  */
 public class ItemThankBinding extends LiveDataBinding {

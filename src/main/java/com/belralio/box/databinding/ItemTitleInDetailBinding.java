@@ -12,7 +12,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ItemTitleViewModel;
 
 /**
- * Data binding for the item_title_in_detail layout (absent from the first commit; written from the item detail list's use of it): the views that
+ * Data binding for the item_title_in_detail layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class ItemTitleInDetailBinding extends ViewDataBinding {

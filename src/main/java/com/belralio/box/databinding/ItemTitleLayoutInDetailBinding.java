@@ -12,7 +12,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ItemTitleLayoutViewModel;
 
 /**
- * Data binding for the item_title_layout_in_detail layout (absent from the first commit; written from the item detail lists' use of it): the views that
+ * Data binding for the item_title_layout_in_detail layout: the views that
  * it looks up, and its viewModel variable: the title and the description.
  */
 public class ItemTitleLayoutInDetailBinding extends LiveDataBinding {

@@ -13,7 +13,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.TutorialItemViewModel;
 
 /**
- * Data binding for the item_tutorial layout (absent from the first commit; written from the tutorial list's use of it): the views that
+ * Data binding for the item_tutorial layout: the views that
  * it looks up, and its viewModel variable, whose question and answer it shows (the answer only while the row is expanded).
  */
 public class ItemTutorialBinding extends ViewDataBinding {

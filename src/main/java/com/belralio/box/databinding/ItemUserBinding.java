@@ -12,7 +12,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.UserViewModel;
 
 /**
- * Data binding for the item_user layout (absent from the first commit; written from the user lists' use of it): the views that
+ * Data binding for the item_user layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class ItemUserBinding extends ViewDataBinding {

@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.UserViewModel;
 
 /**
- * Data binding for the item_user_from layout (absent from the first commit; written from the users-by-from lists' use of it): the views that
+ * Data binding for the item_user_from layout: the views that
  * it looks up, and its viewModel variable: the nickname, and the follow or unfollow button by the follow state (both hidden while loading).
  */
 public class ItemUserFromBinding extends LiveDataBinding {

@@ -9,7 +9,7 @@ import com.belralio.box.BR;
 import com.belralio.box.ui.customviewmodels.ViewModeViewModel;
 
 /**
- * Data binding for the item_view_mode layout (absent from the first commit; written from the view mode dialog's use of it): the views that
+ * Data binding for the item_view_mode layout: the views that
  * it looks up, and its viewModel variable: the mode's title.
  */
 public class ItemViewModeBinding extends LiveDataBinding {

@@ -12,7 +12,7 @@ import com.belralio.box.ui.adapters.MyStuffItemsRecyclerViewAdapter;
 import com.belralio.box.ui.customviewmodels.ItemsViewModel;
 
 /**
- * Data binding for the items_in_my_stuff layout (absent from the first commit; written from the my stuff list's use of it): the views that
+ * Data binding for the items_in_my_stuff layout: the views that
  * it looks up, and its viewModel variable: the unboxed items, handed to the row's list through its binding adapter
  * (myStuffItemItems).
  */

@@ -13,7 +13,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.GroupsViewModel;
 
 /**
- * Data binding for the mul_group layout (absent from the first commit; written from the group lists' use of it): the views that
+ * Data binding for the mul_group layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class MulGroupBinding extends ViewDataBinding {

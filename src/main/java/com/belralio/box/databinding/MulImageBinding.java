@@ -13,7 +13,7 @@ import com.belralio.box.ui.customviewmodels.ImagesViewModel;
 import com.belralio.box.ui.customviews.PagingControlView;
 
 /**
- * Data binding for the mul_image layout (absent from the first commit; written from the item detail image pager rows): the views that
+ * Data binding for the mul_image layout: the views that
  * it looks up, and its viewModel variable, whose images the row shows.
  */
 public class MulImageBinding extends LiveDataBinding {

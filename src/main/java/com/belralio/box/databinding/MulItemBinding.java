@@ -13,7 +13,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.ItemsViewModel;
 
 /**
- * Data binding for the mul_item layout (absent from the first commit; written from the explore list's use of it): the views that
+ * Data binding for the mul_item layout: the views that
  * it looks up, and its viewModel variable, which nothing in the layout binds.
  */
 public class MulItemBinding extends ViewDataBinding {

@@ -15,8 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.ui.customviewmodels.MomentsViewModel;
 
 /**
- * Base binding for the mul_moment layout (absent from the first commit; written from MulMomentBindingImpl and its
- * users). It exposes the id'd views as fields and holds the view model variable.
+ * Base binding for the mul_moment layout. It exposes the id'd views as fields and holds the view model variable.
  */
 public abstract class MulMomentBinding extends ViewDataBinding {
     @NonNull

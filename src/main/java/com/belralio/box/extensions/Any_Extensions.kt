@@ -2,7 +2,7 @@ package com.belralio.box.extensions
 
 /**
  * Runs block with both values when neither is null, and returns its result; otherwise returns null
- * without running it. (Absent from the first commit; written from its callers.)
+ * without running it.
  */
 inline fun <T1 : Any, T2 : Any, R> safeLet(p1: T1?, p2: T2?, block: (T1, T2) -> R?): R? {
     return if (p1 != null && p2 != null) block(p1, p2) else null

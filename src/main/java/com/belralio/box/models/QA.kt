@@ -1,8 +1,7 @@
 package com.belralio.box.models
 
 /**
- * One question and answer of the tutorial / FAQ list (absent from the first commit; written from
- * QAResult.convert and TutorialItemViewModel): the link, when given, opens with linkText as its
+ * One question and answer of the tutorial / FAQ list: the link, when given, opens with linkText as its
  * label.
  */
 data class QA(

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 
 /**
- * The app's clipboard helper (absent from the first commit; written from its callers): puts the
+ * The app's clipboard helper: puts the
  * text on the system clipboard as plain text.
  */
 object ClipboardUtil {

@@ -7,7 +7,7 @@ import android.os.Vibrator
 import com.belralio.box.BoxApplication
 
 /**
- * Device facts and effects (absent from the first commit; written from its callers): the SDK level
+ * Device facts and effects: the SDK level
  * sent in the sysVer request header, and the short vibration of a long press.
  */
 object DeviceUtil {

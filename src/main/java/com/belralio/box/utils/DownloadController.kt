@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Environment
 
 /**
- * Downloads a file through the system's DownloadManager into the app's Downloads folder (absent from the first commit;
- * written from the splash screen, which downloads the new version's file with it).
+ * Downloads a file through the system's DownloadManager into the app's Downloads folder; the splash
+ * screen downloads the new version's file with it.
  */
 class DownloadController(private val context: Context, private val url: String, private val fileName: String) {
 

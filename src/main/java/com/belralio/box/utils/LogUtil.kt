@@ -3,7 +3,7 @@ package com.belralio.box.utils
 import android.util.Log
 
 /**
- * The app's log helper (absent from the first commit; written from its callers): each message goes
+ * The app's log helper: each message goes
  * to Logcat under the tag "Box", or under the tag given.
  */
 object LogUtil {

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
- * One row of an admin statistics section (absent from the first commit; written from
- * AdminStatisticItemJsonAdapter and its readers): a label and its value, both required.
+ * One row of an admin statistics section: a label and its value, both required.
  */
 @JsonClass(generateAdapter = true)
 data class AdminStatisticItem(

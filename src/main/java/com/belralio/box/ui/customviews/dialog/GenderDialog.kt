@@ -14,8 +14,7 @@ import com.belralio.box.ui.customviewmodels.GenderDialogViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Bottom sheet for choosing a gender (absent from the first commit; written from UserInfoFragment's use of it and
- * GenderDialogViewModel, in the way of InputDialog): the view model holds the choice and decides what save and close
+ * Bottom sheet for choosing a gender: the view model holds the choice and decides what save and close
  * do, the dialog only forwards the checked button and dismisses on close.
  */
 class GenderDialog(private val fragment: Fragment, private val viewModel: GenderDialogViewModel) : BottomSheetDialog(

@@ -19,9 +19,7 @@ import com.belralio.box.utils.MessageUtil
 import com.belralio.box.utils.PhoneCodeCountDownTimer
 
 /**
- * Reset-password screen (absent from the first commit, which builds it through
- * ScreenFactory.createResetPasswordFragment; written from ResetPasswordViewModel and the sign-up
- * screen beside it): phone, SMS code and new password; saving goes back to the login screen.
+ * Reset-password screen: phone, SMS code and new password; saving goes back to the login screen.
  */
 class ResetPasswordFragment : BaseFragment() {
     private lateinit var viewModel: ResetPasswordViewModel
