@@ -29,7 +29,7 @@ public final class ItemGroupAddTagAction implements Function1<Object, Object> {
         this.fragment = itemGroupTagSettingFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

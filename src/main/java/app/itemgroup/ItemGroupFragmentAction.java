@@ -25,7 +25,7 @@ public final class ItemGroupFragmentAction implements Function1<Object, Object> 
         this.fragment = itemGroupsFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -23,7 +23,7 @@ public final class ItemGroupViewTypeSelector implements Function1<Object, Object
     }
 
     // Maps an adapter position to its view type.
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object obj2;
         switch (this.kind) {

@@ -39,7 +39,7 @@ public final class PrepareCallbacks implements Function1 {
         this.activity = prepareActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int visibility = 0;
         Unit unit = Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class SplashCallbacks implements Function1 {
         this.activity = splashActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         SplashActivity splashActivity = this.activity;
