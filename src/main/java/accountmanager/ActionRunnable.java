@@ -15,7 +15,7 @@ public final class ActionRunnable implements Action {
         this.viewModel = mainViewModel;
     }
 
-    @Override // c9.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int i = this.kind;
         MainViewModel mainViewModel = this.viewModel;

@@ -41,14 +41,14 @@ public final class CallbackAdapter implements Consumer, Function, TabLayoutMedia
         this.target = obj;
     }
 
-    @Override // c9.Function
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // apply ignores kind and always treats target as a ReviewLoadAction, so it only works when
         // built with one.
         return (List) ((ReviewLoadAction) this.target).invoke(obj);
     }
 
-    @Override // c9.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         // Kinds 19 and 26 have no case of their own and fall to default, as does any value above
         // 28; default casts target to FallbackCallback.

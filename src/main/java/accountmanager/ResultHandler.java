@@ -16,7 +16,7 @@ public final class ResultHandler implements Function1 {
         this.viewModel = mainViewModel;
     }
 
-    @Override // ga.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         MainViewModel mainViewModel = this.viewModel;

@@ -27,7 +27,7 @@ public final class SettingsCallback implements Function1 {
         this.fragment = accountManagerFragment;
     }
 
-    @Override // ga.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         AccountManagerFragment accountManagerFragment = this.fragment;

@@ -19,7 +19,7 @@ public final class ActionFunction implements b_2 {
         this.owner = having;
     }
 
-    @Override // ga.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object m(Object view) {
         int i = this.actionType;
         View it = (android.view.View) view;

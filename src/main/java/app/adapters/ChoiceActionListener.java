@@ -21,7 +21,7 @@ public final class ChoiceActionListener implements b_2 {
         this.payload = payload;
     }
 
-    @Override // ga.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object m(Object view) {
         int i = this.actionType;
         View it = (android.view.View) view;

@@ -15,7 +15,7 @@ public final class DismissFunction implements b_2 {
         this.target = having;
     }
 
-    @Override // ga.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object m(Object view) {
         int i = this.actionType;
         View view2 = (android.view.View) view;

@@ -54,7 +54,7 @@ public final class CategoryEventHandler implements ga.b_2 {
                 RecyclerToolbarBinding binding = config.binding;
                 if (binding == null) {
                     // Reaching here means the view callback fired before binding was set or after
-                    // it was cleared; ha.h_2.l reports the field name and throws.
+                    // it was cleared; Intrinsics.throwUninitializedPropertyAccessException reports the field name and throws.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
@@ -117,7 +117,7 @@ public final class CategoryEventHandler implements ga.b_2 {
                         arrayList2.add(obj2);
                     }
                 }
-                // u9.p_2.J sizes the list from the source, falling back to 10 when the size is
+                // CollectionsKt.collectionSizeOrDefault sizes the list from the source, falling back to 10 when the size is
                 // unknown.
                 ArrayList<Integer> arrayList3 = new ArrayList<>(u9.p_2.J(arrayList2, 10));
                 for (TypeSelectViewModel typeSelectViewModel : arrayList2) {
@@ -136,7 +136,7 @@ public final class CategoryEventHandler implements ga.b_2 {
                 boxCategoryRepository.getClass();
                 y8.a_2 completable = BoxCategoryRepository.createUpdateRequest(boxCategoryId, title, arrayList3);
                 y8.h_2 scheduler = p9.f_2.a;
-                // The request runs on the p9.f_2 scheduler, and h9.d_2 with mode 2 moves results
+                // The request runs on the Schedulers.io() scheduler, and observeOn (mode 2) moves results
                 // to the main thread so the view model updates happen on the UI thread.
                 h9.d_2 subscribed = completable.x(scheduler).z(scheduler);
                 z8.e_2 mainThread = z8.b_2.a();

@@ -22,7 +22,7 @@ public final class ItemTypeSelector implements b_2 {
         this.itemViewType = itemViewType;
     }
 
-    @Override // ga.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object m(Object obj) {
         int kind = this.kind;
         int itemViewType = this.itemViewType;

@@ -64,9 +64,9 @@ public final class ItemsInBoxHandler implements b_2 {
     }
 
     /**
-     * Always returns the n_2.a value; the result carries no data, only completion.
+     * Always returns the Unit.INSTANCE value; the result carries no data, only completion.
      */
-    @Override // ga.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object m(Object obj) {
         LinearLayoutManager linearLayoutManager = null;
         MyStuffFragment itemsInBoxFragment = this.fragment;

@@ -39,7 +39,7 @@ public final class ContactActionHandler implements b_2 {
     }
 
     /**
-     * Always returns n_2.a after performing the action; the passed object is cast to View but
+     * Always returns Unit.INSTANCE after performing the action; the passed object is cast to View but
      * otherwise unused.
      */
     @Override
@@ -52,8 +52,8 @@ public final class ContactActionHandler implements b_2 {
                 View it = (View) obj;
                 Intent intent = new Intent();
                 contactViewModel = contactFragment.viewModel;
-                // The fragment's viewModel must be set before any click; a null one makes h_2.l
-                // report "viewModel" and the method never returns normally.
+                // The fragment's viewModel must be set before any click; a null one makes
+                // Intrinsics.throwUninitializedPropertyAccessException report "viewModel" and the method never returns normally.
                 if (contactViewModel == null) {
                     h_2.l("viewModel");
                     throw null;

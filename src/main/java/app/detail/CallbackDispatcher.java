@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements c9.b_2, c9.c_2, OnApplyWindowIn
         d0.c_2 insets = windowInsets.a.f(519);
         AppBarContentBinding appBarContentBinding = fragment.binding;
         // The binding is read when the insets arrive; if the view is already destroyed and binding
-        // is null, ha.h_2.l is called and the method fails.
+        // is null, Intrinsics.throwUninitializedPropertyAccessException is called and the method fails.
         if (appBarContentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

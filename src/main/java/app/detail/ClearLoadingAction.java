@@ -15,7 +15,7 @@ public final class ClearLoadingAction implements a_2 {
         this.viewModel = boxDetailViewModel;
     }
 
-    @Override // c9.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

@@ -207,8 +207,8 @@ public final class EditFieldWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         // Every branch stores String.valueOf(editable), which yields the text "null" rather than a
-        // null reference if editable is null. If the fragment has no view model yet, h_2.l is
-        // called and the branch then throws, so a watcher must not fire before the view model is
+        // null reference if editable is null. If the fragment has no view model yet,
+        // Intrinsics.throwUninitializedPropertyAccessException is called and the branch then throws, so a watcher must not fire before the view model is
         // assigned.
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class FavoriteResultHandler implements ga.b_2 {
         this.viewModel = boxDetailViewModel;
     }
 
-    @Override // ga.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object m(Object obj) {
         int i = this.kind;
         BoxDetailViewModel boxDetailViewModel = this.viewModel;

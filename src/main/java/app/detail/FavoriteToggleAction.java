@@ -22,7 +22,7 @@ public final class FavoriteToggleAction implements a_2 {
         this.viewModel = boxDetailViewModel;
     }
 
-    @Override // c9.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         d_2.b().e(new IdFlagPair(this.favoriteId, this.favorited));
         BoxDetailViewModel boxDetailViewModel = this.viewModel;

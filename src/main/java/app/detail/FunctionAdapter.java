@@ -4,7 +4,7 @@ import app.comment.ContinuationLambda;
 import app.comment.ResultMapper;
 
 /**
- * Wraps a ga.b_2 so it can serve as a consumer or a function; kind picks the concrete type the
+ * Wraps a Function1 so it can serve as a consumer or a function; kind picks the concrete type the
  * wrapped function is cast to.
  */
 public final class FunctionAdapter implements c9.b_2, c9.c_2 {
@@ -118,7 +118,7 @@ public final class FunctionAdapter implements c9.b_2, c9.c_2 {
 
     /**
      * apply ignores kind and always casts the function to ContinuationLambda, whose result must be
-     * a y8.i.
+     * a Single.
      */
     @Override
     public final Object apply(Object obj) {

@@ -15,7 +15,7 @@ public final class ItemDeleteCallback implements c9.a_2 {
         this.viewModel = itemDeleteViewModel;
     }
 
-    @Override // c9.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.type) {
             // Types 0 and 1 both only hide the view by sending false.

@@ -22,7 +22,7 @@ public final class LikeIconBinder implements b_2 {
         this.fragment = itemDetailFragment;
     }
 
-    @Override // ga.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object m(Object obj) {
         Drawable drawable;
         switch (this.kind) {

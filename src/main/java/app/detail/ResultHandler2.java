@@ -77,7 +77,7 @@ public final class ResultHandler2 implements ga.b_2 {
                                     null, null, null, null, null, null, null, null, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, -4, 2047, null);
                         } else {
-                            // Each text field is passed through wc.g_2.m0 and an empty result
+                            // Each text field is passed through StringsKt.trim and an empty result
                             // becomes null, so blank inputs are stored as missing values rather
                             // than as empty strings.
                             String title = wc.g_2.m0(itemFormViewModel.titleText).toString();
@@ -111,7 +111,7 @@ public final class ResultHandler2 implements ga.b_2 {
                             if (sellDate.length() == 0) {
                                 sellDate = null;
                             }
-                            // Numeric text goes through wc.n_2.M or y8.d_2.r and is passed on
+                            // Numeric text goes through StringsKt.toIntOrNull or y8.d_2.r and is passed on
                             // unchecked, so a result of null reaches the item as null.
                             Integer quantityValue = wc.n_2.M(itemFormViewModel.quantityText);
                             Integer quantity = itemFormViewModel.quantity;
@@ -206,8 +206,8 @@ public final class ResultHandler2 implements ga.b_2 {
                     List itemList = u9.n_2.j0(items);
                     y8.i single = itemFormViewModel.strings.addItems(itemList, itemFormViewModel.boxId);
                     y8.h_2 scheduler = p9.f_2.a;
-                    // Subscription and result delivery both use scheduler p9.f_2.a; callbacks are
-                    // moved to the main scheduler by the k9.f_2 wrapper at subscribe time.
+                    // Subscription and result delivery both use scheduler Schedulers.io(); callbacks are
+                    // moved to the main scheduler by the ObserveOnSingleObserver wrapper at subscribe time.
                     y8.i scheduled = single.d(scheduler).e(scheduler);
                     z8.e_2 mainScheduler = z8.b_2.a();
                     // onStart and onFinish are FlagResetTask kinds 0 and 1, which run when the
@@ -243,7 +243,7 @@ public final class ResultHandler2 implements ga.b_2 {
                         throw HashUtils.wrapFailure(e, "subscribeActual failed", e);
                     }
                     // A NullPointerException passes through unchanged; any other failure is
-                    // reported through com.bumptech.glide.c_2.y and then rethrown as a
+                    // passed to Exceptions.throwIfFatal and then rethrown as a
                     // NullPointerException with the failure as its cause.
                     try {
                         scheduled.b(new k9.f_2(startObserver, mainScheduler));

@@ -17,7 +17,7 @@ public final class ResultHandler3 implements ga.b_2 {
         this.viewModel = boxItemEditViewModel;
     }
 
-    @Override // ga.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object m(Object obj) {
         // obj must match the type each kind casts to, or a ClassCastException is thrown.
         switch (this.kind) {

@@ -18,7 +18,7 @@ public final class SubmitAction implements a_2 {
         this.viewModel = itemListViewModel2;
     }
 
-    @Override // c9.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

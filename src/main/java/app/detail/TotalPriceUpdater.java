@@ -17,7 +17,7 @@ public final class TotalPriceUpdater implements ga.c_2 {
         this.fragment = editItemFragment;
     }
 
-    @Override // ga.c_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object first, Object second) {
         String newTotalPrice;
         String newQuantity;

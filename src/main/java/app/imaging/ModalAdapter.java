@@ -419,7 +419,7 @@ public final class ModalAdapter
     public final void g(dh.e_2 paramCall, p0_2 paramResponse) {
         yc.e_2 continuation = (yc.e_2) target;
         // A successful response with a null body fails with the name of the called method.
-        // Non-success responses fail with a dh.o.
+        // Non-success responses fail with a retrofit2.HttpException.
         if (paramResponse.a.p) {
             Object body = paramResponse.b;
             if (body == null) {

@@ -51,7 +51,7 @@ import java.util.Map;
 
 /**
  * Handles one entry of the more/about menu; action picks which, and each case casts its argument
- * to View and returns n_2.a.
+ * to View and returns Unit.INSTANCE.
  */
 public final class ShareMenuHandler implements b_2 {
     public final int action;
@@ -161,7 +161,7 @@ public final class ShareMenuHandler implements b_2 {
                         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
                         BitMatrix bitMatrix = null;
 
-                        // If encoding throws, bitMatrix stays null and the h_2.c check inside the
+                        // If encoding throws, bitMatrix stays null and the Intrinsics.checkNotNull check inside the
                         // loop throws, which the outer catch turns into no image.
                         try {
                             bitMatrix = writer.encode(info, BarcodeFormat.QR_CODE, 512, 512, hints);

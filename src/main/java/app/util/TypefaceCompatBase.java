@@ -124,7 +124,7 @@ public abstract class TypefaceCompatBase {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
         StringBuilder sb = new StringBuilder();
         if (includeName) {
-            // Constructors (va.i) are named "<init>" and always return "V".
+            // Constructors (ConstructorDescriptor) are named "<init>" and always return "V".
             if (descriptor instanceof i) {
                 fieldDescriptor = "<init>";
             } else {
@@ -154,8 +154,8 @@ public abstract class TypefaceCompatBase {
                 w_2 returnType = descriptor.f();
                 Intrinsics.checkNotNull(returnType);
                 f_2 builtinName = sa.h_2.e;
-                // A return type matching m_2.d is written as "V". The exception is when w0_2.e
-                // holds for it or the descriptor is a j0_2; then it is mapped like any other type.
+                // A Unit return type is written as "V". The exception is when TypeUtils.isNullableType
+                // holds for it or the descriptor is a PropertyGetterDescriptor; then it is mapped like any other type.
                 if (sa.h_2.D(returnType, m_2.d)) {
                     w_2 unitReturnType = descriptor.f();
                     Intrinsics.checkNotNull(unitReturnType);
@@ -179,8 +179,8 @@ public abstract class TypefaceCompatBase {
     }
 
     /**
-     * Returns null unless all of these hold: xb.e_2.o is false for descriptor, its container is a
-     * va.e_2 whose name has b false, and a() is an l0_2.
+     * Returns null unless all of these hold: DescriptorUtils.isLocal is false for descriptor, its container is a
+     * ClassDescriptor whose name is not special, and its original is a SimpleFunctionDescriptor.
      */
     public static final String getJvmMethodSignature(va.b_2 descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
@@ -299,7 +299,7 @@ public abstract class TypefaceCompatBase {
             }
         }
         encodedImage.x();
-        // Format y3.b_2.a takes only powers of two. The loop stops at the first power whose step
+        // Format DefaultImageFormats.JPEG takes only powers of two. The loop stops at the first power whose step
         // plus a third of that step fits the ratio. For ratio 0.5, candidate 4 gives 0.25 + 0.083
         // = 0.333, so sampleSize is 2. A ratio above 2/3 keeps sampleSize at 1.
         if (encodedImage.b == y3.b_2.a) {
@@ -329,7 +329,7 @@ public abstract class TypefaceCompatBase {
         encodedImage.x();
         int maxDimension = Math.max(imageHeight, encodedImage.e);
         // Caps the decoded size at 2048 when resizeOptions is given, otherwise at maxBitmapSize.
-        // Example: a 5000-pixel side with a cap of 2048 ends at 4 for y3.b_2.a (doubling) and at 3
+        // Example: a 5000-pixel side with a cap of 2048 ends at 4 for JPEG (doubling) and at 3
         // for other formats (5000 / 3 = 1666).
         float maxSize = resizeOptions != null ? 2048.0f : maxBitmapSize;
         while (maxDimension / sampleSize > maxSize) {
@@ -688,7 +688,7 @@ public abstract class TypefaceCompatBase {
 
     /**
      * Copies the resource into a cache file and loads it. Returns null when no cache file is
-     * available, when c_2.i reports failure, or when createFromFile throws a RuntimeException.
+     * available, when TypefaceCompatUtil.copyToFile reports failure, or when createFromFile throws a RuntimeException.
      * Once obtained, the cache file is deleted on every path.
      */
     public Typeface createFromResourcesFontFile(Context context, Resources resources, int i, String str, int i2) {

@@ -50,7 +50,7 @@ class ReviewItemsFragment : BaseFragment() {
 
         val itemsRelay = viewModel.itemsRelay
         val itemsObserver = g9.c_2(CallbackAdapter(ReviewUiAction(this, 0), 7))
-        // Relay-backed streams are observed through z8.b_2.a(), the same scheduler every event
+        // Relay-backed streams are observed through AndroidSchedulers.mainThread(), the same scheduler every event
         // uses, so UI callbacks run on a single thread.
         RxHelpers.asObservable(itemsRelay, itemsRelay).x(z8.b_2.a()).E(itemsObserver)
         // Each observer is added to disposables so it is released together with the fragment's

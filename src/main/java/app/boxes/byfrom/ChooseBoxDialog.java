@@ -82,7 +82,7 @@ public final class ChooseBoxDialog extends BottomSheetDialog {
                     ((ToolbarListBindingBase2)this.binding).toolbar.setTitle((CharSequence)title);
                 }
                 final ChooseBoxViewModel chooseViewModel = (ChooseBoxViewModel)this.viewModel;
-                // Every stream is observed on the same scheduler from z8.b_2, so handlers that
+                // Every stream is observed on the same scheduler from AndroidSchedulers, so handlers that
                 // touch views all run on one thread.
                 final y8.d_2 boxesSource = chooseViewModel.boxes.x(z8.b_2.a());
                 final ViewActionHandler boxesHandler = new ViewActionHandler(this, 4);
@@ -181,7 +181,7 @@ public final class ChooseBoxDialog extends BottomSheetDialog {
     }
 
     /**
-     * Box-choosing mode. The second ga.a_2 is stored as onSelected and the third as onDismissed,
+     * Box-choosing mode. The second Function0 is stored as onSelected and the third as onDismissed,
      * in that order.
      */
     public ChooseBoxDialog(final BaseFragment fragment, final ChooseBoxViewModel chooseBoxViewModel, final ga.b_2 moveBoxActions, final ga.a_2 moveBoxRequestAction, final ga.a_2 moveBoxRequestAction2) {

@@ -21,7 +21,7 @@ public final class ItemIdMatcher implements b_2 {
         this.itemId = itemId;
     }
 
-    @Override // ga.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object m(Object obj) {
         boolean matches;
         switch (this.index) {

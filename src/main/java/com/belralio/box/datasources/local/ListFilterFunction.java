@@ -19,7 +19,7 @@ public final class ListFilterFunction implements b_2 {
         this.list = list;
     }
 
-    @Override // ga.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object m(Object obj) {
         boolean matches;
         switch (this.index) {
