@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrOriginalImpl;
 
 // Returns the size of one of the target's child arrays, chosen by selector.
-public final class RPrArraySizeSupplier2 implements Supplier {
+public final class RPrOriginalSizeSupplier implements Supplier {
     /**
      * Fixed at construction; values 0 to 28 pick a named array, and any other value, including
      * negatives, falls to the spacing array.
@@ -17,7 +17,7 @@ public final class RPrArraySizeSupplier2 implements Supplier {
      */
     public final CTRPrOriginalImpl target;
 
-    public RPrArraySizeSupplier2(CTRPrOriginalImpl target, int selector) {
+    public RPrOriginalSizeSupplier(CTRPrOriginalImpl target, int selector) {
         this.selector = selector;
         this.target = target;
     }

@@ -8,14 +8,14 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTObject;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
 
 // Sets one element of the run array chosen by index; the first argument is the position.
-public final class RunArraySetter2 implements BiConsumer {
+public final class RArraySetter implements BiConsumer {
     /**
      * Index 0 picks the object array and 1 the comment reference array. Every other value,
      * negative included, writes the last rendered page break array.
      */
     public final int index;
     public final CTRImpl target;
-    public RunArraySetter2(CTRImpl target, int index) {
+    public RArraySetter(CTRImpl target, int index) {
         this.index = index;
         this.target = target;
     }

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRubyContent
  * Supplier that reports, as a boxed Integer, the size of one repeated child list of a ruby content
  * element; the selector fixed at construction picks which list.
  */
-public final class ArraySizeSupplier2
+public final class RubyContentSizeSupplier
 implements Supplier
 {
 
@@ -24,7 +24,7 @@ implements Supplier
      * Neither argument is checked; a null delegate only fails when get is first called, with a
      * NullPointerException.
      */
-    public ArraySizeSupplier2( final CTRubyContentImpl delegate, final int selector )
+    public RubyContentSizeSupplier( final CTRubyContentImpl delegate, final int selector )
     {
         this.selector = selector;
         this.delegate = delegate;

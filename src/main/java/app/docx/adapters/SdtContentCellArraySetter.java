@@ -22,7 +22,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentC
  * single BiConsumer, so callers can write into any child list through one interface. The first
  * argument is the position and the second the element to store there.
  */
-public final class ArraySetterAdapter2 implements BiConsumer {
+public final class SdtContentCellArraySetter implements BiConsumer {
     public final CTSdtContentCellImpl target;
     // selects which array setter is called
     public final int index;
@@ -31,7 +31,7 @@ public final class ArraySetterAdapter2 implements BiConsumer {
      * The index is fixed at construction. Any value outside 0 to 25, negative ones included, falls
      * to the permanent-start setter.
      */
-    public ArraySetterAdapter2(final CTSdtContentCellImpl target, final int index) {
+    public SdtContentCellArraySetter(final CTSdtContentCellImpl target, final int index) {
         this.index = index;
         this.target = target;
     }
