@@ -5,7 +5,7 @@ import app.model2.Item
 /**
  * Sorts by itemId ascending; compareValues puts a null itemId before any value.
  */
-class ItemIdComparator2 : Comparator<Item>{
+class ItemIdAscComparator : Comparator<Item>{
     override  fun compare(o1: Item, o2: Item): Int {
         return compareValues(o1.itemId, o2.itemId)
     }
