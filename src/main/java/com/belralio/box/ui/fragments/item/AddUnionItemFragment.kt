@@ -159,7 +159,7 @@ class AddUnionItemFragment : BaseFragment() {
             MessageUtil.showSuccessMessage(getString(R.string.add_succ))
             activity?.finish()
         })
-        compositeDisposable.add(viewModel.onError.subscribe(AddUnionItemFragmentSetupRx5::invoke))
+        compositeDisposable.add(viewModel.onError.subscribe(AddUnionItemFragmentErrorHandler::invoke))
         compositeDisposable.add(viewModel.onBuyDateChanged.subscribe { binding.buyDateEditText.setText(it) })
         compositeDisposable.add(viewModel.onMadeDateChanged.subscribe { binding.madeDateEditText.setText(it) })
         compositeDisposable.add(viewModel.onExpireDateChanged.subscribe { binding.expiredDateEditText.setText(it) })

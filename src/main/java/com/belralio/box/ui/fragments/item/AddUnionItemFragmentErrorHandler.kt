@@ -5,7 +5,7 @@ import com.belralio.box.utils.MessageUtil
 /**
  * Error handler that shows any Rx stream failure to the user.
  */
-object AddUnionItemFragmentSetupRx5: Function1<Throwable, Unit> {
+object AddUnionItemFragmentErrorHandler: Function1<Throwable, Unit> {
 
     override fun invoke(error: Throwable) {
         MessageUtil.showError(error)
