@@ -451,7 +451,7 @@ public final class ItemListMenuHandler implements ResultCallback, androidx.core.
                             .setMultiChoiceItems((CharSequence[]) options, checked, new DeleteItemsChoiceListener(itemListFragment))
                             .setNegativeButton(itemListFragment.getString(R.string.cancel), new TipDialogListener(14))
                             .setPositiveButton(itemListFragment.getString(R.string.sure), new ClickHandler(itemListFragment, 7))
-                            .setOnDismissListener(new DismissListener2()).create().show();
+                            .setOnDismissListener(new NoOpDismissListener()).create().show();
                     return;
                 }
                 if (itemId4 == R.id.items_menu_share_box) {

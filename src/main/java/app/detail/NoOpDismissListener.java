@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * A no-op dismiss listener.
  */
-public final class DismissListener2 implements DialogInterface.OnDismissListener {
+public final class NoOpDismissListener implements DialogInterface.OnDismissListener {
 
     // Nothing to do when the dialog is dismissed.
     @Override
