@@ -471,7 +471,7 @@ public final class OptionDialog extends BottomSheetDialog {
                 RemindRepeat.Companion.getClass();
                 // The repeat picker shows all repeat options with the current selection from
                 // `source`. Its change callback is action 1.
-                repeatPicker.r(RemindRepeat.options, ((RemindRepeat) this.source).selected, new DialogAction2(this, 1));
+                repeatPicker.r(RemindRepeat.options, ((RemindRepeat) this.source).selected, new RemindDateDialogAction(this, 1));
                 DatePickerBinding obj38 = (DatePickerBinding) this.adapter;
                 if (obj38 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -481,7 +481,7 @@ public final class OptionDialog extends BottomSheetDialog {
                 RemindTime.Companion.getClass();
                 // The time picker reads its current choice from `argument`, the `RemindTime` given
                 // to the constructor. Its change callback is action 2.
-                timePicker.r(RemindTime.options, ((RemindTime) this.argument).selected, new DialogAction2(this, 2));
+                timePicker.r(RemindTime.options, ((RemindTime) this.argument).selected, new RemindDateDialogAction(this, 2));
                 DatePickerBinding obj39 = (DatePickerBinding) this.adapter;
                 if (obj39 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -489,7 +489,7 @@ public final class OptionDialog extends BottomSheetDialog {
                 }
                 AppCompatImageButton closeButton10 = obj39.closeButton;
                 Intrinsics.checkNotNullExpressionValue(closeButton10, "closeButton");
-                com.bumptech.glide.d_2.u(closeButton10, new DialogAction2(this, 3));
+                com.bumptech.glide.d_2.u(closeButton10, new RemindDateDialogAction(this, 3));
                 DatePickerBinding obj40 = (DatePickerBinding) this.adapter;
                 if (obj40 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -497,11 +497,11 @@ public final class OptionDialog extends BottomSheetDialog {
                 }
                 AppCompatButton saveButton2 = obj40.saveButton;
                 Intrinsics.checkNotNullExpressionValue(saveButton2, "saveButton");
-                com.bumptech.glide.d_2.u(saveButton2, new DialogAction2(this, 4));
+                com.bumptech.glide.d_2.u(saveButton2, new RemindDateDialogAction(this, 4));
                 EventStream sourceEvents = ((RemindSettingViewModel) this.binding).events.observeOn(AppSchedulers.mainThread());
                 // Only the view model's events are followed here, through `MatisseCallback` with
                 // id 1. This dialog has no adapter stream.
-                CallbackObserver2 sourceObserver = new CallbackObserver2(new MatisseCallback(new DialogAction2(this, 0), 1));
+                CallbackObserver2 sourceObserver = new CallbackObserver2(new MatisseCallback(new RemindDateDialogAction(this, 0), 1));
                 sourceEvents.subscribe(sourceObserver);
                 this.disposables.add(sourceObserver);
                 return;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The reminder date dialog (repeat and time pickers), the `type` 9 branch of the R8-merged
  * OptionDialog split out on its own: OptionDialog's other branches are the option pickers of
- * screens built elsewhere. Fields keep OptionDialog's meaning, as DialogAction2 reads them:
+ * screens built elsewhere. Fields keep OptionDialog's meaning, as RemindDateDialogAction reads them:
  * `binding` holds the view model, `adapter` the inflated binding.
  */
 public final class RemindDateDialog extends BottomSheetDialog {
@@ -61,11 +61,11 @@ public final class RemindDateDialog extends BottomSheetDialog {
         setCancelable(false);
         getBehavior().setHideable(false);
         getBehavior().setDraggable(false);
-        created.firstPicker.setData(RemindRepeat.options, ((RemindRepeat) this.source).selected, new DialogAction2(this, 1));
-        created.secondPicker.setData(RemindTime.options, ((RemindTime) this.argument).selected, new DialogAction2(this, 2));
-        View_ExtensionsKt.setOnSafeClickListener(created.closeButton, new DialogAction2(this, 3));
-        View_ExtensionsKt.setOnSafeClickListener(created.saveButton, new DialogAction2(this, 4));
+        created.firstPicker.setData(RemindRepeat.options, ((RemindRepeat) this.source).selected, new RemindDateDialogAction(this, 1));
+        created.secondPicker.setData(RemindTime.options, ((RemindTime) this.argument).selected, new RemindDateDialogAction(this, 2));
+        View_ExtensionsKt.setOnSafeClickListener(created.closeButton, new RemindDateDialogAction(this, 3));
+        View_ExtensionsKt.setOnSafeClickListener(created.saveButton, new RemindDateDialogAction(this, 4));
         this.disposables.add(((RemindSettingViewModel) this.binding).eventChannel.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DialogAction2(this, 0)::invoke));
+                .subscribe(new RemindDateDialogAction(this, 0)::invoke));
     }
 }

@@ -15,13 +15,13 @@ import kotlin.Unit;
  * Reminder option dialog actions, chosen by kind: dismiss, set repeat, set time, dismiss on click,
  * or apply and close.
  */
-public final class DialogAction2 implements Function1 {
+public final class RemindDateDialogAction implements Function1 {
 
    public final int kind ;
 
    public final RemindDateDialog owner ;
 
-   public DialogAction2 (final RemindDateDialog owner , final int i) {
+   public RemindDateDialogAction (final RemindDateDialog owner , final int i) {
        
        this.kind = i ;
    this.owner = owner;
