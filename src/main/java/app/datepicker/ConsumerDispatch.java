@@ -78,10 +78,10 @@ public final class ConsumerDispatch implements Consumer2 {
   ((ResultClickListener)this.owner).invoke(obj);
   return;
   case 16:
-  ((ResultClickListener2)this.owner).invoke(obj);
+  ((TagAsDisplayTypeDialogAction)this.owner).invoke(obj);
   return;
   case 17:
-  ((ResultClickListener2)this.owner).invoke(obj);
+  ((TagAsDisplayTypeDialogAction)this.owner).invoke(obj);
   return;
   case 18:
   ((PickerActionListener)this.owner).invoke(obj);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The "show tag as" sheet (one row per tag type), the `type` 6 branch of the R8-merged OptionDialog
- * split out on its own. Fields keep OptionDialog's meaning, as ResultClickListener2 reads them:
+ * split out on its own. Fields keep OptionDialog's meaning, as TagAsDisplayTypeDialogAction reads them:
  * `source` is the list's view model, `argument` the callback that gets the chosen row.
  */
 public final class TagAsDisplayTypeDialog extends BottomSheetDialog {
@@ -58,10 +58,10 @@ public final class TagAsDisplayTypeDialog extends BottomSheetDialog {
         linearLayoutManager7.setOrientation(1);
         created.listView.setLayoutManager(linearLayoutManager7);
         created.listView.setAdapter(adapter7);
-        View_ExtensionsKt.setOnSafeClickListener(created.actionButton, new ResultClickListener2(this, 2));
+        View_ExtensionsKt.setOnSafeClickListener(created.actionButton, new TagAsDisplayTypeDialogAction(this, 2));
         this.disposables.add(((TagAsListViewModel) this.source).events.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultClickListener2(this, 0)::invoke));
+                .subscribe(new TagAsDisplayTypeDialogAction(this, 0)::invoke));
         this.disposables.add(adapter7.getExtra().observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultClickListener2(this, 1)::invoke));
+                .subscribe(new TagAsDisplayTypeDialogAction(this, 1)::invoke));
     }
 }

@@ -7,12 +7,12 @@ import app.viewmodel.TagAsListViewModel;
 import app.viewmodel.TypeLabelViewModel;
 
 /** Callbacks of an option dialog; mode selects which one this instance performs. */
-public final class ResultClickListener2 implements Function1 {
+public final class TagAsDisplayTypeDialogAction implements Function1 {
 
     public final int mode;
     public final TagAsDisplayTypeDialog host;
 
-    public ResultClickListener2(TagAsDisplayTypeDialog host, int mode) {
+    public TagAsDisplayTypeDialogAction(TagAsDisplayTypeDialog host, int mode) {
         this.mode = mode;
         this.host = host;
     }
