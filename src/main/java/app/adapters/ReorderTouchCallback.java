@@ -20,7 +20,7 @@ import app.itemgroup.ItemGroupListViewModel;
 import app.model2.Box;
 import app.model2.ItemGroup;
 import app.viewmodel.BoxItemViewModel;
-import app.viewmodel.ItemEditViewModel2;
+import app.viewmodel.ItemGroupRowViewModel;
 import app.viewmodel.ItemViewModel;
 import adapters.MultiTypeAdapter;
 import com.belralio.box.datasources.local.ItemLocalDataSource;

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belralio.box.R;
 import com.belralio.box.ui.customviews.NonTouchableRecyclerView;
-import app.viewmodel.ItemEditViewModel2;
+import app.viewmodel.ItemGroupRowViewModel;
 
 /**
- * Binds the title LiveData of ItemEditViewModel2 to titleView. It observes only localFieldId 0.
+ * Binds the title LiveData of ItemGroupRowViewModel to titleView. It observes only localFieldId 0.
  */
 public final class ImageListBinding extends RecyclerPanelBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -38,7 +38,7 @@ public final class ImageListBinding extends RecyclerPanelBinding {
             this.dirtyFlags = 0L;
         }
 
-        ItemEditViewModel2 viewModel = this.viewModel;
+        ItemGroupRowViewModel viewModel = this.viewModel;
         String title = null;
         // 0x7 covers bit 1, the title change, plus bits 2 and 4. A null viewModel or LiveData
         // writes a null title.
@@ -101,7 +101,7 @@ public final class ImageListBinding extends RecyclerPanelBinding {
         if (com.belralio.box.BR.viewModel != variableId) {
             return false;
         }
-        this.viewModel = (app.viewmodel.ItemEditViewModel2) variable;
+        this.viewModel = (app.viewmodel.ItemGroupRowViewModel) variable;
         invalidateAll();
         return true;
     }

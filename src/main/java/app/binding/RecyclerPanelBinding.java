@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belralio.box.ui.customviews.NonTouchableRecyclerView;
 import androidx.databinding.ViewDataBinding;
-import app.viewmodel.ItemEditViewModel2;
+import app.viewmodel.ItemGroupRowViewModel;
 
 /**
  * Abstract holder for a recycler and a title view. Subclasses do the binding to viewModel.
@@ -14,7 +14,7 @@ import app.viewmodel.ItemEditViewModel2;
 public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public final NonTouchableRecyclerView recyclerView;
     public final AppCompatTextView titleView;
-    public ItemEditViewModel2 viewModel;
+    public ItemGroupRowViewModel viewModel;
 
     public RecyclerPanelBinding(View convertView, NonTouchableRecyclerView recyclerView, AppCompatTextView titleView) {
         super(null, convertView, 1);

@@ -39,7 +39,7 @@ import app.viewmodel.BoxItemViewModel;
 import app.viewmodel.CoverItemState;
 import app.viewmodel.EmptyItemViewModel;
 import app.viewmodel.HeaderViewModel;
-import app.viewmodel.ItemEditViewModel2;
+import app.viewmodel.ItemGroupRowViewModel;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.SectionTitleViewModel;
 import app.viewmodel.TagViewModel;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.AnalyticsTracker;
-import app.viewmodel.ItemEditViewModel2;
+import app.viewmodel.ItemGroupRowViewModel;
 import com.belralio.box.ui.activities.ItemGroupAddActivity;
 import com.belralio.box.ui.activities.ItemGroupDetailActivity;
 import kotlin.jvm.functions.Function1;
@@ -32,9 +32,9 @@ public final class ItemGroupFragmentAction implements Function1<Object, Object> 
                 this.fragment.populateTabs();
                 return Unit.INSTANCE;
             case 1:
-                ItemEditViewModel2 itemEditViewModel2 = (ItemEditViewModel2) obj;
+                ItemGroupRowViewModel rowViewModel = (ItemGroupRowViewModel) obj;
                 // The extra key "ItemGroupId" must match the key the detail activity reads.
-                long groupId = itemEditViewModel2.item.getGroupId();
+                long groupId = rowViewModel.item.getGroupId();
                 ItemGroupsFragment itemGroupsFragment2 = this.fragment;
                 Intent intent = new Intent(itemGroupsFragment2.getActivity(), ItemGroupDetailActivity.class);
                 intent.putExtra("ItemGroupId", groupId);

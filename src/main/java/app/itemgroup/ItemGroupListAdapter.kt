@@ -10,7 +10,7 @@ import app.adapters.SimpleListAdapter
 import app.box.holder.EmptyViewHolder
 import app.box.holder.ItemGroupHolder
 import app.box.holder.TipsNullViewHolder
-import app.viewmodel.ItemEditViewModel2 as ItemGroupViewModel
+import app.viewmodel.ItemGroupRowViewModel
 import app.viewmodel.ItemViewModel
 import app.viewmodel.TextViewModel as TipsNullViewModel
 import com.belralio.box.BR
@@ -44,7 +44,7 @@ class ItemGroupListAdapter(val host: LifecycleOwner, val model: ItemGroupListVie
     override fun getItemViewType(position: Int): Int {
                 val item = model.items[position]
                 return when(item) {
-                    is ItemGroupViewModel -> 1
+                    is ItemGroupRowViewModel -> 1
                     is TipsNullViewModel -> 2
                     else -> 102
                 }
@@ -58,7 +58,7 @@ class ItemGroupListAdapter(val host: LifecycleOwner, val model: ItemGroupListVie
                 val item = items[position]
 
                 if (holder is ItemGroupHolder) {
-                    holder.binding.setVariable(BR.viewModel, item as ItemGroupViewModel)
+                    holder.binding.setVariable(BR.viewModel, item as ItemGroupRowViewModel)
                     // Listeners are set again on every bind, replacing those from the previous row
                     // so a recycled holder reports the current item.
                     holder.itemView.applyPressEffect()

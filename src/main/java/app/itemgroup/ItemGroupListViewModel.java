@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.model2.ItemGroup;
 import com.belralio.box.ui.base.BaseViewModel;
 import app.viewmodel.EmptyItemViewModel;
-import app.viewmodel.ItemEditViewModel2;
+import app.viewmodel.ItemGroupRowViewModel;
 import app.viewmodel.TextViewModel;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
@@ -60,10 +60,10 @@ public final class ItemGroupListViewModel extends BaseViewModel {
 			return;
 		}
 		
-		ArrayList<ItemEditViewModel2> itemGroupVMs = new ArrayList<>();
+		ArrayList<ItemGroupRowViewModel> itemGroupVMs = new ArrayList<>();
 		int position = 0;
 		for (ItemGroup itemGroup : filtered) {
-			ItemEditViewModel2 vm = new ItemEditViewModel2();
+			ItemGroupRowViewModel vm = new ItemGroupRowViewModel();
 			vm.position = position;
 			vm.item = itemGroup;
 			MutableLiveData liveData = vm.title = new MutableLiveData();

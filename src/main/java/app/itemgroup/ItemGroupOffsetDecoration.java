@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.EmptyItemViewModel;
-import app.viewmodel.ItemEditViewModel2;
+import app.viewmodel.ItemGroupRowViewModel;
 import com.belralio.box.BoxApplication;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,9 +55,9 @@ public final class ItemGroupOffsetDecoration extends RecyclerView.ItemDecoration
             groupItem = null;
          }
 
-         if (groupItem instanceof ItemEditViewModel2) {
+         if (groupItem instanceof ItemGroupRowViewModel) {
             outRect.bottom = itemMargin;
-            int column = ((ItemEditViewModel2) groupItem).position % spanCount;
+            int column = ((ItemGroupRowViewModel) groupItem).position % spanCount;
             if (column == 0) {
                outRect.left = itemMargin;
                outRect.right = itemMargin / spanCount;

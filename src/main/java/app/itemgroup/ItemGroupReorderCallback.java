@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.box.holder.ItemGroupHolder;
 import app.model2.ItemGroup;
-import app.viewmodel.ItemEditViewModel2;
+import app.viewmodel.ItemGroupRowViewModel;
 import com.belralio.box.datasources.local.ItemLocalDataSource;
 import java.util.ArrayList;
 
@@ -62,27 +62,27 @@ public final class ItemGroupReorderCallback extends ItemTouchHelper.Callback {
             items.add(to, moved);
             ArrayList groupItems = new ArrayList<>();
             for (Object element : items) {
-                if (element instanceof ItemEditViewModel2) {
+                if (element instanceof ItemGroupRowViewModel) {
                     groupItems.add(element);
                 }
             }
             // Renumber the groups and their stored sort order
             int sort = 0;
             for (Object groupItem : groupItems) {
-                ItemEditViewModel2 itemEditViewModel2 = (ItemEditViewModel2) groupItem;
-                itemEditViewModel2.position = sort;
-                itemEditViewModel2.item.setSort(sort);
+                ItemGroupRowViewModel rowViewModel = (ItemGroupRowViewModel) groupItem;
+                rowViewModel.position = sort;
+                rowViewModel.item.setSort(sort);
                 sort++;
             }
             ArrayList sortedGroupItems = new ArrayList<>();
             for (Object element : items) {
-                if (element instanceof ItemEditViewModel2) {
+                if (element instanceof ItemGroupRowViewModel) {
                     sortedGroupItems.add(element);
                 }
             }
             ArrayList<ItemGroup> itemGroups = new ArrayList<>(sortedGroupItems.size());
             for (Object groupItem : sortedGroupItems) {
-                itemGroups.add(((ItemEditViewModel2) groupItem).item);
+                itemGroups.add(((ItemGroupRowViewModel) groupItem).item);
             }
             // The sort is persisted before the adapter is notified. This is the reverse of
             // the box branch.

@@ -1,6 +1,6 @@
 package app.itemgroup;
 
-import app.viewmodel.ItemEditViewModel2;
+import app.viewmodel.ItemGroupRowViewModel;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -34,14 +34,14 @@ public final class ItemGroupViewTypeSelector implements Function1<Object, Object
                 obj2 = arrayList.size() > intValue && intValue >= 0 ? arrayList.get(intValue) : null;
                 // Out-of-range positions give 0, group rows give 1, and anything else, such as the
                 // placeholder text or the trailing empty row, gives viewType.
-                return Integer.valueOf(obj2 == null ? 0 : obj2 instanceof ItemEditViewModel2 ? 1 : this.viewType);
+                return Integer.valueOf(obj2 == null ? 0 : obj2 instanceof ItemGroupRowViewModel ? 1 : this.viewType);
             // This branch gives exactly the same result as case 0 for every kind.
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 ItemGroupListViewModel itemGroupListViewModel2 = this.fragment.viewModel;
                 ArrayList arrayList2 = itemGroupListViewModel2.items;
                 obj2 = arrayList2.size() > intValue2 && intValue2 >= 0 ? arrayList2.get(intValue2) : null;
-                return Integer.valueOf(obj2 == null ? 0 : obj2 instanceof ItemEditViewModel2 ? 1 : this.viewType);
+                return Integer.valueOf(obj2 == null ? 0 : obj2 instanceof ItemGroupRowViewModel ? 1 : this.viewType);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.belralio.box.ui.base.BaseViewModel;
 /**
  * Holder whose fields are filled by its users; nothing is set here.
  */
-public final class ItemEditViewModel2 extends BaseViewModel {
+public final class ItemGroupRowViewModel extends BaseViewModel {
    public MutableLiveData groupLiveData;
    public int count;
    public ItemGroup group;
