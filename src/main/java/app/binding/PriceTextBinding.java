@@ -9,17 +9,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.ViewDataBinding;
-import app.viewmodel.TitleViewModel2;
+import app.viewmodel.BoxGroupTitleViewModel;
 
 /**
- * Binds TitleViewModel2.title into a layout whose root is the text view itself, so there is one
+ * Binds BoxGroupTitleViewModel.title into a layout whose root is the text view itself, so there is one
  * slot and no id map.
  */
 public final class PriceTextBinding
         extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textView;
-    public TitleViewModel2 model;
+    public BoxGroupTitleViewModel model;
     public long mDirtyFlags = -1;
 
     public PriceTextBinding(@NonNull View view) {
@@ -45,7 +45,7 @@ public final class PriceTextBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TitleViewModel2 data = this.model;
+        BoxGroupTitleViewModel data = this.model;
         String titleText = null;
         // Mask 7 = title LiveData (1) + model (2) + initial bind (4).
         if ((dirtyFlags & 7L) != 0L) {

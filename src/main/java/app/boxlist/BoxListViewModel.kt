@@ -16,7 +16,7 @@ import app.rx.ChangeEvent
 import app.rx.StateSubject
 import app.util.localized
 
-import app.viewmodel.TitleViewModel2
+import app.viewmodel.BoxGroupTitleViewModel
 import app.viewmodel.SectionViewModel
 import app.viewmodel.ItemViewModel
 import app.viewmodel.ContentViewModel
@@ -113,7 +113,7 @@ class BoxListViewModel : BaseViewModel() {
                     // Title shows the count, e.g. tag "Books" with three boxes gives "Books (3)".
                     val title = "$key (${boxes.count()})"
 
-                    val group = TitleViewModel2(title)
+                    val group = BoxGroupTitleViewModel(title)
                     groups.add(TitledItem(key,group))
 
                     items.add(group)
@@ -127,7 +127,7 @@ class BoxListViewModel : BaseViewModel() {
                         .mapIndexed { index, item -> BoxItemViewModel(index, item, BoxType.Mine) }
                     val title = "$noneTag (${boxes.count()})"
 
-                    val group = TitleViewModel2(title)
+                    val group = BoxGroupTitleViewModel(title)
                     groups.add(TitledItem(noneTag,group))
 
                     items.add(group)
