@@ -18,8 +18,8 @@ import comment2.ValueSerializer;
 
 import component.ComponentFactory;
 
-import app.app.core.MathFunction;
-import app.app.core.TrigFunction;
+import app.core.MathFunction;
+import app.core.TrigFunction;
 
 import format.TextFormatter;
 
