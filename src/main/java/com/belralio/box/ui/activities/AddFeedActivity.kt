@@ -1,11 +1,11 @@
 package com.belralio.box.ui.activities
 
 import android.content.Intent
-import g2.toScreen
-import g6.FeedFormRoute
-import g6.FeedFormState
-import v5.BaseActivity
-import v5.ScreenResult
+import routes.toScreen
+import routes.feed.FeedFormRoute
+import routes.feed.FeedFormState
+import routes.screen.BaseActivity
+import routes.screen.ScreenResult
 
 class AddFeedActivity : BaseActivity() {
     override fun createScreen(intent: Intent): ScreenResult {

@@ -1,11 +1,11 @@
 package com.belralio.box.ui.activities
 
 import android.content.Intent
-import g2.toScreen
-import i6.GroupFormState
-import i6.GroupFormRoute
-import v5.BaseActivity
-import v5.ScreenResult
+import routes.toScreen
+import routes.group.GroupFormState
+import routes.group.GroupFormRoute
+import routes.screen.BaseActivity
+import routes.screen.ScreenResult
 
 class AddGroupActivity : BaseActivity() {
     override fun createScreen(intent: Intent): ScreenResult {

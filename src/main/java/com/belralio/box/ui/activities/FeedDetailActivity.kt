@@ -1,11 +1,11 @@
 package com.belralio.box.ui.activities
 
 import android.content.Intent
-import g2.toScreen
-import g6.FeedDetailRoute
-import g6.FeedDetailState
-import v5.BaseActivity
-import v5.ScreenResult
+import routes.toScreen
+import routes.feed.FeedDetailRoute
+import routes.feed.FeedDetailState
+import routes.screen.BaseActivity
+import routes.screen.ScreenResult
 
 class FeedDetailActivity : BaseActivity() {
     override fun createScreen(intent: Intent): ScreenResult {

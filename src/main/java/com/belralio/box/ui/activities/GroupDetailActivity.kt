@@ -1,11 +1,11 @@
 package com.belralio.box.ui.activities
 
 import android.content.Intent
-import g2.toScreen
-import i6.GroupDetailRoute
-import i6.GroupDetailState
-import v5.BaseActivity
-import v5.ScreenResult
+import routes.toScreen
+import routes.group.GroupDetailRoute
+import routes.group.GroupDetailState
+import routes.screen.BaseActivity
+import routes.screen.ScreenResult
 
 class GroupDetailActivity : BaseActivity() {
     override fun createScreen(intent: Intent): ScreenResult {

@@ -1,4 +1,4 @@
-package g2
+package routes
 
 import com.belralio.box.repositories.FeedRepositoryImpl
 import com.belralio.box.repositories.GroupRepositoryImpl
@@ -10,12 +10,12 @@ import com.belralio.box.ui.fragments.group.AddGroupFragment
 import com.belralio.box.ui.fragments.group.AddGroupViewModel
 import com.belralio.box.ui.fragments.group.GroupDetailFragment
 import com.belralio.box.ui.fragments.group.GroupDetailViewModel
-import g6.FeedDetailRoute
-import g6.FeedFormRoute
-import i6.GroupDetailRoute
-import i6.GroupFormRoute
+import routes.feed.FeedDetailRoute
+import routes.feed.FeedFormRoute
+import routes.group.GroupDetailRoute
+import routes.group.GroupFormRoute
 import matching.ActivityUtils
-import v5.ScreenResult
+import routes.screen.ScreenResult
 
 /*
  * Each route's screen (absent from the first commit; written from the activities that call it):

@@ -1,4 +1,4 @@
-package v5
+package routes.screen
 
 import android.content.Intent
 import com.belralio.box.ui.base.StackManageFragment

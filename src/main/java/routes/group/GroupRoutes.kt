@@ -1,4 +1,4 @@
-package i6
+package routes.group
 
 /** Routes to the group screens (absent from the first commit; written from their callers), each with the state it opens with. */
 class GroupFormState

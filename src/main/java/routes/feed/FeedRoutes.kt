@@ -1,4 +1,4 @@
-package g6
+package routes.feed
 
 /** Routes to the feed screens (absent from the first commit; written from their callers), each with the state it opens with. */
 class FeedFormState
