@@ -1,9 +1,9 @@
-package d9;
+package reactivehelpers;
 
 /**
  * Behaves as an always-empty queue: poll gives null, clear does nothing.
  */
-public enum b_2 implements f9.a_2 {
+public enum EmptyDisposable implements f9.a_2 {
     INSTANCE,
     NEVER;
 

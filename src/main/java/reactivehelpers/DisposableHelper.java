@@ -1,4 +1,4 @@
-package d9;
+package reactivehelpers;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,13 +7,13 @@ import io.reactivex.exceptions.ProtocolViolationException;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
-public enum a_2 implements Disposable {
+public enum DisposableHelper implements Disposable {
     DISPOSED;
 
     // Marks the reference as disposed and disposes what it held.
     public static void a(AtomicReference atomicReference) {
         Disposable disposable = (Disposable) atomicReference.get();
-        a_2 disposed = DISPOSED;
+        DisposableHelper disposed = DISPOSED;
         // This skips the swap when the reference is already disposed.
         if (disposable != disposed) {
             // getAndSet hands the old value to a single caller, so concurrent calls invoke dispose() on
