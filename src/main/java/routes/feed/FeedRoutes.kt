@@ -1,4 +1,4 @@
-package g6
+package routes.feed
 
 /** Routes to the feed screens, each with the state it opens with. */
 class FeedFormState

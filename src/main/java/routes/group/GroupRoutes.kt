@@ -1,4 +1,4 @@
-package i6
+package routes.group
 
 /** Routes to the group screens, each with the state it opens with. */
 class GroupFormState
