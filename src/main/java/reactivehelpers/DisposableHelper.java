@@ -11,7 +11,7 @@ public enum DisposableHelper implements Disposable {
     DISPOSED;
 
     // Marks the reference as disposed and disposes what it held.
-    public static void a(AtomicReference atomicReference) {
+    public static void dispose(AtomicReference atomicReference) {
         Disposable disposable = (Disposable) atomicReference.get();
         DisposableHelper disposed = DISPOSED;
         // This skips the swap when the reference is already disposed.
@@ -27,7 +27,7 @@ public enum DisposableHelper implements Disposable {
     }
 
     // Stores the new disposable without disposing the old one; disposes the new one if already disposed.
-    public static boolean c(AtomicReference atomicReference, Disposable disposable) {
+    public static boolean replace(AtomicReference atomicReference, Disposable disposable) {
         Disposable current;
         do {
             current = (Disposable) atomicReference.get();
@@ -42,7 +42,7 @@ public enum DisposableHelper implements Disposable {
     }
 
     // Stores the disposable only when the reference is still empty.
-    public static boolean d(AtomicReference atomicReference, Disposable disposable) {
+    public static boolean setOnce(AtomicReference atomicReference, Disposable disposable) {
         ObjectHelper.requireNonNull(disposable, "d is null");
         do {
             if (atomicReference.compareAndSet(null, disposable)) {
@@ -60,7 +60,7 @@ public enum DisposableHelper implements Disposable {
     }
 
     // Fails and disposes the next disposable when one is already set.
-    public static boolean f(Disposable current, Disposable next) {
+    public static boolean validate(Disposable current, Disposable next) {
         if (current != null) {
             // next is released before the error is reported, so it is never left active.
             next.dispose();
