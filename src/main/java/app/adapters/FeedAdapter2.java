@@ -17,8 +17,8 @@ import com.belralio.box.datasources.local.HashUtils;
 import app.binding.ArticleItemBinding;
 import app.binding.FeedUserBinding;
 import app.binding.ItemImageBinding;
-import app.binding.PostItemBinding2;
-import app.binding.PostItemBinding3;
+import app.binding.ItemFeedAddBoxBinding;
+import app.binding.ItemFeedAddItemsBinding;
 import app.image.ImageBindingAdapter;
 import app.box.holder.FeedAdHolder;
 import app.box.holder.FeedAddBoxHolder;
@@ -126,7 +126,7 @@ public final class FeedAdapter2 extends RecyclerView.Adapter {
                 d_2.u(appCompatImageButton, new PopupMenuAction(this, holder, state, 3));
             } else if (holder instanceof FeedAddItemsHolder) {
                 state.loader.load();
-                PostItemBinding3 postItemBinding3 = (PostItemBinding3) ((FeedAddItemsHolder) holder).binding;
+                ItemFeedAddItemsBinding postItemBinding3 = (ItemFeedAddItemsBinding) ((FeedAddItemsHolder) holder).binding;
                 postItemBinding3.state = state;
                 synchronized (postItemBinding3) {
                     postItemBinding3.dirtyFlags |= 256;
@@ -139,7 +139,7 @@ public final class FeedAdapter2 extends RecyclerView.Adapter {
                 d_2.u(cardView, new ItemClickHandler(state, this, 5));
             } else if (holder instanceof FeedAddBoxHolder) {
                 state.loader.load();
-                PostItemBinding2 postItemBinding2 = (PostItemBinding2) ((FeedAddBoxHolder) holder).binding;
+                ItemFeedAddBoxBinding postItemBinding2 = (ItemFeedAddBoxBinding) ((FeedAddBoxHolder) holder).binding;
                 postItemBinding2.state = state;
                 synchronized (postItemBinding2) {
                     postItemBinding2.dirtyFlags |= 16;

@@ -10,7 +10,7 @@ import com.belralio.box.R;
 
 import com.belralio.box.datasources.local.HashUtils;
 
-import app.binding.ImageItemBinding4;
+import app.binding.ItemImageInDetailBinding;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.viewmodel.ImageViewModel;
 
@@ -43,7 +43,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         // Each page inflates a fresh binding; pages are never recycled.
-        ImageItemBinding4 binding = (ImageItemBinding4) HashUtils.inflateBinding(container, R.layout.item_image_in_detail, container, "inflate(...)");
+        ItemImageInDetailBinding binding = (ItemImageInDetailBinding) HashUtils.inflateBinding(container, R.layout.item_image_in_detail, container, "inflate(...)");
 
         // bind the page model and request a rebind
         binding.model = (ImageViewModel) this.pages.get(position);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
 
-import app.binding.CardItemBinding4;
+import app.binding.ItemInMyStuffBinding;
 import app.box.holder.InMyStuffViewHolder;
 import app.relay.ChangeEvent;
 import app.viewmodel.ItemViewModel;
@@ -33,7 +33,7 @@ public final class TagAdapter extends RecyclerView.Adapter {
         if (this.items.size() > i && i >= 0) {
             ItemViewModel viewModel = (ItemViewModel) this.items.get(i);
             if (holder instanceof InMyStuffViewHolder) {
-                CardItemBinding4 cardItemBinding4 = ((InMyStuffViewHolder) holder).binding;
+                ItemInMyStuffBinding cardItemBinding4 = ((InMyStuffViewHolder) holder).binding;
                 cardItemBinding4.viewModel = viewModel;
                 synchronized (cardItemBinding4) {
                     cardItemBinding4.dirtyFlags |= 4;

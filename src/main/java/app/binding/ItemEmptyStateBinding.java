@@ -20,7 +20,7 @@ import com.belralio.box.R;
  * Binds an ItemViewModel to an empty-state row: selection drives visibility, and title and
  * subtitle drive the two texts.
  */
-public final class ItemEmptyStateBinding extends TextPairBinding2 {
+public final class ItemEmptyStateBinding extends ItemItemTextOnlyBinding {
     public final View emptyStateView;
     public final CardView emptyStateCard;
     public long dirtyFlags;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CardItemBinding4;
+import app.binding.ItemInMyStuffBinding;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.HashUtils;
 
@@ -13,14 +13,14 @@ import com.belralio.box.datasources.local.HashUtils;
  */
 public final class InMyStuffViewHolder extends RecyclerView.ViewHolder {
 
-    public final CardItemBinding4 binding;
+    public final ItemInMyStuffBinding binding;
 
     public InMyStuffViewHolder(ViewGroup parent) {
-        // The inflated result is cast to CardItemBinding4.
-        this((CardItemBinding4) HashUtils.inflateBinding(parent, R.layout.item_in_my_stuff, parent, "inflate(...)"));
+        // The inflated result is cast to ItemInMyStuffBinding.
+        this((ItemInMyStuffBinding) HashUtils.inflateBinding(parent, R.layout.item_in_my_stuff, parent, "inflate(...)"));
     }
 
-    private InMyStuffViewHolder(CardItemBinding4 binding) {
+    private InMyStuffViewHolder(ItemInMyStuffBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

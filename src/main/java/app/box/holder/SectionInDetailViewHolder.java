@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LabelBinding2;
+import app.binding.ItemSectionInDetailBinding;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.HashUtils;
 
@@ -13,14 +13,14 @@ import com.belralio.box.datasources.local.HashUtils;
  */
 public final class SectionInDetailViewHolder extends RecyclerView.ViewHolder {
 
-    public final LabelBinding2 binding;
+    public final ItemSectionInDetailBinding binding;
 
     public SectionInDetailViewHolder(ViewGroup parent) {
-        // The inflated result is cast to LabelBinding2.
-        this((LabelBinding2) HashUtils.inflateBinding(parent, R.layout.item_section_in_detail, parent, "inflate(...)"));
+        // The inflated result is cast to ItemSectionInDetailBinding.
+        this((ItemSectionInDetailBinding) HashUtils.inflateBinding(parent, R.layout.item_section_in_detail, parent, "inflate(...)"));
     }
 
-    private SectionInDetailViewHolder(LabelBinding2 binding) {
+    private SectionInDetailViewHolder(ItemSectionInDetailBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

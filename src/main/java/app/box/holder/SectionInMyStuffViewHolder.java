@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ToolbarBinding2;
+import app.binding.SectionInMyStuffBinding;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.HashUtils;
 
@@ -13,14 +13,14 @@ import com.belralio.box.datasources.local.HashUtils;
  */
 public final class SectionInMyStuffViewHolder extends RecyclerView.ViewHolder {
 
-    public final ToolbarBinding2 binding;
+    public final SectionInMyStuffBinding binding;
 
     public SectionInMyStuffViewHolder(ViewGroup parent) {
-        // The inflated result is cast to ToolbarBinding2.
-        this((ToolbarBinding2) HashUtils.inflateBinding(parent, R.layout.section_in_my_stuff, parent, "inflate(...)"));
+        // The inflated result is cast to SectionInMyStuffBinding.
+        this((SectionInMyStuffBinding) HashUtils.inflateBinding(parent, R.layout.section_in_my_stuff, parent, "inflate(...)"));
     }
 
-    private SectionInMyStuffViewHolder(ToolbarBinding2 binding) {
+    private SectionInMyStuffViewHolder(SectionInMyStuffBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

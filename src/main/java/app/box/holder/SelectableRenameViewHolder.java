@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextPairBinding3;
+import app.binding.ItemSelectableRenameBinding;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.HashUtils;
 
@@ -13,14 +13,14 @@ import com.belralio.box.datasources.local.HashUtils;
  */
 public final class SelectableRenameViewHolder extends RecyclerView.ViewHolder {
 
-    public final TextPairBinding3 binding;
+    public final ItemSelectableRenameBinding binding;
 
     public SelectableRenameViewHolder(ViewGroup parent) {
-        // The inflated result is cast to TextPairBinding3.
-        this((TextPairBinding3) HashUtils.inflateBinding(parent, R.layout.item_selectable_rename, parent, "inflate(...)"));
+        // The inflated result is cast to ItemSelectableRenameBinding.
+        this((ItemSelectableRenameBinding) HashUtils.inflateBinding(parent, R.layout.item_selectable_rename, parent, "inflate(...)"));
     }
 
-    private SelectableRenameViewHolder(TextPairBinding3 binding) {
+    private SelectableRenameViewHolder(ItemSelectableRenameBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

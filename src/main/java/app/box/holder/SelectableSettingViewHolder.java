@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemTextBinding2;
+import app.binding.ItemSelectableSettingBinding;
 import com.belralio.box.R;
 import com.belralio.box.datasources.local.HashUtils;
 
@@ -13,14 +13,14 @@ import com.belralio.box.datasources.local.HashUtils;
  */
 public final class SelectableSettingViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemTextBinding2 binding;
+    public final ItemSelectableSettingBinding binding;
 
     public SelectableSettingViewHolder(ViewGroup parent) {
-        // The inflated result is cast to ItemTextBinding2.
-        this((ItemTextBinding2) HashUtils.inflateBinding(parent, R.layout.item_selectable_setting, parent, "inflate(...)"));
+        // The inflated result is cast to ItemSelectableSettingBinding.
+        this((ItemSelectableSettingBinding) HashUtils.inflateBinding(parent, R.layout.item_selectable_setting, parent, "inflate(...)"));
     }
 
-    private SelectableSettingViewHolder(ItemTextBinding2 binding) {
+    private SelectableSettingViewHolder(ItemSelectableSettingBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.R
-import app.binding.ButtonTextBinding2
+import app.binding.ItemTagAsDisplayTypeBinding
 
 /**
  * The item_tag_as_display_type row (the binding class the data binder maps it to), inflated detached from parent; RecyclerView attaches it when the holder is bound.
  */
 class TagAsDisplayTypeHolder(private val parent: ViewGroup,
-                             val binding: ButtonTextBinding2 = DataBindingUtil.inflate(
+                             val binding: ItemTagAsDisplayTypeBinding = DataBindingUtil.inflate(
                                  LayoutInflater.from(parent.context),
                                  R.layout.item_tag_as_display_type,
                                  parent,

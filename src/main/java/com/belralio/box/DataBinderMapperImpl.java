@@ -30,17 +30,17 @@ import app.binding.LineListBinding;
 import app.binding.ListContainerBinding;
 import app.binding.DynamicImageBinding;
 import app.binding.ImageListBinding;
-import app.binding.TextOnlyBinding3;
+import app.binding.ItemMediaPickerTypeBinding;
 import app.binding.LinearItemBinding;
 import app.binding.TextBinding;
 import app.binding.ProgressBarBinding;
-import app.binding.PieChartBinding2;
+import app.binding.ItemStatisticCountChartBinding;
 import app.binding.ChartBinding;
 import app.binding.ChartItemBinding;
 import app.binding.LineChartBinding;
-import app.binding.PieChartBinding3;
+import app.binding.ItemStatisticPricePieChartBinding;
 import app.binding.PriceSelectBinding;
-import app.binding.ButtonTextBinding2;
+import app.binding.ItemTagAsDisplayTypeBinding;
 import app.binding.ContainerBinding;
 import app.binding.PriceTextBinding;
 
@@ -1280,7 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  154: {
             if ("layout/item_media_picker_type_0".equals(tag)) {
-              return new TextOnlyBinding3(view);
+              return new ItemMediaPickerTypeBinding(view);
             }
             throw new IllegalArgumentException("The tag for item_media_picker_type is invalid. Received: " + tag);
           }
@@ -1426,7 +1426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  178: {
             if ("layout/item_statistic_count_chart_0".equals(tag)) {
-              return new PieChartBinding2(view);
+              return new ItemStatisticCountChartBinding(view);
             }
             throw new IllegalArgumentException("The tag for item_statistic_count_chart is invalid. Received: " + tag);
           }
@@ -1461,7 +1461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  182: {
             if ("layout/item_statistic_price_pie_chart_0".equals(tag)) {
-              return new PieChartBinding3(view);
+              return new ItemStatisticPricePieChartBinding(view);
             }
             throw new IllegalArgumentException("The tag for item_statistic_price_pie_chart is invalid. Received: " + tag);
           }
@@ -1473,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  184: {
             if ("layout/item_statistic_type_0".equals(tag)) {
-              return new app.binding.ItemActionBinding2(view);
+              return new app.binding.ItemStatisticTypeBinding(view);
             }
             throw new IllegalArgumentException("The tag for item_statistic_type is invalid. Received: " + tag);
           }
@@ -1497,7 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  188: {
             if ("layout/item_tag_as_display_type_0".equals(tag)) {
-              return new ButtonTextBinding2(view);
+              return new ItemTagAsDisplayTypeBinding(view);
             }
             throw new IllegalArgumentException("The tag for item_tag_as_display_type is invalid. Received: " + tag);
           }

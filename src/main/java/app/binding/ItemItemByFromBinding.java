@@ -20,7 +20,7 @@ import app.viewmodel.ItemViewModel;
 /**
  * Card with a cover image, a label and a value, each fed by its own LiveData on the model.
  */
-public final class CoverCardBinding3 extends ItemLabelBinding {
+public final class ItemItemByFromBinding extends ItemLabelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final DynamicHeightImageView coverImage;
     public long mDirtyFlags;
@@ -31,13 +31,13 @@ public final class CoverCardBinding3 extends ItemLabelBinding {
         sViewsWithIds.put(R.id.title_layout, 5);
     }
 
-    public CoverCardBinding3(View view) {
+    public ItemItemByFromBinding(View view) {
         // Six slots: root, three bound views, and the two ids above.
         this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
-    private CoverCardBinding3(View view, Object[] mapBindings) {
+    private ItemItemByFromBinding(View view, Object[] mapBindings) {
         super(view, (AppCompatTextView) mapBindings[3], (AppCompatTextView) mapBindings[2]);
         CardView coverCard = (CardView) mapBindings[4];
         LinearLayoutCompat titleLayout = (LinearLayoutCompat) mapBindings[5];

@@ -15,7 +15,7 @@ import app.viewmodel.StatisticCountViewModel;
 /**
  * Binds only the count label. The chart is passed to the parent constructor.
  */
-public final class PieChartBinding2 extends PieChartBinding {
+public final class ItemStatisticCountChartBinding extends PieChartBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final AppCompatTextView labelView;
@@ -24,12 +24,12 @@ public final class PieChartBinding2 extends PieChartBinding {
         viewIdMap.put(R.id.chart, 2);
     }
 
-    public PieChartBinding2(View view) {
+    public ItemStatisticCountChartBinding(View view) {
         // Slot 2 is the chart from viewIdMap, slot 1 is the label and slot 0 is the root.
         this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
-    private PieChartBinding2(View view, Object[] objects) {
+    private ItemStatisticCountChartBinding(View view, Object[] objects) {
         super(view, (PieChart) objects[2]);
 
         ((LinearLayout) objects[0]).setTag(null);

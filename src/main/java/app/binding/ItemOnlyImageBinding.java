@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
  * Image item binding; bit 0 tracks the imageUrl LiveData, bit 1 the model, bit 2 the initial
  * rebind.
  */
-public final class ItemImageBinding2 extends ViewDataBinding
+public final class ItemOnlyImageBinding extends ViewDataBinding
 {
     public final DynamicHeightImageView mImageView;
     public ImageViewModel mModel;
     public long mDirtyFlags;
     
-    public ItemImageBinding2(final View view) {
+    public ItemOnlyImageBinding(final View view) {
         // One observable slot, for the imageUrl LiveData.
         super(null, view, 1);
         final Object[] mapBindings = mapBindings(null, view, 2, null, null);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for card item layouts: holds the six image views, card and texts, and leaves the view-model
  * setter to the generated subclass.
  */
-public abstract class CardItemBinding2 extends ViewDataBinding {
+public abstract class ItemBoxBinding extends ViewDataBinding {
     public final DynamicHeightImageView bannerImage;
     public final CardView cardView;
     public final DynamicHeightImageView coverImage;
@@ -27,7 +27,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
     public final DynamicHeightImageView thumbnailImage;
     public final AppCompatTextView titleText;
 
-    public CardItemBinding2(View root, DynamicHeightImageView dynamicheightimageview, CardView cardview,
+    public ItemBoxBinding(View root, DynamicHeightImageView dynamicheightimageview, CardView cardview,
                             DynamicHeightImageView dynamicheightimageview1, DynamicHeightImageView dynamicheightimageview2,
                             DynamicHeightImageView dynamicheightimageview3, DynamicHeightImageView dynamicheightimageview4,
                             AppCompatTextView appcompattextview, AppCompatImageView appcompatimageview, AppCompatTextView appcompattextview1) {

@@ -12,7 +12,7 @@ import app.viewmodel.TypeLabelViewModel;
 
 
 //Custom button item with a text label; the button shows only when selected
-public final class ButtonTextBinding2 extends BindingBase {
+public final class ItemTagAsDisplayTypeBinding extends BindingBase {
 
     /**
      * Bit 0x1 is the view model and 0x2 is the initial pass. The model is a plain field and is not
@@ -23,7 +23,7 @@ public final class ButtonTextBinding2 extends BindingBase {
     public final TextView textView;
     public long dirtyFlags;
 
-    public ButtonTextBinding2(final View view) {
+    public ItemTagAsDisplayTypeBinding(final View view) {
         super(0,view, null);
         this.dirtyFlags = -1L;
         // Three slots: root, text and button. No id map is passed, so only tagged views are bound.

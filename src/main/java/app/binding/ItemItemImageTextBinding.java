@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
  * 1 to 2048 follow observed fields 0 to 11; 4096 is set by setViewModel and 8192 by the initial
  * pass.
  */
-public final class CoverItemBinding3 extends ItemActionBinding {
+public final class ItemItemImageTextBinding extends ItemActionBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final CardView bottomCard;
     public final View divider;
@@ -44,14 +44,14 @@ public final class CoverItemBinding3 extends ItemActionBinding {
         viewIds.put(R.id.selected_image, 13);
     }
 
-    public CoverItemBinding3(View view) {
+    public ItemItemImageTextBinding(View view) {
         // Fourteen slots: 0 is the root, 1 to 11 are tagged views, and 12 and 13 are the
         // registered ids.
         this(view, mapBindings(null, view, 14, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed by their binding position
-    private CoverItemBinding3(View view, Object[] bindings) {
+    private ItemItemImageTextBinding(View view, Object[] bindings) {
         // Slots 8, 6, 3 and 9 become the first, second, third and action views of the superclass.
         // Their order must match its constructor.
         super(view, (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[3], (AppCompatTextView) bindings[9]);

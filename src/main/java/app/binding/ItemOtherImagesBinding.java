@@ -19,7 +19,7 @@ import java.util.List;
  * Binds a RecyclerView to a list of images from SimpleStateViewModel. The list is copied into the
  * existing ImageListAdapter2, not into a new adapter.
  */
-public final class ItemListBinding2 extends ListBaseBinding {
+public final class ItemOtherImagesBinding extends ListBaseBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
@@ -30,12 +30,12 @@ public final class ItemListBinding2 extends ListBaseBinding {
         sparseIntArray.put(R.id.other_image_text, 2);
     }
 
-    public ItemListBinding2(View view) {
+    public ItemOtherImagesBinding(View view) {
         // The array length of 3 covers indices 0 to 2 read below.
         this(view, mapBindings(null, view, 3, null, VIEWS_WITH_IDS));
     }
 
-    private ItemListBinding2(View view, Object[] bindings) {
+    private ItemOtherImagesBinding(View view, Object[] bindings) {
         super((RecyclerView) bindings[1], view);
         this.mDirtyFlags = -1L;
         AppCompatTextView otherImageText = (AppCompatTextView) bindings[2];

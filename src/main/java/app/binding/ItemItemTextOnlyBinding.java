@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a title and value text pair bound to an ItemViewModel.
  */
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class ItemItemTextOnlyBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public ItemViewModel mViewModel;
     public final AppCompatTextView valueText;
 
-    public TextPairBinding2(View root, AppCompatTextView appcompattextview, AppCompatTextView appcompattextview1) {
+    public ItemItemTextOnlyBinding(View root, AppCompatTextView appcompattextview, AppCompatTextView appcompattextview1) {
         // 3 observable slots are reserved for the subclass.
         super(null, root, 3);
         this.titleText = appcompattextview;

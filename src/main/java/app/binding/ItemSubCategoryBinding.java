@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a card's title and thumbnail to four observed values of the sub-category model. Each value
  * owns one dirty bit: 0x1 text color, 0x2 description, 0x4 thumbnail, 0x8 background.
  */
-public final class CardItemBinding3 extends ViewDataBinding {
+public final class ItemSubCategoryBinding extends ViewDataBinding {
   public SubCategoryViewModel viewModel;
 
   /**
@@ -28,12 +28,12 @@ public final class CardItemBinding3 extends ViewDataBinding {
 
   public final AppCompatImageView thumbnailView;
 
-  public CardItemBinding3(View parent) {
+  public ItemSubCategoryBinding(View parent) {
     this(parent, mapBindings(null, parent, 3, null, null));
   }
 
   // views are mapped once and handed to the constructor that initializes the fields
-  private CardItemBinding3(View parent, Object[] bindings) {
+  private ItemSubCategoryBinding(View parent, Object[] bindings) {
     super(null, parent, 4);
     ((CardView)bindings[0]).setTag(null);
     this.titleView=(TextView)bindings[1];

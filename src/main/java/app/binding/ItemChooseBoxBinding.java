@@ -19,13 +19,13 @@ import app.viewmodel.BoxItemViewModel;
  * Item row showing a box cover image and title from BoxItemViewModel, each following its own
  * LiveData.
  */
-public final class TextImageBinding2 extends ViewDataBinding {
+public final class ItemChooseBoxBinding extends ViewDataBinding {
    public BoxItemViewModel mViewModel;
    public long dirtyFlags = -1L;
    public final AppCompatImageView imageView;
    public final AppCompatTextView titleText;
 
-   public TextImageBinding2(View view) {
+   public ItemChooseBoxBinding(View view) {
       super(null, view, 2);
       // No id lookup table; all three views come from binding tags: root 0, image 1, title 2.
       Object[] bindings = ViewDataBinding.mapBindings(view, 3, null);

@@ -11,7 +11,7 @@ import com.belralio.box.R;
 /**
  * Binds a card with title and description; nothing is observed and F only clears flags.
  */
-public final class CardItemBinding5 extends IndexedBindingBase {
+public final class ItemFeedInviteBinding extends IndexedBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -22,12 +22,12 @@ public final class CardItemBinding5 extends IndexedBindingBase {
         sViewsWithIds.put(R.id.description, 2);
     }
 
-    public CardItemBinding5(View root) {
+    public ItemFeedInviteBinding(View root) {
         // Size 3 is the largest slot (2) plus one.
         this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
-    private CardItemBinding5(View root, Object[] bindings) {
+    private ItemFeedInviteBinding(View root, Object[] bindings) {
         super(0, root, null);
         final AppCompatTextView mboundView2 = (AppCompatTextView) bindings[2];
         final AppCompatTextView mboundView1 = (AppCompatTextView) bindings[1];

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.github.mikephil.charting.charts.PieChart;
 import com.belralio.box.R;
 
-public final class PieChartBinding3 extends PieChartBindingBase {
+public final class ItemStatisticPricePieChartBinding extends PieChartBindingBase {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
@@ -17,11 +17,11 @@ public final class PieChartBinding3 extends PieChartBindingBase {
         sViewIds.put(R.id.chart, 1);
     }
 
-    public PieChartBinding3(View view) {
+    public ItemStatisticPricePieChartBinding(View view) {
         this(view, mapBindings(null, view, 2, null, sViewIds));
     }
 
-    private PieChartBinding3(View view, Object[] os) {
+    private ItemStatisticPricePieChartBinding(View view, Object[] os) {
         super(view, ((PieChart) os[1]));
         ((LinearLayout) os[0]).setTag(null);
         setRootTag(view);

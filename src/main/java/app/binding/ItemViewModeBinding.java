@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
  * Binds one title TextView to a TitleViewModel; pendingFlags bit 0 marks a model change and bit 1
  * a full rebind.
  */
-public final class TextOnlyBinding2 extends ViewDataBinding {
+public final class ItemViewModeBinding extends ViewDataBinding {
 
     public long pendingFlags;
     public final TextView titleView;
 
     public TitleViewModel viewModel;
 
-    public TextOnlyBinding2(View view) {
+    public ItemViewModeBinding(View view) {
         super(null, view, 0);
         // views[0] is the root layout and views[1] the title view; both tags are cleared so they
         // are not looked up again.

@@ -16,16 +16,16 @@ import com.belralio.box.R;
 /**
  * Summary row bound to the title, total and count LiveData of GroupSummaryViewModel.
  */
-public final class ItemActionBinding2 extends app.binding.AbstractInfoBinding {
+public final class ItemStatisticTypeBinding extends app.binding.AbstractInfoBinding {
 
     public long dirtyFlags;
 
-    public ItemActionBinding2(View v) {
+    public ItemStatisticTypeBinding(View v) {
         // Collects 5 views; only the right button at index 4 comes from viewsWithIds.
         this(v, mapBindings(null, v, 5, null, viewsWithIds));
     }
 
-    private ItemActionBinding2(View v, Object[] views) {
+    private ItemStatisticTypeBinding(View v, Object[] views) {
         super(v, (TextView) views[3], (TextView) views[2], (TextView) views[1]);
         AppCompatImageButton rightButton = (AppCompatImageButton) views[4];
         this.dirtyFlags = -1;

@@ -14,14 +14,14 @@ import app.viewmodel.SectionTitleViewModel;
  * Binding for a section title. Bit 0x1 is the section observable, 0x2 is the model and 0x4 is the
  * initial pass.
  */
-public final class LabelBinding2 extends BindingBase {
+public final class ItemSectionInDetailBinding extends BindingBase {
 
 
     public SectionTitleViewModel model;
     public final TextView textView;
     public long dirtyFlags;
 
-    public LabelBinding2(final View view) {
+    public ItemSectionInDetailBinding(final View view) {
         // One observed local field, the section title observable, is declared to the base class.
         super(1, view, null);
         // Two slots, the root and the tagged text view. No id map is used.

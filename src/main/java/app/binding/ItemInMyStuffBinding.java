@@ -17,7 +17,7 @@ import app.viewmodel.ItemViewModel;
  * Binds an image and a title from ItemViewModel and switches which one is shown depending on
  * noImages.
  */
-public final class CardItemBinding4 extends ViewDataBinding {
+public final class ItemInMyStuffBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
     public final TextView textView;
@@ -26,7 +26,7 @@ public final class CardItemBinding4 extends ViewDataBinding {
 
     public long dirtyFlags = -1;
 
-    public CardItemBinding4(View view) {
+    public ItemInMyStuffBinding(View view) {
         Object[] bindings = mapBindings(null, view, 3, null, null);
         // The 2 is the count of observed slots, imageUrl and title.
         super(null, view, 2);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Single-text item binding; bit 0 tracks titleData, bit 1 the model, bit 2 the initial rebind.
  */
-public final class ItemTextBinding2 extends ViewDataBinding
+public final class ItemSelectableSettingBinding extends ViewDataBinding
 {
 
     public TypeManagerViewModel mModel;
@@ -24,7 +24,7 @@ public final class ItemTextBinding2 extends ViewDataBinding
 
     public long mDirtyFlags;
 
-    public ItemTextBinding2(final View view) {
+    public ItemSelectableSettingBinding(final View view) {
         super(null, view, 1);
         // Two slots: the root at 0 and the text view at 1.
         final Object[] mapBindings = mapBindings(null, view, 2, null, null);

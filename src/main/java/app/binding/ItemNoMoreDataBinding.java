@@ -17,14 +17,14 @@ import app.viewmodel.TextViewModel;
  * Binds one text view to the model's text. Bit 1 means the text changed, bit 2 means a new model
  * was set, and bit 4 is the initial flag.
  */
-public final class TextItemBinding2 extends ViewDataBinding
+public final class ItemNoMoreDataBinding extends ViewDataBinding
     {
         public long dirtyBits;
         public TextViewModel model;
 
         public final TextView textView;
 
-        public TextItemBinding2(View view) {
+        public ItemNoMoreDataBinding(View view) {
             super(null, view, 1);
 
             dirtyBits = -1L;

@@ -17,18 +17,18 @@ import com.belralio.box.R;
  * Binding for a root with a label and a value text; bit 0 tracks renameDisplay, bit 1 nameData,
  * bit 2 the view model, bit 3 the initial full rebind.
  */
-public final class DetailInfoBinding2 extends TextPairBinding3 {
+public final class ItemSelectableRenameBindingImpl extends ItemSelectableRenameBinding {
     
     public static final SparseIntArray sViewsWithIds;
     
     public long mDirtyFlags;
     
-    public DetailInfoBinding2(final View root) {
-        this(root, mapBindings(null, root, 4, null, DetailInfoBinding2.sViewsWithIds));
+    public ItemSelectableRenameBindingImpl(final View root) {
+        this(root, mapBindings(null, root, 4, null, ItemSelectableRenameBindingImpl.sViewsWithIds));
     }
     
     // Receives the views mapped once by the public constructor
-    private DetailInfoBinding2(final View root, final Object[] mapBindings) {
+    private ItemSelectableRenameBindingImpl(final View root, final Object[] mapBindings) {
         super(root, ((TextView)mapBindings[2]), ((TextView)mapBindings[1]));
         // All bits set so any bit test passes until the constructor narrows the flags below.
         this.mDirtyFlags = -1L;

@@ -26,7 +26,7 @@ import com.belralio.box.R;
  * Profile header binding that observes seven LiveData fields of UserInfoViewModel and also reads
  * grade fields as plain values.
  */
-public final class ProfileHeaderBinding2 extends UserIndexHeaderBinding {
+public final class UserIndexHeaderBindingImpl extends UserIndexHeaderBinding {
     public final ImageView coverImage;
     public long dirtyFlags;
 
@@ -46,11 +46,11 @@ public final class ProfileHeaderBinding2 extends UserIndexHeaderBinding {
         sViewsWithIds.put(R.id.liked_text, 19);
     }
 
-    public ProfileHeaderBinding2(View view) {
+    public UserIndexHeaderBindingImpl(View view) {
         this(view, mapBindings(null, view, 20, null, sViewsWithIds));
     }
 
-    private ProfileHeaderBinding2(View view, Object[] objArr) {
+    private UserIndexHeaderBindingImpl(View view, Object[] objArr) {
         // The constructor order maps tagged slots to the superclass views; for example, slot 1 is
         // followButton and slot 2 is unfollowButton.
         super(view, (AppCompatImageView) objArr[12], (CardView) objArr[11], (AppCompatButton) objArr[1], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[9], (ProgressBar) objArr[6], (AppCompatTextView) objArr[5], (AppCompatButton) objArr[2], (AppCompatTextView) objArr[3]);

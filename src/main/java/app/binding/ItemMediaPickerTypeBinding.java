@@ -14,7 +14,7 @@ import app.viewmodel.TypeItemViewModel;
  * Binding that shows a type name. Bit 0x1 is the model and 0x2 is the initial pass. The model is
  * not observed, and changes to it alone do not schedule a rebind.
  */
-public final class TextOnlyBinding3 extends BindingBase {
+public final class ItemMediaPickerTypeBinding extends BindingBase {
 
 
     public TypeItemViewModel model;
@@ -22,7 +22,7 @@ public final class TextOnlyBinding3 extends BindingBase {
     public long dirtyFlags;
 
 
-    public TextOnlyBinding3(final View view) {
+    public ItemMediaPickerTypeBinding(final View view) {
         super(0, view, null);
         // Two slots, the root and the tagged text view. No id map is used.
         final Object[] bindings = mapBindings(null, view, 2, null, null);

@@ -17,7 +17,7 @@ import com.belralio.box.R;
 import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemViewModel;
 
-public final class ImageItemBinding2 extends CardHeaderBinding {
+public final class ItemItemImageTextSmallBinding extends CardHeaderBinding {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
@@ -27,13 +27,13 @@ public final class ImageItemBinding2 extends CardHeaderBinding {
         sViewIds.put(R.id.selected_image, 9);
     }
 
-    public ImageItemBinding2(View view) {
+    public ItemItemImageTextSmallBinding(View view) {
         // Resolves 10 view slots from the inflated tree; slot 9 comes from the id map and is not
         // kept in a field here.
         this(view, mapBindings(null, view, 10, null, sViewIds));
     }
 
-    private ImageItemBinding2(View view, Object[] os) {
+    private ItemItemImageTextSmallBinding(View view, Object[] os) {
         // The order of the array slots passed here must match the parameter order of the
         // CardHeaderBinding constructor, or views get bound to the wrong fields.
         super(view, ((TextView) os[4]), ((CardView) os[1]), ((AppCompatTextView) os[6]), ((AppCompatTextView) os[5]), ((View) os[7]));

@@ -22,7 +22,7 @@ import app.viewmodel.ItemViewModel;
  * Binds one item card to an ItemViewModel. Each observed field has its own dirty bit, so F() only
  * re-reads and re-applies the views whose source changed.
  */
-public final class ItemCardBinding2 extends InfoBaseBinding {
+public final class ItemItemCardBinding extends InfoBaseBinding {
 
     /**
      * Maps layout ids to slots 13 and 14 of the bindings array. These views get no field here;
@@ -47,13 +47,13 @@ public final class ItemCardBinding2 extends InfoBaseBinding {
         sparseIntArray.put(R.id.selected_image, 14);
     }
 
-    public ItemCardBinding2(View view) {
+    public ItemItemCardBinding(View view) {
         // The array length of 15 must cover every index read below (0 to 14). Adding a view means
         // raising this count.
         this(view, mapBindings(null, view, 15, null, VIEWS_WITH_IDS));
     }
 
-    private ItemCardBinding2(View view, Object[] bindings) {
+    private ItemItemCardBinding(View view, Object[] bindings) {
         // The slot order must match what InfoBaseBinding's constructor expects for each text view.
         super(view, (TextView) bindings[8], (AppCompatTextView) bindings[10], (TextView) bindings[6], (TextView) bindings[3], (AppCompatTextView) bindings[9]);
         this.mDirtyFlags = -1L;

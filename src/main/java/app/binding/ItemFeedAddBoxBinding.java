@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a feed post card: like count, title, like visibility and date come from LiveData, while
  * cover and avatar URLs come from the plain feed field.
  */
-public final class PostItemBinding2 extends ItemCoverBinding {
+public final class ItemFeedAddBoxBinding extends ItemCoverBinding {
 
     /**
      * Slots 0 to 5 are the root and the bound views; the unbound ids take 6 to 12.
@@ -54,13 +54,13 @@ public final class PostItemBinding2 extends ItemCoverBinding {
         sparseIntArray.put(R.id.share_button, 12);
     }
 
-    public PostItemBinding2(View root) {
+    public ItemFeedAddBoxBinding(View root) {
         // 13 slots, indices 0 to 12.
         this(root, ViewDataBinding.I(root, 13, sViewIds));
     }
 
     // includes holds the layout's views, indexed as in sViewIds
-    private PostItemBinding2(View root, Object[] includes) {
+    private ItemFeedAddBoxBinding(View root, Object[] includes) {
         super(root,
                 (DynamicHeightImageView) includes[5],
                 (TextView) includes[4],

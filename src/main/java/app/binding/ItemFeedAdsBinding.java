@@ -22,19 +22,19 @@ import com.belralio.box.ui.customviews.DynamicHeightImageView;
  * Cover item binding; bit 0 tracks the title LiveData, bit 1 the view model, bit 2 the initial
  * rebind.
  */
-public final class ItemCoverBinding2 extends ImageTitleBinding
+public final class ItemFeedAdsBinding extends ImageTitleBinding
 {
     
     public static final SparseIntArray sViewsWithIds;
     
     public long mDirtyFlags;
     
-    public ItemCoverBinding2(final View view) {
-        this(view, mapBindings(null, view, 4, null, ItemCoverBinding2.sViewsWithIds));
+    public ItemFeedAdsBinding(final View view) {
+        this(view, mapBindings(null, view, 4, null, ItemFeedAdsBinding.sViewsWithIds));
     }
     
     // Receives the views mapped once by the public constructor
-    private ItemCoverBinding2(final View view, final Object[] mapBindings) {
+    private ItemFeedAdsBinding(final View view, final Object[] mapBindings) {
         super(view, (DynamicHeightImageView)mapBindings[1], (AppCompatTextView)mapBindings[2]);
         this.mDirtyFlags = -1L;
         // The date layout is mapped but kept by no field.

@@ -16,14 +16,14 @@ import app.viewmodel.ImageViewModel;
  * Binds one image view to the model's image URL. dirtyBits records which inputs changed since the
  * last refresh, and every read or write of it happens under this object's lock.
  */
-public final class ImageItemBinding4 extends ViewDataBinding
+public final class ItemImageInDetailBinding extends ViewDataBinding
     {
         public long dirtyBits;
         public ImageViewModel model;
 
         public final AppCompatImageView imageView;
 
-        public ImageItemBinding4(View view)
+        public ItemImageInDetailBinding(View view)
         {
             super(null, view, 1);
 

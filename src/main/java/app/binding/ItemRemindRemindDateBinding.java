@@ -18,7 +18,7 @@ import app.image.ImageBindingAdapter;
 /**
  * Binds an item's cover image, title, capacity, reminder text and status colour.
  */
-public final class CoverItemBinding2 extends TripleLabelBindingBase {
+public final class ItemRemindRemindDateBinding extends TripleLabelBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -31,11 +31,11 @@ public final class CoverItemBinding2 extends TripleLabelBindingBase {
      * field mask.
      */
     public long mDirtyFlags = -1L;
-    public CoverItemBinding2(View view) {
+    public ItemRemindRemindDateBinding(View view) {
         // Six slots: index 5 is the highest used.
         this(view, mapBindings(null, view, 6, null, VIEW_IDS));
     }
-    private CoverItemBinding2(View root, Object[] bindings) {
+    private ItemRemindRemindDateBinding(View root, Object[] bindings) {
         // labelOne is slot 4, labelTwo slot 2 and labelThree slot 3, as the superclass constructor
         // orders its arguments.
         super(root, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
  * 0x20 title, 0x40 dateVisibility, 0x80 userName, and 0x200 initial bind. No code here sets 0x100,
  * but every mask includes it.
  */
-public final class PostItemBinding3 extends ImageGridBinding {
+public final class ItemFeedAddItemsBinding extends ImageGridBinding {
 
     public long dirtyFlags;
     public static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public final class PostItemBinding3 extends ImageGridBinding {
     public final AppCompatTextView dateText;
     public final AppCompatTextView nameText;
 
-    public PostItemBinding3(View view) {
+    public ItemFeedAddItemsBinding(View view) {
         this(view, ViewDataBinding.I(view, 14, sViewsWithIds));
     }
 
-    private PostItemBinding3(View view, Object[] objArr) {
+    private ItemFeedAddItemsBinding(View view, Object[] objArr) {
         super(view,
                 (TextView) objArr[4],
                 (DynamicHeightImageView) objArr[5],

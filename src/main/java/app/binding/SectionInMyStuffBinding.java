@@ -13,16 +13,16 @@ import app.viewmodel.SectionTitleViewModel;
  * Binds a toolbar title and one action button to three observable fields of a
  * SectionTitleViewModel, rebinding only what the dirty bits mark.
  */
-public final class ToolbarBinding2 extends ViewDataBinding {
+public final class SectionInMyStuffBinding extends ViewDataBinding {
     public final AppCompatImageButton actionButton;
     public long dirtyFlags;
     public SectionTitleViewModel viewModel;
     public final Toolbar toolbar;
-    public ToolbarBinding2(View view) {
+    public SectionInMyStuffBinding(View view) {
         this(view, ViewDataBinding.I(view, 2, null));
     }
 
-    private ToolbarBinding2(View view, Object[] bindings) {
+    private SectionInMyStuffBinding(View view, Object[] bindings) {
         // The views are pulled from the layout before the superclass constructor runs; 3 is the
         // number of observed fields, matching registration slots 0 to 2.
         super(null, view, 3);

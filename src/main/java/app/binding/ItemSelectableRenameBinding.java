@@ -11,11 +11,11 @@ import app.viewmodel.RenameItemViewModel;
  * Holds the two text views of a label/value row; the superclass is told to track two observable
  * fields.
  */
-public abstract class TextPairBinding3 extends ViewDataBinding {
+public abstract class ItemSelectableRenameBinding extends ViewDataBinding {
 	public final TextView labelText;
 	public final TextView valueText;
 	public RenameItemViewModel viewModel;
-	public TextPairBinding3(View view, TextView textView, TextView textView2) {
+	public ItemSelectableRenameBinding(View view, TextView textView, TextView textView2) {
 		super(null, view, 2);
 		this.labelText = textView;
 		this.valueText = textView2;

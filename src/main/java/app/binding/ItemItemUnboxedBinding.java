@@ -19,20 +19,20 @@ import com.belralio.box.ui.customviews.DynamicHeightImageView;
  * and 0x10 are set by the constructor for the initial pass, and 0x20 is a derived bit added during
  * a rebind.
  */
-public final class CoverCardBinding2 extends CoverCardBaseBinding {
+public final class ItemItemUnboxedBinding extends CoverCardBaseBinding {
 
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
     public final DynamicHeightImageView coverImage;
     public final View titleLayout;
 
-    public CoverCardBinding2(final View view) {
+    public ItemItemUnboxedBinding(final View view) {
         // The root view plus the six tagged or id-mapped children fill seven binding slots,
         // indexed 0 to 6.
-        this(view, mapBindings(null, view, 7, null, CoverCardBinding2.viewIds));
+        this(view, mapBindings(null, view, 7, null, ItemItemUnboxedBinding.viewIds));
     }
 
-    private CoverCardBinding2(final View view, final Object[] bindings) {
+    private ItemItemUnboxedBinding(final View view, final Object[] bindings) {
         super(view, (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[2], 1);
         this.mDirtyFlags = -1L;
         final CardView cardView = (CardView) bindings[0];
@@ -150,6 +150,6 @@ public final class CoverCardBinding2 extends CoverCardBaseBinding {
     
     static {
         (viewIds = new SparseIntArray()).put(R.id.cover_image, 5);
-        CoverCardBinding2.viewIds.put(R.id.title_layout, 6);
+        ItemItemUnboxedBinding.viewIds.put(R.id.title_layout, 6);
     }
 }
