@@ -12,7 +12,7 @@ import com.belralio.box.R;
 /**
  * Dialog with a close button and a list; it has no observed fields, so F only clears flags.
  */
-public final class RecyclerDialogBinding extends ImageButtonRecyclerBinding2 {
+public final class RecyclerDialogBinding extends DialogChooseViewModeBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {

@@ -20,7 +20,7 @@ import app.viewmodel.RemindItemViewModel;
  * Reminder settings sheet: the toolbar title follows an observed title and the close button
  * follows whether an item is set.
  */
-public final class RemindSettingBinding extends DatePickerBinding5 {
+public final class RemindSettingBinding extends DialogDatePickerWithReminderDateBinding {
 	public RemindSettingBinding(View rootView) {
 		// Fourteen slots; indexes 3, 6 and 12 are resolved but not passed on.
 		this(rootView, mapBindings(null, rootView, 14, null, VIEW_IDS));

@@ -22,7 +22,7 @@ import top.leefeng.datepicker.SimplePickerView;
 /**
  * Binds the reminder screen toolbar title and back button visibility to a ReminderViewModel.
  */
-public final class ReminderSettingsBinding extends DatePickerBinding4 {
+public final class ReminderSettingsBinding extends DialogDatePickerWithExpireReminderDateBinding {
     /**
      * Maps layout ids to binding array slots 3 to 18; slots 0 to 2 are the tagged root, toolbar
      * and back button.

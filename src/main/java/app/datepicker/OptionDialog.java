@@ -17,9 +17,9 @@ import app.binding.ButtonListBinding;
 import app.binding.DatePickerBinding;
 import app.binding.EditScreenBinding;
 import app.binding.ImageButtonRecyclerBinding;
-import app.binding.ImageButtonRecyclerBinding2;
+import app.binding.DialogChooseViewModeBinding;
 import app.binding.InputScreenBinding;
-import app.binding.ListToolbarBinding2;
+import app.binding.DialogChoosePriceAsBinding;
 import app.binding.RecyclerButtonBinding;
 import app.binding.ReminderBinding;
 import app.binding.ToolbarListBaseBinding;
@@ -239,10 +239,10 @@ public final class OptionDialog extends BottomSheetDialog {
                 super.onCreate(bundle);
                 BaseBinding inflated = BindingInflater.inflate(null, LayoutInflater.from(getContext()), R.layout.dialog_choose_price_as);
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-                ListToolbarBinding2 created = (ListToolbarBinding2) inflated;
+                DialogChoosePriceAsBinding created = (DialogChoosePriceAsBinding) inflated;
                 this.binding = created;
                 created.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
-                ListToolbarBinding2 listToolbarBinding2 = (ListToolbarBinding2) this.binding;
+                DialogChoosePriceAsBinding listToolbarBinding2 = (DialogChoosePriceAsBinding) this.binding;
                 if (listToolbarBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -255,19 +255,19 @@ public final class OptionDialog extends BottomSheetDialog {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ListToolbarBinding2) obj10).mRecyclerView.setLayoutManager(linearLayoutManager4);
+                ((DialogChoosePriceAsBinding) obj10).mRecyclerView.setLayoutManager(linearLayoutManager4);
                 Object obj11 = this.binding;
                 if (obj11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ListToolbarBinding2) obj11).mRecyclerView.setAdapter(adapter4);
+                ((DialogChoosePriceAsBinding) obj11).mRecyclerView.setAdapter(adapter4);
                 Object obj12 = this.binding;
                 if (obj12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatImageButton closeButton4 = ((ListToolbarBinding2) obj12).closeButton;
+                AppCompatImageButton closeButton4 = ((DialogChoosePriceAsBinding) obj12).closeButton;
                 Intrinsics.checkNotNullExpressionValue(closeButton4, "closeButton");
                 // Here the close button uses index 2, the view model events index 0 and the
                 // adapter events index 1, a different order from branch 0.
@@ -379,10 +379,10 @@ public final class OptionDialog extends BottomSheetDialog {
                 super.onCreate(bundle);
                 BaseBinding inflated = BindingInflater.inflate(null, LayoutInflater.from(getContext()), R.layout.dialog_choose_view_mode);
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-                ImageButtonRecyclerBinding2 created = (ImageButtonRecyclerBinding2) inflated;
+                DialogChooseViewModeBinding created = (DialogChooseViewModeBinding) inflated;
                 this.binding = created;
                 created.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
-                ImageButtonRecyclerBinding2 imageButtonRecyclerBinding2 = (ImageButtonRecyclerBinding2) this.binding;
+                DialogChooseViewModeBinding imageButtonRecyclerBinding2 = (DialogChooseViewModeBinding) this.binding;
                 if (imageButtonRecyclerBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -395,19 +395,19 @@ public final class OptionDialog extends BottomSheetDialog {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageButtonRecyclerBinding2) obj22).recyclerView.setLayoutManager(linearLayoutManager8);
+                ((DialogChooseViewModeBinding) obj22).recyclerView.setLayoutManager(linearLayoutManager8);
                 Object obj23 = this.binding;
                 if (obj23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageButtonRecyclerBinding2) obj23).recyclerView.setAdapter(adapter8);
+                ((DialogChooseViewModeBinding) obj23).recyclerView.setAdapter(adapter8);
                 Object obj24 = this.binding;
                 if (obj24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatImageButton closeButton8 = ((ImageButtonRecyclerBinding2) obj24).closeButton;
+                AppCompatImageButton closeButton8 = ((DialogChooseViewModeBinding) obj24).closeButton;
                 Intrinsics.checkNotNullExpressionValue(closeButton8, "closeButton");
                 com.bumptech.glide.d_2.u(closeButton8, new ResultClickListener3(this, 0));
                 EventStream sourceEvents = ((ItemStyleViewModel) this.source).events.observeOn(AppSchedulers.mainThread());

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.widget.CompoundButton;
 
 import app.alarm.GlideLoader;
-import app.binding.DatePickerBinding5;
+import app.binding.DialogDatePickerWithReminderDateBinding;
 import app.binding.SwitchToolbarBinding;
 import app.boxes.byfrom.BoxEditViewModel;
 import app.boxes.byfrom.EditBoxFragment;
@@ -109,7 +109,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             case 4:
                 CategoryDialogFragment categoryDialogFragment = (CategoryDialogFragment) obj;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                DatePickerBinding5 datePickerBinding5 = (DatePickerBinding5) categoryDialogFragment.binding;
+                DialogDatePickerWithReminderDateBinding datePickerBinding5 = (DialogDatePickerWithReminderDateBinding) categoryDialogFragment.binding;
                 if (datePickerBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

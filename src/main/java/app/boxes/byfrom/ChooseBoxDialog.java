@@ -14,7 +14,7 @@ import com.belralio.box.datasources.local.ItemLocalDataSource;
 import app.adapters.MultiTypeAdapter;
 import app.binding.AbstractListBinding;
 import app.binding.ToolbarListBinding;
-import app.binding.ToolbarListBinding2;
+import app.binding.DialogChooseBoxCategoryBinding;
 import app.binding.ToolbarListBindingBase2;
 import app.boxcategory.BoxCategorySelectViewModel;
 import app.boxcategory.ChooseBoxAction;
@@ -127,7 +127,7 @@ public final class ChooseBoxDialog extends BottomSheetDialog {
                 this.binding = (AbstractListBinding)inflate2;
                 ((AbstractListBinding)this.binding).O(((EditBoxFragment)this.owner).getViewLifecycleOwner());
                 // bind the view model and schedule a rebind
-                final ToolbarListBinding2 boundBinding2 = (ToolbarListBinding2)this.binding;
+                final DialogChooseBoxCategoryBinding boundBinding2 = (DialogChooseBoxCategoryBinding)this.binding;
                 boundBinding2.viewModel = (BoxCategorySelectViewModel)this.viewModel;
                 synchronized (boundBinding2) {
                     boundBinding2.dirtyFlags |= 1L;

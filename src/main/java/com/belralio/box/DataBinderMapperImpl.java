@@ -15,7 +15,7 @@ import app.binding.HeaderBinding;
 import app.binding.CounterDialogBinding;
 import app.binding.SearchBinding;
 import app.binding.ToolbarRecyclerBinding;
-import app.binding.AppBarRecyclerBinding2;
+import app.binding.DialogChooseTagAsBinding;
 import app.binding.EditScreenBinding;
 import app.binding.ResidualQuantityBinding;
 import app.binding.TwoListBinding;
@@ -393,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  16: {
             if ("layout/dialog_choose_tag_as_0".equals(tag)) {
-              return new AppBarRecyclerBinding2(view);
+              return new DialogChooseTagAsBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_choose_tag_as is invalid. Received: " + tag);
           }

@@ -14,7 +14,7 @@ import com.belralio.box.R;
 /**
  * List screen with a close button. Nothing is bound: bit 2 is set once and refresh clears it.
  */
-public final class ListScreenBinding3 extends ActionListBinding
+public final class DialogChooseGroupModeBinding extends ActionListBinding
     {
         public static final SparseIntArray viewIdMap;
 
@@ -34,12 +34,12 @@ public final class ListScreenBinding3 extends ActionListBinding
             sparseIntArray.put(R.id.recycler_view, 4);
         }
 
-        public ListScreenBinding3(View view) {
+        public DialogChooseGroupModeBinding(View view) {
 
             this(view, mapBindings(null, view, 5, null, viewIdMap));
         }
 
-        private ListScreenBinding3(View view, Object[] objArr) {
+        private DialogChooseGroupModeBinding(View view, Object[] objArr) {
 
             // Only the close button and the list reach the parent fields.
             super(

@@ -15,7 +15,7 @@ import com.belralio.box.R;
 /**
  * Binding with no expressions; only the initial pass is tracked.
  */
-public final class ToolbarRecyclerBinding4 extends ListToolbarBinding2 {
+public final class DialogChoosePriceAsBindingImpl extends DialogChoosePriceAsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -26,13 +26,13 @@ public final class ToolbarRecyclerBinding4 extends ListToolbarBinding2 {
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
-    public ToolbarRecyclerBinding4(View view) {
+    public DialogChoosePriceAsBindingImpl(View view) {
         // Five slots: root at 0 plus the four ids mapped above.
         this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
-    private ToolbarRecyclerBinding4(View view, Object[] mapBindings) {
+    private DialogChoosePriceAsBindingImpl(View view, Object[] mapBindings) {
         // The app bar and toolbar are looked up but not stored anywhere.
         super(view, (AppCompatImageButton) mapBindings[3], (RecyclerView) mapBindings[4]);
         AppBarLayout appBar = (AppBarLayout) mapBindings[1];

@@ -13,7 +13,7 @@ import com.belralio.box.R;
  * The toolbar and app bar are looked up but never kept. Only the close button and recycler go to
  * the parent.
  */
-public final class AppBarRecyclerBinding2 extends ButtonListBinding {
+public final class DialogChooseTagAsBinding extends ButtonListBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -24,12 +24,12 @@ public final class AppBarRecyclerBinding2 extends ButtonListBinding {
         viewIdMap.put(R.id.recycler_view, 4);
     }
 
-    public AppBarRecyclerBinding2(View view) {
+    public DialogChooseTagAsBinding(View view) {
         // Slots 1 to 4 follow viewIdMap. Slot 0 is the root LinearLayoutCompat.
         this(view, mapBindings(null, view, 5, null, viewIdMap));
     }
 
-    private AppBarRecyclerBinding2(View view, Object[] objects) {
+    private DialogChooseTagAsBinding(View view, Object[] objects) {
         super(view, (AppCompatImageButton) objects[3], (RecyclerView) objects[4]);
 
         ((LinearLayoutCompat) objects[0]).setTag(null);

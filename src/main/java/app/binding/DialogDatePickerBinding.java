@@ -5,11 +5,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for a date picker page with back and next buttons.
  */
-public abstract class DatePickerBinding2 extends ViewDataBinding {
+public abstract class DialogDatePickerBinding extends ViewDataBinding {
 
     public app.viewmodel.RemindSettingViewModel mViewModel;
 
-    public DatePickerBinding2(android.view.View _root
+    public DialogDatePickerBinding(android.view.View _root
         , androidx.appcompat.widget.AppCompatImageButton backButton, androidx.appcompat.widget.AppCompatImageButton nextButton
             , top.leefeng.datepicker.DatePickerView datePicker, androidx.appcompat.widget.AppCompatButton confirmButton, androidx.appcompat.widget.Toolbar toolbar
     ) {

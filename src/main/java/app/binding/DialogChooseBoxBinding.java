@@ -17,7 +17,7 @@ import app.boxes.byfrom.ChooseBoxViewModel;
 /**
  * Binds ChooseBoxViewModel's back-button visibility onto a toolbar-and-list layout.
  */
-public final class SearchBarBinding2
+public final class DialogChooseBoxBinding
         extends ToolbarListBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public final class SearchBarBinding2
 
     public long mDirtyFlags = -1;
 
-    public SearchBarBinding2(@NonNull View view) {
+    public DialogChooseBoxBinding(@NonNull View view) {
         this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
-    private SearchBarBinding2(@NonNull View root, @NonNull Object[] objArr) {
+    private DialogChooseBoxBinding(@NonNull View root, @NonNull Object[] objArr) {
         super(root, (AppCompatImageButton) objArr[1], (AppCompatImageButton) objArr[4], (RecyclerView) objArr[6], (AppCompatEditText) objArr[5], (Toolbar) objArr[3]);
         AppBarLayout appBarLayout = (AppBarLayout) objArr[2];
         this.backButton.setTag(null);

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a menu button and a recycler view; it tracks no observables.
  */
-public abstract class ListToolbarBinding2 extends ViewDataBinding
+public abstract class DialogChoosePriceAsBinding extends ViewDataBinding
 {
 
     public final AppCompatImageButton mMenuButton;
 
     public final RecyclerView mRecyclerView;
 
-    public ListToolbarBinding2(final View view, final AppCompatImageButton mMenuButton, final RecyclerView mRecyclerView) {
+    public DialogChoosePriceAsBinding(final View view, final AppCompatImageButton mMenuButton, final RecyclerView mRecyclerView) {
         super(null, view, 0);
         this.mMenuButton = mMenuButton;
         this.mRecyclerView = mRecyclerView;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Layout with an app bar, toolbar, close button and list but no bound variables, so nothing is
  * ever observed.
  */
-public final class ToolbarRecyclerBinding5 extends ToolbarRecyclerBaseBinding {
+public final class DialogItemTagColorsBinding extends ToolbarRecyclerBaseBinding {
    public static final SparseIntArray viewIdIndices = new SparseIntArray();
    public long dirtyFlags = -1L;
 
@@ -28,13 +28,13 @@ public final class ToolbarRecyclerBinding5 extends ToolbarRecyclerBaseBinding {
       viewIdIndices.put(R.id.recycler_view, 4);
    }
 
-   public ToolbarRecyclerBinding5(View view) {
+   public DialogItemTagColorsBinding(View view) {
       // Five slots: the root frame at 0 plus the four ids registered above.
       this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndices));
    }
 
    // Receives the mapped views so they are looked up only once.
-   private ToolbarRecyclerBinding5(View view, Object[] bindings) {
+   private DialogItemTagColorsBinding(View view, Object[] bindings) {
       super(view, (AppCompatImageButton) bindings[3], (RecyclerView) bindings[4], (Toolbar) bindings[2]);
       AppBarLayout appBar = (AppBarLayout) bindings[1];
       ((FrameLayout) bindings[0]).setTag(null);

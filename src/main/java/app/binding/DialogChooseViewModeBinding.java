@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Holds an image button and a recycler view; the 0 passed to super means this binding observes no
  * fields.
  */
-public abstract class ImageButtonRecyclerBinding2 extends ViewDataBinding {
+public abstract class DialogChooseViewModeBinding extends ViewDataBinding {
   public final AppCompatImageButton imageButton;
   public final RecyclerView recyclerView;
-  public ImageButtonRecyclerBinding2(View view
+  public DialogChooseViewModeBinding(View view
       , AppCompatImageButton imageButton, RecyclerView recyclerView
   ) {
     super(null, view, 0);

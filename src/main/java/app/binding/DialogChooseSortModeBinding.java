@@ -14,7 +14,7 @@ import com.belralio.box.R;
 /**
  * A screen with a toolbar and a list. No fields are observed, so F() only clears the dirty bits.
  */
-public final class ListScreenBinding4 extends ToolbarListBaseBinding {
+public final class DialogChooseSortModeBinding extends ToolbarListBaseBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
@@ -28,12 +28,12 @@ public final class ListScreenBinding4 extends ToolbarListBaseBinding {
         sparseIntArray.put(R.id.recycler_view, 4);
     }
 
-    public ListScreenBinding4(View view) {
+    public DialogChooseSortModeBinding(View view) {
         // The array length of 5 covers indices 0 to 4.
         this(view, mapBindings(null, view, 5, null, VIEWS_WITH_IDS));
     }
 
-    private ListScreenBinding4(View view, Object[] bindings) {
+    private DialogChooseSortModeBinding(View view, Object[] bindings) {
         super(view, (AppCompatImageButton) bindings[3], (RecyclerView) bindings[4]);
         this.mDirtyFlags = -1L;
 

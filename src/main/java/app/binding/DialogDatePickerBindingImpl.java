@@ -21,8 +21,8 @@ import top.leefeng.datepicker.DatePickerView;
  * Binds the reminder date screen: toolbar title from the repeat text and back button shown only
  * when a time type exists.
  */
-public final class DatePickerBinding3
-        extends DatePickerBinding2 {
+public final class DialogDatePickerBindingImpl
+        extends DialogDatePickerBinding {
 
     // Views without a binding tag, keyed by id, mapped to their slot in the bindings array.
     public static final SparseIntArray viewIdToIndexMap = new SparseIntArray();
@@ -37,11 +37,11 @@ public final class DatePickerBinding3
 
     public long dirtyFlags;
 
-    public DatePickerBinding3(View view) {
+    public DialogDatePickerBindingImpl(View view) {
         this(view, mapBindings(null, view, 8, null, viewIdToIndexMap));
     }
 
-    private DatePickerBinding3(View view, Object[] varArgs) {
+    private DialogDatePickerBindingImpl(View view, Object[] varArgs) {
         // Untagged views at indices 3 to 7 are resolved by id through the map above; indices 0 to
         // 2 are tagged.
         super(view, (AppCompatImageButton) varArgs[2], (AppCompatImageButton) varArgs[4], (DatePickerView) varArgs[5], (AppCompatButton) varArgs[7], (Toolbar) varArgs[1]);

@@ -19,18 +19,18 @@ import com.belralio.box.R;
  * Title editing screen; only the root tag is bound, the other views are located through
  * sViewsWithIds.
  */
-public final class EditTitleBinding2 extends EditableButtonsBinding {
+public final class DialogRenameBoxCategoryBinding extends EditableButtonsBinding {
 
 	public long mDirtyFlags;
 	public static final SparseIntArray sViewsWithIds;
 
-	public EditTitleBinding2(android.view.View view) {
+	public DialogRenameBoxCategoryBinding(android.view.View view) {
 		// Nine slots: index 0 is the root, indexes 1 to 8 come from the id table below.
 		this(view, databinding.ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
 	}
 
 	// The layout's views are resolved once, before the superclass constructor needs them.
-	private EditTitleBinding2(View view, Object[] objArr) {
+	private DialogRenameBoxCategoryBinding(View view, Object[] objArr) {
 		super(view, (AppCompatImageButton) objArr[3], (AppCompatButton) objArr[6], (AppCompatEditText) objArr[4]);
 		mDirtyFlags = -1L;
 		AppBarLayout appBarLayout = (AppBarLayout) objArr[1];

@@ -13,13 +13,13 @@ import top.leefeng.datepicker.DatePickerView;
 import top.leefeng.datepicker.SimplePickerView;
 import app.viewmodel.ReminderViewModel;
 
-public abstract class DatePickerBinding4 extends ViewDataBinding {
+public abstract class DialogDatePickerWithExpireReminderDateBinding extends ViewDataBinding {
 
     /**
      * Each argument is stored in the field of the same position; the parameter names (imageView
      * for nextButton, for example) do not match those fields.
      */
-    public DatePickerBinding4(View view, AppCompatImageButton imageButton, AppCompatImageButton imageView, DatePickerView absDTPickerView, LinearLayoutCompat linearLayoutCompat, SimplePickerView simplePickerView, Switch aSwitch, SimplePickerView simplePickerView2, SimplePickerView simplePickerView3, LinearLayoutCompat linearLayoutCompat2, SimplePickerView simplePickerView4, Switch aSwitch2, SimplePickerView simplePickerView5, AppCompatButton button, Toolbar toolbar) {
+    public DialogDatePickerWithExpireReminderDateBinding(View view, AppCompatImageButton imageButton, AppCompatImageButton imageView, DatePickerView absDTPickerView, LinearLayoutCompat linearLayoutCompat, SimplePickerView simplePickerView, Switch aSwitch, SimplePickerView simplePickerView2, SimplePickerView simplePickerView3, LinearLayoutCompat linearLayoutCompat2, SimplePickerView simplePickerView4, Switch aSwitch2, SimplePickerView simplePickerView5, AppCompatButton button, Toolbar toolbar) {
         // The base is given 1 as its observable slot count.
         super(null, view, 1);
         this.backButton = imageButton;

@@ -14,18 +14,18 @@ import com.belralio.box.R;
 /**
  * Screen with a close button over a list; only the root is tagged for binding.
  */
-public final class AppBarRecyclerBinding3 extends ActionButtonRecyclerBinding {
+public final class DialogChooseMediaPickerTypeBinding extends ActionButtonRecyclerBinding {
 
 	public long mDirtyFlags;
 	public static final SparseIntArray sViewsWithIds;
-	public AppBarRecyclerBinding3(android.view.View view) {
+	public DialogChooseMediaPickerTypeBinding(android.view.View view) {
 		// Five slots: the root at 0 and four views from the id table, whose numbers the
 		// constructor casts rely on.
 		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
 	}
 
 	// The layout's views are resolved once, before the superclass constructor needs them.
-	private AppBarRecyclerBinding3(View view, Object[] objArr) {
+	private DialogChooseMediaPickerTypeBinding(View view, Object[] objArr) {
 		// The close button and list go to the superclass; the app bar and toolbar are resolved but
 		// not kept.
 		super(view, (AppCompatImageButton) objArr[3], (RecyclerView) objArr[4]);

@@ -16,16 +16,16 @@ import com.belralio.box.R;
 /**
  * Category picker list; the none button is shown only when the view-model allows no category.
  */
-public final class ToolbarListBinding2 extends app.binding.AbstractListBinding {
+public final class DialogChooseBoxCategoryBinding extends app.binding.AbstractListBinding {
 
     public long dirtyFlags;
 
-    public ToolbarListBinding2(View v) {
+    public DialogChooseBoxCategoryBinding(View v) {
         // Collects 6 views; indices 0 and 1 are tagged, and 2 to 5 come from viewsWithIds.
         this(v, mapBindings(null, v, 6, null, viewsWithIds));
     }
 
-    private ToolbarListBinding2(View v, Object[] views) {
+    private DialogChooseBoxCategoryBinding(View v, Object[] views) {
         super(v, (AppCompatImageButton) views[1], (AppCompatImageButton) views[4], (RecyclerView) views[5], (Toolbar) views[3]);
         AppBarLayout appBar = (AppBarLayout) views[2];
         this.dirtyFlags = -1;

@@ -16,7 +16,7 @@ import top.leefeng.datepicker.SimplePickerView;
 /**
  * Abstract holder for the reminder date-picker views. The subclass does the binding.
  */
-public abstract class DatePickerBinding5
+public abstract class DialogDatePickerWithReminderDateBinding
         extends ViewDataBinding {
     public RemindItemViewModel viewModel;
     public final AppCompatImageButton closeButton;
@@ -35,7 +35,7 @@ public abstract class DatePickerBinding5
      * The argument order must match the subclass call. Three parameters share the SimplePickerView
      * type, so a swap between them still compiles.
      */
-    public DatePickerBinding5(View view, AppCompatImageButton appCompatImageButton, AppCompatImageButton appCompatImageButton2, DatePickerView datePickerView, SimplePickerView simplePickerView, LinearLayoutCompat linearLayoutCompat, SimplePickerView simplePickerView2, Switch switchView, SimplePickerView simplePickerView3, AppCompatButton appCompatButton, Toolbar toolbar) {
+    public DialogDatePickerWithReminderDateBinding(View view, AppCompatImageButton appCompatImageButton, AppCompatImageButton appCompatImageButton2, DatePickerView datePickerView, SimplePickerView simplePickerView, LinearLayoutCompat linearLayoutCompat, SimplePickerView simplePickerView2, Switch switchView, SimplePickerView simplePickerView3, AppCompatButton appCompatButton, Toolbar toolbar) {
         // The 1 is passed to h_2 as the observable slot count for the subclass.
         super(null, view, 1);
         this.closeButton = appCompatImageButton;
