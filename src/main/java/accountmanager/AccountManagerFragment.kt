@@ -10,7 +10,7 @@ import app.ui.fragments.BaseFragment
 import com.bumptech.glide.u
 import com.belralio.box.R
 import com.belralio.box.datasources.local.HashUtils
-import app.binding.ToolbarBinding3
+import app.binding.FragmentAccountManagerBinding
 import rx.CallbackObserver
 import scheduler.UiScheduler
 import util.ViewModelUtils
@@ -18,7 +18,7 @@ import util.ViewModelUtils
 class AccountManagerFragment : BaseFragment() {
 
     lateinit var viewModel: MainViewModel
-    lateinit var binding: ToolbarBinding3
+    lateinit var binding: FragmentAccountManagerBinding
 
     override fun onBuildSubscribe() {
         // Swap the current view model for the one kept in this fragment's store

@@ -11,7 +11,7 @@ import app.admin.ui.ReviewStateConsumer;
 import app.admin.ui.ReviewStatisticsAction;
 import app.admin.ui.ReviewUiAction;
 import app.admin.ui.StatisticsViewModel;
-import app.binding.TabPagerBinding4;
+import app.binding.FragmentAdminStatisticInfoBinding;
 import app.settings.SettingsActionHandler;
 import ui.settings.SettingsCallbacks;
 
@@ -151,7 +151,7 @@ public final class CallbackAdapter implements Consumer, Function, TabLayoutMedia
         AdminStatisticInfoFragment fragment = (AdminStatisticInfoFragment) this.target;
         Intrinsics.f(tab, "tab");
         LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
-        TabPagerBinding4 binding = fragment.binding;
+        FragmentAdminStatisticInfoBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.l("binding");
             throw null;

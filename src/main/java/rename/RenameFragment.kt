@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.fragments.BaseFragment
-import app.binding.RecyclerToolbarBinding3
+import app.binding.FragmentItemSelectableRenameBinding
 import com.belralio.box.R
 import app.model.SpacingSize
 import app.search.SpacingItemDecoration
@@ -21,7 +21,7 @@ import util.DisplayUtils
 
 class RenameFragment : BaseFragment() {
 
-    lateinit var binding: RecyclerToolbarBinding3
+    lateinit var binding: FragmentItemSelectableRenameBinding
     lateinit var viewModel: AppBarBaseBinding
     lateinit var adapter: MultiTypeAdapter
     /**

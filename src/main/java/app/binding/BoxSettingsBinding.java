@@ -19,7 +19,7 @@ import app.settings.BoxSettingsViewModel;
  * 0x400, in the order of the local field ids 0 to 10 used in J. 0x800 marks a new view model and
  * 0x1000 marks "rebind everything", so every section in F also tests 0x1800.
  */
-public final class BoxSettingsBinding extends app.binding.SettingsBinding2  {
+public final class BoxSettingsBinding extends app.binding.FragmentItemListSettingBinding  {
 
     // views
     public final androidx.appcompat.widget.AppCompatTextView boxTitleLabel;

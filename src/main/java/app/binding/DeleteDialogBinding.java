@@ -13,7 +13,7 @@ import com.belralio.box.R;
 /**
  * Delete dialog binding with no observed fields; the flags only trigger the first pass.
  */
-public final class DeleteDialogBinding extends ToolbarBinding3 {
+public final class DeleteDialogBinding extends FragmentAccountManagerBinding {
 	public DeleteDialogBinding(View rootView) {
 		// Six slots: the root and indexes 1 to 5; app_bar and loading_progress are resolved but
 		// not kept.

@@ -13,7 +13,7 @@ import layouts.LoadingLayoutBinding;
 /**
  * Tab screen with no bound data. Bit 2 is the only bit ever set, and refresh just clears it.
  */
-public final class MainTabsBinding extends TabPagerBinding4
+public final class MainTabsBinding extends FragmentAdminStatisticInfoBinding
     {
         public static final SparseIntArray viewIdMap;
 

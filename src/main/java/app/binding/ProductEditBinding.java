@@ -30,7 +30,7 @@ import viewmodel.ProductItemEditVM;
  * Binds the product edit form to a ProductItemEditVM: 22 LiveData text sources plus plain view
  * model fields that drive visibility, text and slider values.
  */
-public final class ProductEditBinding extends FormBinding2 {
+public final class ProductEditBinding extends FragmentAddItemBinding {
    /**
     * Maps layout view ids to their slots (80 to 115) in the array filled by mapBindings; views
     * without an id entry take slots 0 to 79.

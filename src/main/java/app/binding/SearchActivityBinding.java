@@ -16,7 +16,7 @@ import views.LoadingLayoutBinding;
  * Search screen binding with no observed fields; the flags only mark whether the first pass has
  * run.
  */
-public final class SearchActivityBinding extends SearchBinding2 {
+public final class SearchActivityBinding extends FragmentSearchUsersBinding {
 	public SearchActivityBinding(View rootView) {
 		// Seven slots: the root at 0 and indexes 1 to 6 from VIEW_IDS.
 		this(rootView, mapBindings(null, rootView, 7, null, VIEW_IDS));

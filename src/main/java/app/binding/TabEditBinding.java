@@ -7,7 +7,7 @@ import com.belralio.box.R;
 /**
  * Layout with no bound expressions; a binding pass only clears the flags.
  */
-public final class TabEditBinding extends TabPagerBinding3 {
+public final class TabEditBinding extends FragmentFeedsSubCategoryMainBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.n0_2;
 
 import com.belralio.box.R;
 
-import app.binding.RecyclerToolbarBinding2;
+import app.binding.FragmentFeedSubCategorySettingBinding;
 import app.datepicker.CategoryDialogFragment;
 import app.detail.DialogActionListener;
 import app.itemselectable.TagBottomSheet;
@@ -85,7 +85,7 @@ public final class DialogActionHandler implements ga.b_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Boolean b = (Boolean) it;
-                RecyclerToolbarBinding2 recyclerToolbarBinding2 = this.fragment.binding;
+                FragmentFeedSubCategorySettingBinding recyclerToolbarBinding2 = this.fragment.binding;
                 if (recyclerToolbarBinding2 != null) {
                     ((ConstraintLayout) recyclerToolbarBinding2.containerHolder.root).setVisibility(b.booleanValue() ? 0 : 8);
                     return kotlin.Unit.INSTANCE;

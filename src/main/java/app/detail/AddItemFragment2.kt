@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.fragments.BaseFragment
-import app.binding.FormBinding2
+import app.binding.FragmentAddItemBinding
 import app.boxes.byfrom.ChooseBoxDialog
 import app.boxes.byfrom.ChooseBoxViewModel
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
@@ -105,7 +105,7 @@ class AddItemFragment2 : BaseFragment() {
         }
 
     lateinit var viewModel: BoxItemEditViewModel
-    private lateinit var binding: FormBinding2
+    private lateinit var binding: FragmentAddItemBinding
     private lateinit var adapter: ImageListAdapter
     private lateinit var otherImageAdapter: ImageListAdapter
     private lateinit var adapterTouchHelper: ItemTouchHelper

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.actions.SavedItemAction;
-import app.binding.FormBinding2;
+import app.binding.FragmentAddItemBinding;
 import app.comment2.ItemRepository;
 import app.datepicker.BottomAddDialog;
 import app.image.PermissionHelper;
@@ -63,7 +63,7 @@ public final class EditItemCallback implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 Boolean enabled = (Boolean) obj;
-                FormBinding2 binding = this.fragment.binding;
+                FragmentAddItemBinding binding = this.fragment.binding;
                 if (binding != null) {
                     View view = binding.resetButton;
                     // The argument must be a non-null Boolean; a null reaches checkNotNull and
@@ -141,7 +141,7 @@ public final class EditItemCallback implements Function1 {
             }
             case 3: {
                 String text = (String) obj;
-                FormBinding2 binding = this.fragment.binding;
+                FragmentAddItemBinding binding = this.fragment.binding;
                 if (binding != null) {
                     // Cases 3 to 7 and 9 each copy a picked string into one form field; the
                     // argument is cast to String, so a null clears the field rather than failing.
@@ -153,7 +153,7 @@ public final class EditItemCallback implements Function1 {
             }
             case 4: {
                 String text = (String) obj;
-                FormBinding2 binding = this.fragment.binding;
+                FragmentAddItemBinding binding = this.fragment.binding;
                 if (binding != null) {
                     binding.weightInput.setText(text);
                     return Unit.INSTANCE;
@@ -163,7 +163,7 @@ public final class EditItemCallback implements Function1 {
             }
             case 5: {
                 String text = (String) obj;
-                FormBinding2 binding = this.fragment.binding;
+                FragmentAddItemBinding binding = this.fragment.binding;
                 if (binding != null) {
                     binding.codeInput.setText(text);
                     return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class EditItemCallback implements Function1 {
             }
             case 6: {
                 String text = (String) obj;
-                FormBinding2 binding = this.fragment.binding;
+                FragmentAddItemBinding binding = this.fragment.binding;
                 if (binding != null) {
                     binding.searchInput.setText(text);
                     return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class EditItemCallback implements Function1 {
             }
             case 7: {
                 String text = (String) obj;
-                FormBinding2 binding = this.fragment.binding;
+                FragmentAddItemBinding binding = this.fragment.binding;
                 if (binding != null) {
                     binding.subtitleInput.setText(text);
                     return Unit.INSTANCE;
@@ -210,7 +210,7 @@ public final class EditItemCallback implements Function1 {
             }
             case 9: {
                 String text = (String) obj;
-                FormBinding2 binding = this.fragment.binding;
+                FragmentAddItemBinding binding = this.fragment.binding;
                 if (binding != null) {
                     binding.commentInput.setText(text);
                     return Unit.INSTANCE;
@@ -700,7 +700,7 @@ public final class EditItemCallback implements Function1 {
             }
             case 23: {
                 Boolean visible = (Boolean) obj;
-                FormBinding2 binding = this.fragment.binding;
+                FragmentAddItemBinding binding = this.fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -708,7 +708,7 @@ public final class EditItemCallback implements Function1 {
                 ((ConstraintLayout) binding.typeOptions.root).setVisibility(visible.booleanValue() ? 0 : 8);
                 // The binding is read and checked again, so the button update fails loudly if the
                 // view was torn down in between.
-                FormBinding2 currentBinding = this.fragment.binding;
+                FragmentAddItemBinding currentBinding = this.fragment.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.h2;
-import app.binding.FormBinding2;
+import app.binding.FragmentAddItemBinding;
 import app.collections.CollectionUtil;
 import app.graphics.Insets;
 import app.model.SpacingSize;
@@ -47,7 +47,7 @@ public final class ResultHandler implements ResultCallback, OnApplyWindowInsetsL
         Insets insetsF = impl.f(519);
         Intrinsics.e(insetsF, "getInsets(...)");
         AddItemFragment2 addItemFragment2 = this.fragment;
-        FormBinding2 formBinding2 = addItemFragment2.binding;
+        FragmentAddItemBinding formBinding2 = addItemFragment2.binding;
         if (formBinding2 == null) {
             Intrinsics.l("binding");
             throw null;
@@ -58,7 +58,7 @@ public final class ResultHandler implements ResultCallback, OnApplyWindowInsetsL
         // The top inset becomes the app bar's top padding, keeping its content below the status
         // area.
         view2.setPadding(view2.getPaddingLeft(), i, view2.getPaddingRight(), view2.getPaddingBottom());
-        FormBinding2 formBinding22 = addItemFragment2.binding;
+        FragmentAddItemBinding formBinding22 = addItemFragment2.binding;
         if (formBinding22 == null) {
             Intrinsics.l("binding");
             throw null;
@@ -75,14 +75,14 @@ public final class ResultHandler implements ResultCallback, OnApplyWindowInsetsL
         int i3 = insetsF2.d;
         int height = 0;
         if (i3 > 0) {
-            FormBinding2 formBinding23 = addItemFragment2.binding;
+            FragmentAddItemBinding formBinding23 = addItemFragment2.binding;
             if (formBinding23 == null) {
                 Intrinsics.l("binding");
                 throw null;
             }
             View view4 = formBinding23.scrollView;
             Intrinsics.e(view4, "scrollView");
-            FormBinding2 formBinding24 = addItemFragment2.binding;
+            FragmentAddItemBinding formBinding24 = addItemFragment2.binding;
             if (formBinding24 == null) {
                 Intrinsics.l("binding");
                 throw null;
@@ -90,7 +90,7 @@ public final class ResultHandler implements ResultCallback, OnApplyWindowInsetsL
             // The bottom bar already covers part of that inset, so only the remainder pads the
             // scroll view, e.g. 700 − 120 = 580; a negative remainder leaves 0.
             if (i3 - formBinding24.bottomLayout.getHeight() >= 0) {
-                FormBinding2 formBinding26 = addItemFragment2.binding;
+                FragmentAddItemBinding formBinding26 = addItemFragment2.binding;
                 if (formBinding26 == null) {
                     Intrinsics.l("binding");
                     throw null;
@@ -99,7 +99,7 @@ public final class ResultHandler implements ResultCallback, OnApplyWindowInsetsL
             }
             view4.setPadding(view4.getPaddingLeft(), view4.getPaddingTop(), view4.getPaddingRight(), height);
         } else {
-            FormBinding2 formBinding25 = addItemFragment2.binding;
+            FragmentAddItemBinding formBinding25 = addItemFragment2.binding;
             if (formBinding25 == null) {
                 Intrinsics.l("binding");
                 throw null;

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belralio.box.R
 import adapters.CategoryPagerAdapter
-import app.binding.TabPagerBinding3
+import app.binding.FragmentFeedsSubCategoryMainBinding
 import app.ui.fragments.LazyLoadFragment
 import matching.ActivityUtils
 import viewmodel.ViewModelResolver
 
 class FeedsSubCategoryFragment : LazyLoadFragment() {
-    lateinit var binding: TabPagerBinding3
+    lateinit var binding: FragmentFeedsSubCategoryMainBinding
     lateinit var viewModel: CategoryViewModel2
 
     /**

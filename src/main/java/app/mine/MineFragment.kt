@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.m_2
 import app.adapters.MineAdapter
-import app.binding.RefreshListBinding3
+import app.binding.FragmentMineBinding
 import app.feed.IntFunctionAdapter
 import app.model.LoadAction
 import app.ui.fragments.LazyLoadFragment
@@ -27,7 +27,7 @@ class MineFragment : LazyLoadFragment() {
 
     lateinit var viewModel: MineViewModel
 
-    private lateinit var binding: RefreshListBinding3
+    private lateinit var binding: FragmentMineBinding
 
     private lateinit var adapter: MineAdapter
 

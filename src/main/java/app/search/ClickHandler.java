@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.n0_2;
 
-import app.binding.SearchBinding2;
+import app.binding.FragmentSearchUsersBinding;
 
 import com.belralio.box.ui.activities.UserIndexActivity;
 
@@ -35,7 +35,7 @@ public final class ClickHandler implements ga.b_2 {
         switch (this.kind) {
             case 0:
                 Boolean loadingVisible = (Boolean) value;
-                SearchBinding2 loadingBinding = this.host.binding;
+                FragmentSearchUsersBinding loadingBinding = this.host.binding;
                 if (loadingBinding != null) {
                     ((ConstraintLayout) loadingBinding.viewModel.root).setVisibility(loadingVisible.booleanValue() ? 0 : 8);
                     return n_2.a;
@@ -110,7 +110,7 @@ public final class ClickHandler implements ga.b_2 {
                 throw null;
             default:
                 Boolean rootVisible = (Boolean) value;
-                SearchBinding2 rootBinding = this.host.binding;
+                FragmentSearchUsersBinding rootBinding = this.host.binding;
                 if (rootBinding != null) {
                     // The default kind toggles the root layout rather than the view model root
                     // used by kind 0.

@@ -3,7 +3,7 @@ package app.search;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.binding.SearchBinding2;
+import app.binding.FragmentSearchUsersBinding;
 
 import com.belralio.box.BoxApplication;
 import com.belralio.box.R;
@@ -47,7 +47,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             return false;
         } else {
             SearchUsersFragment searchUsersFragment = this.host;
-            SearchBinding2 searchBinding = searchUsersFragment.binding;
+            FragmentSearchUsersBinding searchBinding = searchUsersFragment.binding;
             if (searchBinding != null) {
                 // The keyboard is hidden before the search starts; returning true consumes the
                 // action.

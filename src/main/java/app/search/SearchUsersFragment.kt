@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ViewModelAdapter
-import app.binding.SearchBinding2
+import app.binding.FragmentSearchUsersBinding
 import app.comment.BindingTextWatcher
 import app.comment.ClickHandler
 import app.comment.CommonCallback
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SearchUsersFragment : BaseFragment() {
     lateinit var viewModel: SearchUserViewModel
-    lateinit var binding: SearchBinding2
+    lateinit var binding: FragmentSearchUsersBinding
     lateinit var adapter: ViewModelAdapter
 
     val zeroSpace = SpacingSize.Zero.value

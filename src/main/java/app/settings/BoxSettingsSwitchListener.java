@@ -2,7 +2,7 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import app.binding.SettingsBinding2;
+import app.binding.FragmentItemListSettingBinding;
 import app.model.PriceLabel;
 import app.model2.Box;
 
@@ -50,12 +50,12 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                 }
                 // changes fires after the settings are stored, so listeners read the new values.
                 boxSettingsViewModel.changes.accept(Unit.INSTANCE);
-                SettingsBinding2 settingsBinding2 = this.fragment.binding;
+                FragmentItemListSettingBinding settingsBinding2 = this.fragment.binding;
                 if (settingsBinding2 != null) {
                     // Visibility 0 shows and 8 hides (GONE) the rows that only matter when the
                     // switch is on.
                     settingsBinding2.titleText.setVisibility(z ? 0 : 8);
-                    SettingsBinding2 settingsBinding22 = this.fragment.binding;
+                    FragmentItemListSettingBinding settingsBinding22 = this.fragment.binding;
                     if (settingsBinding22 != null) {
                         settingsBinding22.row1Layout.setVisibility(z ? 0 : 8);
                         return;
@@ -84,13 +84,13 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                     BoxSettings.INSTANCE.setItemListDefaultShow(null, PriceLabel.Price, z);
                 }
                 boxSettingsViewModel2.changes.accept(Unit.INSTANCE);
-                SettingsBinding2 settingsBinding23 = this.fragment.binding;
+                FragmentItemListSettingBinding settingsBinding23 = this.fragment.binding;
                 if (settingsBinding23 != null) {
                     settingsBinding23.fourthCard.setVisibility(z ? 0 : 8);
-                    SettingsBinding2 settingsBinding24 = this.fragment.binding;
+                    FragmentItemListSettingBinding settingsBinding24 = this.fragment.binding;
                     if (settingsBinding24 != null) {
                         settingsBinding24.fifthCard.setVisibility(z ? 0 : 8);
-                        SettingsBinding2 settingsBinding25 = this.fragment.binding;
+                        FragmentItemListSettingBinding settingsBinding25 = this.fragment.binding;
                         if (settingsBinding25 != null) {
                             settingsBinding25.row5Layout.setVisibility(z ? 0 : 8);
                             return;
@@ -120,13 +120,13 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                     BoxSettings.INSTANCE.setItemListDefaultShow(null, PriceLabel.Quantity, z);
                 }
                 boxSettingsViewModel3.changes.accept(Unit.INSTANCE);
-                SettingsBinding2 settingsBinding26 = this.fragment.binding;
+                FragmentItemListSettingBinding settingsBinding26 = this.fragment.binding;
                 if (settingsBinding26 != null) {
                     settingsBinding26.secondCard.setVisibility(z ? 0 : 8);
-                    SettingsBinding2 settingsBinding27 = this.fragment.binding;
+                    FragmentItemListSettingBinding settingsBinding27 = this.fragment.binding;
                     if (settingsBinding27 != null) {
                         settingsBinding27.thirdCard.setVisibility(z ? 0 : 8);
-                        SettingsBinding2 settingsBinding28 = this.fragment.binding;
+                        FragmentItemListSettingBinding settingsBinding28 = this.fragment.binding;
                         if (settingsBinding28 != null) {
                             settingsBinding28.row2Layout.setVisibility(z ? 0 : 8);
                             return;
@@ -156,13 +156,13 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                     BoxSettings.INSTANCE.setItemListDefaultShow(null, PriceLabel.Tag, z);
                 }
                 boxSettingsViewModel4.changes.accept(Unit.INSTANCE);
-                SettingsBinding2 settingsBinding29 = this.fragment.binding;
+                FragmentItemListSettingBinding settingsBinding29 = this.fragment.binding;
                 if (settingsBinding29 != null) {
                     settingsBinding29.footerCard.setVisibility(z ? 0 : 8);
-                    SettingsBinding2 settingsBinding210 = this.fragment.binding;
+                    FragmentItemListSettingBinding settingsBinding210 = this.fragment.binding;
                     if (settingsBinding210 != null) {
                         settingsBinding210.firstCard.setVisibility(z ? 0 : 8);
-                        SettingsBinding2 settingsBinding211 = this.fragment.binding;
+                        FragmentItemListSettingBinding settingsBinding211 = this.fragment.binding;
                         if (settingsBinding211 != null) {
                             settingsBinding211.row7Layout.setVisibility(z ? 0 : 8);
                             return;
@@ -198,7 +198,7 @@ public final class BoxSettingsSwitchListener implements CompoundButton.OnChecked
                 // toggle.
                 boxSettingsViewModel5.groupTitleSource.j(StringResources.formatString(R.string.setting_group_title_demo_with, z ? " - ".concat(BoxSettings.INSTANCE.getItemGroupSectionDefaultPriceType(l).getTitle()) : ""));
                 boxSettingsViewModel5.changes.accept(Unit.INSTANCE);
-                SettingsBinding2 settingsBinding212 = this.fragment.binding;
+                FragmentItemListSettingBinding settingsBinding212 = this.fragment.binding;
                 if (settingsBinding212 != null) {
                     settingsBinding212.row4Layout.setVisibility(z ? 0 : 8);
                     return;

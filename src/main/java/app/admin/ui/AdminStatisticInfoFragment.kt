@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import api.ApiServices
 import api.ListResultSource
 import app.ui.fragments.BaseFragment
-import app.binding.TabPagerBinding4
+import app.binding.FragmentAdminStatisticInfoBinding
 import accountmanager.CallbackAdapter
 import com.belralio.box.R
 import com.belralio.box.datasources.local.RxHelpers
@@ -26,14 +26,14 @@ import viewmodel.ViewModelFactories
 class AdminStatisticInfoFragment : BaseFragment() {
 
     lateinit var viewModel: StatisticsViewModel
-    lateinit var binding: TabPagerBinding4
+    lateinit var binding: FragmentAdminStatisticInfoBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<TabPagerBinding4>(
+        binding = DataBindingUtil.inflate<FragmentAdminStatisticInfoBinding>(
             inflater,
             R.layout.fragment_admin_statistic_info,
             viewGroup,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.GalleryAdapter
 import app.ui.fragments.BaseFragment
-import app.binding.RecyclerBinding2
+import app.binding.FragmentAdminSubStatisticInfoBinding
 import com.belralio.box.R
 import viewmodel.ViewModelFactories
 
@@ -19,14 +19,14 @@ import viewmodel.ViewModelFactories
  */
 class AdminSubStatisticInfoFragment : BaseFragment() {
     lateinit var viewModel: StatisticGroup
-    lateinit var binding: RecyclerBinding2
+    lateinit var binding: FragmentAdminSubStatisticInfoBinding
     lateinit var adapter: GalleryAdapter
     override fun onCreateView(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<RecyclerBinding2>(
+        binding = DataBindingUtil.inflate<FragmentAdminSubStatisticInfoBinding>(
             inflater,
             R.layout.fragment_admin_sub_statistic_info,
             viewGroup,

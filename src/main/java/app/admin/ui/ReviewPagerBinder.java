@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import accountmanager.CallbackAdapter;
 import app.adapters.PagerAdapter;
-import app.binding.TabPagerBinding4;
+import app.binding.FragmentAdminStatisticInfoBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class ReviewPagerBinder implements Function1<Object, Object> {
     public final Object invoke(Object p0) {
         switch (kind) {
             case 0:
-                TabPagerBinding4 tabPagerBinding = this.owner.binding;
+                FragmentAdminStatisticInfoBinding tabPagerBinding = this.owner.binding;
                 if (tabPagerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -51,13 +51,13 @@ public final class ReviewPagerBinder implements Function1<Object, Object> {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 o lifecycle = this.owner.getViewLifecycleOwner().getLifecycle();
                 PagerAdapter fragmentStatePagerAdapter = new PagerAdapter(statisticsViewModel, childFragmentManager, lifecycle);
-                TabPagerBinding4 tabPagerBinding2 = this.owner.binding;
+                FragmentAdminStatisticInfoBinding tabPagerBinding2 = this.owner.binding;
                 if (tabPagerBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 tabPagerBinding2.pager.setAdapter(fragmentStatePagerAdapter);
-                TabPagerBinding4 tabPagerBinding3 = this.owner.binding;
+                FragmentAdminStatisticInfoBinding tabPagerBinding3 = this.owner.binding;
                 if (tabPagerBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -71,7 +71,7 @@ public final class ReviewPagerBinder implements Function1<Object, Object> {
                 // Keeps every group page in memory, so switching tabs never rebuilds a page.
                 int groupCount = statisticsViewModel2.statisticGroups.size();
                 viewPager2.setOffscreenPageLimit(groupCount > 0 ? groupCount : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
-                TabPagerBinding4 tabPagerBinding4 = this.owner.binding;
+                FragmentAdminStatisticInfoBinding tabPagerBinding4 = this.owner.binding;
                 if (tabPagerBinding4 != null) {
                     // Attaches the tab strip only after the adapter is set, so tabs follow the
                     // pages.

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.ListAdapter
-import app.binding.ListToolbarBinding3
+import app.binding.FragmentThanksBinding
 import app.binding.RecyclerToolbarBinding
 import app.ui.fragments.BaseFragment
 import com.belralio.box.R
 
 class ThanksFragment : BaseFragment() {
 
-    lateinit var binding: ListToolbarBinding3
+    lateinit var binding: FragmentThanksBinding
     lateinit var viewModel: OpenSourceViewModel
 
     val adapter = ListAdapter()

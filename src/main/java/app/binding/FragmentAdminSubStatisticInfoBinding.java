@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds only the recycler view; passes zero observed fields up.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
+public abstract class FragmentAdminSubStatisticInfoBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding2(RecyclerView recyclerView, View view) {
+    public FragmentAdminSubStatisticInfoBinding(RecyclerView recyclerView, View view) {
         super(null, view, 0);
         this.recyclerView = recyclerView;
     }

@@ -11,12 +11,12 @@ import app.vip.thanks.OpenSourceViewModel;
 /**
  * Base binding for the open source list screen; one observer slot is reserved.
  */
-public abstract class ListToolbarBinding3 extends ViewDataBinding {
+public abstract class FragmentThanksBinding extends ViewDataBinding {
    public OpenSourceViewModel mViewModel;
    public final RecyclerView recyclerView;
    public final Toolbar toolbar;
 
-   public ListToolbarBinding3(View view, RecyclerView recyclerView, Toolbar toolbar) {
+   public FragmentThanksBinding(View view, RecyclerView recyclerView, Toolbar toolbar) {
       super(null, view, 1);
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;

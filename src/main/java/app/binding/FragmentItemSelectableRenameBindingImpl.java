@@ -13,7 +13,7 @@ import com.belralio.box.R;
 /**
  * The binding observes nothing; the root and the three child views fill slots 0 to 3.
  */
-public final class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding3 {
+public final class FragmentItemSelectableRenameBindingImpl extends FragmentItemSelectableRenameBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -26,11 +26,11 @@ public final class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding3 {
 
     public long dirtyFlags = -1;
 
-    public ToolbarRecyclerBinding2(View view) {
+    public FragmentItemSelectableRenameBindingImpl(View view) {
         this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
-    private ToolbarRecyclerBinding2(View view, Object[] bindings) {
+    private FragmentItemSelectableRenameBindingImpl(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[3], (Toolbar) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

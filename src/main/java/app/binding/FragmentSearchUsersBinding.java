@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of a search screen with a list and a text input; no data fields are observed.
  */
-public abstract class SearchBinding2 extends ViewDataBinding {
+public abstract class FragmentSearchUsersBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final ConstraintLayout rootLayout;
     public final AppCompatEditText searchInput;
     public final LayoutLoadingBinding viewModel;
     public final Toolbar toolbar;
-    public SearchBinding2(View view, LayoutLoadingBinding viewModel, ConstraintLayout rootLayout, RecyclerView listView, AppCompatEditText searchInput, Toolbar toolbar) {
+    public FragmentSearchUsersBinding(View view, LayoutLoadingBinding viewModel, ConstraintLayout rootLayout, RecyclerView listView, AppCompatEditText searchInput, Toolbar toolbar) {
         super(null, view, 0);
         this.viewModel = viewModel;
         this.rootLayout = rootLayout;

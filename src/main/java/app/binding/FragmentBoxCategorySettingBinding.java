@@ -14,14 +14,14 @@ import com.belralio.box.databinding.LayoutLoadingBinding;
  * Base binding for the box category settings screen; the view model field is set by subclasses and
  * not observed here.
  */
-public abstract class RecyclerToolbarBinding4 extends ViewDataBinding {
+public abstract class FragmentBoxCategorySettingBinding extends ViewDataBinding {
    public BoxCategorySettingViewModel mViewModel;
    public final LayoutLoadingBinding containerHolder;
    public final RecyclerView recyclerView;
    public final AppCompatImageButton button;
    public final Toolbar toolbar;
 
-   public RecyclerToolbarBinding4(LayoutLoadingBinding containerHolder, View view, AppCompatImageButton button, Toolbar toolbar, RecyclerView recyclerView) {
+   public FragmentBoxCategorySettingBinding(LayoutLoadingBinding containerHolder, View view, AppCompatImageButton button, Toolbar toolbar, RecyclerView recyclerView) {
       // Zero observed fields: this base tracks no LiveData slots itself.
       super(null, view, 0);
       this.containerHolder = containerHolder;

@@ -11,7 +11,7 @@ import com.belralio.box.R;
 /**
  * A layout with no expressions. F() only clears the flags, and nothing ever marks them dirty.
  */
-public final class RecyclerListBinding2 extends RecyclerToolbarBinding2 {
+public final class FragmentFeedSubCategorySettingBindingImpl extends FragmentFeedSubCategorySettingBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -49,7 +49,7 @@ public final class RecyclerListBinding2 extends RecyclerToolbarBinding2 {
         return false;
     }
 
-    public RecyclerListBinding2(View view, RecyclerView recyclerView, Toolbar toolbar) {
+    public FragmentFeedSubCategorySettingBindingImpl(View view, RecyclerView recyclerView, Toolbar toolbar) {
         super(view, recyclerView, toolbar);
     }
 

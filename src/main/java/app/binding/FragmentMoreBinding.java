@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds versionText to model.version. The other rows are only passed to the base class. Bit 0x1
  * marks a change in the version source and 0x4 marks the initial bind.
  */
-public final class SettingsBinding3 extends SettingsBindingBase {
+public final class FragmentMoreBinding extends SettingsBindingBase {
 
     public long dirtyFlags;
     public static final SparseIntArray sViewsWithIds;
@@ -47,11 +47,11 @@ public final class SettingsBinding3 extends SettingsBindingBase {
 
     public final AppCompatTextView versionText;
 
-    public SettingsBinding3(View view) {
+    public FragmentMoreBinding(View view) {
         this(view, ViewDataBinding.I(view, 21, sViewsWithIds));
     }
 
-    private SettingsBinding3(View view, Object[] objArr) {
+    private FragmentMoreBinding(View view, Object[] objArr) {
         // The base constructor takes views by argument position, and the indices below are not in
         // ascending order. Changing the argument order changes which view lands in which field.
         super(view,

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * construction; the 0 passed up means no observed values, so refreshes come only from subclass
  * bits.
  */
-public abstract class RefreshListBinding3 extends ViewDataBinding {
+public abstract class FragmentMineBinding extends ViewDataBinding {
   public final LayoutLoadingBinding viewModel;
 
   public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public RefreshListBinding3(LayoutLoadingBinding viewModel, View _root,
+  public FragmentMineBinding(LayoutLoadingBinding viewModel, View _root,
       AppCompatImageButton actionButton, Toolbar toolbar, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(null, _root, 0);

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for a toolbar layout with one action button.
  */
-public abstract class ToolbarBinding3
+public abstract class FragmentAccountManagerBinding
         extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final ConstraintLayout contentLayout;
     public final Toolbar toolbar;
 
 
-    public ToolbarBinding3(View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, Toolbar toolbar) {
+    public FragmentAccountManagerBinding(View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, Toolbar toolbar) {
         // The 0 passed to h_2 means no observable slots.
         super(null, view, 0);
         this.actionButton = appCompatButton;

@@ -18,7 +18,7 @@ import app.settings.BoxSettingsViewModel;
  * constructor, the same first argument the other generated bindings use for their number of
  * observed fields.
  */
-public abstract class SettingsBinding2 extends ViewDataBinding
+public abstract class FragmentItemListSettingBinding extends ViewDataBinding
 {
     public BoxSettingsViewModel viewModel;
     public final AppCompatTextView titleText;
@@ -59,7 +59,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding
      * Every view is handed in by a subclass in a fixed order and stored as given; swapping two
      * arguments of the same type compiles but binds the wrong widget.
      */
-    public SettingsBinding2(View v, AppCompatTextView titleText, CardView firstCard, CardView secondCard, CardView thirdCard, TextView summaryText, AppCompatTextView subtitleText,
+    public FragmentItemListSettingBinding(View v, AppCompatTextView titleText, CardView firstCard, CardView secondCard, CardView thirdCard, TextView summaryText, AppCompatTextView subtitleText,
                             ConstraintLayout headerLayout, Switch firstSwitch, CardView fourthCard, CardView fifthCard, ConstraintLayout row1Layout, Switch secondSwitch,
                             ConstraintLayout row2Layout, Switch thirdSwitch, ConstraintLayout row3Layout, Switch fourthSwitch, ConstraintLayout row4Layout,
                             ConstraintLayout row5Layout, Switch fifthSwitch, Switch sixthSwitch, Switch seventhSwitch, ConstraintLayout row6Layout, Switch eighthSwitch,

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Binds a swipe-refresh list page; the items value of the view model is pushed into a BoxAdapter.
  */
-public final class RefreshListBinding2 extends RefreshListBinding {
+public final class FragmentBoxesByFromBinding extends RefreshListBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -39,11 +39,11 @@ public final class RefreshListBinding2 extends RefreshListBinding {
         sViewsWithIds.put(R.id.null_data_layout, 6);
     }
 
-    public RefreshListBinding2(@NonNull View root) {
+    public FragmentBoxesByFromBinding(@NonNull View root) {
         this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
-    private RefreshListBinding2(View root, Object[] bindings) {
+    private FragmentBoxesByFromBinding(View root, Object[] bindings) {
         // The loading layout is an include and is bound only when present
         super(root, bindings[2] != null ? LayoutLoadingBinding.bind((View) bindings[2]) : null, (ConstraintLayout) bindings[6],
                 (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[5], (Toolbar) bindings[4]);

@@ -12,7 +12,7 @@ import com.belralio.box.R;
  * Tab pager binding that observes nothing. Its dirty flags are only cleared, never set, by the
  * code here.
  */
-public final class TabPagerBinding2 extends TabPagerBinding {
+public final class FragmentFeedsMainBinding extends TabPagerBinding {
 
     /**
      * Maps layout ids to view indexes 1 to 3, with index 0 left for the root.
@@ -31,7 +31,7 @@ public final class TabPagerBinding2 extends TabPagerBinding {
 
     }
 
-    public TabPagerBinding2(View root, TabLayout tabLayout, ViewPager2 viewPager) {
+    public FragmentFeedsMainBinding(View root, TabLayout tabLayout, ViewPager2 viewPager) {
 
         super(root, tabLayout, viewPager);
 

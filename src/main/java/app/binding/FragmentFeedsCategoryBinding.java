@@ -19,7 +19,7 @@ import com.belralio.box.databinding.LayoutLoadingBinding;
  * Binds the feed list screen. It tracks pending work in a bit mask, so updates from setViewModel
  * or invalidation are applied together on the next F pass.
  */
-public final class ListBinding2 extends AbstractRefreshBinding {
+public final class FragmentFeedsCategoryBinding extends AbstractRefreshBinding {
 
     /**
      * Maps layout ids to slots in the bindings array built in the constructor. Slot 0 is the root
@@ -54,14 +54,14 @@ public final class ListBinding2 extends AbstractRefreshBinding {
         requestRebind();
     }
 
-    public ListBinding2(View rootView) {
+    public FragmentFeedsCategoryBinding(View rootView) {
         // The array size of 6 must cover the highest index in idToIndex, which is 5, plus the root
         // and caption slots.
         this(rootView, mapBindings(null, rootView, 6, null, idToIndex));
     }
 
     // The views are mapped once so the included layout and the id-bearing views can be handed to the base binding.
-    private ListBinding2(View rootView, Object[] bindings) {
+    private FragmentFeedsCategoryBinding(View rootView, Object[] bindings) {
         // The included loading layout may be absent from the array. In that case null is passed
         // instead of calling bind on a null view.
         super(rootView, bindings[2] != null ? LayoutLoadingBinding.bind((View) bindings[2]) : null, (ConstraintLayout) bindings[5],

@@ -11,17 +11,17 @@ import com.belralio.box.R;
 /**
  * Screen holding a single list; no observable fields, so onFieldChange never marks anything dirty.
  */
-public final class RecyclerBinding3 extends RecyclerBinding2 {
+public final class FragmentAdminSubStatisticInfoBindingImpl extends FragmentAdminSubStatisticInfoBinding {
 
 	public long mDirtyFlags;
 	public static final SparseIntArray sViewsWithIds;
-	public RecyclerBinding3(android.view.View view) {
+	public FragmentAdminSubStatisticInfoBindingImpl(android.view.View view) {
 		// Two slots: the root at 0 and the recycler view at 1, as listed in the id table.
 		this(view, databinding.ViewDataBinding.mapBindings(view, 2, sViewsWithIds));
 	}
 
 	// The layout's views are resolved once, before the superclass constructor needs them.
-	private RecyclerBinding3(View view, Object[] objArr) {
+	private FragmentAdminSubStatisticInfoBindingImpl(View view, Object[] objArr) {
 		super((RecyclerView) objArr[1], view);
 		mDirtyFlags = -1L;
 		ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
-public abstract class TabPagerBinding4 extends ViewDataBinding {
+public abstract class FragmentAdminStatisticInfoBinding extends ViewDataBinding {
     public final app.imaging.ActionHandler tabAdapter;
 
 
@@ -13,7 +13,7 @@ public abstract class TabPagerBinding4 extends ViewDataBinding {
 
     public final androidx.viewpager2.widget.ViewPager2 pager;
 
-    public TabPagerBinding4(View view, app.imaging.ActionHandler tabAdapter, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 pager) {
+    public FragmentAdminStatisticInfoBinding(View view, app.imaging.ActionHandler tabAdapter, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 pager) {
         // Zero observable slots, so this layout registers no sources and receives no change
         // callbacks.
         super(null, view, 0);

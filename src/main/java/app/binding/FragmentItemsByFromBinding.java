@@ -19,7 +19,7 @@ import com.belralio.box.databinding.LayoutLoadingBinding;
  * Binds a refreshable list page; the back button visibility follows the view model's
  * headerVisibility.
  */
-public final class ListPageBinding2 extends RefreshableListBinding {
+public final class FragmentItemsByFromBinding extends RefreshableListBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,11 +34,11 @@ public final class ListPageBinding2 extends RefreshableListBinding {
         sViewsWithIds.put(R.id.null_data_layout, 7);
     }
 
-    public ListPageBinding2(View root) {
+    public FragmentItemsByFromBinding(View root) {
         this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
-    private ListPageBinding2(View root, Object[] bindings) {
+    private FragmentItemsByFromBinding(View root, Object[] bindings) {
         // Slot 1 is the back button, tagged in the layout instead of listed in sViewsWithIds.
         super(root, bindings[2] != null ? LayoutLoadingBinding.bind((View) bindings[2]) : null,
                 (AppCompatImageButton) bindings[1], (ConstraintLayout) bindings[7], (RecyclerView) bindings[6],

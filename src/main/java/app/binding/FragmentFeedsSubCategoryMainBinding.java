@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base binding for a tab strip paired with a pager inside a container. No fields are observed.
  */
-public abstract class TabPagerBinding3 extends BindingBase {
+public abstract class FragmentFeedsSubCategoryMainBinding extends BindingBase {
 
 
     public final LinearLayoutCompat container;
@@ -19,7 +19,7 @@ public abstract class TabPagerBinding3 extends BindingBase {
     public final ViewPager2 pager;
     public final TabLayout tabLayout;
 
-    public TabPagerBinding3(final View view, final LinearLayoutCompat container, final TabLayout tabLayout, final ViewPager2 pager) {
+    public FragmentFeedsSubCategoryMainBinding(final View view, final LinearLayoutCompat container, final TabLayout tabLayout, final ViewPager2 pager) {
         // Zero local observed fields. Subclasses supply the mapped views.
         super(0, view, null);
         this.container = container;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a list and its toolbar, both supplied by the subclass.
  */
-public abstract class RecyclerToolbarBinding3 extends ViewDataBinding
+public abstract class FragmentItemSelectableRenameBinding extends ViewDataBinding
     {
         public final RecyclerView recyclerView;
 
         public final Toolbar toolbar;
 
-        public RecyclerToolbarBinding3(View view, RecyclerView recyclerView, Toolbar toolbar)
+        public FragmentItemSelectableRenameBinding(View view, RecyclerView recyclerView, Toolbar toolbar)
         {
             super(null, view, 0);
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds only the view pager; it observes no fields.
  */
-public abstract class ViewPagerBinding2 extends ViewDataBinding {
+public abstract class FragmentItemDetailPagerBinding extends ViewDataBinding {
    public final ViewPager viewPager;
 
-   public ViewPagerBinding2(View view, ViewPager viewPager) {
+   public FragmentItemDetailPagerBinding(View view, ViewPager viewPager) {
       super(null, view, 0);
       this.viewPager = viewPager;
    }

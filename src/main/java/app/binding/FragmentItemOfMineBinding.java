@@ -15,7 +15,7 @@ import com.belralio.box.databinding.LayoutLoadingBinding;
 /**
  * List screen binding with toolbar, more button and recycler view. It has no data-driven fields.
  */
-public final class ListScreenBinding2 extends ListToolbarBinding {
+public final class FragmentItemOfMineBinding extends ListToolbarBinding {
 
     public static final SparseIntArray sparseIntArray = new SparseIntArray();
 
@@ -40,7 +40,7 @@ public final class ListScreenBinding2 extends ListToolbarBinding {
 
     }
 
-    public ListScreenBinding2(View root) {
+    public FragmentItemOfMineBinding(View root) {
 
         // The 6 must exceed the highest index in sparseIntArray (5). Otherwise views[5] would be
         // out of range.
@@ -49,7 +49,7 @@ public final class ListScreenBinding2 extends ListToolbarBinding {
     }
 
     // views holds the bound views by index
-    private ListScreenBinding2(View root, Object[] views) {
+    private FragmentItemOfMineBinding(View root, Object[] views) {
 
         // views[1] may be null when the loading layout is absent, and then a null handler is
         // passed. views[2] (app bar) is looked up but not handed to the superclass.

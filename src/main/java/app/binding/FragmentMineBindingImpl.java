@@ -17,7 +17,7 @@ import com.belralio.box.databinding.LayoutLoadingBinding;
  * Same pattern as the list screen binding, plus a swipe-refresh layout between the toolbar and the
  * list.
  */
-public final class RefreshListBinding4 extends RefreshListBinding3 {
+public final class FragmentMineBindingImpl extends FragmentMineBinding {
 
     public static final SparseIntArray sparseIntArray = new SparseIntArray();
 
@@ -40,7 +40,7 @@ public final class RefreshListBinding4 extends RefreshListBinding3 {
 
     }
 
-    public RefreshListBinding4(View root) {
+    public FragmentMineBindingImpl(View root) {
 
         // The 7 must exceed the highest index in sparseIntArray (6).
         this(root, mapBindings(null, root, 7, null, sparseIntArray));
@@ -48,7 +48,7 @@ public final class RefreshListBinding4 extends RefreshListBinding3 {
     }
 
     // views holds the bound views by index
-    private RefreshListBinding4(View root, Object[] views) {
+    private FragmentMineBindingImpl(View root, Object[] views) {
 
         // Note the order: the recycler view at index 6 comes before the swipe-refresh at index 5
         // in the superclass arguments. A null loading view gives a null handler.

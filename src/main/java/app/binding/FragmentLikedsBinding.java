@@ -20,7 +20,7 @@ import app.liked.ListViewModel;
  * Binding whose only value is the view model title; bit 0x1 is the view model and 0x2 the initial
  * pass.
  */
-public final class SwipeListBinding2 extends RefreshListBindingBase {
+public final class FragmentLikedsBinding extends RefreshListBindingBase {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
@@ -38,11 +38,11 @@ public final class SwipeListBinding2 extends RefreshListBindingBase {
     public final AppCompatTextView titleText;
     public long dirtyFlags = -1L;
 
-    public SwipeListBinding2(View view) {
+    public FragmentLikedsBinding(View view) {
         this(view, mapBindings(null, view, 8, null, viewIndexes));
     }
 
-    private SwipeListBinding2(View view, Object[] bindings) {
+    private FragmentLikedsBinding(View view, Object[] bindings) {
         // The loading slot is only wrapped when that view exists.
         super(view, bindings[2] != null ? LayoutLoadingBinding.bind((View) bindings[2]) : null,
                 (ConstraintLayout) bindings[5], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[6],

@@ -14,7 +14,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 /**
  * Binding with no expressions; only the initial pass is tracked.
  */
-public final class ScannerBinding2 extends ScannerBinding {
+public final class FragmentBarcodeScanBinding extends ScannerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -24,13 +24,13 @@ public final class ScannerBinding2 extends ScannerBinding {
         sViewsWithIds.put(R.id.loading_progress, 3);
     }
 
-    public ScannerBinding2(View view) {
+    public FragmentBarcodeScanBinding(View view) {
         // Four slots: root at 0 plus the three ids mapped above.
         this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
-    private ScannerBinding2(View view, Object[] mapBindings) {
+    private FragmentBarcodeScanBinding(View view, Object[] mapBindings) {
         // The argument order follows the superclass constructor, not the slot order.
         super(view, (ConstraintLayout) mapBindings[2], (ZXingScannerView) mapBindings[1]);
         ProgressBar loadingProgress = (ProgressBar) mapBindings[3];
