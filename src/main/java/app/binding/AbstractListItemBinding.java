@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.viewmodel.UserItemViewModel;
 
 /**
- * Base for list item bindings with three observed fields; subclasses fill in F and the change
+ * Base for list item bindings with three observed fields; subclasses fill in executeBindings and the change
  * handlers.
  */
 public abstract class AbstractListItemBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
 /**
- * Has no observed sources, so the binding only clears the root tag; J always returns false.
+ * Has no observed sources, so the binding only clears the root tag; onFieldChange always returns false.
  */
 public final class AppBarRecyclerBinding extends ImageButtonRecyclerBinding {
 
@@ -26,7 +26,7 @@ public final class AppBarRecyclerBinding extends ImageButtonRecyclerBinding {
     }
 
     /**
-     * Replaced with 0x2 in the constructor. F clears it without touching any view.
+     * Replaced with 0x2 in the constructor. executeBindings clears it without touching any view.
      */
     public long dirtyFlags = -1L;
 

@@ -42,7 +42,7 @@ public final class AppBarRecyclerBinding4 extends ToolbarRecyclerBinding3
 
     @Override
     public final void executeBindings() {
-        // Nothing is bound, so a rebind only clears the pending state that G reports.
+        // Nothing is bound, so a rebind only clears the pending state that hasPendingBindings reports.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -121,7 +121,7 @@ public final class ArticleDetailBinding extends EditorScreenBinding {
             } else {
                 commentsState = null;
             }
-            // Registering slot 1 keeps J reporting future comments-state changes; passing null
+            // Registering slot 1 keeps onFieldChange reporting future comments-state changes; passing null
             // drops the old observer when the view model is gone.
             updateLiveDataRegistration(1, commentsState);
             // A null state or null value is read as not loading.

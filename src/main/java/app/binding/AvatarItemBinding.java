@@ -57,7 +57,7 @@ public final class AvatarItemBinding extends ItemInfoBinding {
         setRootTag(view);
         synchronized (this) {
             // Only the initial-pass bit is set, and it lies inside every mask below, so the first
-            // F binds all four texts.
+            // executeBindings binds all four texts.
             this.dirtyFlags = 32L;
         }
         requestRebind();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shared base that only passes its arguments through to h_2.
+ * Shared base that only passes its arguments through to ViewDataBinding.
  */
 public abstract class BaseItemBinding
         extends ViewDataBinding {

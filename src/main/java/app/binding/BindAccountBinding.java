@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
- * Binds the account-binding layout; it has no view-model fields, so nothing is observed and F only
+ * Binds the account-binding layout; it has no view-model fields, so nothing is observed and executeBindings only
  * clears the dirty flags.
  */
 public final class BindAccountBinding extends BindAccountBaseBinding {
@@ -59,7 +59,7 @@ public final class BindAccountBinding extends BindAccountBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Setting a nonzero flag before L makes G report pending work, so the first binding
+            // Setting a nonzero flag before requestRebind makes hasPendingBindings report pending work, so the first binding
             // pass runs.
             this.dirtyFlags = 1L;
         }

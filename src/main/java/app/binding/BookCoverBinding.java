@@ -29,7 +29,7 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
         this.subtitleText.setTag(null);
         setRootTag(root);
         synchronized(this) {
-            // Bit 0x8 is inside every mask below (0xd, 0xe, 0xc), so the first F runs all three
+            // Bit 0x8 is inside every mask below (0xd, 0xe, 0xc), so the first executeBindings runs all three
             // updates.
             mDirtyFlags = 8L;
         }
@@ -62,7 +62,7 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
                     viewModelImages1 = viewModel.images;
                 }
                 // Registers the images observable in slot 0 even when it is null; slot 0 must
-                // match case 0 in J.
+                // match case 0 in onFieldChange.
                 updateLiveDataRegistration(0, viewModelImages1);
 
                 if (viewModelImages1 != null) {
@@ -75,7 +75,7 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
                     // read viewModel.title
                     viewModelTitle1 = viewModel.title;
                 }
-                // Title observable goes in slot 1, matching case 1 in J.
+                // Title observable goes in slot 1, matching case 1 in onFieldChange.
                 updateLiveDataRegistration(1, viewModelTitle1);
 
                 if (viewModelTitle1 != null) {
@@ -148,7 +148,7 @@ public final class BookCoverBinding extends ViewModelHolderBinding  {
     private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Setting 0x2 makes the next F refresh only the title (mask 0xe), not the
+                    // Setting 0x2 makes the next executeBindings refresh only the title (mask 0xe), not the
                     // images.
                     mDirtyFlags |= 0x2L;
             }

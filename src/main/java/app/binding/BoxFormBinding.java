@@ -41,13 +41,13 @@ public final class BoxFormBinding extends Handler5 {
      */
     public long dirtyFlags = -1L;
     /**
-     * Cleared alongside dirtyFlags. G() also checks it, so a nonzero value here keeps the binding
+     * Cleared alongside dirtyFlags. hasPendingBindings() also checks it, so a nonzero value here keeps the binding
      * reported as pending.
      */
     public long dirtyFlagsExtra = -1L;
     /**
      * These containers are the views that are not passed to the superclass constructor. Each is
-     * toggled between VISIBLE and GONE by F().
+     * toggled between VISIBLE and GONE by executeBindings().
      */
     public final ConstraintLayout newLevelContainer;
     public final ConstraintLayout rateContainer;
@@ -299,7 +299,7 @@ public final class BoxFormBinding extends Handler5 {
         // setRootTag(root) runs after every bound field has been assigned and its tag cleared. This way the
         // root is handed over with the form fully wired.
         setRootTag(root);
-        // The lock matches F(), G() and J(), which all touch the same flag words.
+        // The lock matches executeBindings(), hasPendingBindings() and onFieldChange(), which all touch the same flag words.
         synchronized (this) {
             // flag bit 23 marks every binding as dirty
             dirtyFlags = 8388608L;
@@ -727,8 +727,8 @@ public final class BoxFormBinding extends Handler5 {
                 } else {
                     newLevelTextData = null;
                 }
-                // Index 0 here matches case 0 in J() and the flag bit 1. The index passed to Q,
-                // the case number in J(), and the bit 1<<index must stay in step for each field.
+                // Index 0 here matches case 0 in onFieldChange() and the flag bit 1. The index passed to updateLiveDataRegistration,
+                // the case number in onFieldChange(), and the bit 1<<index must stay in step for each field.
                 updateLiveDataRegistration(0, newLevelTextData);
                 if (newLevelTextData != null) {
                     // Unchecked cast. The LiveData must hold a String or null, otherwise this
@@ -1313,7 +1313,7 @@ public final class BoxFormBinding extends Handler5 {
                     androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
-                            // Sets bit localFieldId, here 1 << 0. The next F() then rewrites only
+                            // Sets bit localFieldId, here 1 << 0. The next executeBindings() then rewrites only
                             // the views that depend on this field.
                             dirtyFlags |= 1L;
                             return true;
@@ -1359,7 +1359,7 @@ public final class BoxFormBinding extends Handler5 {
                     androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
-                            // 0x10 is 1 << 4, matching updateLiveDataRegistration(4, ...) for detail5Text in F().
+                            // 0x10 is 1 << 4, matching updateLiveDataRegistration(4, ...) for detail5Text in executeBindings().
                             dirtyFlags |= 0x10L;
                             return true;
                         }

@@ -57,7 +57,7 @@ public final class BoxListBinding extends app.binding.ListScreenBinding  {
         setRootTag(view);
         synchronized(this)
         {
-            // 2 is the full-rebind bit, so the first F call fills loadingLabel.
+            // 2 is the full-rebind bit, so the first executeBindings call fills loadingLabel.
             pendingFlags = 2;
         }
         requestRebind();

@@ -16,8 +16,8 @@ import app.settings.BoxSettingsViewModel;
 
 /**
  * Binding for the box settings screen. Each view-model observable owns one dirty bit, 0x1 to
- * 0x400, in the order of the local field ids 0 to 10 used in J. 0x800 marks a new view model and
- * 0x1000 marks "rebind everything", so every section in F also tests 0x1800.
+ * 0x400, in the order of the local field ids 0 to 10 used in onFieldChange. 0x800 marks a new view model and
+ * 0x1000 marks "rebind everything", so every section in executeBindings also tests 0x1800.
  */
 public final class BoxSettingsBinding extends app.binding.FragmentItemListSettingBinding  {
 
@@ -196,7 +196,7 @@ public final class BoxSettingsBinding extends app.binding.FragmentItemListSettin
         setRootTag(view);
         synchronized(this)
         {
-            // 4096 is 0x1000, the full-rebind bit. With it set, every mask in F matches on the
+            // 4096 is 0x1000, the full-rebind bit. With it set, every mask in executeBindings matches on the
             // first pass and all views are filled.
             pendingFlags = 4096;
         }
@@ -374,7 +374,7 @@ public final class BoxSettingsBinding extends app.binding.FragmentItemListSettin
         int vmShowCountViewVISIBLEViewGONE = 0;
 
         // Each observable block works the same way. It re-registers the current observable under
-        // its local id through Q, so later changes come back to J with that id, and then reads its
+        // its local id through updateLiveDataRegistration, so later changes come back to onFieldChange with that id, and then reads its
         // value. If the view model or the observable is null, the text stays null.
         if ((dirtyFlags & 0x1801L) != 0) {
             if(vm != null)

@@ -30,7 +30,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
     public UserViewModel viewModel;
 
     public ButtonBindingBase(View view, AppCompatImageView appCompatImageView, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, ProgressBar progressBar, AppCompatButton appCompatButton2) {
-        // The first argument is passed to r0.h_2 together with the root view.
+        // The first argument is passed to ViewDataBinding together with the root view.
         super(null, view, 4);
         this.imageView = appCompatImageView;
         this.primaryButton = appCompatButton;

@@ -63,7 +63,7 @@ public final class CardItemBinding extends ViewDataBinding {
                 MutableLiveData colorLiveData = vm != null ? vm.textColorView : null;
                 updateLiveDataRegistration(0, colorLiveData);
                 Integer colorValue = colorLiveData != null ? (Integer) colorLiveData.getValue() : null;
-                // A null colour value passes through h_2.M; the colour stays 0 only when the
+                // A null colour value passes through ViewDataBinding.safeUnbox; the colour stays 0 only when the
                 // branch is skipped entirely.
                 textColor = safeUnbox(colorValue);
             }
@@ -110,7 +110,7 @@ public final class CardItemBinding extends ViewDataBinding {
     @Override
     public final boolean onFieldChange(int index, Object changedObj, int fieldId) {
         switch (index) {
-            // Each case sets the bit whose mask guards that value in F, e.g. slot 3 sets 8,
+            // Each case sets the bit whose mask guards that value in executeBindings, e.g. slot 3 sets 8,
             // matched by 0x38 for the background.
             case 3:
                 LiveData liveData3 = (LiveData) changedObj;

@@ -59,7 +59,7 @@ public final class ChartBinding extends BindingBase {
         long dirty = j & 7;
         String str = null;
         if (dirty != 0) {
-            // Slot 0 is always registered as null, so J() case 0 fires only if ViewDataBinding delivers an
+            // Slot 0 is always registered as null, so onFieldChange() case 0 fires only if ViewDataBinding delivers an
             // event for it.
             updateLiveDataRegistration((int) 0, null);
         }

@@ -26,7 +26,7 @@ public final class ChartItemBinding extends ChartBindingBase {
         VIEW_IDS.put(R.id.chart, 2);
     }
     /**
-     * 0x1 marks the count label, 0x4 forces a full rebind, and 0x7 in F covers both.
+     * 0x1 marks the count label, 0x4 forces a full rebind, and 0x7 in executeBindings covers both.
      */
     public long mDirtyFlags = -1L;
     public ChartItemBinding(View view) {

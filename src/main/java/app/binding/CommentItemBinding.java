@@ -55,7 +55,7 @@ public final class CommentItemBinding extends ItemBindingBase {
         final View root = view;
         setRootTag(root);
         synchronized (this) {
-            // 0x40 makes the first F() pass, since every mask below includes 64.
+            // 0x40 makes the first executeBindings() pass, since every mask below includes 64.
             this.dirtyFlags = 0x40L;
         }
         requestRebind();
@@ -75,7 +75,7 @@ public final class CommentItemBinding extends ItemBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean retVal = false;
         final int changedId = fieldId;
-        // Slots match the Q calls in F(): 0 content, 1 date text, 2 reply-to text, 3 top-level
+        // Slots match the updateLiveDataRegistration calls in executeBindings(): 0 content, 1 date text, 2 reply-to text, 3 top-level
         // flag, 4 nickname.
         switch (localFieldId) {
             case 0:
@@ -200,7 +200,7 @@ public final class CommentItemBinding extends ItemBindingBase {
                 if (viewModelIsTopLevel != null) {
                     viewModelIsTopLevelD = (Boolean) viewModelIsTopLevel.getValue();
                 }
-                // A null or missing flag goes through r0.h_2.N before the branch, so the branch
+                // A null or missing flag goes through ViewDataBinding.safeUnbox before the branch, so the branch
                 // always gets a plain boolean.
                 isTopLevelBoolean = safeUnbox(viewModelIsTopLevelD);
                 if ((104L & eitherDirty) != 0) {

@@ -47,7 +47,7 @@ public abstract class ContactListBinding extends ViewDataBinding {
     public ItemListViewModel2 presenter;
 
     public ContactListBinding(View root, FloatingActionButton fab, LinearLayoutCompat headerLayout, AppBarLayout appBar, LinearLayoutCompat categoryLayout, LinearLayoutCompat filterLayout, AppCompatButton applyButton, LinearLayoutCompat searchLayout, AppCompatImageButton backButton, LayoutLoadingBinding viewModel, AppCompatImageButton menuButton, LinearLayoutCompat primaryLayout, LinearLayoutCompat secondaryLayout, RecyclerView recyclerView, AppCompatEditText searchInput, LinearLayoutCompat footerLayout, WaveSideBar sideBar, AppCompatImageButton cancelButton, Toolbar toolbar, AppCompatImageButton closeButton) {
-        // The 2 sets how many observed slots a subclass may register with Q, numbered 0 and 1.
+        // The 2 sets how many observed slots a subclass may register with updateLiveDataRegistration, numbered 0 and 1.
         super(null, root, 2);
         this.fab = fab;
         this.headerLayout = headerLayout;

@@ -52,7 +52,7 @@ public final class ContentCardBinding extends ItemThreeTextBinding {
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
-        // Slot numbers match the Q calls in F.
+        // Slot numbers match the updateLiveDataRegistration calls in executeBindings.
         switch (i) {
             case 0:
                 return onChangeModelSubtitle((LiveData) obj, i2);

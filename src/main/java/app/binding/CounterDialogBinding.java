@@ -74,7 +74,7 @@ public final class CounterDialogBinding extends EditorBarBinding {
                 if (viewModel != null) {
                     totalPriceChangeLive = (MutableLiveData) viewModel.totalPriceChange;
                 }
-                // The slot numbers given to updateLiveDataRegistration() must match the cases in J(); slot 0 is tied to bit
+                // The slot numbers given to updateLiveDataRegistration() must match the cases in onFieldChange(); slot 0 is tied to bit
                 // 0x1.
                 updateLiveDataRegistration(0, totalPriceChangeLive);
 
@@ -133,7 +133,7 @@ public final class CounterDialogBinding extends EditorBarBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
-        // Each observable slot sets its own bit, and F() refreshes only the views whose mask
+        // Each observable slot sets its own bit, and executeBindings() refreshes only the views whose mask
         // contains that bit.
         switch (localFieldId) {
             case 0: {

@@ -52,7 +52,7 @@ public final class CoverItemBinding extends TextViewsBinding {
         this.titleView.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 64 falls in every mask from 97 to 112, so the first F() fills every view.
+            // Bit 64 falls in every mask from 97 to 112, so the first executeBindings() fills every view.
             this.mDirtyFlags = 64;
         }
         requestRebind();

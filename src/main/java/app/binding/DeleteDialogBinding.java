@@ -30,7 +30,7 @@ public final class DeleteDialogBinding extends FragmentAccountManagerBinding {
 		setRootTag(rootView);
 		{
 			synchronized(this) {
-				// One pending bit so the first F runs once.
+				// One pending bit so the first executeBindings runs once.
 				dirtyFlags = 0x2L;
 			}
 		}

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.belralio.box.R;
 
 /**
- * Description editor binding with no bound variables; F() only clears flags and writes no views.
+ * Description editor binding with no bound variables; executeBindings() only clears flags and writes no views.
  */
 public final class DescriptionEditBinding extends InputToolbarBinding {
 

@@ -21,7 +21,7 @@ import app.viewmodel.ItemViewModel;
 
 /**
  * Twelve observed LiveData slots use bits 0-11, bit 12 is the view model and bit 13 the initial
- * bind; bits 14 and up are only set inside F.
+ * bind; bits 14 and up are only set inside executeBindings.
  */
 public final class DetailCardBinding extends DetailInfoBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -123,7 +123,7 @@ public final class DetailCardBinding extends DetailInfoBinding {
                 if ((0x3001L & flags) != 0L) {
                     flags |= isKeyTagVisible ? 0x8000L : 0x4000L;
                 }
-                // Visibility 0 shows the view and 8 hides it; a null Boolean goes through ViewDataBinding.N
+                // Visibility 0 shows the view and 8 hides it; a null Boolean goes through ViewDataBinding.safeUnbox
                 // before choosing.
                 buttonVisibility = isKeyTagVisible ? 0 : 8;
             }
@@ -277,7 +277,7 @@ public final class DetailCardBinding extends DetailInfoBinding {
     @Override
     public final boolean onFieldChange(int index, Object changedObj, int fieldId) {
         switch (index) {
-            // Slot n sets bit 1<<n, e.g. slot 11 sets 2048, matching mask 0x3800 in F.
+            // Slot n sets bit 1<<n, e.g. slot 11 sets 2048, matching mask 0x3800 in executeBindings.
             case 11:
                 LiveData liveData11 = (LiveData) changedObj;
                 if (fieldId != 0) return false;

@@ -9,7 +9,7 @@ import app.viewmodel.ItemViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The 12 passed to the superclass is the count of observed slots handed to h_2, which has no local
+ * The 12 passed to the superclass is the count of observed slots handed to ViewDataBinding, which has no local
  * meaning here.
  */
 public abstract class DetailInfoBinding extends ViewDataBinding {

@@ -28,7 +28,7 @@ public final class DialogChooseBoxBinding
         sparseIntArray.put(R.id.close_button, 4);
         sparseIntArray.put(R.id.search_bar, 5);
         // The id-mapped views take slots 2 to 6 after the root (0) and the back button (1). The
-        // total of 7 is passed to I().
+        // total of 7 is passed to mapBindings().
         sparseIntArray.put(R.id.recycler_view, 6);
     }
 

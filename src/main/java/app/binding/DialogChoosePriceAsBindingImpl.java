@@ -41,7 +41,7 @@ public final class DialogChoosePriceAsBindingImpl extends DialogChoosePriceAsBin
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Single first-pass bit; F clears it.
+            // Single first-pass bit; executeBindings clears it.
             this.mDirtyFlags = 2;
         }
         requestRebind();

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
 /**
- * A screen with a toolbar and a list. No fields are observed, so F() only clears the dirty bits.
+ * A screen with a toolbar and a list. No fields are observed, so executeBindings() only clears the dirty bits.
  */
 public final class DialogChooseSortModeBinding extends ToolbarListBaseBinding {
 
@@ -43,7 +43,7 @@ public final class DialogChooseSortModeBinding extends ToolbarListBaseBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
         setRootTag(view);
-        // Bit 1 is set only so the first pass runs. F() reads no value from it.
+        // Bit 1 is set only so the first pass runs. executeBindings() reads no value from it.
         synchronized(this) { this.mDirtyFlags = 2L; }
         requestRebind();
     }

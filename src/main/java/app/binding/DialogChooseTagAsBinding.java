@@ -37,7 +37,7 @@ public final class DialogChooseTagAsBinding extends ButtonListBinding {
         setRootTag(view);
 
         synchronized (this) {
-            // 2 keeps G true until the first call to F clears it.
+            // 2 keeps hasPendingBindings true until the first call to executeBindings clears it.
             dirtyFlags = 2L;
         }
 

@@ -36,7 +36,7 @@ public abstract class DialogDatePickerWithReminderDateBinding
      * type, so a swap between them still compiles.
      */
     public DialogDatePickerWithReminderDateBinding(View view, AppCompatImageButton appCompatImageButton, AppCompatImageButton appCompatImageButton2, DatePickerView datePickerView, SimplePickerView simplePickerView, LinearLayoutCompat linearLayoutCompat, SimplePickerView simplePickerView2, Switch switchView, SimplePickerView simplePickerView3, AppCompatButton appCompatButton, Toolbar toolbar) {
-        // The 1 is passed to h_2 as the observable slot count for the subclass.
+        // The 1 is passed to ViewDataBinding as the observable slot count for the subclass.
         super(null, view, 1);
         this.closeButton = appCompatImageButton;
         this.confirmButton = appCompatImageButton2;

@@ -72,7 +72,7 @@ public final class EditCategoryBinding extends SettingsFormBindingBase {
         final View root = view;
         setRootTag(root);
         synchronized (this) {
-            // Bit 0x8 forces the first F() pass, since 0x8 falls inside every mask tested there.
+            // Bit 0x8 forces the first executeBindings() pass, since 0x8 falls inside every mask tested there.
             this.dirtyFlags = 0x8L;
         }
         requestRebind();
@@ -93,7 +93,7 @@ public final class EditCategoryBinding extends SettingsFormBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean retVal = false;
         final int changedId = fieldId;
-        // localFieldId is the slot passed to Q in F(): 0 is tagsLive, 1 is boxCategoryTitleLive.
+        // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings(): 0 is tagsLive, 1 is boxCategoryTitleLive.
         // Only fieldId 0 marks the binding dirty.
         switch (localFieldId) {
             case 0:

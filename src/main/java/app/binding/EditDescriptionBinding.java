@@ -15,7 +15,7 @@ import com.belralio.box.R;
 import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
- * Binds the description edit screen; it has no observable bindings, so F only clears flags.
+ * Binds the description edit screen; it has no observable bindings, so executeBindings only clears flags.
  */
 public final class EditDescriptionBinding extends TextInputToolbarBinding {
 
@@ -48,7 +48,7 @@ public final class EditDescriptionBinding extends TextInputToolbarBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // A nonzero flag makes G report pending work, so the first pass runs.
+            // A nonzero flag makes hasPendingBindings report pending work, so the first pass runs.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

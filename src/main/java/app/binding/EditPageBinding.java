@@ -55,7 +55,7 @@ public final class EditPageBinding extends InputBarBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 2 marks the initial pass as pending, so G reports pending work until F runs
+            // Bit 2 marks the initial pass as pending, so hasPendingBindings reports pending work until executeBindings runs
             // once.
             this.dirtyFlags = 2L;
         }

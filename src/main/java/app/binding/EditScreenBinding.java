@@ -50,7 +50,7 @@ public final class EditScreenBinding extends InputScreenBinding {
     this.toolbar.setTag(null);
     setRootTag(parent);
     synchronized(this) {
-      // Bit 0x2 forces the first pass; mask 0x3 in F also accepts bit 0x1 for a model change.
+      // Bit 0x2 forces the first pass; mask 0x3 in executeBindings also accepts bit 0x1 for a model change.
       dirtyBits=2L;
     }
     requestRebind();

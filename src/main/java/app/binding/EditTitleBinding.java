@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.belralio.box.R;
 
 /**
- * Binds the edit-title layout with no expressions, so F only clears the flags and J rejects every
+ * Binds the edit-title layout with no expressions, so executeBindings only clears the flags and onFieldChange rejects every
  * change.
  */
 public final class EditTitleBinding extends BaseDataBinding {
@@ -49,7 +49,7 @@ public final class EditTitleBinding extends BaseDataBinding {
         container.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Marks one pass as pending so G reports work before the first F.
+            // Marks one pass as pending so hasPendingBindings reports work before the first executeBindings.
             dirtyFlags = 0x2L;
         }
         requestRebind();

@@ -150,7 +150,7 @@ public final class EditorDialogBinding extends EditorBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The localFieldId values 0, 1 and 2 match the ids given to Q for the label, the input and
+        // The localFieldId values 0, 1 and 2 match the ids given to updateLiveDataRegistration for the label, the input and
         // the body.
         switch (localFieldId) {
             case 0:

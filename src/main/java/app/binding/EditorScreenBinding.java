@@ -72,7 +72,7 @@ public abstract class EditorScreenBinding extends ViewDataBinding {
             View separatorView, Toolbar toolBar, AppCompatButton actionButton,
             AppCompatImageView avatarImage, LinearLayoutCompat statusLayout,
             AppCompatTextView statusText) {
-        // The 2 passed up matches the count of local observed fields that h_2 tracks for this
+        // The 2 passed up matches the count of local observed fields that ViewDataBinding tracks for this
         // layout.
         super(null, view, 2);
         this.rootLayout = rootLayout;

@@ -75,7 +75,7 @@ public final class FeedItemBinding extends ImageCaptionBinding {
         // No view model is bound here, so every observed source is registered as null
         if ((0xffL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                // Passing null to Q clears the observer in each slot.
+                // Passing null to updateLiveDataRegistration clears the observer in each slot.
                 updateLiveDataRegistration(0, null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -133,7 +133,7 @@ public final class FeedItemBinding extends ImageCaptionBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
-        // Slot indices must match the indices used by Q in F.
+        // Slot indices must match the indices used by updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelImageUrl((androidx.lifecycle.LiveData) observable, fieldId);

@@ -21,7 +21,7 @@ import app.viewmodel.CoverItemState;
 
 /**
  * Feed card binding. The first five flag bits (0x1 to 0x10) track the five observed values,
- * matching J's localFieldId 0 to 4. 0x20 and 0x40 also appear in every mask.
+ * matching onFieldChange's localFieldId 0 to 4. 0x20 and 0x40 also appear in every mask.
  */
 public final class FeedUserBinding extends BaseItemCardBinding {
 
@@ -83,7 +83,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
         synchronized (this) {
 
-            // Set to 0x40, which is part of every mask in F. So the first pass recomputes and
+            // Set to 0x40, which is part of every mask in executeBindings. So the first pass recomputes and
             // applies every value.
             dirtyFlags = 0x40L;
 
@@ -191,7 +191,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
 
             }
 
-            // Example: J(0, 0, x) sets 0x1, so only this block and the image load below rerun.
+            // Example: onFieldChange(0, x, 0) sets 0x1, so only this block and the image load below rerun.
             if ((__dataBindingDirtyFlags & 0x61L) != 0L) {
 
                 androidx.lifecycle.MutableLiveData itemModelThumbnailLive;
@@ -430,7 +430,7 @@ public final class FeedUserBinding extends BaseItemCardBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
-        // localFieldId matches the slot used with Q in F. Only fieldId 0 marks the bit, and any
+        // localFieldId matches the slot used with updateLiveDataRegistration in executeBindings. Only fieldId 0 marks the bit, and any
         // other fieldId returns false.
         switch (localFieldId) {
 

@@ -19,7 +19,7 @@ public abstract class FragmentAccountManagerBinding
 
 
     public FragmentAccountManagerBinding(View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, Toolbar toolbar) {
-        // The 0 passed to h_2 means no observable slots.
+        // The 0 passed to ViewDataBinding means no observable slots.
         super(null, view, 0);
         this.actionButton = appCompatButton;
         this.contentLayout = constraintLayout;

@@ -38,7 +38,7 @@ public final class FragmentBarcodeScanBinding extends ScannerBinding {
         ((FrameLayout) mapBindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Single pending bit for the first pass; F clears it and G then reports false.
+            // Single pending bit for the first pass; executeBindings clears it and hasPendingBindings then reports false.
             this.mDirtyFlags = 2;
         }
         requestRebind();

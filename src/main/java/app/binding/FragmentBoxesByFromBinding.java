@@ -73,7 +73,7 @@ public final class FragmentBoxesByFromBinding extends RefreshListBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             MutableLiveData value = fromSubscribeVM != null ? fromSubscribeVM.items : null;
-            // Observes the items value as field 0, so later changes set bit 0x1 through J.
+            // Observes the items value as field 0, so later changes set bit 0x1 through onFieldChange.
             updateLiveDataRegistration(0, value);
 
             if (value != null) {

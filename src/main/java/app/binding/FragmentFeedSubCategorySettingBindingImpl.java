@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belralio.box.R;
 
 /**
- * A layout with no expressions. F() only clears the flags, and nothing ever marks them dirty.
+ * A layout with no expressions. executeBindings() only clears the flags, and nothing ever marks them dirty.
  */
 public final class FragmentFeedSubCategorySettingBindingImpl extends FragmentFeedSubCategorySettingBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -24,7 +24,7 @@ public final class FragmentFeedSubCategorySettingBindingImpl extends FragmentFee
     }
 
     /**
-     * This starts at 0, unlike the other bindings, so G() reports no pending bind until something
+     * This starts at 0, unlike the other bindings, so hasPendingBindings() reports no pending bind until something
      * sets a bit.
      */
     public long mDirtyFlags;

@@ -17,7 +17,7 @@ import com.belralio.box.databinding.LayoutLoadingBinding;
 
 /**
  * Binds the feed list screen. It tracks pending work in a bit mask, so updates from setViewModel
- * or invalidation are applied together on the next F pass.
+ * or invalidation are applied together on the next executeBindings pass.
  */
 public final class FragmentFeedsCategoryBinding extends AbstractRefreshBinding {
 
@@ -46,7 +46,7 @@ public final class FragmentFeedsCategoryBinding extends AbstractRefreshBinding {
     public final void setViewModel(FeedViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Marks the view model as dirty under the lock, so a concurrent F either sees this bit
+            // Marks the view model as dirty under the lock, so a concurrent executeBindings either sees this bit
             // or runs after it.
             flags |= 1L;
         }
@@ -72,7 +72,7 @@ public final class FragmentFeedsCategoryBinding extends AbstractRefreshBinding {
         setRootTag(rootView);
         // invalidateAll
         synchronized (this) {
-            // Only bit 2 is left set, so the first F pass rebinds the caption even though no view
+            // Only bit 2 is left set, so the first executeBindings pass rebinds the caption even though no view
             // model was assigned.
             flags = 2L;
         }

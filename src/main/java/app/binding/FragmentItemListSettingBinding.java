@@ -66,7 +66,7 @@ public abstract class FragmentItemListSettingBinding extends ViewDataBinding
                             ConstraintLayout row7Layout, Switch ninthSwitch, ConstraintLayout row8Layout, ConstraintLayout row9Layout,
                             AppCompatTextView footerText, CardView sixthCard, TextView versionText, TextView versionText2, Toolbar toolbar,
                             ConstraintLayout footerLayout) {
-        // 11 is passed with no listener object; the per-field slots used by Q and J in concrete
+        // 11 is passed with no listener object; the per-field slots used by updateLiveDataRegistration and onFieldChange in concrete
         // subclasses must stay below this count.
         super(null, v, 11);
         this.titleText = titleText;

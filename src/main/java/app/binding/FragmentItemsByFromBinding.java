@@ -73,7 +73,7 @@ public final class FragmentItemsByFromBinding extends RefreshableListBinding {
                 headerVisibility = null;
             }
             updateLiveDataRegistration(0, headerVisibility);
-            // headerVisibility holds a View visibility constant; M turns a null value into a
+            // headerVisibility holds a View visibility constant; safeUnbox turns a null value into a
             // default int.
             backButtonVisibility = safeUnbox(headerVisibility != null ? (Integer) headerVisibility.getValue() : null);
         }

@@ -107,7 +107,7 @@ public final class FragmentMoreBinding extends SettingsBindingBase {
                 // read model.version
                 modelVersion = model.version;
             }
-            // Slot 0 pairs with case 0 in J. Registering on every pass follows a replaced model's
+            // Slot 0 pairs with case 0 in onFieldChange. Registering on every pass follows a replaced model's
             // source, or null.
             updateLiveDataRegistration(0, modelVersion);
 

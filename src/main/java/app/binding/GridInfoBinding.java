@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
- * Base for the grid info layout with twelve views; no view model, and 0 is passed to r0.h_2.
+ * Base for the grid info layout with twelve views; no view model, and 0 is passed to ViewDataBinding.
  */
 public abstract class GridInfoBinding extends ViewDataBinding {
     public final ImageView badgeView;

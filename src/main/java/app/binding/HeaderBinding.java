@@ -54,7 +54,7 @@ public final class HeaderBinding extends ThreeTextBinding {
         thirdText.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // 0x10 is the initial bit and falls inside every mask in F.
+            // 0x10 is the initial bit and falls inside every mask in executeBindings.
             dirtyFlags = 0x10L;
         }
         requestRebind();

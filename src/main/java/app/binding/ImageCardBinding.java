@@ -61,7 +61,7 @@ public final class ImageCardBinding extends ViewDataBinding {
         // 7 covers URL, model and first pass, so any of them reloads the image.
         if ((j & 7) != 0) {
             MutableLiveData imageUrl = imageViewModel != null ? imageViewModel.imageUrl : null;
-            // Watches slot 0 so J can mark bit 1 on URL changes.
+            // Watches slot 0 so onFieldChange can mark bit 1 on URL changes.
             updateLiveDataRegistration(0, imageUrl);
             str = imageUrl != null ? (String) imageUrl.getValue() : null;
         } else {

@@ -83,7 +83,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
     this.subtitleText.setTag(null);
     setRootTag(parent);
     synchronized(this) {
-      // 32768 is bit 0x8000, which every mask in F includes, so the first pass binds everything.
+      // 32768 is bit 0x8000, which every mask in executeBindings includes, so the first pass binds everything.
       dirtyBits=32768L;
     }
     requestRebind();
@@ -390,7 +390,7 @@ public final class ImageGridItemBinding extends ImageGridBindingBase {
 
   @Override
   public final boolean onFieldChange(int index, Object observer, int fieldId) {
-    // Index is the slot given to Q in F; only a whole-value change (fieldId 0) sets that slot's
+    // Index is the slot given to updateLiveDataRegistration in executeBindings; only a whole-value change (fieldId 0) sets that slot's
     // bit, any other index or field returns false.
     switch(index) {
       case 0:  {

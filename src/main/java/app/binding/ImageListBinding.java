@@ -80,7 +80,7 @@ public final class ImageListBinding extends RecyclerPanelBinding {
         }
 
         synchronized (this) {
-            // Bit 1 is inside 0x7, so a title change makes G true and the next pass rewrites the
+            // Bit 1 is inside 0x7, so a title change makes hasPendingBindings true and the next pass rewrites the
             // title.
             dirtyFlags = dirtyFlags | 1L;
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
- * Base for the input dialog layout; this binding has no view model and passes 0 to r0.h_2.
+ * Base for the input dialog layout; this binding has no view model and passes 0 to ViewDataBinding.
  */
 public abstract class InputDialogBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;

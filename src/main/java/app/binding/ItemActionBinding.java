@@ -26,7 +26,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
     public ItemActionBinding(View _root,
             TextView firstView, TextView secondView, TextView thirdView, AppCompatTextView actionView
     ) {
-        // The 12 is passed on to r0.h_2 unchanged; its meaning is set by that class.
+        // The 12 is passed on to ViewDataBinding unchanged; its meaning is set by that class.
         super(null, _root, 12);
         this.firstView = firstView;
         this.secondView = secondView;

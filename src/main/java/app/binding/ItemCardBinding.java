@@ -25,7 +25,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public CommentItemViewModel item;
 
     public ItemCardBinding(View root, AppCompatImageView avatarImage, AppCompatImageButton actionButton, TextView titleText, TextView subtitleText, TextView infoText, CardView cardView, TextView tagText) {
-        // 4 must be at least the highest slot passed to Q plus one.
+        // 4 must be at least the highest slot passed to updateLiveDataRegistration plus one.
         super(null, root, 4);
         this.avatarImage = avatarImage;
         this.actionButton = actionButton;

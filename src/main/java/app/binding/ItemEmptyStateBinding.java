@@ -53,7 +53,7 @@ public final class ItemEmptyStateBinding extends ItemItemTextOnlyBinding {
         this.valueText.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 16 forces the first F() to pass the 31 mask and evaluate every branch.
+            // Bit 16 forces the first executeBindings() to pass the 31 mask and evaluate every branch.
             this.dirtyFlags = 16L;
         }
         requestRebind();
@@ -117,7 +117,7 @@ public final class ItemEmptyStateBinding extends ItemItemTextOnlyBinding {
                     selectionState = null;
                 }
                 // Registering the LiveData in slot 0 makes later selection changes arrive through
-                // J(0, 0, ...).
+                // onFieldChange(0, ..., 0).
                 updateLiveDataRegistration(0, selectionState);
                 // A null LiveData or a null value counts as not selected.
                 boolean selected = ViewDataBinding.N(selectionState != null ? (Boolean) selectionState.getValue() : null);

@@ -118,7 +118,7 @@ public final class ItemFeedAddItemsBinding extends ImageGridBinding {
                     // read model.imageFourUrl
                     modelImageFourUrl = model.imageFourUrl;
                 }
-                // The slot numbers 0 to 7 used in these calls must match the cases in J and the
+                // The slot numbers 0 to 7 used in these calls must match the cases in onFieldChange and the
                 // bits set by the matching onChange method.
                 updateLiveDataRegistration(0, modelImageFourUrl);
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.belralio.box.R;
 
 /**
- * Binds a card with title and description; nothing is observed and F only clears flags.
+ * Binds a card with title and description; nothing is observed and executeBindings only clears flags.
  */
 public final class ItemFeedInviteBinding extends IndexedBindingBase {
 
@@ -34,7 +34,7 @@ public final class ItemFeedInviteBinding extends IndexedBindingBase {
         ((CardView) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // A nonzero flag makes G report pending work, so the first pass runs.
+            // A nonzero flag makes hasPendingBindings report pending work, so the first pass runs.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

@@ -30,7 +30,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     public ItemInfoBinding(View _root,
             AppCompatImageView iconView, TextView titleView, TextView subtitleView,
             TextView detailView, TextView valueView, TextView actionView) {
-        // The 4 is passed on to r0.h_2 unchanged; its meaning is set by that class.
+        // The 4 is passed on to ViewDataBinding unchanged; its meaning is set by that class.
         super(null, _root, 4);
         this.iconView = iconView;
         this.titleView = titleView;

@@ -58,7 +58,7 @@ public final class ItemItemByFromBinding extends ItemLabelBinding {
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
-        // Slot 0 is the image URL, 1 the stats text, 2 the title, matching the Q calls in F.
+        // Slot 0 is the image URL, 1 the stats text, 2 the title, matching the updateLiveDataRegistration calls in executeBindings.
         switch (i) {
             case 0:
                 return onChangeModelImageUrl((LiveData) obj, i2);

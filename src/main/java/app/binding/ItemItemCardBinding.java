@@ -19,7 +19,7 @@ import app.image.ImageBindingAdapter;
 import app.viewmodel.ItemViewModel;
 
 /**
- * Binds one item card to an ItemViewModel. Each observed field has its own dirty bit, so F() only
+ * Binds one item card to an ItemViewModel. Each observed field has its own dirty bit, so executeBindings() only
  * re-reads and re-applies the views whose source changed.
  */
 public final class ItemItemCardBinding extends InfoBaseBinding {
@@ -91,7 +91,7 @@ public final class ItemItemCardBinding extends InfoBaseBinding {
         this.statusText.setTag(null);
 
         setRootTag(view);
-        // Bit 14 is the "rebind everything" bit. Every mask in F() contains it, so the first pass
+        // Bit 14 is the "rebind everything" bit. Every mask in executeBindings() contains it, so the first pass
         // reads and applies all thirteen fields.
         synchronized(this) { this.mDirtyFlags = 16384L; }
         requestRebind();
@@ -126,7 +126,7 @@ public final class ItemItemCardBinding extends InfoBaseBinding {
             long priceVisibleDirty = dirtyFlags & 24577;
             if (priceVisibleDirty != 0) {
                 androidx.lifecycle.MutableLiveData priceVisibleData = itemViewModel != null ? itemViewModel.priceVisible : null;
-                // The index passed to Q must equal the case number in J() that sets this field's
+                // The index passed to updateLiveDataRegistration must equal the case number in onFieldChange() that sets this field's
                 // bit. Here that is 0, which sets bit 1.
                 updateLiveDataRegistration(0, priceVisibleData);
                 boolean priceVisible = safeUnbox(priceVisibleData != null ? (Boolean) priceVisibleData.getValue() : null);

@@ -78,7 +78,7 @@ public final class ItemItemImageTextBinding extends ItemActionBinding {
         this.actionView.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Only the initial-pass bit is set. It is part of every mask in F, so the first pass
+            // Only the initial-pass bit is set. It is part of every mask in executeBindings, so the first pass
             // binds every view.
             this.dirtyFlags = 8192L;
         }
@@ -121,7 +121,7 @@ public final class ItemItemImageTextBinding extends ItemActionBinding {
                 // The field is registered as observed even when it is null, so switching to a
                 // model without it drops the earlier observation.
                 updateLiveDataRegistration(0, showRightCardData);
-                // The Boolean may be null here; ViewDataBinding.N maps it to the primitive used below.
+                // The Boolean may be null here; ViewDataBinding.safeUnbox maps it to the primitive used below.
                 boolean showRightCard = safeUnbox(showRightCardData != null ? (Boolean) showRightCardData.getValue() : null);
                 if ((flags & 12289) != 0) {
                     flags |= showRightCard ? 131072L : 65536L;

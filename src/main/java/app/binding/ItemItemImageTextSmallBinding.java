@@ -51,7 +51,7 @@ public final class ItemItemImageTextSmallBinding extends CardHeaderBinding {
         divider.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // 128 is bit 7, which no observable sets; it appears in every mask F() checks, so the
+            // 128 is bit 7, which no observable sets; it appears in every mask executeBindings() checks, so the
             // first pass refreshes every view.
             dirtyFlags = 128L;
         }
@@ -103,7 +103,7 @@ public final class ItemItemImageTextSmallBinding extends CardHeaderBinding {
                 if (viewModel != null) {
                     imageUrlLive = viewModel.imageUrl;
                 }
-                // The observable is registered under slot 0 even when it is null, so J() maps its
+                // The observable is registered under slot 0 even when it is null, so onFieldChange() maps its
                 // changes back to bit 0x1.
                 updateLiveDataRegistration(0, imageUrlLive);
 
@@ -245,7 +245,7 @@ public final class ItemItemImageTextSmallBinding extends CardHeaderBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
-        // Each slot matches the index given to updateLiveDataRegistration() in F(); slot n sets bit 1 << n, which F() then
+        // Each slot matches the index given to updateLiveDataRegistration() in executeBindings(); slot n sets bit 1 << n, which executeBindings() then
         // tests through its masks.
         switch (localFieldId) {
             case 0: {

@@ -114,7 +114,7 @@ public final class ItemListBinding extends ContactListBinding {
             if (baseFlag2 != 0L) {
                 androidx.lifecycle.MutableLiveData observable = viewModel != null ? viewModel.showSearchBarLive : null;
 
-                // Q moves the observer to the current LiveData, so a replaced presenter stops
+                // updateLiveDataRegistration moves the observer to the current LiveData, so a replaced presenter stops
                 // notifying through the old one.
                 updateLiveDataRegistration(0, observable);
                 // A null LiveData or null value counts as false, which hides the view.
@@ -165,7 +165,7 @@ public final class ItemListBinding extends ContactListBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object viewModel, int variableId) {
-        // Field ids match the Q calls in F(); variableId 0 is the whole-value change, which sets
+        // Field ids match the updateLiveDataRegistration calls in executeBindings(); variableId 0 is the whole-value change, which sets
         // the matching dirty bit.
         switch(localFieldId) {
             case 0 :

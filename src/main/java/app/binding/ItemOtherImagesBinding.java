@@ -45,7 +45,7 @@ public final class ItemOtherImagesBinding extends ListBaseBinding {
         this.recyclerView.setTag(null);
 
         setRootTag(view);
-        // Bit 2 forces the first pass. The mask 7 in F() also accepts bit 0 (the value field) and
+        // Bit 2 forces the first pass. The mask 7 in executeBindings() also accepts bit 0 (the value field) and
         // bit 1.
         synchronized(this) { this.mDirtyFlags = 4L; }
         requestRebind();

@@ -48,7 +48,7 @@ public final class ItemRemindRemindDateBinding extends TripleLabelBindingBase {
         this.labelThree.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // 0x40 lies in every mask tested in F, so the first pass binds all fields.
+            // 0x40 lies in every mask tested in executeBindings, so the first pass binds all fields.
             mDirtyFlags = 0x40L;
         }
         requestRebind();
@@ -113,7 +113,7 @@ public final class ItemRemindRemindDateBinding extends TripleLabelBindingBase {
                     viewModelStatusColorValue = (Integer) viewModelStatusColor.getValue();
                 }
 
-                // A null colour is passed to M unboxed, so a missing colour relies on M returning
+                // A null colour is passed to safeUnbox unboxed, so a missing colour relies on safeUnbox returning
                 // a default.
                 androidxDatabindingViewDataBindingSafeUnboxViewModelStatusColorValue = safeUnbox(viewModelStatusColorValue);
             }

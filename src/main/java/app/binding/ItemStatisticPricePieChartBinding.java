@@ -26,7 +26,7 @@ public final class ItemStatisticPricePieChartBinding extends PieChartBindingBase
         ((LinearLayout) os[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 1 (value 2) asks for one first pass. F() has no expressions to apply and only
+            // Bit 1 (value 2) asks for one first pass. executeBindings() has no expressions to apply and only
             // clears the flags.
             dirtyFlags = 2L;
         }

@@ -35,7 +35,7 @@ public final class ItemStatisticTypeBinding extends app.binding.AbstractInfoBind
         this.hintView.setTag(null);
         setRootTag(v);
         synchronized (this) {
-            // 16 is the initial-bind bit, included in every mask in F().
+            // 16 is the initial-bind bit, included in every mask in executeBindings().
             dirtyFlags = 16;
         }
         requestRebind();

@@ -80,7 +80,7 @@ public final class ItemSubCategoryBinding extends ViewDataBinding {
         if(itemSubCategoryViewmodel != null) {
           itemTextColorOpt=itemSubCategoryViewmodel.itemTextColorOpt;
         }
-        // Registers the observed value under slot 0 so its changes come back through J with index
+        // Registers the observed value under slot 0 so its changes come back through onFieldChange with index
         // 0 and set bit 0x1; passing null when the model is absent ends the watch.
         updateLiveDataRegistration(0, itemTextColorOpt);
         Integer itemTextColorRes = null;
@@ -137,7 +137,7 @@ public final class ItemSubCategoryBinding extends ViewDataBinding {
 
   @Override
   public final boolean onFieldChange(int index, Object observer, int fieldId) {
-    // The index matches the slot given to Q in F; only a whole-value change (fieldId 0) marks the
+    // The index matches the slot given to updateLiveDataRegistration in executeBindings; only a whole-value change (fieldId 0) marks the
     // view dirty, and false tells the caller nothing was flagged.
     switch(index) {
       case 0:  {

@@ -34,7 +34,7 @@ public final class ItemValueBinding extends ViewDataBinding {
         super(null, _root, 2);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.titleView = (TextView) bindings[1];
-        // This all-ones value is replaced by 0x8 below before L runs.
+        // This all-ones value is replaced by 0x8 below before requestRebind runs.
         mDirtyFlags = 0xffffffffffffffffL;
         this.rootLayout.setTag(null);
         this.iconView = (AppCompatImageView) bindings[2];
@@ -74,8 +74,8 @@ public final class ItemValueBinding extends ViewDataBinding {
                     viewModelColorLiveGetValue = (Integer) viewModelColorLive.getValue();
                 }
 
-                // Unboxes the colour; a null Integer is passed to M as is, so a missing colour
-                // relies on M returning a default.
+                // Unboxes the colour; a null Integer is passed to safeUnbox as is, so a missing colour
+                // relies on safeUnbox returning a default.
                 androidxDatabindingViewDataBindingSafeUnboxViewModelColorLiveGetValue = safeUnbox(viewModelColorLiveGetValue);
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -83,7 +83,7 @@ public final class ItemValueBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     viewModelTitleLive = viewModel.titleLive;
                 }
-                // Slot 0 is the title and slot 1 the colour, matching the cases in J.
+                // Slot 0 is the title and slot 1 the colour, matching the cases in onFieldChange.
                 updateLiveDataRegistration(0, viewModelTitleLive);
                 if (viewModelTitleLive != null) {
                     viewModelTitleLiveGetValue = (String) viewModelTitleLive.getValue();

@@ -33,7 +33,7 @@ public final class ItemViewModeBinding extends ViewDataBinding {
         titleView.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Setting only bit 1 asks the first F() pass to write every bound view once.
+            // Setting only bit 1 asks the first executeBindings() pass to write every bound view once.
             pendingFlags = 2L;
         }
         requestRebind();

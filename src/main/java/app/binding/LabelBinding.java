@@ -44,7 +44,7 @@ public final class LabelBinding extends ViewDataBinding {
             if (headerItem != null) {
                 liveData = headerItem.title;
             }
-            // Registers the current title source, or null when there is no item, in slot 0 so J
+            // Registers the current title source, or null when there is no item, in slot 0 so onFieldChange
             // gets its change events.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
@@ -79,7 +79,7 @@ public final class LabelBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets bit 2 before z() and requestRebind() so the next F() re-registers the new item's title.
+     * Sets bit 2 before z() and requestRebind() so the next executeBindings() re-registers the new item's title.
      */
     public final void setItem(HeaderItem headerItem) {
         this.item = headerItem;

@@ -42,7 +42,7 @@ public final class LineListBinding extends TextListBindingBase {
         final View root = view;
         setRootTag(root);
         synchronized (this) {
-            // 0x4 makes the first F() run through the 7 masks.
+            // 0x4 makes the first executeBindings() run through the 7 masks.
             this.dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -63,7 +63,7 @@ public final class LineListBinding extends TextListBindingBase {
         boolean retVal = false;
         final int changedId = fieldId;
         switch (localFieldId) {
-            // Slot 0 is the title registered in F(); only fieldId 0 marks it dirty.
+            // Slot 0 is the title registered in executeBindings(); only fieldId 0 marks it dirty.
             case 0:
                 androidx.lifecycle.LiveData variable = (androidx.lifecycle.LiveData) object;
                 if (changedId == 0) {

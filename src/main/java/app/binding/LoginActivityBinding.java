@@ -16,7 +16,7 @@ import com.belralio.box.R;
 import views.LoadingLayoutBinding;
 
 /**
- * Binding for the login screen; it observes nothing, so F only clears the flags and J rejects
+ * Binding for the login screen; it observes nothing, so executeBindings only clears the flags and onFieldChange rejects
  * every change.
  */
 public final class LoginActivityBinding extends FormBinding {
@@ -37,7 +37,7 @@ public final class LoginActivityBinding extends FormBinding {
 		setRootTag(rootView);
 		{
 			synchronized(this) {
-				// Starts with one pending bit so that G reports work and the first F runs; the -1
+				// Starts with one pending bit so that hasPendingBindings reports work and the first executeBindings runs; the -1
 				// initializer is overwritten here.
 				dirtyFlags = 0x2L;
 			}

@@ -12,7 +12,7 @@ import com.belralio.box.databinding.LayoutLoadingBinding;
 import com.belralio.box.R;
 
 /**
- * Binding with no bound variables; F() only clears the dirty flags, so nothing is written to
+ * Binding with no bound variables; executeBindings() only clears the dirty flags, so nothing is written to
  * views.
  */
 public final class MainListBinding extends ToolbarRecyclerBindingBase {

@@ -55,7 +55,7 @@ public final class PageStatusBinding extends ProgressDialogBinding {
         setRootTag(root);
 
         synchronized (this) {
-            // 0x10 is the full-rebind bit, and it lies inside every mask that F tests, so the
+            // 0x10 is the full-rebind bit, and it lies inside every mask that executeBindings tests, so the
             // first pass fills every view.
             dirtyFlags = 0x10L;
         }
@@ -89,7 +89,7 @@ public final class PageStatusBinding extends ProgressDialogBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 MutableLiveData favorited = pageStatusVM != null ? pageStatusVM.favoritedState : null;
                 // Registers the favorited value as observed field 0, so its changes come back
-                // through J with local id 0.
+                // through onFieldChange with local id 0.
                 updateLiveDataRegistration(0, favorited);
 
                 // A null holder or a null value counts as not favorited.

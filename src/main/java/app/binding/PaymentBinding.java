@@ -77,7 +77,7 @@ public final class PaymentBinding extends ErrorWrapper {
         setRootTag(view);
         synchronized (this) {
             // 0x80 starts outside the low six per-source bits and the 0x40 bit, yet lies inside
-            // the 0xff test in F, so the first pass runs without marking any single source dirty.
+            // the 0xff test in executeBindings, so the first pass runs without marking any single source dirty.
             mDirtyFlags = 0x80L;
         }
         requestRebind();
@@ -213,7 +213,7 @@ public final class PaymentBinding extends ErrorWrapper {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
-        // Each slot index matches the index passed to Q in F.
+        // Each slot index matches the index passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelInitGradeDetailLive((androidx.lifecycle.LiveData) observable, fieldId);

@@ -17,7 +17,7 @@ import app.viewmodel.ItemViewModel;
 
 /**
  * Bits of dirtyFlags: 1 is the image URL, 2 is the selection state and 4 is the title. Masks 0x18,
- * 0x19, 0x1a and 0x1c also test 8 and 16, so setting 16 runs every branch of F.
+ * 0x19, 0x1a and 0x1c also test 8 and 16, so setting 16 runs every branch of executeBindings.
  */
 public final class PhotoItemBinding extends ImageItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -61,12 +61,12 @@ public final class PhotoItemBinding extends ImageItemBinding {
         setRootTag(view);
 
         synchronized (this) {
-            // 16 is inside every mask that F tests, so the first pass binds the URL, visibility,
+            // 16 is inside every mask that executeBindings tests, so the first pass binds the URL, visibility,
             // selection and title together.
             dirtyFlags = 16L;
         }
 
-        // L runs only after dirtyFlags is set, so the pass it starts sees the full set of bits.
+        // requestRebind runs only after dirtyFlags is set, so the pass it starts sees the full set of bits.
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public final class PhotoItemBinding extends ImageItemBinding {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> selectionStateLiveData = item != null ? item.selectionState : null;
                 updateLiveDataRegistration(1, selectionStateLiveData);
-                // ViewDataBinding.N is given null when there is no item or no LiveData. Visibility follows
+                // ViewDataBinding.safeUnbox is given null when there is no item or no LiveData. Visibility follows
                 // whatever boolean it returns.
                 boolean selectionState = safeUnbox(selectionStateLiveData != null ? selectionStateLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1aL) != 0L) {
@@ -166,7 +166,7 @@ public final class PhotoItemBinding extends ImageItemBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The localFieldId values 0, 1 and 2 match the ids passed to Q in F for the URL, selection
+        // The localFieldId values 0, 1 and 2 match the ids passed to updateLiveDataRegistration in executeBindings for the URL, selection
         // and title.
         switch (localFieldId) {
             case 0:

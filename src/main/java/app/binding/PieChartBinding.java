@@ -20,7 +20,7 @@ public abstract class PieChartBinding extends ViewDataBinding {
     public void setCountViewModel(StatisticCountViewModel viewModel) { item = viewModel; invalidateAll(); }
 
     public PieChartBinding(View root, PieChart chart) {
-        // 1 observed field, so only slot 0 may be passed to Q.
+        // 1 observed field, so only slot 0 may be passed to updateLiveDataRegistration.
         super(null, root, 1);
         this.chart = chart;
     }

@@ -64,7 +64,7 @@ public final class PostItemBinding extends CardDetailBinding {
         this.footerView.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Only bit 32 is set, so the first F() runs every branch, because 32 falls inside each
+            // Only bit 32 is set, so the first executeBindings() runs every branch, because 32 falls inside each
             // of the masks 49, 50, 52 and 56.
             this.mDirtyFlags = 32;
         }
@@ -74,7 +74,7 @@ public final class PostItemBinding extends CardDetailBinding {
     @Override
     public final void executeBindings() {
         long j;
-        // The flags are read and cleared under the lock, so a change flagged during F() leaves a
+        // The flags are read and cleared under the lock, so a change flagged during executeBindings() leaves a
         // new bit set for the next pass instead of being lost.
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -97,7 +97,7 @@ public final class PostItemBinding extends CardDetailBinding {
                 } else {
                     contentData = null;
                 }
-                // The observed source is registered in slot 0, the same id that J() maps to bit 1.
+                // The observed source is registered in slot 0, the same id that onFieldChange() maps to bit 1.
                 // A null view model passes null for the slot.
                 updateLiveDataRegistration((int) 0, contentData);
                 if (contentData != null) {

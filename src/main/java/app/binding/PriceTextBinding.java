@@ -27,7 +27,7 @@ public final class PriceTextBinding
     }
 
     private PriceTextBinding(@NonNull View root, @NonNull Object[] objArr) {
-        // The 1 passed to h_2 matches the one observed LiveData slot used in updateLiveDataRegistration(0, …).
+        // The 1 passed to ViewDataBinding matches the one observed LiveData slot used in updateLiveDataRegistration(0, …).
         super(null, root, 1);
         this.textView = ((AppCompatTextView) objArr[0]);
         this.textView.setTag(null);

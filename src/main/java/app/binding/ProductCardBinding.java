@@ -22,7 +22,7 @@ import app.viewmodel.ItemViewModel;
 
 /**
  * Binds an ItemViewModel's LiveData fields to one product card layout. Each LiveData has a bit in
- * mDirtyFlags, and F() only touches the views whose bits are set.
+ * mDirtyFlags, and executeBindings() only touches the views whose bits are set.
  */
 public final class ProductCardBinding
         extends TextBindingBase {
@@ -30,7 +30,7 @@ public final class ProductCardBinding
 
     static {
         // Views with no binding expression are looked up by resource id. Their slot numbers 13 and
-        // 14 come after the tagged views 0 to 12, and the array size passed to I() must cover
+        // 14 come after the tagged views 0 to 12, and the array size passed to mapBindings() must cover
         // them.
         SparseIntArray sparseIntArray = (sViewsWithIds = new SparseIntArray());
         sparseIntArray.put(R.id.cover_image, 13);
@@ -98,11 +98,11 @@ public final class ProductCardBinding
         // that reads them.
         setRootTag(root);
         synchronized (this) {
-            // Bit 14 (16384) is the initial full-bind bit. Every mask in F() includes it, so the
+            // Bit 14 (16384) is the initial full-bind bit. Every mask in executeBindings() includes it, so the
             // first pass writes every view.
             mDirtyFlags = 16384L;
         }
-        // requestRebind() is called outside the lock because it can run a rebind, and F() takes the same
+        // requestRebind() is called outside the lock because it can run a rebind, and executeBindings() takes the same
         // monitor.
         requestRebind();
     }
@@ -142,10 +142,10 @@ public final class ProductCardBinding
                 if (item != null) {
                     imgCardLiveData = item.imageCardVisible;
                 }
-                // Q re-registers the observer for slot 0 even when the LiveData is null. This
+                // updateLiveDataRegistration re-registers the observer for slot 0 even when the LiveData is null. This
                 // drops the old item's observer when the item is swapped out.
                 updateLiveDataRegistration(0, imgCardLiveData);
-                // N turns a null Boolean, or a missing item, into a result used as false below, so
+                // safeUnbox turns a null Boolean, or a missing item, into a result used as false below, so
                 // the card is hidden until a value arrives.
                 boolean imgCardVisible = safeUnbox(imgCardLiveData != null ? (Boolean) imgCardLiveData.getValue() : null);
                 if ((dirtyFlags & 24577L) != 0L) {

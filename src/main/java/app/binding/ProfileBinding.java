@@ -33,7 +33,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * compile.
      */
     public ProfileBinding(View view, AppCompatImageView avatarImage, LinearLayoutCompat nameLayout, AppCompatTextView nameText, LinearLayoutCompat itemLayout, AppCompatTextView titleText, ImageView coverImage, ConstraintLayout rootLayout, LinearLayoutCompat replyLayout, AppCompatTextView replyCountText, AppCompatTextView dateText, AppCompatTextView statusText) {
-        // 8 is the number of observed slots given to h_2.
+        // 8 is the number of observed slots given to ViewDataBinding.
         super(null, view, 8);
         this.avatarImage = avatarImage;
         this.nameLayout = nameLayout;

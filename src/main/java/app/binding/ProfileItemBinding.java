@@ -67,7 +67,7 @@ public final class ProfileItemBinding extends app.binding.AbstractListItemBindin
                 if (viewModel != null) {
                     createdAt = viewModel.createdAt;
                 }
-                // Slot 0 matches bit 1 in J. Slots 1 and 2 map to bits 2 and 4 the same way, so
+                // Slot 0 matches bit 1 in onFieldChange. Slots 1 and 2 map to bits 2 and 4 the same way, so
                 // the slot numbers and the masks must change together.
                 updateLiveDataRegistration(0, createdAt);
                 if (createdAt != null) {

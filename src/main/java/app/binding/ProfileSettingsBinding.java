@@ -67,7 +67,7 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
     }
     /**
      * Bits 0x1 to 0x20 mark the six observed fields and 0x80 forces a full rebind; 0x40 is
-     * included in every field mask checked in F.
+     * included in every field mask checked in executeBindings.
      */
     public long mDirtyFlags = -1L;
     public ProfileSettingsBinding(View view) {
@@ -96,7 +96,7 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
         this.usernameValue.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // 0x80 is set in every mask tested in F, so the first pass refreshes all six text
+            // 0x80 is set in every mask tested in executeBindings, so the first pass refreshes all six text
             // views.
             mDirtyFlags = 0x80L;
         }
@@ -129,7 +129,7 @@ public final class ProfileSettingsBinding extends FragmentUserInfoBinding {
                 if (viewModel != null) {
                     viewModelAgeLive = viewModel.ageLive;
                 }
-                // Registers the observable in slot 0 even when it is null, so J can match its
+                // Registers the observable in slot 0 even when it is null, so onFieldChange can match its
                 // changes by this index.
                 updateLiveDataRegistration(0, viewModelAgeLive);
                 if (viewModelAgeLive != null) {

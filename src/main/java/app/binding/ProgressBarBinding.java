@@ -29,7 +29,7 @@ public final class ProgressBarBinding extends TaggedBindingBase {
         setRootTag(view);
 
         synchronized (this) {
-            // Bit 1 keeps G true until F clears it.
+            // Bit 1 keeps hasPendingBindings true until executeBindings clears it.
             dirtyFlags = 1L;
         }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Plain binding with no views, observed fields or pending bits; dirtyFlags starts at 0, so G stays
+ * Plain binding with no views, observed fields or pending bits; dirtyFlags starts at 0, so hasPendingBindings stays
  * false until set elsewhere.
  */
 public final class ProgressBinding extends ViewDataBinding {

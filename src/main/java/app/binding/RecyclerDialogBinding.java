@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belralio.box.R;
 
 /**
- * Dialog with a close button and a list; it has no observed fields, so F only clears flags.
+ * Dialog with a close button and a list; it has no observed fields, so executeBindings only clears flags.
  */
 public final class RecyclerDialogBinding extends DialogChooseViewModeBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -34,7 +34,7 @@ public final class RecyclerDialogBinding extends DialogChooseViewModeBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // 0x2 is set only so G reports pending work once; F then clears it without binding
+            // 0x2 is set only so hasPendingBindings reports pending work once; executeBindings then clears it without binding
             // anything.
             mDirtyFlags = 0x2L;
         }

@@ -11,7 +11,7 @@ import com.belralio.box.databinding.LayoutLoadingBinding;
 import com.belralio.box.R;
 
 /**
- * List layout with loading and empty-data views and no bound variables; F() only clears flags.
+ * List layout with loading and empty-data views and no bound variables; executeBindings() only clears flags.
  */
 public final class RecyclerListBinding extends ConstraintRecyclerBinding {
 

@@ -76,7 +76,7 @@ public final class ReminderBinding extends DatePickerBinding {
             } else {
                 repeatData = null;
             }
-            // The repeat text is observed on slot 0, which J() maps to bit 1. A null model stops
+            // The repeat text is observed on slot 0, which onFieldChange() maps to bit 1. A null model stops
             // the observation and clears the title.
             updateLiveDataRegistration((int) 0, repeatData);
             if (repeatData != null) {

@@ -137,7 +137,7 @@ public final class ReplyBinding extends ItemCardBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object viewModel, int variableId) {
-        // Case numbers must match the field ids given to Q in F().
+        // Case numbers must match the field ids given to updateLiveDataRegistration in executeBindings().
         switch(localFieldId) {
             case 0 :
                 return onReplyCountChange((androidx.lifecycle.LiveData) viewModel, variableId);

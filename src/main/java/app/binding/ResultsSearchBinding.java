@@ -45,7 +45,7 @@ public final class ResultsSearchBinding extends SearchScreenBinding {
         this.toolbar.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 2 is the initial-bind flag; bit 1 is the view-model bit, so mask 3 in F() covers
+            // Bit 2 is the initial-bind flag; bit 1 is the view-model bit, so mask 3 in executeBindings() covers
             // both.
             this.dirtyFlags = 2L;
         }

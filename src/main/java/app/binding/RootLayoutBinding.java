@@ -11,7 +11,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public RootLayoutBinding(View view, ConstraintLayout rootLayout) {
-        // 0 is passed to h_2 for the observed slots, so this binding watches no sources.
+        // 0 is passed to ViewDataBinding for the observed slots, so this binding watches no sources.
         super(null, view, 0);
         this.rootLayout = rootLayout;
     }

@@ -45,7 +45,7 @@ public final class SaveRecyclerBinding extends ToolbarBinding {
         setRootTag(root);
 
         synchronized (this) {
-            // Marks the initial pass as pending; F clears it without touching any view.
+            // Marks the initial pass as pending; executeBindings clears it without touching any view.
             dirtyFlags = 0x2L;
         }
         requestRebind();

@@ -32,7 +32,7 @@ public final class SearchActivityBinding extends FragmentSearchUsersBinding {
 		setRootTag(rootView);
 		{
 			synchronized(this) {
-				// One pending bit makes the first F run once and then clear it.
+				// One pending bit makes the first executeBindings run once and then clear it.
 				dirtyFlags = 0x2L;
 			}
 		}

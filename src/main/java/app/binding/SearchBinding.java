@@ -22,7 +22,7 @@ public final class SearchBinding extends SearchBarBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Bit 1 is the view model, and 2 is the initial bind. J() never sets any bits.
+     * Bit 1 is the view model, and 2 is the initial bind. onFieldChange() never sets any bits.
      */
     public long mDirtyFlags = -1;
 

@@ -88,7 +88,7 @@ public final class SimpleLabelBinding extends ViewDataBinding {
     }
 
     /**
-     * The field is assigned before setting bit 2, so F() reads the new model.
+     * The field is assigned before setting bit 2, so executeBindings() reads the new model.
      */
     public final void setViewModel(TextViewModel textViewModel) {
         this.viewModel = textViewModel;

@@ -23,7 +23,7 @@ public abstract class SingleLayoutBinding extends ViewDataBinding {
     public LinearLayoutCompat getPriceSelectLayout() { return rootLayout; }
 
     public SingleLayoutBinding(View view, LinearLayoutCompat rootLayout) {
-        // The 1 is passed through to r0.h_2 unchanged.
+        // The 1 is passed through to ViewDataBinding unchanged.
         super(null, view, 1);
         this.rootLayout = rootLayout;
     }

@@ -78,7 +78,7 @@ public final class StatsBinding extends ViewDataBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 sets bit 1 and slot 1 sets bit 2, matching the masks F tests.
+        // Slot 0 sets bit 1 and slot 1 sets bit 2, matching the masks executeBindings tests.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;

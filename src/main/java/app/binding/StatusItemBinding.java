@@ -64,7 +64,7 @@ public final class StatusItemBinding extends ViewDataBinding {
               // read model.tagVisibility
               modelTagVisibility = model.tagVisibility;
             }
-            // Slot 0 must match case 0 in J. Registering again on every pass swaps in the new
+            // Slot 0 must match case 0 in onFieldChange. Registering again on every pass swaps in the new
             // model's source, or null, in place of the old one.
             updateLiveDataRegistration(0, modelTagVisibility);
 
@@ -83,7 +83,7 @@ public final class StatusItemBinding extends ViewDataBinding {
               // read model.tagText
               modelTagText = model.tagText;
             }
-            // Slot 1 pairs with case 1 in J.
+            // Slot 1 pairs with case 1 in onFieldChange.
             updateLiveDataRegistration(1, modelTagText);
 
             if (modelTagText != null) {

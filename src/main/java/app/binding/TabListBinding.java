@@ -38,7 +38,7 @@ public final class TabListBinding extends FabTabsBindingBase {
         final View root = view;
         setRootTag(root);
         synchronized (this) {
-            // 0x2 makes G() report a pending bind until the first F() clears it.
+            // 0x2 makes hasPendingBindings() report a pending bind until the first executeBindings() clears it.
             this.dirtyFlags = 0x2L;
         }
         requestRebind();

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.belralio.box.R;
 
 /**
- * Layout-only binding for the tabbed screen; it has no observables, and F only clears the flags.
+ * Layout-only binding for the tabbed screen; it has no observables, and executeBindings only clears the flags.
  */
 public final class TabbedMainBinding extends TabsBinding
 {
@@ -37,7 +37,7 @@ public final class TabbedMainBinding extends TabsBinding
         ((CoordinatorLayout)mapBindings[0]).setTag((Object)null);
         this.setRootTag(view);
         synchronized (this) {
-            // A single pending bit, so G reports a rebind until the first F runs.
+            // A single pending bit, so hasPendingBindings reports a rebind until the first executeBindings runs.
             this.mDirtyFlags = 2L;
         }
         this.requestRebind();

@@ -59,7 +59,7 @@ public final class TagItemBinding extends CardListBinding {
         priceText.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // 0x20 lies inside every mask in F, so the first pass fills all four texts.
+            // 0x20 lies inside every mask in executeBindings, so the first pass fills all four texts.
             dirtyFlags = 0x20L;
         }
         requestRebind();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Empty base that forwards the field count, view and object to h_2 unchanged.
+ * Empty base that forwards the field count, view and object to ViewDataBinding unchanged.
  */
 public abstract class TaggedBindingBase extends ViewDataBinding {
 

@@ -28,7 +28,7 @@ public abstract class TextBindingBase extends ViewDataBinding {
 
     public TextBindingBase(View view, TextView nameText, AppCompatTextView timeText, TextView contentText,
             TextView countText, AppCompatTextView actionText) {
-        // The 13 is passed through to r0.h_2 unchanged.
+        // The 13 is passed through to ViewDataBinding unchanged.
         super(null, view, 13);
         this.nameText = nameText;
         this.timeText = timeText;

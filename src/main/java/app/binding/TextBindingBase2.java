@@ -19,7 +19,7 @@ public abstract class TextBindingBase2 extends ViewDataBinding {
     public ActionViewModel viewModel;
 
     public TextBindingBase2(View view, TextView textView, TextView textView2) {
-        // The first argument is passed to r0.h_2 together with the root view.
+        // The first argument is passed to ViewDataBinding together with the root view.
         super(null, view, 2);
         this.primaryText = textView;
         this.secondaryText = textView2;

@@ -35,7 +35,7 @@ public final class TextPairBinding extends ViewDataBinding {
         subtitleView.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Only bit 3 is set here, so the first F pass passes both 0xd and 0xe masks and fills
+            // Only bit 3 is set here, so the first executeBindings pass passes both 0xd and 0xe masks and fills
             // both texts.
             dirtyFlags = 8L;
         }
@@ -60,7 +60,7 @@ public final class TextPairBinding extends ViewDataBinding {
             // model, or the initial bind.
             if ((0xdL & flags) != 0L) {
                 MutableLiveData subtitleLiveData = vm != null ? vm.e : null;
-                // Registering the current LiveData in slot 0 (even null) makes J receive its later
+                // Registering the current LiveData in slot 0 (even null) makes onFieldChange receive its later
                 // changes with index 0.
                 updateLiveDataRegistration(0, subtitleLiveData);
                 // A null view model or LiveData leaves the text null, which is written to the view

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.GroupModeItem;
 
 /**
- * Binds a plain title field rather than LiveData, so only bits 1 and 2 ever make F write the
+ * Binds a plain title field rather than LiveData, so only bits 1 and 2 ever make executeBindings write the
  * title.
  */
 public final class TitleBinding extends ViewDataBinding {
@@ -59,7 +59,7 @@ public final class TitleBinding extends ViewDataBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // The check happens under the same lock F uses to clear the flags.
+            // The check happens under the same lock executeBindings uses to clear the flags.
             return this.dirtyFlags != 0;
         }
     }

@@ -27,7 +27,7 @@ public final class TitleToolbarBinding extends ToolbarTextBindingBase {
     }
 
     /**
-     * Starts at zero, so G() reports nothing pending until a bit is set elsewhere.
+     * Starts at zero, so hasPendingBindings() reports nothing pending until a bit is set elsewhere.
      */
     public long dirtyFlags;
 

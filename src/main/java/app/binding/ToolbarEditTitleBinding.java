@@ -51,7 +51,7 @@ public final class ToolbarEditTitleBinding extends ToolbarSearchBinding {
         ((FrameLayout) mapBindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 2 marks "needs first pass"; G reports pending work until F clears it.
+            // Bit 2 marks "needs first pass"; hasPendingBindings reports pending work until executeBindings clears it.
             this.mDirtyFlags = 2;
         }
         requestRebind();

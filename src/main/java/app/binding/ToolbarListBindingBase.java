@@ -33,7 +33,7 @@ public abstract class ToolbarListBindingBase extends ViewDataBinding {
 
     public ToolbarListBindingBase(View view, AppCompatImageButton backButton, AppCompatImageButton addButton,
             RecyclerView recyclerView, AppCompatEditText searchInput, Toolbar toolbar) {
-        // The 0 is passed through to r0.h_2 unchanged.
+        // The 0 is passed through to ViewDataBinding unchanged.
         super(null, view, 0);
         this.backButton = backButton;
         this.addButton = addButton;

@@ -20,7 +20,7 @@ public abstract class ToolbarRecyclerBindingBase extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ToolbarRecyclerBindingBase(LayoutLoadingBinding viewModel, View root, AppCompatImageButton closeButton, Toolbar toolbar, RecyclerView recyclerView) {
-        // 0 observed fields means no slot may be passed to Q.
+        // 0 observed fields means no slot may be passed to updateLiveDataRegistration.
         super(null, root, 0);
         this.closeButton = closeButton;
         this.viewModel = viewModel;

@@ -71,7 +71,7 @@ public final class TwoLabelBinding extends ViewDataBinding {
             // 13 = title (1) + model (4) + first pass (8).
             if ((j & 13) != 0) {
                 MutableLiveData titleData = viewModel != null ? viewModel.titleData : null;
-                // Registers for changes on slot 0 so J can route title updates back here.
+                // Registers for changes on slot 0 so onFieldChange can route title updates back here.
                 updateLiveDataRegistration(0, titleData);
                 str = titleData != null ? (String) titleData.getValue() : null;
             } else {
@@ -102,7 +102,7 @@ public final class TwoLabelBinding extends ViewDataBinding {
     public final boolean onFieldChange(int localFieldId, Object mViewModel, int i) {
         switch (localFieldId) {
             case 0:
-                // Slot numbers match the Q calls in F.
+                // Slot numbers match the updateLiveDataRegistration calls in executeBindings.
                 return onChangeViewModelTitleData((LiveData) mViewModel, i);
             case 1:
                 return onChangeViewModelValueData((LiveData) mViewModel, i);

@@ -45,7 +45,7 @@ public final class TwoListBinding extends ToolbarListBinding {
         setRootTag(root);
 
         synchronized (this) {
-            // Sets the rebind bit so that G reports pending work until the first pass has run.
+            // Sets the rebind bit so that hasPendingBindings reports pending work until the first pass has run.
             dirtyFlags = 0x2L;
         }
         requestRebind();

@@ -67,7 +67,7 @@ public final class UserAvatarBinding extends ButtonBindingBase {
         secondaryButton.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // 0x20 falls inside every mask F tests, so the first pass reads every source and sets
+            // 0x20 falls inside every mask executeBindings tests, so the first pass reads every source and sets
             // every view.
             dirtyFlags = 0x20L;
         }
@@ -177,7 +177,7 @@ public final class UserAvatarBinding extends ButtonBindingBase {
                 // Registers the observed source in slot 0, replacing any source from an earlier
                 // view model. A null unregisters it.
                 updateLiveDataRegistration(0, loading);
-                // N turns a null or missing value into false, so buttons show their "false" state
+                // safeUnbox turns a null or missing value into false, so buttons show their "false" state
                 // until data arrives.
                 viewModelLoadingLiveGetBoolean = safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if ((dirtyFlags & 0x31) != 0) {
@@ -255,12 +255,12 @@ public final class UserAvatarBinding extends ButtonBindingBase {
 
     @Override
     public final void setViewModel(UserViewModel viewModel) {
-        // A null view model makes F unregister all four sources and give the views default values.
+        // A null view model makes executeBindings unregister all four sources and give the views default values.
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        // z and L run after the flag is set so the re-bind sees bit 0x10.
+        // z and requestRebind run after the flag is set so the re-bind sees bit 0x10.
         z();
         requestRebind();
     }

@@ -71,13 +71,13 @@ public final class WebViewActivityBinding extends WebViewBinding {
 		if((dirtyFlagsCache & 0x1fL) != 0L) {
 			if((dirtyFlagsCache & 0x19L) != 0L) {
 				// The progress, URL and visibility sources are all read this way, through d();
-				// register them with Q even when null so an old source is dropped.
+				// register them with updateLiveDataRegistration even when null so an old source is dropped.
 				androidx.lifecycle.MutableLiveData viewModelProgressData = null;
 				if(viewmodel != null) {
 					viewModelProgressData = viewmodel.progress;
 				}
 				updateLiveDataRegistration(0, viewModelProgressData);
-				// M turns a null value into a plain int before it reaches setProgress.
+				// safeUnbox turns a null value into a plain int before it reaches setProgress.
 				regionProgressDataViewModelProgressDataGetValue = safeUnbox(viewModelProgressData != null ? (Integer) viewModelProgressData.getValue() : null);
 			}
 			if((dirtyFlagsCache & 0x18L) != 0L) {
@@ -154,7 +154,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 		switch(localFieldId) {
 			case 0: 
 				// Each case forwards to the handler for the field registered with the same index
-				// by Q in F.
+				// by updateLiveDataRegistration in executeBindings.
 				return onChangeRegionProgressData((androidx.lifecycle.LiveData) object, fieldId);
 			case 1: 
 				return onChangeRegionUrl((androidx.lifecycle.LiveData) object, fieldId);

@@ -1449,7 +1449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.mDirtyFlags = -1L;
               binding.chart.setTag(null);
               // This case stores the binding on the root under R.id.dataBinding directly instead
-              // of calling P(view). The flags still go from all ones to one bit before L.
+              // of calling setRootTag(view). The flags still go from all ones to one bit before requestRebind.
               view.setTag(R.id.dataBinding, binding);
               synchronized (binding) {
                 binding.mDirtyFlags = 2L;
