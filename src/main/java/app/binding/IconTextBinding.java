@@ -112,7 +112,7 @@ public final class IconTextBinding extends ViewDataBinding {
     public final void setViewModel(SectionTitleViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Marks every model-based expression as dirty; z() and requestRebind() then pass the change on and
+            // Marks every model-based expression as dirty; notifyPropertyChanged() and requestRebind() then pass the change on and
             // schedule a rebind.
             dirtyFlags |= 0x8L;
         }

@@ -97,7 +97,7 @@ public final class TextItemBinding extends ViewDataBinding {
     }
 
     /**
-     * A new model sets bit 2. z() and requestRebind() then request a rebind that runs executeBindings().
+     * A new model sets bit 2. notifyPropertyChanged() and requestRebind() then request a rebind that runs executeBindings().
      */
     public final void setViewModel(TagViewModel tagViewModel) {
         this.mViewModel = tagViewModel;

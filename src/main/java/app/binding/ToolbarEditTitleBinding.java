@@ -24,7 +24,7 @@ public final class ToolbarEditTitleBinding extends ToolbarSearchBinding {
     public long mDirtyFlags;
 
     static {
-        // Values are slots in the array from ViewDataBinding.I; slot 0 is the root, so the table starts at 1
+        // Values are slots in the array from ViewDataBinding.mapBindings; slot 0 is the root, so the table starts at 1
         // and has 7 entries in total.
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.tool_bar, 2);

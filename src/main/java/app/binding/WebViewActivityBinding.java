@@ -70,7 +70,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 		// 0x1f covers the three observed bits, 0x8 and the viewModel bit 0x10.
 		if((dirtyFlagsCache & 0x1fL) != 0L) {
 			if((dirtyFlagsCache & 0x19L) != 0L) {
-				// The progress, URL and visibility sources are all read this way, through d();
+				// The progress, URL and visibility sources are all read this way, through getValue();
 				// register them with updateLiveDataRegistration even when null so an old source is dropped.
 				androidx.lifecycle.MutableLiveData viewModelProgressData = null;
 				if(viewmodel != null) {

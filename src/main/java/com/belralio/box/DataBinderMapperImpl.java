@@ -1760,7 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 1: 0 means the layout does not belong to this module.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // For unknown layouts, skip the tag check and return null. The caller can then try the mappers
-    // listed by a().
+    // listed by collectDependencies().
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       // Every layout handled here carries a root tag of the form "layout/<name>_0". A null tag
