@@ -13,7 +13,7 @@ import com.belralio.box.R;
 /**
  * Delete dialog binding with no observed fields; the flags only trigger the first pass.
  */
-public final class DeleteDialogBinding extends ToolbarBinding3 {
+public final class DeleteDialogBinding extends FragmentAccountManagerBinding {
 	public DeleteDialogBinding(View rootView) {
 		// Six slots: the root and indexes 1 to 5; app_bar and loading_progress are resolved but
 		// not kept.
@@ -30,7 +30,7 @@ public final class DeleteDialogBinding extends ToolbarBinding3 {
 		setRootTag(rootView);
 		{
 			synchronized(this) {
-				// One pending bit so the first F runs once.
+				// One pending bit so the first executeBindings runs once.
 				dirtyFlags = 0x2L;
 			}
 		}

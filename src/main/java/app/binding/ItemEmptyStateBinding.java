@@ -20,7 +20,7 @@ import com.belralio.box.R;
  * Binds an ItemViewModel to an empty-state row: selection drives visibility, and title and
  * subtitle drive the two texts.
  */
-public final class ItemEmptyStateBinding extends TextPairBinding2 {
+public final class ItemEmptyStateBinding extends ItemItemTextOnlyBinding {
     public final View emptyStateView;
     public final CardView emptyStateCard;
     public long dirtyFlags;
@@ -53,7 +53,7 @@ public final class ItemEmptyStateBinding extends TextPairBinding2 {
         this.valueText.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 16 forces the first F() to pass the 31 mask and evaluate every branch.
+            // Bit 16 forces the first executeBindings() to pass the 31 mask and evaluate every branch.
             this.dirtyFlags = 16L;
         }
         requestRebind();
@@ -117,7 +117,7 @@ public final class ItemEmptyStateBinding extends TextPairBinding2 {
                     selectionState = null;
                 }
                 // Registering the LiveData in slot 0 makes later selection changes arrive through
-                // J(0, 0, ...).
+                // onFieldChange(0, ..., 0).
                 updateLiveDataRegistration(0, selectionState);
                 // A null LiveData or a null value counts as not selected.
                 boolean selected = ViewDataBinding.N(selectionState != null ? (Boolean) selectionState.getValue() : null);

@@ -24,7 +24,7 @@ public final class ToolbarEditTitleBinding extends ToolbarSearchBinding {
     public long mDirtyFlags;
 
     static {
-        // Values are slots in the array from ViewDataBinding.I; slot 0 is the root, so the table starts at 1
+        // Values are slots in the array from ViewDataBinding.mapBindings; slot 0 is the root, so the table starts at 1
         // and has 7 entries in total.
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.tool_bar, 2);
@@ -51,7 +51,7 @@ public final class ToolbarEditTitleBinding extends ToolbarSearchBinding {
         ((FrameLayout) mapBindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 2 marks "needs first pass"; G reports pending work until F clears it.
+            // Bit 2 marks "needs first pass"; hasPendingBindings reports pending work until executeBindings clears it.
             this.mDirtyFlags = 2;
         }
         requestRebind();

@@ -70,14 +70,14 @@ public final class WebViewActivityBinding extends WebViewBinding {
 		// 0x1f covers the three observed bits, 0x8 and the viewModel bit 0x10.
 		if((dirtyFlagsCache & 0x1fL) != 0L) {
 			if((dirtyFlagsCache & 0x19L) != 0L) {
-				// The progress, URL and visibility sources are all read this way, through d();
-				// register them with Q even when null so an old source is dropped.
+				// The progress, URL and visibility sources are all read this way, through getValue();
+				// register them with updateLiveDataRegistration even when null so an old source is dropped.
 				androidx.lifecycle.MutableLiveData viewModelProgressData = null;
 				if(viewmodel != null) {
 					viewModelProgressData = viewmodel.progress;
 				}
 				updateLiveDataRegistration(0, viewModelProgressData);
-				// M turns a null value into a plain int before it reaches setProgress.
+				// safeUnbox turns a null value into a plain int before it reaches setProgress.
 				regionProgressDataViewModelProgressDataGetValue = safeUnbox(viewModelProgressData != null ? (Integer) viewModelProgressData.getValue() : null);
 			}
 			if((dirtyFlagsCache & 0x18L) != 0L) {
@@ -154,7 +154,7 @@ public final class WebViewActivityBinding extends WebViewBinding {
 		switch(localFieldId) {
 			case 0: 
 				// Each case forwards to the handler for the field registered with the same index
-				// by Q in F.
+				// by updateLiveDataRegistration in executeBindings.
 				return onChangeRegionProgressData((androidx.lifecycle.LiveData) object, fieldId);
 			case 1: 
 				return onChangeRegionUrl((androidx.lifecycle.LiveData) object, fieldId);
