@@ -73,26 +73,26 @@ abstract public class FragmentUtils {
             // A view with no ViewGroup parent is left as is rather than failing.
             ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
             if (viewGroup != null) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                 }
                 viewGroup.removeView(view);
             }
         } else if (d == 1) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else if (d == 2) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else if (d == 3) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
             }
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -234,7 +234,7 @@ public final class ItemGroupHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 ItemEditBindingBase itemEditBindingBase = itemGroupAddFragment.binding;
                 if (itemEditBindingBase != null) {
-                    itemEditBindingBase.layoutLoading.getRoot().setVisibility(bool.booleanValue() ? 0 : 8);
+                    itemEditBindingBase.layoutLoading.getRoot().setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                     ItemEditBindingBase itemEditBindingBase2 = itemGroupAddFragment.binding;
                     if (itemEditBindingBase2 != null) {
                         View saveButton = itemEditBindingBase2.saveButton;

@@ -2,6 +2,7 @@ package app.prepare;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.belralio.box.BoxApplication;
@@ -41,7 +42,7 @@ public final class PrepareCallbacks implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         Unit unit = Unit.INSTANCE;
         PrepareActivity prepareActivity = this.activity;
         // Any classId above 8 falls to the default branch, which expects a Throwable.
@@ -113,7 +114,7 @@ public final class PrepareCallbacks implements Function1 {
                 // true shows the bar (0, VISIBLE), false hides it with 8 (GONE), so it takes no
                 // layout space.
                 if (!loading.booleanValue()) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 progressBar.setVisibility(visibility);
                 return unit;

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import android.view.View;
+
 import com.belralio.box.ui.base.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +24,6 @@ public final class TagItemViewModel extends BaseViewModel {
         this.tagText.setValue(tag);
         // 0 and 8 are the Android View visibility values VISIBLE and GONE, so an unselected tag
         // hides its view.
-        this.tagVisibility.setValue(isSelected ? 0 : 8);
+        this.tagVisibility.setValue(isSelected ? View.VISIBLE : View.GONE);
     }
 }
