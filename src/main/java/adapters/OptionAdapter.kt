@@ -7,6 +7,7 @@ import app.box.holder.EmptyViewHolder
 import app.viewmodel.TagItemViewModel
 import app.viewmodel.TagListViewModel
 import app.viewmodel.TextViewModel
+import com.belralio.box.constants.ViewHolderType
 import com.belralio.box.extensions.dp
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.jakewharton.rxrelay2.PublishRelay
@@ -28,11 +29,11 @@ class OptionAdapter(val source: TagListViewModel) : RecyclerView.Adapter<Recycle
     override fun getItemViewType(position: Int): Int = when (source.items[position]) {
         is TagItemViewModel -> 1
         is TextViewModel -> 2
-        else -> 102
+        else -> ViewHolderType.None.value
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        if (viewType == 102) EmptyViewHolder(parent, 7)
+        if (viewType == ViewHolderType.None.value) EmptyViewHolder(parent, 7)
         else TextHolder(AppCompatTextView(parent.context).apply {
             minHeight = 48.dp
             setPadding(16.dp, 12.dp, 16.dp, 12.dp)

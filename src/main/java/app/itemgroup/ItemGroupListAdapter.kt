@@ -14,6 +14,7 @@ import app.viewmodel.ItemEditViewModel2 as ItemGroupViewModel
 import app.viewmodel.ItemViewModel
 import app.viewmodel.TextViewModel as TipsNullViewModel
 import com.belralio.box.BR
+import com.belralio.box.constants.ViewHolderType
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setOnSafeClickListener
 import io.reactivex.subjects.PublishSubject
@@ -46,7 +47,7 @@ class ItemGroupListAdapter(val host: LifecycleOwner, val model: ItemGroupListVie
                 return when(item) {
                     is ItemGroupViewModel -> 1
                     is TipsNullViewModel -> 2
-                    else -> 102
+                    else -> ViewHolderType.None.value
                 }
     }
 

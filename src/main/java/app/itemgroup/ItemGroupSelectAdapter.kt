@@ -15,6 +15,7 @@ import app.viewmodel.SectionTitleViewModel as SectionViewModel
 import app.viewmodel.TagViewModel as ItemGroupTagViewModel
 import app.viewmodel.TextViewModel as TipsNullViewModel
 import com.belralio.box.BR
+import com.belralio.box.constants.ViewHolderType
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.jakewharton.rxrelay2.PublishRelay
 
@@ -112,7 +113,7 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
                         // create a SectionViewHolder, so each header keeps its own recycling pool.
                         if (item.section == ListSource.Selected) 2 else 3
                     }
-                    else -> 102
+                    else -> ViewHolderType.None.value
                 }
             }
             7 -> {
@@ -123,7 +124,7 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
                     is SectionViewModel -> {
                         if (item.section == ListSource.Selected) 2 else 3
                     }
-                    else -> 102
+                    else -> ViewHolderType.None.value
                 }
             }
             else -> { super.getItemViewType(position) }
@@ -226,7 +227,7 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
                         SectionViewHolder(parent)
                     }
 
-                    102 -> {
+                    ViewHolderType.None.value -> {
                         TipsNullViewHolder(parent)
                     }
 
@@ -250,7 +251,7 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
                         SectionViewHolder(parent)
                     }
 
-                    102 -> {
+                    ViewHolderType.None.value -> {
                         TipsNullViewHolder(parent)
                     }
 
