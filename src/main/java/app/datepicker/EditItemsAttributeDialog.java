@@ -101,7 +101,7 @@ public final class EditItemsAttributeDialog extends BottomSheetDialog {
                 // run it against a dialog with no content.
                 new Handler(Looper.getMainLooper()).postDelayed(new PostedTask(this, 12), 100L);
                 LinearLayoutManager linearLayoutManager9 = new GridLayoutManager(getContext(), 1);
-                linearLayoutManager9.setOrientation(1);
+                linearLayoutManager9.setOrientation(LinearLayoutManager.VERTICAL);
                 Object obj28 = this.binding;
                 if (obj28 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

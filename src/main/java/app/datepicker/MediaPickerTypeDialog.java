@@ -56,7 +56,7 @@ public final class MediaPickerTypeDialog extends BottomSheetDialog {
         created.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
         setContentView(created.getRoot());
         LinearLayoutManager linearLayoutManager3 = new GridLayoutManager(getContext(), 1);
-        linearLayoutManager3.setOrientation(1);
+        linearLayoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
         created.recyclerView.setLayoutManager(linearLayoutManager3);
         created.recyclerView.setAdapter(adapter3);
         View_ExtensionsKt.setOnSafeClickListener(created.button, new ConfirmClickListener(this, 0));

@@ -55,7 +55,7 @@ public final class TagAsDisplayTypeDialog extends BottomSheetDialog {
         created.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
         setContentView(created.getRoot());
         LinearLayoutManager linearLayoutManager7 = new GridLayoutManager(getContext(), 1);
-        linearLayoutManager7.setOrientation(1);
+        linearLayoutManager7.setOrientation(LinearLayoutManager.VERTICAL);
         created.listView.setLayoutManager(linearLayoutManager7);
         created.listView.setAdapter(adapter7);
         View_ExtensionsKt.setOnSafeClickListener(created.actionButton, new ResultClickListener2(this, 2));

@@ -9,16 +9,16 @@ public final class ScaleTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // Down shrinks to 0.9; up, cancel and outside restore 1.0, each over 300 ms.
         switch (event.getAction()) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 v.animate().scaleX(1f).scaleY(1f).setDuration(300);
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 v.animate().scaleX(1f).scaleY(1f).setDuration(300);
                 break;
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(300);
                 break;
-            case 4:
+            case MotionEvent.ACTION_OUTSIDE:
                 v.animate().scaleX(1f).scaleY(1f).setDuration(300);
                 break;
         }

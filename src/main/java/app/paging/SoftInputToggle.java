@@ -29,9 +29,7 @@ public final class SoftInputToggle implements Runnable {
                 // happens.
                 InputMethodManager manager = (InputMethodManager) (activity != null ? activity.getSystemService("input_method") : null);
                 if (manager != null) {
-                    // Flag 2 is passed to hideSoftInputFromWindow, using the view's application
-                    // window token.
-                    manager.hideSoftInputFromWindow(this.view.getApplicationWindowToken(), 2);
+                    manager.hideSoftInputFromWindow(this.view.getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
                 break;
             default:

@@ -19,7 +19,7 @@ public final class TouchHighlightListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent e) {
-        if (e.getAction() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.handler.invoke(view);
         }
         return true;

@@ -2,6 +2,7 @@ package app.remind;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.model.RemindRepeat;
 import app.model.RemindTime;
@@ -61,7 +62,7 @@ public final class RemindDialogCallback
                     // Opens the sheet fully expanded and skips the collapsed state when it is
                     // dragged down.
                     dialog.getBehavior().setSkipCollapsed(true);
-                    dialog.getBehavior().setState(3);
+                    dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                     dialog.setOnDismissListener(d -> ActivityUtils.onDialogDismissed(fragment0, null));
                     dialog.show();
                     return Unit.INSTANCE;

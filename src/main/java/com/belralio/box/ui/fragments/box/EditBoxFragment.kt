@@ -242,7 +242,7 @@ class EditBoxFragment : BaseFragment() {
         // not granted.
         val cameraPermission = context?.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         val readStoragePermission =
-            context?.checkSelfPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE) ==
+            context?.checkSelfPermission(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED
         val writeStoragePermission =
             context?.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -255,11 +255,11 @@ class EditBoxFragment : BaseFragment() {
         if (!readStoragePermission)
             // The read permission is chosen by the same API 33 boundary as the check above, so the
             // requested name matches the one that was tested.
-            permissions.add(if (Build.VERSION.SDK_INT < 33) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES)
+            permissions.add(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES)
 
         // From API 30 on, write access to external storage is not requested, so a denied write
         // permission alone never blocks the picker there.
-        if (!writeStoragePermission && Build.VERSION.SDK_INT < 30)
+        if (!writeStoragePermission && Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         // Returns false while the request is pending; onRequestPermissionsResult reopens the
