@@ -31,27 +31,23 @@ public final class DataObjectPropsArraySetter implements BiConsumer {
         int index = (Integer) position;
         switch (kind) {
             default: {
-                CommitmentTypeIndicationType commitmentTypeIndicationType = (CommitmentTypeIndicationType)value;
-                this.target.setCommitmentTypeIndicationArray(index, commitmentTypeIndicationType);
+                this.target.setCommitmentTypeIndicationArray(index, (CommitmentTypeIndicationType)value);
                 return;
             }
             // Kinds 1 and 2 both cast the value to XAdESTimeStampType, so passing a time stamp
             // under the other kind still succeeds but fills the other array.
             case 2: {
-                XAdESTimeStampType xAdESTimeStampType = (XAdESTimeStampType)value;
-                this.target.setIndividualDataObjectsTimeStampArray(index, xAdESTimeStampType);
+                this.target.setIndividualDataObjectsTimeStampArray(index, (XAdESTimeStampType)value);
                 return;
             }
             case 1: {
-                XAdESTimeStampType xAdESTimeStampType = (XAdESTimeStampType)value;
-                this.target.setAllDataObjectsTimeStampArray(index, xAdESTimeStampType);
+                this.target.setAllDataObjectsTimeStampArray(index, (XAdESTimeStampType)value);
                 return;
             }
             // This case is empty, so kind 0 drops through to the data object format setter below.
             case 0: 
         }
-        DataObjectFormatType dataObjectFormatType = (DataObjectFormatType)value;
-        this.target.setDataObjectFormatArray(index, dataObjectFormatType);
+        this.target.setDataObjectFormatArray(index, (DataObjectFormatType)value);
     }
 
 }

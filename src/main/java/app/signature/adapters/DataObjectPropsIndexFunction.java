@@ -26,30 +26,30 @@ public final class DataObjectPropsIndexFunction implements Function {
         switch (this.kind) {
         // The default branch covers every kind outside 0 to 6.
         default: {
-            return this.target.insertNewCommitmentTypeIndication((int)index.intValue());
+            return this.target.insertNewCommitmentTypeIndication(index.intValue());
         }
         case 6: {
-            return this.target.getCommitmentTypeIndicationArray((int)index.intValue());
+            return this.target.getCommitmentTypeIndicationArray(index.intValue());
         }
         case 5: {
-            return this.target.insertNewIndividualDataObjectsTimeStamp((int)index.intValue());
+            return this.target.insertNewIndividualDataObjectsTimeStamp(index.intValue());
         }
         case 4: {
-            return this.target.insertNewAllDataObjectsTimeStamp((int)index.intValue());
+            return this.target.insertNewAllDataObjectsTimeStamp(index.intValue());
         }
         case 3: {
-            return this.target.getAllDataObjectsTimeStampArray((int)index.intValue());
+            return this.target.getAllDataObjectsTimeStampArray(index.intValue());
         }
         case 2: {
-            return this.target.insertNewDataObjectFormat((int)index.intValue());
+            return this.target.insertNewDataObjectFormat(index.intValue());
         }
         case 1: {
-            return this.target.getDataObjectFormatArray((int)index.intValue());
+            return this.target.getDataObjectFormatArray(index.intValue());
         }
         case 0: 
         }
         // Only kind 0 reaches this point. It reads an individual data object time stamp, which is
         // not the data object format that kind 0 means in the setter, remover and size supplier.
-        return this.target.getIndividualDataObjectsTimeStampArray((int)index.intValue());
+        return this.target.getIndividualDataObjectsTimeStampArray(index.intValue());
     }
 }

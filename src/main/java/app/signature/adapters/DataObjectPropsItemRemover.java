@@ -24,21 +24,21 @@ public final class DataObjectPropsItemRemover implements Consumer {
         Integer index = (Integer) value;
         switch (this.kind) {
         default: {
-            this.target.removeCommitmentTypeIndication((int)index.intValue());
+            this.target.removeCommitmentTypeIndication(index.intValue());
             return;
         }
         case 2: {
-            this.target.removeIndividualDataObjectsTimeStamp((int)index.intValue());
+            this.target.removeIndividualDataObjectsTimeStamp(index.intValue());
             return;
         }
         case 1: {
-            this.target.removeAllDataObjectsTimeStamp((int)index.intValue());
+            this.target.removeAllDataObjectsTimeStamp(index.intValue());
             return;
         }
         // This case is empty, so kind 0 falls out of the switch to the removal below.
         case 0: 
         }
-        this.target.removeDataObjectFormat((int)index.intValue());
+        this.target.removeDataObjectFormat(index.intValue());
     }
 
 }

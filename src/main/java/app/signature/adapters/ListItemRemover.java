@@ -63,148 +63,119 @@ public final class ListItemRemover implements Consumer {
         switch (this.kind) {
             // The default branch handles every kind outside 0 to 28, including negative values.
             default: {
-                CTTextTabStopListImpl cTTextTabStopListImpl = (CTTextTabStopListImpl)this.target;
-                cTTextTabStopListImpl.removeTab((int)index.intValue());
+                ((CTTextTabStopListImpl)this.target).removeTab(index.intValue());
                 return;
             }
             case 28: {
-                CTTextBodyImpl cTTextBodyImpl = (CTTextBodyImpl)this.target;
-                cTTextBodyImpl.removeP((int)index.intValue());
+                ((CTTextBodyImpl)this.target).removeP(index.intValue());
                 return;
             }
             case 27: {
-                CTTableStyleListImpl cTTableStyleListImpl = (CTTableStyleListImpl)this.target;
-                cTTableStyleListImpl.removeTblStyle((int)index.intValue());
+                ((CTTableStyleListImpl)this.target).removeTblStyle(index.intValue());
                 return;
             }
             case 26: {
-                CTTableRowImpl cTTableRowImpl = (CTTableRowImpl)this.target;
-                cTTableRowImpl.removeTc((int)index.intValue());
+                ((CTTableRowImpl)this.target).removeTc(index.intValue());
                 return;
             }
             case 25: {
-                CTTableImpl cTTableImpl = (CTTableImpl)this.target;
-                cTTableImpl.removeTr((int)index.intValue());
+                ((CTTableImpl)this.target).removeTr(index.intValue());
                 return;
             }
             case 24: {
-                CTTableGridImpl cTTableGridImpl = (CTTableGridImpl)this.target;
-                cTTableGridImpl.removeGridCol((int)index.intValue());
+                ((CTTableGridImpl)this.target).removeGridCol(index.intValue());
                 return;
             }
             case 23: {
-                CTPath2DListImpl cTPath2DListImpl = (CTPath2DListImpl)this.target;
-                cTPath2DListImpl.removePath((int)index.intValue());
+                ((CTPath2DListImpl)this.target).removePath(index.intValue());
                 return;
             }
             case 22: {
-                CTPath2DCubicBezierToImpl cTPath2DCubicBezierToImpl = (CTPath2DCubicBezierToImpl)this.target;
-                cTPath2DCubicBezierToImpl.removePt((int)index.intValue());
+                ((CTPath2DCubicBezierToImpl)this.target).removePt(index.intValue());
                 return;
             }
             case 21: {
-                CTOfficeArtExtensionListImpl cTOfficeArtExtensionListImpl = (CTOfficeArtExtensionListImpl)this.target;
-                cTOfficeArtExtensionListImpl.removeExt((int)index.intValue());
+                ((CTOfficeArtExtensionListImpl)this.target).removeExt(index.intValue());
                 return;
             }
             case 20: {
-                CTLineStyleListImpl cTLineStyleListImpl = (CTLineStyleListImpl)this.target;
-                cTLineStyleListImpl.removeLn((int)index.intValue());
+                ((CTLineStyleListImpl)this.target).removeLn(index.intValue());
                 return;
             }
             case 19: {
-                CTGradientStopListImpl cTGradientStopListImpl = (CTGradientStopListImpl)this.target;
-                cTGradientStopListImpl.removeGs((int)index.intValue());
+                ((CTGradientStopListImpl)this.target).removeGs(index.intValue());
                 return;
             }
             case 18: {
-                CTGeomGuideListImpl cTGeomGuideListImpl = (CTGeomGuideListImpl)this.target;
-                cTGeomGuideListImpl.removeGd((int)index.intValue());
+                ((CTGeomGuideListImpl)this.target).removeGd(index.intValue());
                 return;
             }
             case 17: {
-                CTFontCollectionImpl cTFontCollectionImpl = (CTFontCollectionImpl)this.target;
-                cTFontCollectionImpl.removeFont((int)index.intValue());
+                ((CTFontCollectionImpl)this.target).removeFont(index.intValue());
                 return;
             }
             case 16: {
-                CTEffectStyleListImpl cTEffectStyleListImpl = (CTEffectStyleListImpl)this.target;
-                cTEffectStyleListImpl.removeEffectStyle((int)index.intValue());
+                ((CTEffectStyleListImpl)this.target).removeEffectStyle(index.intValue());
                 return;
             }
             case 15: {
-                CTDashStopListImpl cTDashStopListImpl = (CTDashStopListImpl)this.target;
-                cTDashStopListImpl.removeDs((int)index.intValue());
+                ((CTDashStopListImpl)this.target).removeDs(index.intValue());
                 return;
             }
             case 14: {
-                CTConnectionSiteListImpl cTConnectionSiteListImpl = (CTConnectionSiteListImpl)this.target;
-                cTConnectionSiteListImpl.removeCxn((int)index.intValue());
+                ((CTConnectionSiteListImpl)this.target).removeCxn(index.intValue());
                 return;
             }
             case 13: {
-                CTStrDataImpl cTStrDataImpl = (CTStrDataImpl)this.target;
-                cTStrDataImpl.removePt((int)index.intValue());
+                ((CTStrDataImpl)this.target).removePt(index.intValue());
                 return;
             }
             case 12: {
-                CTRadarSerImpl cTRadarSerImpl = (CTRadarSerImpl)this.target;
-                cTRadarSerImpl.removeDPt((int)index.intValue());
+                ((CTRadarSerImpl)this.target).removeDPt(index.intValue());
                 return;
             }
             case 11: {
-                CTPieSerImpl cTPieSerImpl = (CTPieSerImpl)this.target;
-                cTPieSerImpl.removeDPt((int)index.intValue());
+                ((CTPieSerImpl)this.target).removeDPt(index.intValue());
                 return;
             }
             case 10: {
-                CTPieChartImpl cTPieChartImpl = (CTPieChartImpl)this.target;
-                cTPieChartImpl.removeSer((int)index.intValue());
+                ((CTPieChartImpl)this.target).removeSer(index.intValue());
                 return;
             }
             case 9: {
-                CTPie3DChartImpl cTPie3DChartImpl = (CTPie3DChartImpl)this.target;
-                cTPie3DChartImpl.removeSer((int)index.intValue());
+                ((CTPie3DChartImpl)this.target).removeSer(index.intValue());
                 return;
             }
             case 8: {
-                CTNumDataImpl cTNumDataImpl = (CTNumDataImpl)this.target;
-                cTNumDataImpl.removePt((int)index.intValue());
+                ((CTNumDataImpl)this.target).removePt(index.intValue());
                 return;
             }
             case 7: {
-                CTLegendImpl cTLegendImpl = (CTLegendImpl)this.target;
-                cTLegendImpl.removeLegendEntry((int)index.intValue());
+                ((CTLegendImpl)this.target).removeLegendEntry(index.intValue());
                 return;
             }
             case 6: {
-                CTExtensionListImpl cTExtensionListImpl = (CTExtensionListImpl)this.target;
-                cTExtensionListImpl.removeExt((int)index.intValue());
+                ((CTExtensionListImpl)this.target).removeExt(index.intValue());
                 return;
             }
             case 5: {
-                CTDoughnutChartImpl cTDoughnutChartImpl = (CTDoughnutChartImpl)this.target;
-                cTDoughnutChartImpl.removeSer((int)index.intValue());
+                ((CTDoughnutChartImpl)this.target).removeSer(index.intValue());
                 return;
             }
             case 4: {
-                CTDLblsImpl cTDLblsImpl = (CTDLblsImpl)this.target;
-                cTDLblsImpl.removeDLbl((int)index.intValue());
+                ((CTDLblsImpl)this.target).removeDLbl(index.intValue());
                 return;
             }
             case 3: {
-                CTCustSplitImpl cTCustSplitImpl = (CTCustSplitImpl)this.target;
-                cTCustSplitImpl.removeSecondPiePt((int)index.intValue());
+                ((CTCustSplitImpl)this.target).removeSecondPiePt(index.intValue());
                 return;
             }
             case 2: {
-                SigPolicyQualifiersListTypeImpl sigPolicyQualifiersListTypeImpl = (SigPolicyQualifiersListTypeImpl)this.target;
-                sigPolicyQualifiersListTypeImpl.removeSigPolicyQualifier((int)index.intValue());
+                ((SigPolicyQualifiersListTypeImpl)this.target).removeSigPolicyQualifier(index.intValue());
                 return;
             }
             case 1: {
-                OCSPValuesTypeImpl oCSPValuesTypeImpl = (OCSPValuesTypeImpl)this.target;
-                oCSPValuesTypeImpl.removeEncapsulatedOCSPValue((int)index.intValue());
+                ((OCSPValuesTypeImpl)this.target).removeEncapsulatedOCSPValue(index.intValue());
                 return;
             }
             // This case is empty on purpose, so kind 0 drops out of the switch and removes an OCSP
@@ -212,8 +183,7 @@ public final class ListItemRemover implements Consumer {
             case 0:
         }
         // Only kind 0 reaches this point, because every other branch returns.
-        OCSPRefsTypeImpl oCSPRefsTypeImpl = (OCSPRefsTypeImpl)this.target;
-        oCSPRefsTypeImpl.removeOCSPRef((int)index.intValue());
+        ((OCSPRefsTypeImpl)this.target).removeOCSPRef(index.intValue());
     }
 
 }

@@ -66,122 +66,93 @@ public final class ListSizeSupplier implements Supplier {
             return cTPropertiesImpl.sizeOfPropertyArray();
         }
         case 28: {
-            CTTextTabStopListImpl cTTextTabStopListImpl = (CTTextTabStopListImpl)this.target;
-            return cTTextTabStopListImpl.sizeOfTabArray();
+            return ((CTTextTabStopListImpl)this.target).sizeOfTabArray();
         }
         case 27: {
-            CTTextBodyImpl cTTextBodyImpl = (CTTextBodyImpl)this.target;
-            return cTTextBodyImpl.sizeOfPArray();
+            return ((CTTextBodyImpl)this.target).sizeOfPArray();
         }
         case 26: {
-            CTTableStyleListImpl cTTableStyleListImpl = (CTTableStyleListImpl)this.target;
-            return cTTableStyleListImpl.sizeOfTblStyleArray();
+            return ((CTTableStyleListImpl)this.target).sizeOfTblStyleArray();
         }
         case 25: {
-            CTTableRowImpl cTTableRowImpl = (CTTableRowImpl)this.target;
-            return cTTableRowImpl.sizeOfTcArray();
+            return ((CTTableRowImpl)this.target).sizeOfTcArray();
         }
         case 24: {
-            CTTableImpl cTTableImpl = (CTTableImpl)this.target;
-            return cTTableImpl.sizeOfTrArray();
+            return ((CTTableImpl)this.target).sizeOfTrArray();
         }
         case 23: {
-            CTTableGridImpl cTTableGridImpl = (CTTableGridImpl)this.target;
-            return cTTableGridImpl.sizeOfGridColArray();
+            return ((CTTableGridImpl)this.target).sizeOfGridColArray();
         }
         case 22: {
-            CTPath2DListImpl cTPath2DListImpl = (CTPath2DListImpl)this.target;
-            return cTPath2DListImpl.sizeOfPathArray();
+            return ((CTPath2DListImpl)this.target).sizeOfPathArray();
         }
         case 21: {
-            CTPath2DCubicBezierToImpl cTPath2DCubicBezierToImpl = (CTPath2DCubicBezierToImpl)this.target;
-            return cTPath2DCubicBezierToImpl.sizeOfPtArray();
+            return ((CTPath2DCubicBezierToImpl)this.target).sizeOfPtArray();
         }
         case 20: {
-            CTOfficeArtExtensionListImpl cTOfficeArtExtensionListImpl = (CTOfficeArtExtensionListImpl)this.target;
-            return cTOfficeArtExtensionListImpl.sizeOfExtArray();
+            return ((CTOfficeArtExtensionListImpl)this.target).sizeOfExtArray();
         }
         case 19: {
-            CTLineStyleListImpl cTLineStyleListImpl = (CTLineStyleListImpl)this.target;
-            return cTLineStyleListImpl.sizeOfLnArray();
+            return ((CTLineStyleListImpl)this.target).sizeOfLnArray();
         }
         case 18: {
-            CTGradientStopListImpl cTGradientStopListImpl = (CTGradientStopListImpl)this.target;
-            return cTGradientStopListImpl.sizeOfGsArray();
+            return ((CTGradientStopListImpl)this.target).sizeOfGsArray();
         }
         case 17: {
-            CTGeomGuideListImpl cTGeomGuideListImpl = (CTGeomGuideListImpl)this.target;
-            return cTGeomGuideListImpl.sizeOfGdArray();
+            return ((CTGeomGuideListImpl)this.target).sizeOfGdArray();
         }
         case 16: {
-            CTFontCollectionImpl cTFontCollectionImpl = (CTFontCollectionImpl)this.target;
-            return cTFontCollectionImpl.sizeOfFontArray();
+            return ((CTFontCollectionImpl)this.target).sizeOfFontArray();
         }
         case 15: {
-            CTEffectStyleListImpl cTEffectStyleListImpl = (CTEffectStyleListImpl)this.target;
-            return cTEffectStyleListImpl.sizeOfEffectStyleArray();
+            return ((CTEffectStyleListImpl)this.target).sizeOfEffectStyleArray();
         }
         case 14: {
-            CTDashStopListImpl cTDashStopListImpl = (CTDashStopListImpl)this.target;
-            return cTDashStopListImpl.sizeOfDsArray();
+            return ((CTDashStopListImpl)this.target).sizeOfDsArray();
         }
         case 13: {
-            CTConnectionSiteListImpl cTConnectionSiteListImpl = (CTConnectionSiteListImpl)this.target;
-            return cTConnectionSiteListImpl.sizeOfCxnArray();
+            return ((CTConnectionSiteListImpl)this.target).sizeOfCxnArray();
         }
         case 12: {
-            CTStrDataImpl cTStrDataImpl = (CTStrDataImpl)this.target;
-            return cTStrDataImpl.sizeOfPtArray();
+            return ((CTStrDataImpl)this.target).sizeOfPtArray();
         }
         case 11: {
-            CTRadarSerImpl cTRadarSerImpl = (CTRadarSerImpl)this.target;
-            return cTRadarSerImpl.sizeOfDPtArray();
+            return ((CTRadarSerImpl)this.target).sizeOfDPtArray();
         }
         case 10: {
-            CTPieSerImpl cTPieSerImpl = (CTPieSerImpl)this.target;
-            return cTPieSerImpl.sizeOfDPtArray();
+            return ((CTPieSerImpl)this.target).sizeOfDPtArray();
         }
         case 9: {
-            CTPieChartImpl cTPieChartImpl = (CTPieChartImpl)this.target;
-            return cTPieChartImpl.sizeOfSerArray();
+            return ((CTPieChartImpl)this.target).sizeOfSerArray();
         }
         case 8: {
-            CTPie3DChartImpl cTPie3DChartImpl = (CTPie3DChartImpl)this.target;
-            return cTPie3DChartImpl.sizeOfSerArray();
+            return ((CTPie3DChartImpl)this.target).sizeOfSerArray();
         }
         case 7: {
-            CTNumDataImpl cTNumDataImpl = (CTNumDataImpl)this.target;
-            return cTNumDataImpl.sizeOfPtArray();
+            return ((CTNumDataImpl)this.target).sizeOfPtArray();
         }
         case 6: {
-            CTLegendImpl cTLegendImpl = (CTLegendImpl)this.target;
-            return cTLegendImpl.sizeOfLegendEntryArray();
+            return ((CTLegendImpl)this.target).sizeOfLegendEntryArray();
         }
         case 5: {
-            CTExtensionListImpl cTExtensionListImpl = (CTExtensionListImpl)this.target;
-            return cTExtensionListImpl.sizeOfExtArray();
+            return ((CTExtensionListImpl)this.target).sizeOfExtArray();
         }
         case 4: {
-            CTDoughnutChartImpl cTDoughnutChartImpl = (CTDoughnutChartImpl)this.target;
-            return cTDoughnutChartImpl.sizeOfSerArray();
+            return ((CTDoughnutChartImpl)this.target).sizeOfSerArray();
         }
         case 3: {
-            CTDLblsImpl cTDLblsImpl = (CTDLblsImpl)this.target;
-            return cTDLblsImpl.sizeOfDLblArray();
+            return ((CTDLblsImpl)this.target).sizeOfDLblArray();
         }
         case 2: {
-            CTCustSplitImpl cTCustSplitImpl = (CTCustSplitImpl)this.target;
-            return cTCustSplitImpl.sizeOfSecondPiePtArray();
+            return ((CTCustSplitImpl)this.target).sizeOfSecondPiePtArray();
         }
         case 1: {
-            SigPolicyQualifiersListTypeImpl sigPolicyQualifiersListTypeImpl = (SigPolicyQualifiersListTypeImpl)this.target;
-            return sigPolicyQualifiersListTypeImpl.sizeOfSigPolicyQualifierArray();
+            return ((SigPolicyQualifiersListTypeImpl)this.target).sizeOfSigPolicyQualifierArray();
         }
         // This case is empty, so kind 0 falls out of the switch to the statement below.
         case 0: 
         }
         // Only kind 0 reaches this point, because every numbered case and the default return.
-        OCSPValuesTypeImpl oCSPValuesTypeImpl = (OCSPValuesTypeImpl)this.target;
-        return oCSPValuesTypeImpl.sizeOfEncapsulatedOCSPValueArray();
+        return ((OCSPValuesTypeImpl)this.target).sizeOfEncapsulatedOCSPValueArray();
     }
 }

@@ -28,14 +28,12 @@ public final class TimeStampArraySetter implements BiConsumer {
         int index = (Integer) position;
         switch (kind) {
             case 0: {
-                AnyType anyType = (AnyType)value;
-                this.target.setXMLTimeStampArray(index, anyType);
+                this.target.setXMLTimeStampArray(index, (AnyType)value);
                 return;
             }
         }
         // Kind 0 returns above, so execution reaches this point only for non-zero kinds.
-        EncapsulatedPKIDataType encapsulatedPKIDataType = (EncapsulatedPKIDataType)value;
-        this.target.setEncapsulatedTimeStampArray(index, encapsulatedPKIDataType);
+        this.target.setEncapsulatedTimeStampArray(index, (EncapsulatedPKIDataType)value);
     }
 
 }
