@@ -56,8 +56,7 @@ public final class GroupSaveCallback implements Function1 {
                 }
                 return unit;
             default:
-                Throwable th = (Throwable) obj;
-                itemGroupViewModel.errorEvent.accept(th);
+                itemGroupViewModel.errorEvent.accept((Throwable) obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.itemgroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseTagBinding;
@@ -35,13 +34,11 @@ public final class ItemGroupAddTagAction implements Function1<Object, Object> {
             case 0:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
                 AnalyticsTracker.vibrate();
-                ItemTouchHelper itemTouchHelper = this.fragment.itemTouchHelper;
-                itemTouchHelper.startDrag(holder);
+                this.fragment.itemTouchHelper.startDrag(holder);
                 return Unit.INSTANCE;
             case 1:
                 ItemGroupTagSettingFragment fragment = this.fragment;
-                ItemGroupTagSelectViewModel itemGroupTagSelectViewModel = fragment.viewModel;
-                itemGroupTagSelectViewModel.submitSelectedTags();
+                fragment.viewModel.submitSelectedTags();
                 StackManageFragment stack = ActivityUtils.getStackManageFragment(fragment);
                 if (stack != null) {
                     stack.popFragment();
@@ -51,8 +48,7 @@ public final class ItemGroupAddTagAction implements Function1<Object, Object> {
             case 2:
                 // Maps an adapter position to its view type.
                 Integer num = (Integer) obj;
-                ItemGroupTagSelectViewModel itemGroupTagSelectViewModel2 = this.fragment.viewModel;
-                ArrayList arrayList = itemGroupTagSelectViewModel2.items;
+                ArrayList arrayList = this.fragment.viewModel.items;
                 Object obj2 = arrayList.size() > num.intValue() && num.intValue() >= 0 ? arrayList.get(num.intValue()) : null;
                 // Section titles map to 4 here, not the 3 used on the item screen. Out-of-range
                 // positions give 0 and tag rows give 1.
@@ -71,10 +67,8 @@ public final class ItemGroupAddTagAction implements Function1<Object, Object> {
                 // The adapter is told about the exact insert position so that it matches the list
                 // change at index 1.
                 adapter.notifyItemInserted(1);
-                BaseTagBinding baseTagBinding2 = this.fragment.binding;
-                baseTagBinding2.searchInput.setText(null);
-                BaseTagBinding baseTagBinding3 = this.fragment.binding;
-                AppCompatEditText appCompatEditText = baseTagBinding3.searchInput;
+                this.fragment.binding.searchInput.setText(null);
+                AppCompatEditText appCompatEditText = this.fragment.binding.searchInput;
                 ActivityUtils.hideKeyboard(this.fragment, appCompatEditText);
                 return Unit.INSTANCE;
         }

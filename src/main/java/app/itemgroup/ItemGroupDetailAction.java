@@ -1,6 +1,5 @@
 package app.itemgroup;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.AnalyticsTracker;
@@ -31,8 +30,7 @@ public final class ItemGroupDetailAction implements Function1<Object, Object> {
             case 0:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
                 AnalyticsTracker.vibrate();
-                ItemTouchHelper itemTouchHelper = this.fragment.itemTouchHelper;
-                itemTouchHelper.startDrag(holder);
+                this.fragment.itemTouchHelper.startDrag(holder);
                 break;
             case 1:
                 RecyclerView.Adapter adapter = this.fragment.adapter;
@@ -53,8 +51,7 @@ public final class ItemGroupDetailAction implements Function1<Object, Object> {
             default:
                 // Maps an adapter position to its view type.
                 Integer num = (Integer) obj;
-                ItemGroupItemViewModel itemGroupItemViewModel2 = this.fragment.viewModel;
-                ArrayList arrayList = itemGroupItemViewModel2.getItems();
+                ArrayList arrayList = this.fragment.viewModel.getItems();
                 // Positions outside the list give view type 0 instead of throwing. Section titles
                 // give 3 and every other row gives 1.
                 Object obj2 = arrayList.size() > num.intValue() && num.intValue() >= 0 ? arrayList.get(num.intValue()) : null;

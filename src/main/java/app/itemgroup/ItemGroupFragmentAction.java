@@ -2,7 +2,6 @@ package app.itemgroup;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.AnalyticsTracker;
@@ -43,8 +42,7 @@ public final class ItemGroupFragmentAction implements Function1<Object, Object> 
             case 2:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
                 AnalyticsTracker.vibrate();
-                ItemTouchHelper touchHelper = this.fragment.getSnapHelper();
-                touchHelper.startDrag(holder);
+                this.fragment.getSnapHelper().startDrag(holder);
                 return Unit.INSTANCE;
             case 3:
                 AnalyticsTracker.vibrate();
@@ -64,12 +62,10 @@ public final class ItemGroupFragmentAction implements Function1<Object, Object> 
                 itemGroupListViewModel2.refresh(false);
                 return Unit.INSTANCE;
             case 6:
-                ItemGroupListViewModel itemGroupListViewModel3 = this.fragment.viewModel;
-                itemGroupListViewModel3.refresh(true);
+                this.fragment.viewModel.refresh(true);
                 return Unit.INSTANCE;
             default:
-                RecyclerView.Adapter adapter = this.fragment.adapter;
-                adapter.notifyDataSetChanged();
+                this.fragment.adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
         }
     }

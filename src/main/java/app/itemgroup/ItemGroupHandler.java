@@ -88,8 +88,7 @@ public final class ItemGroupHandler implements Function1 {
                 if (itemGroupViewModel2 != null) {
                     List list2 = itemGroupViewModel2.tags;
                     // Case 4 of this handler receives the chosen tags back from the tag screen.
-                    ItemGroupHandler itemGroupHandler2 = new ItemGroupHandler(itemGroupAddFragment, 4);
-                    ItemGroupTagSelectViewModel itemGroupTagSelectViewModel = new ItemGroupTagSelectViewModel(list2, itemGroupHandler2);
+                    ItemGroupTagSelectViewModel itemGroupTagSelectViewModel = new ItemGroupTagSelectViewModel(list2, new ItemGroupHandler(itemGroupAddFragment, 4));
                     ItemGroupTagSettingFragment itemGroupTagSettingFragment = new ItemGroupTagSettingFragment();
                     itemGroupTagSettingFragment.viewModel = itemGroupTagSelectViewModel;
                     StackManageFragment findStackManager2 = ActivityUtils.findStackManager(itemGroupAddFragment);

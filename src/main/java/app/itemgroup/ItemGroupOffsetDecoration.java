@@ -27,8 +27,7 @@ public final class ItemGroupOffsetDecoration extends RecyclerView.ItemDecoration
       int position;
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(state, "state");
-      BoxApplication application = BoxApplication.shared;
-      int spanCount = application.getDefaultSpanCount();
+      int spanCount = BoxApplication.shared.getDefaultSpanCount();
       position = parent.getChildAdapterPosition(view);
       ItemGroupsFragment groupsFragment = target;
       int itemMargin = groupsFragment.getItemMargin();

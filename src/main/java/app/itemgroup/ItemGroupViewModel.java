@@ -75,8 +75,7 @@ public final class ItemGroupViewModel extends BaseViewModel {
             itemPage.add(itemViewModel);
             index = nextIndex;
         }
-        ArrayList arrayList = this.itemViewModels;
-        arrayList.addAll(itemPage);
+        this.itemViewModels.addAll(itemPage);
         ArrayList tagViewModels = this.tagViewModels;
         List list3 = this.tags;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));

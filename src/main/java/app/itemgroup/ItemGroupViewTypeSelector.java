@@ -29,8 +29,7 @@ public final class ItemGroupViewTypeSelector implements Function1<Object, Object
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                ItemGroupListViewModel itemGroupListViewModel = this.fragment.viewModel;
-                ArrayList arrayList = itemGroupListViewModel.items;
+                ArrayList arrayList = this.fragment.viewModel.items;
                 obj2 = arrayList.size() > intValue && intValue >= 0 ? arrayList.get(intValue) : null;
                 // Out-of-range positions give 0, group rows give 1, and anything else, such as the
                 // placeholder text or the trailing empty row, gives viewType.
@@ -38,8 +37,7 @@ public final class ItemGroupViewTypeSelector implements Function1<Object, Object
             // This branch gives exactly the same result as case 0 for every kind.
             default:
                 int intValue2 = ((Integer) obj).intValue();
-                ItemGroupListViewModel itemGroupListViewModel2 = this.fragment.viewModel;
-                ArrayList arrayList2 = itemGroupListViewModel2.items;
+                ArrayList arrayList2 = this.fragment.viewModel.items;
                 obj2 = arrayList2.size() > intValue2 && intValue2 >= 0 ? arrayList2.get(intValue2) : null;
                 return Integer.valueOf(obj2 == null ? 0 : obj2 instanceof ItemEditViewModel2 ? 1 : this.viewType);
         }

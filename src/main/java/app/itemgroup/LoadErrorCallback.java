@@ -28,8 +28,7 @@ public final class LoadErrorCallback implements Function1 {
                 itemGroupDetailViewModel.loadingSubject.accept(Boolean.TRUE);
                 break;
             default:
-                Throwable th = (Throwable) obj;
-                itemGroupDetailViewModel.tagsSubject.accept(th);
+                itemGroupDetailViewModel.tagsSubject.accept((Throwable) obj);
                 break;
         }
         return Unit.INSTANCE;
