@@ -21,22 +21,19 @@ public final class FilterListViewModel extends BaseViewModel {
 
     {
         ArrayList items = new ArrayList();
-        MediaPickerType[] types = new MediaPickerType[]{MediaPickerType.All, MediaPickerType.Os, MediaPickerType.App};
-        Iterable typeList = CollectionsKt.listOf(types);
+        Iterable typeList = CollectionsKt.listOf(new MediaPickerType[]{MediaPickerType.All, MediaPickerType.Os, MediaPickerType.App});
         Collection typeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeList, 10));
         Iterator iterator = typeList.iterator();
 
         while(iterator.hasNext()) {
-            Object next = iterator.next();
-            MediaPickerType type = (MediaPickerType)next;
-            TypeItemViewModel typeItem = new TypeItemViewModel(type);
-            typeItems.add(typeItem);
+            MediaPickerType type = (MediaPickerType)iterator.next();
+            typeItems.add(new TypeItemViewModel(type));
         }
 
         // The type rows go in before the footer, so the footer is always the last entry and sits
         // at index 3.
-        items.addAll((Collection)typeItems);
-        items.add((Object)(new FooterViewModel()));
+        items.addAll(typeItems);
+        items.add(new FooterViewModel());
         this.filters = items;
         this.events = PublishRelay.create();
     }

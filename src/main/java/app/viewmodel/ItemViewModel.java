@@ -109,7 +109,7 @@ public final class ItemViewModel extends BaseViewModel {
         String url;
         // With no image list, a null url is passed on to build the card image url.
         if (imageList != null) {
-            url = (String) kotlin.collections.CollectionsKt.firstOrNull(imageList);
+            url = kotlin.collections.CollectionsKt.firstOrNull(imageList);
         } else {
             url = null;
         }
@@ -288,8 +288,7 @@ public final class ItemViewModel extends BaseViewModel {
         // application context is used, so the stats string can still be formatted.
         Context context = AppLifecycleCallbacks.stack.isEmpty() ? null : AppLifecycleCallbacks.stack.get(AppLifecycleCallbacks.stack.size() - 1);
         if (context == null) {
-            BoxApplication application = BoxApplication.shared;
-            context = application;
+            context = BoxApplication.shared;
         }
         String stats = context.getString(R.string.number_of_collected_and_liked, favoritedCount, likedCount);
         this.statsText.setValue(stats);

@@ -31,8 +31,7 @@ public final class TagListViewModel extends BaseViewModel {
 
         // Allocated but never stored.
         PublishRelay.create();
-        ItemLocalDataSource itemLocalDataSource = ItemLocalDataSource.INSTANCE;
-        this.tags = itemLocalDataSource.getTagsByItemSelectableParam(itemParamType);
+        this.tags = ItemLocalDataSource.INSTANCE.getTagsByItemSelectableParam(itemParamType);
         // A null filter is stored as an empty string.
         this.filter = str == null ? "" : str;
 

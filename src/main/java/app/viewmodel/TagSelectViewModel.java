@@ -35,15 +35,14 @@ public final class TagSelectViewModel extends BaseViewModel {
       this.currentName = currentName;
       this.itemType = type;
       this.selectionItems = new ArrayList();
-      ItemLocalDataSource dataSource = ItemLocalDataSource.INSTANCE;
-      this.tags = dataSource.getTagsByItemSelectableParam(type);
+      this.tags = ItemLocalDataSource.INSTANCE.getTagsByItemSelectableParam(type);
       this.closeEvent = PublishRelay.create();
       this.saveEvent = PublishRelay.create();
       this.errorEvent = PublishRelay.create();
       // With no tags, the list holds a single "no data" text row and no footer.
       if (!((List)this.tags).isEmpty()) {
          Iterable tagList = (Iterable)this.tags;
-         Collection tagItems = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(tagList, 10)));
+         Collection tagItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tagList, 10));
          int index = 0;
          Iterator iterator = tagList.iterator();
 
@@ -60,11 +59,10 @@ public final class TagSelectViewModel extends BaseViewModel {
             String tag = (String)next;
             // A row is marked selected when its tag equals currentName; a null currentName selects
             // nothing.
-            TagItemViewModel tagItem = new TagItemViewModel(tag, Objects.equals(tag, currentName));
-            tagItems.add(tagItem);
+            tagItems.add(new TagItemViewModel(tag, Objects.equals(tag, currentName)));
          }
 
-         ((ArrayList)this.selectionItems).addAll((Collection)tagItems);
+         ((ArrayList)this.selectionItems).addAll(tagItems);
          ((ArrayList)this.selectionItems).add(new FooterViewModel());
       } else {
          ((ArrayList)this.selectionItems).add(new TextViewModel(Context_ExtensionKt.getString(R.string.no_data)));

@@ -98,8 +98,7 @@ public final class ConfigLoadHandler implements Function1 {
                 }
                 return unit;
             case 2:
-                Throwable error = (Throwable) obj;
-                startupViewModel.onError.accept(error);
+                startupViewModel.onError.accept((Throwable) obj);
                 return unit;
             case 3:
                 MyDatasInfo myDatasInfo = (MyDatasInfo) obj;
@@ -109,8 +108,7 @@ public final class ConfigLoadHandler implements Function1 {
                 startupViewModel.onSortSaved.accept(unit);
                 return unit;
             case 4:
-                Throwable failure = (Throwable) obj;
-                startupViewModel.onFailure.accept(failure);
+                startupViewModel.onFailure.accept((Throwable) obj);
                 return unit;
             default:
                 startupViewModel.loading.accept(Boolean.TRUE);
