@@ -24,8 +24,7 @@ public final class ConfirmClickListener implements Function1 {
         switch (this.mode) {
             case 0:
             {
-                FilterListViewModel viewModel = (FilterListViewModel) this.host.source;
-                viewModel.events.accept(Unit.INSTANCE);
+                ((FilterListViewModel) this.host.source).events.accept(Unit.INSTANCE);
             }
             break;
             case 1:

@@ -67,9 +67,8 @@ public final class EditItemsAttributeDialog extends BottomSheetDialog {
                 // Branch 8 is the attribute edit dialog. It binds the `TagListViewModel` into the
                 // layout before showing it and, unlike the other list branches, subscribes only to
                 // adapter events, not to view model events.
-                InputScreenBinding created = (InputScreenBinding) inflated;
-                this.binding = created;
-                created.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
+                this.binding = inflated;
+                inflated.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
                 InputScreenBinding obj25 = (InputScreenBinding) this.binding;
                 if (obj25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -40,8 +40,7 @@ public final class ResultClickListener2 implements Function1 {
             break;
             default:
             {
-                TagAsListViewModel viewModel = (TagAsListViewModel) this.host.source;
-                viewModel.events.accept(Unit.INSTANCE);
+                ((TagAsListViewModel) this.host.source).events.accept(Unit.INSTANCE);
             }
             break;
         }

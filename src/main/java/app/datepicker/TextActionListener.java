@@ -29,8 +29,7 @@ public final class TextActionListener implements Function1 {
             {
                 EditItemsAttributeDialog dialog = this.host;
                 TagListViewModel viewModel = (TagListViewModel) dialog.source;
-                TagItemViewModel input = (TagItemViewModel) arg;
-                String text = input.tag;
+                String text = ((TagItemViewModel) arg).tag;
                 viewModel.filter = text;
                 // The follow-up task runs 100 ms later on the main thread, after the filter is
                 // set.
