@@ -49,13 +49,11 @@ public final class FeedAdapter extends RecyclerView.Adapter
     public final int getItemViewType(final int n) {
         switch (this.kind) {
             case 0: {
-                final ItemViewModel item = (ItemViewModel)this.viewModel.itemViewModels.get(n);
-                Intrinsics.checkNotNullParameter(item, "viewModel");
+                Intrinsics.checkNotNullParameter((ItemViewModel)this.viewModel.itemViewModels.get(n), "viewModel");
                 break;
             }
             default: {
-                final TagViewModel item2 = (TagViewModel)this.viewModel.tagViewModels.get(n);
-                Intrinsics.checkNotNullParameter(item2, "viewModel");
+                Intrinsics.checkNotNullParameter((TagViewModel)this.viewModel.tagViewModels.get(n), "viewModel");
                 break;
             }
         }
@@ -72,8 +70,7 @@ public final class FeedAdapter extends RecyclerView.Adapter
                     final ItemViewModel item = (ItemViewModel)this.viewModel.itemViewModels.get(n);
                     // A holder of another type is left unbound.
                     if (holder instanceof ImageOrTitleViewHolder) {
-                        final ImageOrTitleViewHolder imageOrTitleViewHolder = (ImageOrTitleViewHolder)holder;
-                        imageOrTitleViewHolder.binding.setModel(item);
+                        ((ImageOrTitleViewHolder)holder).binding.setModel(item);
                         break;
                     }
                     break;
@@ -85,8 +82,7 @@ public final class FeedAdapter extends RecyclerView.Adapter
                 if (this.viewModel.tagViewModels.size() > n && n >= 0) {
                     final TagViewModel item2 = (TagViewModel)this.viewModel.tagViewModels.get(n);
                     if (holder instanceof GroupTagViewHolder) {
-                        final GroupTagViewHolder groupTagViewHolder = (GroupTagViewHolder)holder;
-                        groupTagViewHolder.binding.setViewModel(item2);
+                        ((GroupTagViewHolder)holder).binding.setViewModel(item2);
                         break;
                     }
                     break;

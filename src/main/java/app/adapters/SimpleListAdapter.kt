@@ -32,8 +32,7 @@ class SimpleListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewType: Int
     ): RecyclerView.ViewHolder {
         if (viewType == 1) {
-            val viewHolder = ImageOrTitleViewHolder(parent)
-            return viewHolder
+            return ImageOrTitleViewHolder(parent)
         } else {
             // Type 2 inflates the dummy image layout into a plain holder, and onBindViewHolder
             // does nothing for it.

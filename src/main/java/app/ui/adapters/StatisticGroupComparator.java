@@ -27,13 +27,12 @@ public final class StatisticGroupComparator implements Comparator<String> {
         // Groups with the higher price total come first, then the larger groups, then keys in Chinese collation order
         final Map<String, List<Item>> groups = (SortedMap<String, List<Item>>) owner;
         final ItemListViewModel vm = (ItemListViewModel) argument;
-        final String leftKey = (String) obj1;
-        final String rightKey = (String) obj2;
+        final String leftKey = obj1;
+        final String rightKey = obj2;
         final List<Item> leftList = groups.get(leftKey);
         int leftTotal = 0;
         if (leftList != null) {
-            final List<Item> leftItems = leftList;
-            for (Item item : leftItems) {
+            for (Item item : leftList) {
                 Integer price = item.getPriceByType(vm.priceType);
                 // An item without a price for the chosen type adds 0, so one unpriced item
                 // leaves the total unchanged.
@@ -45,8 +44,7 @@ public final class StatisticGroupComparator implements Comparator<String> {
         final List<Item> rightList = groups.get(rightKey);
         int rightTotal = 0;
         if (rightList != null) {
-            final List<Item> rightItems = rightList;
-            for (Item item : rightItems) {
+            for (Item item : rightList) {
                 Integer price = item.getPriceByType(vm.priceType);
                 rightTotal += price != null ? price.intValue() : 0;
             }

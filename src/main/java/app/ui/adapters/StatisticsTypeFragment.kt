@@ -110,7 +110,6 @@ class StatisticsTypeFragment: BaseFragment() {
         // Binding to the view lifecycle stops data-binding updates when the view is destroyed,
         // even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        val rootView: View = binding.root
-        return rootView
+        return binding.root
     }
 }

@@ -51,8 +51,7 @@ class ItemOtherImageRecyclerViewAdapter: RecyclerView.Adapter<RecyclerView.ViewH
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val viewHolder = ItemOtherImageViewHolder(parent)
-    return viewHolder
+    return ItemOtherImageViewHolder(parent)
   }
 
   /**

@@ -69,8 +69,7 @@ class ItemSelectableSettingRecyclerViewAdapter(val viewModel: ItemSelectableSett
      * called.
      */
     override fun getItemViewType(position: Int): Int {
-        val viewModel = ViewType.idOf(viewModel = viewModel.viewModels[position])
-        return viewModel
+        return ViewType.idOf(viewModel = viewModel.viewModels[position])
     }
 
     fun update() {

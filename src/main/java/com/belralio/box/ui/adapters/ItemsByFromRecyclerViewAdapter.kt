@@ -116,8 +116,7 @@ class ItemsByFromRecyclerViewAdapter(
      * called.
      */
     override fun getItemViewType(position: Int): Int {
-        val viewModel = ViewType.idOf(viewModel = viewModel.viewModels[position])
-        return viewModel
+        return ViewType.idOf(viewModel = viewModel.viewModels[position])
     }
 
     fun update() {
