@@ -28,18 +28,15 @@ public final class TextParagraphRunSetter
         // ClassCastException. Codes other than 0 and 1 expect a line break.
         switch (operation) {
             case 0: {
-                CTRegularTextRun ctrtr = (CTRegularTextRun) r;
-                target.setRArray(i.intValue(), ctrtr);
+                target.setRArray(i.intValue(), (CTRegularTextRun) r);
                 break;
             }
             case 1: {
-                CTTextField cttf = (CTTextField) r;
-                target.setFldArray(i.intValue(), cttf);
+                target.setFldArray(i.intValue(), (CTTextField) r);
                 break;
             }
             default: {
-                CTTextLineBreak cttlb = (CTTextLineBreak) r;
-                target.setBrArray(i.intValue(), cttlb);
+                target.setBrArray(i.intValue(), (CTTextLineBreak) r);
                 break;
             }
         }

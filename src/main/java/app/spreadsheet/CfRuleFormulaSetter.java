@@ -24,8 +24,7 @@ public final class CfRuleFormulaSetter implements BiConsumer<Integer, Object> {
             case 0: {
                 // Cast fails with ClassCastException if the caller passes anything but a String
                 // for selectors 0 and 1.
-                final String formula = (String)value;
-                this._target.setFormulaArray((int) index, formula);
+                this._target.setFormulaArray((int) index, (String)value);
                 break;
             }
             case 1: {
@@ -36,8 +35,7 @@ public final class CfRuleFormulaSetter implements BiConsumer<Integer, Object> {
             }
             default: {
                 // Any selector other than 0 or 1 expects the typed formula bean, not a String.
-                final STFormula formula = (STFormula)value;
-                this._target.xsetFormulaArray((int) index, formula);
+                this._target.xsetFormulaArray((int) index, (STFormula)value);
                 break;
             }
         }

@@ -33,28 +33,22 @@ public final class GroupShapeChildSetter implements BiConsumer {
         // interchangeable between them.
         switch (kind) {
             case 0 -> {
-                var replacementConnector = (CTConnector) o1;
-                impl.setCxnSpArray(index, replacementConnector);
+                impl.setCxnSpArray(index, (CTConnector) o1);
             }
             case 1 -> {
-                var replacementObject = (CTGraphicalObjectFrame) o1;
-                impl.setGraphicFrameArray(index, replacementObject);
+                impl.setGraphicFrameArray(index, (CTGraphicalObjectFrame) o1);
             }
             case 2 -> {
-                var replacementObject = (CTShape) o1;
-                impl.setSpArray(index, replacementObject);
+                impl.setSpArray(index, (CTShape) o1);
             }
             case 3 -> {
-                var replacementObject = (CTGroupShape) o1;
-                impl.setGrpSpArray(index, replacementObject);
+                impl.setGrpSpArray(index, (CTGroupShape) o1);
             }
             case 4 -> {
-                var replacementObject = (CTPicture) o1;
-                impl.setPicArray(index, replacementObject);
+                impl.setPicArray(index, (CTPicture) o1);
             }
             default -> {
-                var replacementObject = (CTRel) o1;
-                impl.setContentPartArray(index, replacementObject);
+                impl.setContentPartArray(index, (CTRel) o1);
             }
         }
     }
