@@ -26,8 +26,7 @@ public final class ExploreCache {
         PROPERTIES = new KProperty[]{
                 FeedsSubCategoryViewModel.mutableProperty1(exploresJsonReference),
                 FragmentUtils.createMutableProperty(ExploreCache.class, "lastGetExploresTime", "getLastGetExploresTime()Ljava/lang/String;", FeedsSubCategoryViewModel)};
-        ExploreCache exploreCache = new ExploreCache();
-        INSTANCE = exploreCache;
+        INSTANCE = new ExploreCache();
         EXPLORES_JSON_KEY = new PreferenceDelegate("LAST_GET_EXPLORES_JSON", "");
         // Stored time text with a fixed default used when no fetch time has been saved, in
         // ISO-like local date-time form.

@@ -35,8 +35,7 @@ public final class FeedCache {
                 FeedsSubCategoryViewModel.mutableProperty1(feedsJsonReference),
                 FragmentUtils.createMutableProperty(FeedCache.class, "lastGetFeedsTime", "getLastGetFeedsTime()Ljava/lang/String;", FeedsSubCategoryViewModel),
                 FragmentUtils.createMutableProperty(FeedCache.class, "interestFeedSubTypesJson", "getInterestFeedSubTypesJson()Ljava/lang/String;", FeedsSubCategoryViewModel)};
-        FeedCache feedCache = new FeedCache();
-        INSTANCE = feedCache;
+        INSTANCE = new FeedCache();
         FEEDS_JSON_KEY = new PreferenceDelegate("LAST_GET_FEEDS_JSON", "");
         // Fixed default used when no feed fetch time has been saved.
         FEEDS_TIME_KEY = new PreferenceDelegate("LAST_GET_FEEDS_TIME", "2022-03-03T18:18:18");

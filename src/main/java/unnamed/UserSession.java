@@ -26,8 +26,7 @@ public final class UserSession {
         PROPERTIES = new KProperty[]{
                 FeedsSubCategoryViewModel.mutableProperty1(userIdReference),
                 FragmentUtils.createMutableProperty(UserSession.class, "accessToken", "getAccessToken()Ljava/lang/String;", FeedsSubCategoryViewModel)};
-        UserSession userSession = new UserSession();
-        INSTANCE = userSession;
+        INSTANCE = new UserSession();
         // -1 is the default user id when none is stored.
         USER_ID_KEY = new PreferenceDelegate("USR_ID", (long) -1);
         // An empty string is the default access token.

@@ -26,8 +26,7 @@ public abstract class AnalyticsTracker {
             builder.append(text);
         } else {
 
-            char titlecaseChar = Character.toUpperCase(first);
-            builder.append(titlecaseChar);
+            builder.append(Character.toUpperCase(first));
             String rest = text.substring(1);
             Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             builder.append(rest);
@@ -45,7 +44,7 @@ public abstract class AnalyticsTracker {
 
         BoxApplication boxApplication = BoxApplication.shared;
         context = ActivityUtils.currentContext();
-        Vibrator vibrator = (Vibrator) context.getSystemService(Vibrator.class);
+        Vibrator vibrator = context.getSystemService(Vibrator.class);
         if (vibrator == null) {
             return;
         }

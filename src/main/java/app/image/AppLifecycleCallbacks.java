@@ -60,10 +60,8 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 String osVersion = String.valueOf(AnalyticsTracker.SDK_VERSION);
                 String manufacturer = Build.MANUFACTURER;
                 String model = Build.MODEL;
-                Locale locale = Locale.getDefault();
-                String lowerModel = model.toLowerCase(locale);
-                Locale manufacturerLocale = Locale.getDefault();
-                String lowerManufacturer = manufacturer.toLowerCase(manufacturerLocale);
+                String lowerModel = model.toLowerCase(Locale.getDefault());
+                String lowerManufacturer = manufacturer.toLowerCase(Locale.getDefault());
                 // If the lower-case model starts with the lower-case manufacturer, only the
                 // capitalized model is used. For example, manufacturer "samsung" with model
                 // "SM-G991B" gives "Samsung SM-G991B".

@@ -35,8 +35,7 @@ public final class RemindDialogCallback
 
     @Override
     public final Object invoke(Object boolean_number) {
-        final int disk = this.disk;
-        switch (disk) {
+        switch (this.disk) {
             case 0:
                 final View remindRepeat_0 = ((View) boolean_number);
                 final RemindSettingFragment fragment0 = this.fragment;

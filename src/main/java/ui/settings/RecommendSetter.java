@@ -16,7 +16,6 @@ public final class RecommendSetter implements Action {
 
     @Override
     public final void run() {
-        boolean allow = allowRecommend;
-        AppLocalDataSource.AppSettings.INSTANCE.setAllowRecommend(allow);
+        AppLocalDataSource.AppSettings.INSTANCE.setAllowRecommend(allowRecommend);
     }
 }
