@@ -42,7 +42,7 @@ public abstract class CommonLoadingBinding extends ViewDataBinding {
   public static CommonLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.common_loading is bound to this class.
-    return (CommonLoadingBinding)ViewDataBinding.<CommonLoadingBinding>inflateInternal(inflater, R.layout.common_loading, root, attachToRoot, component);
+    return ViewDataBinding.<CommonLoadingBinding>inflateInternal(inflater, R.layout.common_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class CommonLoadingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the layout's root params are not resolved against any
     // container.
-    return (CommonLoadingBinding)ViewDataBinding.<CommonLoadingBinding>inflateInternal(inflater, R.layout.common_loading, null, false, component);
+    return ViewDataBinding.<CommonLoadingBinding>inflateInternal(inflater, R.layout.common_loading, null, false, component);
   }
 
   public static CommonLoadingBinding bind(@NonNull View view) {

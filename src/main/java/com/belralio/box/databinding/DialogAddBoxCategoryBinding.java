@@ -85,7 +85,7 @@ public abstract class DialogAddBoxCategoryBinding extends ViewDataBinding {
   public static DialogAddBoxCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.dialog_add_box_category maps to this class.
-    return (DialogAddBoxCategoryBinding)ViewDataBinding.<DialogAddBoxCategoryBinding>inflateInternal(inflater, R.layout.dialog_add_box_category, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAddBoxCategoryBinding>inflateInternal(inflater, R.layout.dialog_add_box_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class DialogAddBoxCategoryBinding extends ViewDataBinding {
   public static DialogAddBoxCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; attaching is left to the caller.
-    return (DialogAddBoxCategoryBinding)ViewDataBinding.<DialogAddBoxCategoryBinding>inflateInternal(inflater, R.layout.dialog_add_box_category, null, false, component);
+    return ViewDataBinding.<DialogAddBoxCategoryBinding>inflateInternal(inflater, R.layout.dialog_add_box_category, null, false, component);
   }
 
   public static DialogAddBoxCategoryBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public class FragmentItemsSortBindingImpl extends FragmentItemsSortBinding {
         // Passes 0 local fields because no observable field is tracked, which is why onFieldChange
         // always returns false.
         super(component, view, 0, // 参数1-3，必要默认
-                (LinearLayout) bindings[2], (LayoutLoadingBinding) (bindings[1] != null ? LayoutLoadingBinding.bind((View)bindings[1]) : null),
+                (LinearLayout) bindings[2], bindings[1] != null ? LayoutLoadingBinding.bind((View)bindings[1]) : null,
                 (RecyclerView) bindings[5], (AppCompatImageButton) bindings[4], (Toolbar) bindings[3]); // 排除根View：该布局下所有带id的控件
 
         mboundView0 = (ConstraintLayout)bindings[0];

@@ -64,7 +64,7 @@ public class FragmentLikedsBindingImpl extends FragmentLikedsBinding {
         // Each cast index must agree with the map above. The loading view is wrapped with
         // LayoutLoadingBinding.bind only when it was found.
         super(component, view, 0, // 参数1-3，必要默认
-                (AppBarLayout) bindings[3], (LayoutLoadingBinding) (bindings[2] != null ? LayoutLoadingBinding.bind((View)bindings[2]) : null),
+                (AppBarLayout) bindings[3], bindings[2] != null ? LayoutLoadingBinding.bind((View)bindings[2]) : null,
                 (ConstraintLayout) bindings[5], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[6], (Toolbar) bindings[4]); // 排除根View：该布局下所有带id的控件
 
         mboundView0 = (ConstraintLayout)bindings[0];
