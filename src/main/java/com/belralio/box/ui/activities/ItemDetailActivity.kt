@@ -15,7 +15,7 @@ class ItemDetailActivity : BaseActivity(){
             else -> this
         }}?: return null
         // A missing "ItemsFrom" defaults to code 1 before ItemsFrom maps it.
-        val itemsFromCode = intent.getIntExtra("ItemsFrom", 1)
+        val itemsFromCode = intent.getIntExtra("ItemsFrom", ItemsFrom.Box.value)
         val itemsFrom = ItemsFrom.of(itemsFromCode)
         return ScreenFactory.createItemDetailFragment(itemId, itemsFrom).getWithStack()
     }
