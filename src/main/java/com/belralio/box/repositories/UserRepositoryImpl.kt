@@ -2,7 +2,7 @@ package com.belralio.box.repositories
 
 import com.belralio.box.BoxApplication
 import com.belralio.box.constants.FavoriteType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
 import app.item.AddFavoriteBody
@@ -80,7 +80,7 @@ class UserRepositoryImpl : UserRepository {
     }
 
     override fun getUserFavoritedDatas(): Single<UserFavoritedDatasInfo> {
-        return ApiConvertor.convertSingle(BoxClient.retrofit().getUserFavoritedDatas(AppCache.userId)).map { it.convert() }
+        return ApiConvertor.convertSingle(BoxClient.retrofit().getUserFavoritedDatas(AppLocalDataSource.userId)).map { it.convert() }
     }
 
     /**
@@ -108,19 +108,19 @@ class UserRepositoryImpl : UserRepository {
     }
 
     /**
-     * Only the remote session is ended here. Local state such as AppCache is not touched by this
+     * Only the remote session is ended here. Local state such as AppLocalDataSource is not touched by this
      * method.
      */
     override fun logout(): Completable {
-        return ApiConvertor.convertCompleted(BoxClient.retrofit().logout(AppCache.userId))
+        return ApiConvertor.convertCompleted(BoxClient.retrofit().logout(AppLocalDataSource.userId))
     }
 
     override fun setLoginPassword(loginPassword: String): Completable {
-        return ApiConvertor.convertCompleted(BoxClient.retrofit().setLoginPassword(AppCache.userId, AppCache.accessToken, loginPassword))
+        return ApiConvertor.convertCompleted(BoxClient.retrofit().setLoginPassword(AppLocalDataSource.userId, AppLocalDataSource.accessToken, loginPassword))
     }
 
     override fun setLockPassword(lockPassword: String): Completable {
-        return ApiConvertor.convertCompleted(BoxClient.retrofit().setLockPassword(AppCache.userId, AppCache.accessToken, lockPassword))
+        return ApiConvertor.convertCompleted(BoxClient.retrofit().setLockPassword(AppLocalDataSource.userId, AppLocalDataSource.accessToken, lockPassword))
     }
 
     override fun setUserInfo(
@@ -167,10 +167,10 @@ class UserRepositoryImpl : UserRepository {
     }
 
     /**
-     * The account removed is the one in AppCache.userId at call time, not a caller-supplied id, so
+     * The account removed is the one in AppLocalDataSource.userId at call time, not a caller-supplied id, so
      * it acts on whoever is cached as signed in.
      */
     override fun deleteUser(): Completable {
-        return ApiConvertor.convertCompleted(BoxClient.retrofit().deleteUser(AppCache.userId))
+        return ApiConvertor.convertCompleted(BoxClient.retrofit().deleteUser(AppLocalDataSource.userId))
     }
 }

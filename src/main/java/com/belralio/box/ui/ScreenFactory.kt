@@ -12,7 +12,7 @@ import com.belralio.box.constants.RemindType
 import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.StatisticType
 import com.belralio.box.constants.UsersFrom
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.getWithStack
 import app.model2.Box
 import com.belralio.box.models.BoxCategory
@@ -225,7 +225,7 @@ object ScreenFactory {
      */
     fun createAppFragments(): List<BaseFragment> {
         // Simple mode leaves out the feeds tab
-        return if (AppCache.App.isSimpleMode) {
+        return if (AppLocalDataSource.App.isSimpleMode) {
             listOf(
                 createMyStuffFragment(),
                 createItemHistoryFragment(),

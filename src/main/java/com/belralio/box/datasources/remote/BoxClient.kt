@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.belralio.box.BoxApplication
 import com.belralio.box.constants.Events
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.hasNetwork
 import app.image.AnalyticsTracker as DeviceUtil
 import com.belralio.box.utils.LogUtil
@@ -82,14 +82,14 @@ object BoxClient {
         // Token, user id, rid and timestamp are read inside the lambda, so each request picks up
         // the current values rather than those at client creation.
         return Interceptor { chain ->
-            val value = "Bearer ${AppCache.accessToken}"
+            val value = "Bearer ${AppLocalDataSource.accessToken}"
             chain.proceed(chain.request().newBuilder()
                 .addHeader("Content-Type", contentType)
                 .addHeader("Authorization", value)
                 .addHeader("s",appConfig.secretToken)
                 .addHeader("sys", "Android")
                 .addHeader("sysVer",DeviceUtil.SDK_VERSION.toString())
-                .addHeader("uid",AppCache.userId.toString())
+                .addHeader("uid",AppLocalDataSource.userId.toString())
                 .addHeader("rid",rid)
                 .addHeader("ts",Date().time.toString())
                 .method(chain.request().method, chain.request().body)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.constants.ViewHolderType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.ui.customviewmodels.ItemNullViewModel
 import com.belralio.box.ui.customviewmodels.MineHeaderViewModel
@@ -101,7 +101,7 @@ class MineRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner,
                     gradeLayout.setOnSafeClickListener {
                         viewModel.onGradeClick()
                         // The dot is hidden right away on click, so the change shows without
-                        // waiting for a rebind that reads AppCache again.
+                        // waiting for a rebind that reads AppLocalDataSource again.
                         holder.binding.gradeNotification.visibility = View.GONE
                     }
                     statisticLayout.setOnSafeClickListener {
@@ -118,13 +118,13 @@ class MineRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner,
 
                     // Notification dots stay visible until the matching entry has been clicked once
                     gradeNotification.visibility =
-                        if (AppCache.App.didClickGrade) View.GONE else View.VISIBLE
+                        if (AppLocalDataSource.App.didClickGrade) View.GONE else View.VISIBLE
                     // These visibilities are set on every bind because holders are recycled, and a
                     // value left over from an earlier bind would otherwise remain.
                     boxItemSettingNotification.visibility =
-                        if (AppCache.App.didClickSetting) View.GONE else View.VISIBLE
+                        if (AppLocalDataSource.App.didClickSetting) View.GONE else View.VISIBLE
                     tutorialNotification.visibility =
-                        if (AppCache.App.didClickTutorial) View.GONE else View.VISIBLE
+                        if (AppLocalDataSource.App.didClickTutorial) View.GONE else View.VISIBLE
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belralio.box.constants.FeedType
 import com.belralio.box.constants.ImageType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.toDayOfWeekDescrption
 import com.belralio.box.extensions.toFeedDateDescrption
 import com.belralio.box.models.Feed
@@ -91,9 +91,9 @@ class FeedViewModel(val feed: Feed): BaseViewModel() {
                 mDescription.value = feed.item?.title
                 mSubDescription.value = feed.item?.description.orEmpty()
                 if(feed.item?.description.isNullOrEmpty().not()) mSubDescriptionVisibility.value = View.VISIBLE
-                // False when both user ids are null only if AppCache.userId is non-null; two nulls
+                // False when both user ids are null only if AppLocalDataSource.userId is non-null; two nulls
                 // compare equal.
-                isMine = feed.user?.userId == AppCache.userId
+                isMine = feed.user?.userId == AppLocalDataSource.userId
             }
             FeedType.AD -> {
                 mCover.value = ImageUtil.imageUrl(feed.ad?.cover, ImageType.Card)

@@ -1,7 +1,7 @@
 package com.belralio.box.ui.customviewmodels
 
 import com.jakewharton.rxrelay2.PublishRelay
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.ui.base.BaseViewModel
 
 /**
@@ -38,7 +38,7 @@ class MineMenuViewModel : BaseViewModel() {
      * true.
      */
     fun onGradeClick() {
-        AppCache.App.didClickGrade = true
+        AppLocalDataSource.App.didClickGrade = true
         onGradeClick.accept(Unit)
     }
 
@@ -47,15 +47,15 @@ class MineMenuViewModel : BaseViewModel() {
     }
 
     /**
-     * The setting and tutorial clicks likewise record their flag in AppCache before emitting.
+     * The setting and tutorial clicks likewise record their flag in AppLocalDataSource before emitting.
      */
     fun onBoxItemSettingClick() {
-        AppCache.App.didClickSetting = true
+        AppLocalDataSource.App.didClickSetting = true
         onBoxItemSettingClick.accept(Unit)
     }
 
     fun onTutorialClick() {
-        AppCache.App.didClickTutorial = true
+        AppLocalDataSource.App.didClickTutorial = true
         onTutorialClick.accept(Unit)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belralio.box.R
 import com.belralio.box.constants.ImageType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.getString
 import com.belralio.box.models.User
 import com.belralio.box.ui.base.BaseViewModel
@@ -44,7 +44,7 @@ class UserIndexHeaderViewModel(var user: User) : BaseViewModel() {
     /**
      * Compared once at construction, so a later change to the cached id does not update this flag.
      */
-    val isUserSelf = user.userId == AppCache.userId
+    val isUserSelf = user.userId == AppLocalDataSource.userId
 
     val vipVisibility = if (user.isVip) View.VISIBLE else View.GONE
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.belralio.box.R
 import com.belralio.box.databinding.FragmentAccountManagerBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -75,7 +75,7 @@ class AccountManagerFragment : BaseFragment() {
 
         // The account is gone: drop cached data and start over
         compositeDisposable.add(viewModel.onComplete.subscribe {
-            AppCache.clear()
+            AppLocalDataSource.clear()
             restart()
         })
 

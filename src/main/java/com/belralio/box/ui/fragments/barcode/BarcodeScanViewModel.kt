@@ -9,7 +9,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.UploadType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.getToFenValueOrNull
 import com.belralio.box.extensions.isIsbn
@@ -259,7 +259,7 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
     }
 
     fun addBook(isbnInfo: BarcodeIsbnInfo, coverUrl: String? = null) {
-        val userId = AppCache.userId
+        val userId = AppLocalDataSource.userId
         // An empty title is replaced by the localized "unknown" text so the item always has a
         // title.
         val title = isbnInfo.title.ifEmpty { R.string.unknown.getString() }
@@ -349,7 +349,7 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
                 EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, boxId = boxId))
                 // Set only after the server returns an id, so a failed add leaves the flag
                 // unchanged.
-                AppCache.App.isJustAddItem = true
+                AppLocalDataSource.App.isJustAddItem = true
 
                 onAddItemSuccess.accept(Unit)
             }, {
@@ -359,7 +359,7 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
     }
 
     fun addGood(goodInfo: BarcodeGoodInfo, coverUrl: String? = null) {
-        val userId = AppCache.userId
+        val userId = AppLocalDataSource.userId
         // Goods fill the brand slot where books fill the author slot, and they pass no storage
         // unit, unlike addBook.
         val title = goodInfo.title.ifEmpty { R.string.unknown.getString() }
@@ -439,7 +439,7 @@ class BarcodeScanViewModel(private val isbnRepository: BarcodeRepository, privat
                     createDateTime = Date().toDateFormat(DatePattern.YMD)
                 )
                 EventBus.getDefault().post(Events.ItemCreatedEvent(item = item, boxId = boxId))
-                AppCache.App.isJustAddItem = true
+                AppLocalDataSource.App.isJustAddItem = true
 
                 onAddItemSuccess.accept(Unit)
             }, {

@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.box
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.Events
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import app.model2.Box
 import com.belralio.box.models.BoxCategory
@@ -34,7 +34,7 @@ class AddBoxViewModel(private val boxRepository: BoxRepository) : BaseViewModel(
     init {
         // New boxes start public only when the stored default says so and simple mode is off;
         // simple mode always starts them private.
-        isPublic = StuffSettingCache.isBoxDefaultPublic && !AppCache.App.isSimpleMode
+        isPublic = StuffSettingCache.isBoxDefaultPublic && !AppLocalDataSource.App.isSimpleMode
     }
 
     fun onCloseClick() {
@@ -45,7 +45,7 @@ class AddBoxViewModel(private val boxRepository: BoxRepository) : BaseViewModel(
         onSaveClick.accept(Unit)
         // The user id is read once before the request, so the created box is tied to the user who
         // pressed save.
-        val userId: Long = AppCache.userId
+        val userId: Long = AppLocalDataSource.userId
         compositeDisposable.add(
             boxRepository.addBox(title, boxCategory?.boxCategoryId, isPublic, cover)
                 .subscribeOn(Schedulers.io())
@@ -59,7 +59,7 @@ class AddBoxViewModel(private val boxRepository: BoxRepository) : BaseViewModel(
                     // The local box is built from the returned id and the current title with zero
                     // counts and empty lists, so listeners can show it without fetching it again.
                     EventBus.getDefault().post(Events.BoxCreatedEvent(box))
-                    AppCache.App.isJustAddBox = true
+                    AppLocalDataSource.App.isJustAddBox = true
                     onAddBoxSuccess.accept(Unit)
                 }, { throwable: Throwable ->
                     onAddBoxError.accept(throwable)

@@ -26,7 +26,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentEditBoxBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.hideSoftKeyboard
@@ -220,7 +220,7 @@ class EditBoxFragment : BaseFragment() {
     override fun startActionOnActivityCreated() {
         // The public-visibility tip shows every time until the user picks the no-more-tips button;
         // closing it leaves the flag unset.
-        if (!AppCache.App.getDidShowTips(TipsType.BoxPublicTips)) {
+        if (!AppLocalDataSource.App.getDidShowTips(TipsType.BoxPublicTips)) {
             AlertDialog.Builder(requireActivity()).run {
 
                 // Not cancelable so the tip can only be dismissed through one of its two buttons,
@@ -230,7 +230,7 @@ class EditBoxFragment : BaseFragment() {
                 setMessage(getString(R.string.tips_box_public))
                 setNegativeButton(getString(R.string.close)) { _, _ -> }
                 setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                    AppCache.App.setDidShowTips(TipsType.BoxPublicTips, true)
+                    AppLocalDataSource.App.setDidShowTips(TipsType.BoxPublicTips, true)
                 }
                 create()
             }.show()

@@ -8,7 +8,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.UploadType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getString
@@ -70,7 +70,7 @@ class EditBoxViewModel(
      */
     val copiedBox = inputBox?.copy() ?: Box(
         -1,
-        AppCache.userId,
+        AppLocalDataSource.userId,
         "",
         isPublic = StuffSettingCache.isBoxDefaultPublic
     )
@@ -166,7 +166,7 @@ class EditBoxViewModel(
                     )
                     EventBus.getDefault().post(Events.BoxCreatedEvent(box))
                     // This flag is set only after a successful add. Editing a box never sets it.
-                    AppCache.App.isJustAddBox = true
+                    AppLocalDataSource.App.isJustAddBox = true
 
                     onEditBoxSuccess.accept(Unit)
                 }, {

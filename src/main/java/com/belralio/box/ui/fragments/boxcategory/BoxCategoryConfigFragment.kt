@@ -16,7 +16,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentBoxCategoryConfigBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.stackFragment
@@ -104,14 +104,14 @@ class BoxCategoryConfigFragment : BaseFragment() {
 			viewModel.onPriceGroup1Tips.subscribe {
 				// The tip keeps showing on each event until the user picks "no more tips". Close
 				// only hides it for this one event.
-				if(!AppCache.App.getDidShowTips(TipsType.ItemPriceGroup1Tip)){
+				if(!AppLocalDataSource.App.getDidShowTips(TipsType.ItemPriceGroup1Tip)){
 					AlertDialog.Builder(activity)
 						.setCancelable(false)
 						.setTitle(getString(R.string.tips))
 						.setMessage(getString(R.string.tips_item_price_group_1))
 						.setNegativeButton(getString(R.string.close)) { _, _ -> }
 						.setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-							AppCache.App.setDidShowTips(TipsType.ItemPriceGroup1Tip,true)
+							AppLocalDataSource.App.setDidShowTips(TipsType.ItemPriceGroup1Tip,true)
 						}
 						.create().show()
 				}
@@ -119,14 +119,14 @@ class BoxCategoryConfigFragment : BaseFragment() {
 		)
 		compositeDisposable.add(
 			viewModel.onPriceGroup2Tips.subscribe {
-				if(!AppCache.App.getDidShowTips(TipsType.ItemPriceGroup2Tip)){
+				if(!AppLocalDataSource.App.getDidShowTips(TipsType.ItemPriceGroup2Tip)){
 					AlertDialog.Builder(activity)
 						.setCancelable(false)
 						.setTitle(getString(R.string.tips))
 						.setMessage(getString(R.string.tips_item_price_group_2))
 						.setNegativeButton(getString(R.string.close)) { _, _ -> }
 						.setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-							AppCache.App.setDidShowTips(TipsType.ItemPriceGroup2Tip,true)
+							AppLocalDataSource.App.setDidShowTips(TipsType.ItemPriceGroup2Tip,true)
 						}
 						.create().show()
 				}

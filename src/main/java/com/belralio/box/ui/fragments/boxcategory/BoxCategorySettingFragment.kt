@@ -14,7 +14,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentBoxCategorySettingBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
@@ -141,17 +141,17 @@ class BoxCategorySettingFragment : BaseFragment() {
         )
         AddBoxCategoryDialog(this, viewModel, {
             // Set on every successful add, even when the tip is not shown.
-            AppCache.App.isJustAddBoxCategory = true
+            AppLocalDataSource.App.isJustAddBoxCategory = true
             // The tip appears after each add until the user picks "no more tips"; "close" leaves
             // the flag unset.
-            if (!AppCache.App.getDidShowTips(TipsType.BoxCategorySettingTips)) {
+            if (!AppLocalDataSource.App.getDidShowTips(TipsType.BoxCategorySettingTips)) {
                 AlertDialog.Builder(this.activity)
                     .setCancelable(false)
                     .setTitle(getString(R.string.tips))
                     .setMessage(getString(R.string.tips_box_category_setting))
                     .setNegativeButton(getString(R.string.close)) { _, _ -> }
                     .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.BoxCategorySettingTips, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.BoxCategorySettingTips, true)
                     }
                     .create()
                     .show()
@@ -183,7 +183,7 @@ class BoxCategorySettingFragment : BaseFragment() {
         // The callback shows a tip only while it has not been dismissed for good; both buttons
         // then pop the stack, and when the tip is already dismissed nothing pops here.
         val fragment = ScreenFactory.createBoxCategoryConfigFragment(vm.boxCategory) {
-            if (!AppCache.App.getDidShowTips(TipsType.BoxCategoryToBoxTips)) {
+            if (!AppLocalDataSource.App.getDidShowTips(TipsType.BoxCategoryToBoxTips)) {
                 AlertDialog.Builder(this.activity)
                     .setCancelable(false)
                     .setTitle(getString(R.string.tips))
@@ -192,7 +192,7 @@ class BoxCategorySettingFragment : BaseFragment() {
                         getStackFragment(this)?.pop()
                     }
                     .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.BoxCategoryToBoxTips, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.BoxCategoryToBoxTips, true)
                         getStackFragment(this)?.pop()
                     }
                     .create()

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.belralio.box.R
 import com.belralio.box.databinding.FragmentFeedSubCategorySettingBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.dp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -82,7 +82,7 @@ class FeedSubCategorySettingFragment : BaseFragment() {
             // After a reorder the fragment restarts with focusFeed set instead of popping, so the
             // feed is rebuilt in the new order.
             if (viewModel.sortChanged) {
-                AppCache.App.isFocusFeed = true
+                AppLocalDataSource.App.isFocusFeed = true
                 this@FeedSubCategorySettingFragment.restart()
                 return@setNavigationOnClickListener
             }

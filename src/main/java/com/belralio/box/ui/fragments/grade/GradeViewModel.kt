@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.Grade
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.models.CreateWechatOrderInfo
@@ -187,7 +187,7 @@ class GradeViewModel(
                 }
                 .subscribe(
                     { result ->
-                        AppCache.saveUserFavoritedDatas(result)
+                        AppLocalDataSource.saveUserFavoritedDatas(result)
                         // Grade and expiry are read from UserCache after the favorited data is
                         // saved, so the shown values depend on that cache already holding the
                         // updated user.

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.databinding.FragmentGuideBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.getColor
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
@@ -83,7 +83,7 @@ class GuideFragment: BaseFragment() {
                 // Reaching the last page marks the guide done both in the cache, so later launches
                 // start with the buttons shown, and in the relay, so they appear now.
                 if (position == viewModel.guides.size - 1) {
-                    AppCache.App.isGuideCompleted = true
+                    AppLocalDataSource.App.isGuideCompleted = true
                     viewModel.guideCompleted.accept(true)
                 }
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.models.Guide
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.GuideContentViewModel
@@ -20,7 +20,7 @@ class GuideViewModel(val guides: List<Guide>): BaseViewModel() {
     /**
      * Starts from the cached flag, so a returning user sees the login and sign-up buttons at once.
      */
-    var guideCompleted = BehaviorRelay.createDefault<Boolean>(AppCache.App.isGuideCompleted)
+    var guideCompleted = BehaviorRelay.createDefault<Boolean>(AppLocalDataSource.App.isGuideCompleted)
     private val mContentViewModels = MutableLiveData<List<GuideContentViewModel>>()
     var contentViewModels: LiveData<List<GuideContentViewModel>> = mContentViewModels
 

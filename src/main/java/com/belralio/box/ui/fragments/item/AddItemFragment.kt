@@ -32,7 +32,7 @@ import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentAddItemBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.hideSoftKeyboard
@@ -181,7 +181,7 @@ class AddItemFragment: BaseFragment() {
         } else {
             // Shown on every entry until the user picks "no more tips", which stores the flag;
             // "close" keeps it showing.
-            if (!AppCache.App.getDidShowTips(TipsType.ItemEditSettingTip)) {
+            if (!AppLocalDataSource.App.getDidShowTips(TipsType.ItemEditSettingTip)) {
                 AlertDialog.Builder(activity)
                     .setCancelable(false)
                     .setTitle(getString(R.string.tips))
@@ -190,7 +190,7 @@ class AddItemFragment: BaseFragment() {
 
                     }
                     .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.ItemEditSettingTip, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.ItemEditSettingTip, true)
                     }.create().show()
             }
         }
@@ -956,7 +956,7 @@ class AddItemFragment: BaseFragment() {
         compositeDisposable.add(
             viewModel.onAddImageSuccess
                 .subscribe {
-                    if (!AppCache.App.getDidShowTips(TipsType.ItemEditImageMoveTips)) {
+                    if (!AppLocalDataSource.App.getDidShowTips(TipsType.ItemEditImageMoveTips)) {
                         AlertDialog.Builder(activity)
                             .setCancelable(false)
                             .setTitle(getString(R.string.tips))
@@ -965,7 +965,7 @@ class AddItemFragment: BaseFragment() {
 
                             }
                             .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                                AppCache.App.setDidShowTips(TipsType.ItemEditImageMoveTips, true)
+                                AppLocalDataSource.App.setDidShowTips(TipsType.ItemEditImageMoveTips, true)
                             }.create().show()
                     }
                 }
@@ -1223,7 +1223,7 @@ class AddItemFragment: BaseFragment() {
         }
         // The picker type chosen in the settings: 0 lets the user choose each time, 1 always
         // uses the system photo picker, 2 always uses Matisse.
-        when (AppCache.AppSettings.getMediaPickerType().ordinal) {
+        when (AppLocalDataSource.AppSettings.getMediaPickerType().ordinal) {
             1 -> return pushAddImageUseOfficial(isCoverImage)
             2 -> return pushAddImage(isCoverImage)
         }

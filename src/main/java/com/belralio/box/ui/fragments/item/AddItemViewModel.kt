@@ -11,7 +11,7 @@ import com.belralio.box.constants.Events
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.DatePattern
@@ -408,7 +408,7 @@ class AddItemViewModel(
     }
 
     fun save() {
-        val userId = AppCache.userId
+        val userId = AppLocalDataSource.userId
         // Only real images are saved; the add-button tiles are dropped by the type filter.
         val images = imageViewModels.filterIsInstance<ImageViewModel>().map {
             it.path
@@ -685,7 +685,7 @@ class AddItemViewModel(
                         EventBus.getDefault().post(Events.ItemCreatedEvent(item, boxIdForEvent))
                         // This flag records that an item was just added; it is set only after a
                         // successful create.
-                        AppCache.App.isJustAddItem = true
+                        AppLocalDataSource.App.isJustAddItem = true
                         onAddItemSuccess.accept(Unit)
                     },
                     {

@@ -26,7 +26,7 @@ import com.belralio.box.constants.ReportType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.databinding.FragmentItemDetailBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.extensions.RecyclerListener
@@ -348,7 +348,7 @@ class ItemDetailFragment : BaseFragment() {
 
     // Menu and follow controls appear for other users' items, and also when item is null; they
     // stay hidden only when the item belongs to the signed-in user.
-    if (item == null || item.userId != AppCache.userId) {
+    if (item == null || item.userId != AppLocalDataSource.userId) {
       binding.moreButton.visibility = View.VISIBLE
       binding.followButtonLayout.visibility = View.VISIBLE
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentItemDetailPagerBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.ui.adapters.ItemDetailPagerAdapter
 import com.belralio.box.ui.base.BaseFragment
@@ -45,7 +45,7 @@ class ItemDetailPagerFragment : BaseFragment() {
     override fun startActionOnActivityCreated() {
         // The tip shows on every visit until "no more tips" is chosen; "close" leaves the flag
         // unset.
-        if (!AppCache.App.getDidShowTips(TipsType.ItemPagerTips)) {
+        if (!AppLocalDataSource.App.getDidShowTips(TipsType.ItemPagerTips)) {
             AlertDialog.Builder(activity)
                 .setCancelable(false)
                 .setTitle(getString(R.string.tips))
@@ -53,7 +53,7 @@ class ItemDetailPagerFragment : BaseFragment() {
                 .setNegativeButton(getString(R.string.close)) { _, _ ->
                     // Do nothing
                 }.setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                    AppCache.App.setDidShowTips(TipsType.ItemPagerTips, true)
+                    AppLocalDataSource.App.setDidShowTips(TipsType.ItemPagerTips, true)
                 }.create().show()
         }
     }

@@ -28,7 +28,7 @@ import com.belralio.box.constants.RequestCode
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemOfMineBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -213,7 +213,7 @@ class ItemOfMineFragment: BaseFragment() {
     private fun pushImageViewer(imageSelect: ItemImageAdapter.ImageSelect) {
         // Prepare overly view
         val imageOverlayView = DownloadOverlayView(requireContext(), imageSelect.list[imageSelect.selectedIndex].toString()) { url ->
-            if (!AppCache.App.getDidShowTips(TipsType.ImageDownloadAt)) {
+            if (!AppLocalDataSource.App.getDidShowTips(TipsType.ImageDownloadAt)) {
                 // Not cancelable, so the dialog can only close through a button, and both buttons
                 // continue to the download.
                 android.app.AlertDialog.Builder(activity)
@@ -222,7 +222,7 @@ class ItemOfMineFragment: BaseFragment() {
                     .setMessage(getString(R.string.tips_image_download_at))
                     .setNegativeButton(getString(R.string.close)) { _, _ -> checkStoragePermission(url) }
                     .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.ImageDownloadAt, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.ImageDownloadAt, true)
                         checkStoragePermission(url)
                     }
                     .create()

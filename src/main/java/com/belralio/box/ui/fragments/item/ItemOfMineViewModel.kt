@@ -7,7 +7,7 @@ import com.belralio.box.constants.Events
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
@@ -611,7 +611,7 @@ class ItemOfMineViewModel(
      */
     fun deleteItem() {
         val disposable = itemRepository
-            .deleteItem(AppCache.userId, item.itemId)
+            .deleteItem(AppLocalDataSource.userId, item.itemId)
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

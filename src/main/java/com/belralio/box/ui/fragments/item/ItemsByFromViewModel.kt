@@ -9,7 +9,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemsFrom
 import com.belralio.box.constants.UpdateType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.extensions.getString
 import app.model2.Box
@@ -73,7 +73,7 @@ class ItemsByFromViewModel(private val itemRepository: ItemRepository,
         //远程数据
         val single : Single<List<Item>>? = when(from) {
             ItemsFrom.MyFavoriteItem ->
-                itemRepository.getFavoriteItems(AppCache.userId)
+                itemRepository.getFavoriteItems(AppLocalDataSource.userId)
             else->{
                 box?.let{
                     itemRepository.getItems(it.userId, it.boxId)
@@ -149,7 +149,7 @@ class ItemsByFromViewModel(private val itemRepository: ItemRepository,
                 if(box != null) {//是当前用户自己的
                     // On the current user's own box the menu button is INVISIBLE rather than GONE,
                     // so it keeps its layout space.
-                    if (box.userId ==AppCache.userId)  View.INVISIBLE else View.VISIBLE
+                    if (box.userId ==AppLocalDataSource.userId)  View.INVISIBLE else View.VISIBLE
                 }
                 else View.VISIBLE
         }

@@ -38,7 +38,7 @@ import com.belralio.box.constants.ScanType
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemsInMyBoxBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getDp
@@ -138,15 +138,15 @@ class ItemsInMyBoxFragment : BaseFragment() {
 
         // The flag is cleared before the tip is shown so it appears at most once per added item,
         // even if the tip is then closed.
-        if (AppCache.App.isJustAddItem) {
-            AppCache.App.isJustAddItem = false
-            if (!AppCache.App.getDidShowTips(TipsType.ItemSelectTips)) {
+        if (AppLocalDataSource.App.isJustAddItem) {
+            AppLocalDataSource.App.isJustAddItem = false
+            if (!AppLocalDataSource.App.getDidShowTips(TipsType.ItemSelectTips)) {
                 AlertDialog.Builder(activity).setCancelable(false)
                     .setTitle(getString(R.string.tips))
                     .setMessage(getString(R.string.tips_item_select))
                     .setNegativeButton(getString(R.string.close)) { _, _ -> }
                     .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.ItemSelectTips, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.ItemSelectTips, true)
                     }
                     .create()
                     .show()
@@ -202,7 +202,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
                 } else {
                     // Sharing runs through either dialog button; "no more tips" also stores the
                     // flag so later taps share directly.
-                    if (AppCache.App.getDidShowTips(TipsType.ShareTips)) {
+                    if (AppLocalDataSource.App.getDidShowTips(TipsType.ShareTips)) {
                         this@ItemsInMyBoxFragment.viewModel.createShareItems(items)
                     } else {
                         AlertDialog.Builder(activity).setCancelable(false)
@@ -210,7 +210,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
                             .setMessage(getString(R.string.tips_share))
                             .setNegativeButton(getString(R.string.close)) { _, _ -> this@ItemsInMyBoxFragment.viewModel.createShareItems(items) }
                             .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                                AppCache.App.setDidShowTips(TipsType.ShareTips, true)
+                                AppLocalDataSource.App.setDidShowTips(TipsType.ShareTips, true)
                                 this@ItemsInMyBoxFragment.viewModel.createShareItems(items)
                             }
                             .create()
@@ -490,7 +490,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
                     R.id.items_menu_delete_box -> { showDeleteAlert() }
                     R.id.items_menu_share_box -> {
                         if (!checkSharePermission()) return@setOnMenuItemClickListener true
-                        if (AppCache.App.getDidShowTips(TipsType.ShareTips)) {
+                        if (AppLocalDataSource.App.getDidShowTips(TipsType.ShareTips)) {
                             viewModel.createShareBox()
                         } else {
                             AlertDialog.Builder(activity).setCancelable(false)
@@ -499,7 +499,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
                                 .setNegativeButton(getString(R.string.close))
                                 { _, _ -> viewModel.createShareBox() }
                                 .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                                    AppCache.App.setDidShowTips(TipsType.ShareTips, true)
+                                    AppLocalDataSource.App.setDidShowTips(TipsType.ShareTips, true)
                                     viewModel.createShareBox()
                                 }
                                 .create()
@@ -565,14 +565,14 @@ class ItemsInMyBoxFragment : BaseFragment() {
                     R.id.sort_buy_price_down -> { viewModel.changeSortMode(ItemSortMode.PriceDown ) }
                     R.id.sort_pay_status -> {
                         viewModel.changeSortMode(ItemSortMode.PayStatus )
-                        if (!AppCache.App.getDidShowTips(TipsType.PayStatusTip)) {
+                        if (!AppLocalDataSource.App.getDidShowTips(TipsType.PayStatusTip)) {
                             AlertDialog.Builder(activity).setCancelable(false)
                                 .setTitle(getString(R.string.tips))
                                 .setMessage(getString(R.string.tips_pay_status_introduce))
                                 .setNegativeButton(getString(R.string.close))
                                 { _, _ -> }
                                 .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                                    AppCache.App.setDidShowTips(TipsType.PayStatusTip, true)
+                                    AppLocalDataSource.App.setDidShowTips(TipsType.PayStatusTip, true)
                                 }
                                 .create()
                                 .show()
@@ -620,14 +620,14 @@ class ItemsInMyBoxFragment : BaseFragment() {
                     R.id.group_none -> { viewModel.changeGroupMode(ItemGroupMode.None) }
                     R.id.group_pay_status -> {
                         viewModel.changeGroupMode(ItemGroupMode.PayStatus )
-                        if (!AppCache.App.getDidShowTips(TipsType.PayStatusTip)) {
+                        if (!AppLocalDataSource.App.getDidShowTips(TipsType.PayStatusTip)) {
                             AlertDialog.Builder(activity).setCancelable(false)
                                 .setTitle(getString(R.string.tips))
                                 .setMessage(getString(R.string.tips_pay_status_introduce))
                                 .setNegativeButton(getString(R.string.close))
                                 { _, _ -> }
                                 .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                                    AppCache.App.setDidShowTips(TipsType.PayStatusTip, true)
+                                    AppLocalDataSource.App.setDidShowTips(TipsType.PayStatusTip, true)
                                 }
                                 .create()
                                 .show()
@@ -736,14 +736,14 @@ class ItemsInMyBoxFragment : BaseFragment() {
     }
 
     private fun pushAddMutiItems() {
-        if (!AppCache.App.getDidShowTips(TipsType.AddMutiItemsTips)) {
+        if (!AppLocalDataSource.App.getDidShowTips(TipsType.AddMutiItemsTips)) {
             AlertDialog.Builder(activity).setCancelable(false)
                 .setTitle(getString(R.string.tips))
                 .setMessage(getString(R.string.tips_add_muti_items))
                 .setNegativeButton(getString(R.string.close))
                 { _, _ -> pushImagePicker() }
                 .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                    AppCache.App.setDidShowTips(TipsType.AddMutiItemsTips, true)
+                    AppLocalDataSource.App.setDidShowTips(TipsType.AddMutiItemsTips, true)
                     pushImagePicker()
                 }
                 .create()
@@ -793,13 +793,13 @@ class ItemsInMyBoxFragment : BaseFragment() {
     }
 
     private fun prePushItemSort() {
-        if (!AppCache.App.getDidShowTips(TipsType.ItemSortOnlyNoGroupTip)) {
+        if (!AppLocalDataSource.App.getDidShowTips(TipsType.ItemSortOnlyNoGroupTip)) {
             AlertDialog.Builder(activity).setCancelable(false)
                 .setTitle(getString(R.string.tips))
                 .setMessage(getString(R.string.tips_item_custom_sort_only_group))
                 .setNegativeButton(getString(R.string.close)) { _, _ -> pushItemSort() }
                 .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                    AppCache.App.setDidShowTips(TipsType.ItemSortOnlyNoGroupTip, true)
+                    AppLocalDataSource.App.setDidShowTips(TipsType.ItemSortOnlyNoGroupTip, true)
                     pushItemSort()
                 }
                 .create()

@@ -14,7 +14,7 @@ import com.belralio.box.constants.ItemSortMode
 import com.belralio.box.constants.ItemViewMode
 import com.belralio.box.constants.ShareType
 import com.belralio.box.constants.UploadType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.DatePattern
@@ -441,7 +441,7 @@ class ItemsInMyBoxViewModel(
                     tiles.add(
                         Item(
                             itemId = item,
-                            userId = AppCache.userId,
+                            userId = AppLocalDataSource.userId,
                             boxId = boxId,
                             images = if (request[index].cover == null) listOf()
                             else listOf(request[index].cover!!),

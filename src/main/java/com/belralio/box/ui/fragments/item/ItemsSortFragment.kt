@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentItemsSortBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -126,14 +126,14 @@ class ItemsSortFragment : BaseFragment() {
     override fun startActionOnActivityCreated() {
         // The tip shows every time until the user picks "no more tips"; "close" leaves the flag
         // unset.
-        if (!AppCache.App.getDidShowTips(TipsType.ItemSortTips)) {
+        if (!AppLocalDataSource.App.getDidShowTips(TipsType.ItemSortTips)) {
             AlertDialog.Builder(activity!!)
                 .setCancelable(false)
                 .setTitle(getString(R.string.tips))
                 .setMessage(getString(R.string.tips_item_sort))
                 .setNegativeButton(getString(R.string.close)) { _, _ -> }
                 .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                    AppCache.App.setDidShowTips(TipsType.ItemSortTips, true)
+                    AppLocalDataSource.App.setDidShowTips(TipsType.ItemSortTips, true)
                 }
                 .create().show()
         }

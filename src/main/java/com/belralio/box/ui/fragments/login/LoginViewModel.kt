@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.login
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.SocialLoginType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.models.UserDatasInfoV2
 import com.belralio.box.repositories.UserRepository
@@ -44,7 +44,7 @@ class LoginViewModel(private val userRepository: UserRepository) : BaseViewModel
             .flatMap {
                 // User data is saved before myDatas is requested, so that request runs with the
                 // new login already cached.
-                AppCache.saveUserData(it)
+                AppLocalDataSource.saveUserData(it)
                 userRepository.getMyDatas()
             }
             .subscribeOn(Schedulers.io())
@@ -56,14 +56,14 @@ class LoginViewModel(private val userRepository: UserRepository) : BaseViewModel
             .subscribe(
                 {
                     // 保存当前用户信息
-                    AppCache.saveMyData(it)
+                    AppLocalDataSource.saveMyData(it)
                     // Emits true when the cached user has no nickname after login.
                     onLoginComplete.accept(UserCache.user?.nickname == null)
                 },
                 {
                     // A failure after saveUserData would otherwise leave a half-saved session, so
                     // the cache is wiped on any error.
-                    AppCache.clear()
+                    AppLocalDataSource.clear()
                     onLoginError.accept(it)
                 }
             )

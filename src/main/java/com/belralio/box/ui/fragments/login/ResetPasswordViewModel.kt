@@ -2,7 +2,7 @@ package com.belralio.box.ui.fragments.login
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.repositories.CodeRepository
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
@@ -41,7 +41,7 @@ class ResetPasswordViewModel(
 
 	fun checkLastSendCodeTime() {
 		// 距离上次发送验证码已经过去的时间
-		var duration = Date().time - AppCache.App.lastSendPhoneCodeTime
+		var duration = Date().time - AppLocalDataSource.App.lastSendPhoneCodeTime
 		// 减去已经过去的时间，就是本次需要倒计时的时间
 		val kMaxDurationInMillis = 60 * 1000L
 		// Clamping keeps leftDuration at zero or above. With a very old or zero last-send time,
@@ -67,7 +67,7 @@ class ResetPasswordViewModel(
 			.subscribe(
 				{
 					// 记录本次发送验证码的时间
-					AppCache.App.lastSendPhoneCodeTime = Date().time
+					AppLocalDataSource.App.lastSendPhoneCodeTime = Date().time
 					// The time was just saved, so this restarts the countdown at close to the full
 					// 60000 ms.
 					checkLastSendCodeTime()

@@ -22,7 +22,7 @@ import com.belralio.box.constants.UIConstant
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.constants.UsersFrom
 import com.belralio.box.databinding.FragmentMineBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.UserCache
@@ -216,7 +216,7 @@ class MineFragment : BaseLazyFragment() {
             pushUserIndex()
         })
         compositeDisposable.add(viewModel.onBoxFavoriteClick.subscribe {
-            pushBoxesLiked(AppCache.userId)
+            pushBoxesLiked(AppLocalDataSource.userId)
         })
         compositeDisposable.add(viewModel.onItemFavoriteClick.subscribe {
             pushItemsLiked()
@@ -236,14 +236,14 @@ class MineFragment : BaseLazyFragment() {
         // The dialog can't be dismissed by tapping outside it. Close leaves the flag unset, so the
         // tip returns the next time this runs. Only the positive button stores it, and then the
         // tip stays hidden.
-        if (AppCache.App.getDidShowTips(TipsType.SettingTips)==false) {
+        if (AppLocalDataSource.App.getDidShowTips(TipsType.SettingTips)==false) {
             AlertDialog.Builder(activity).setCancelable(false).setTitle(getString(R.string.tips))
                     .setMessage(getString(R.string.tips_setting_us))
                     .setNegativeButton(getString(R.string.close))
                     { _, _ -> }
                     .setPositiveButton(getString(R.string.no_more_tips))
                     { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.SettingTips, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.SettingTips, true)
                     }
                     .create()
                     .show()
@@ -317,9 +317,9 @@ class MineFragment : BaseLazyFragment() {
 
     private fun pushUserIndex() {
         val intent = Intent(activity, UserIndexActivity::class.java)
-        // Opens the index page of the signed-in user taken from AppCache, not of a user passed in
+        // Opens the index page of the signed-in user taken from AppLocalDataSource, not of a user passed in
         // by the click.
-        intent.putExtra(ExtraKey.UserId.value, AppCache.userId)
+        intent.putExtra(ExtraKey.UserId.value, AppLocalDataSource.userId)
         startActivity(intent)
     }
 

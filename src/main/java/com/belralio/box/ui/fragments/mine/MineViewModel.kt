@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.mine
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.UpdateType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.ItemNullViewModel
@@ -129,7 +129,7 @@ class MineViewModel(private val userRepository: UserRepository) : BaseViewModel(
             .subscribe({
                 // The result is cached before the header refreshes, so the header reads the new
                 // data.
-                AppCache.saveUserFavoritedDatas(it)
+                AppLocalDataSource.saveUserFavoritedDatas(it)
                 updateUserInfo()
             }, {
                 // Failures go to onError instead of crashing the stream. The cache and header stay

@@ -20,7 +20,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.databinding.FragmentMoreBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -84,7 +84,7 @@ class MoreFragment : BaseFragment() {
         binding.accountLayout.setOnSafeClickListener { pushAccount() }
         binding.shareAppLayout.setOnSafeClickListener { shareApp() }
 
-        binding.recommendSwitch.isChecked = AppCache.App.isAllowRecommend
+        binding.recommendSwitch.isChecked = AppLocalDataSource.App.isAllowRecommend
         binding.notificationSwitch.isChecked =
             NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
 
@@ -212,9 +212,9 @@ class MoreFragment : BaseFragment() {
     }
 
     private fun signOut() = viewModel.logout {
-        // Sort order is saved before AppCache.clear() so it survives the account data being wiped.
+        // Sort order is saved before AppLocalDataSource.clear() so it survives the account data being wiped.
         StuffCache.saveBoxAndItemSort()
-        AppCache.clear()
+        AppLocalDataSource.clear()
         restart()
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.utils.FileUtil
@@ -85,7 +85,7 @@ class MoreViewModel(private val userRepository: UserRepository) : BaseViewModel(
             .doOnDispose { isLoading.accept(false) }
             .doFinally { isLoading.accept(false) }
             .subscribe(
-                { AppCache.App.isAllowRecommend = allow },
+                { AppLocalDataSource.App.isAllowRecommend = allow },
                 { onAllowRecommendError.accept(it) }
             )
 

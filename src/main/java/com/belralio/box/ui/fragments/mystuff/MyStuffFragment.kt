@@ -21,7 +21,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentMyStuffBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.stackFragment
@@ -86,9 +86,9 @@ class MyStuffFragment : BaseLazyFragment() {
         // The sort tip belongs only to the moment right after adding a box and only when there are
         // two or more boxes to reorder; the flag is cleared first so it is not checked again on
         // the next resume.
-        if (AppCache.App.isJustAddBox && StuffCache.boxes.size > 1) {
-            AppCache.App.isJustAddBox = false
-            if (!AppCache.App.getDidShowTips(TipsType.BoxSortTips)) {
+        if (AppLocalDataSource.App.isJustAddBox && StuffCache.boxes.size > 1) {
+            AppLocalDataSource.App.isJustAddBox = false
+            if (!AppLocalDataSource.App.getDidShowTips(TipsType.BoxSortTips)) {
                 AlertDialog.Builder(activity)
                     .setCancelable(false)
                     .setTitle(getString(R.string.tips))
@@ -97,7 +97,7 @@ class MyStuffFragment : BaseLazyFragment() {
 
                     }
                     .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.BoxSortTips, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.BoxSortTips, true)
                     }
                     .create()
                     .show()
@@ -120,14 +120,14 @@ class MyStuffFragment : BaseLazyFragment() {
 
         // The rate prompt shows on each load until the user picks "no more tips", and only once
         // there is more than one box.
-        if (StuffCache.boxes.size > 1 && !AppCache.App.getDidShowTips(TipsType.RateTips)) {
+        if (StuffCache.boxes.size > 1 && !AppLocalDataSource.App.getDidShowTips(TipsType.RateTips)) {
             AlertDialog.Builder(activity)
                     .setCancelable(false)
                     .setTitle(getString(R.string.tips_rate_title))
                     .setMessage(getString(R.string.tips_rate_message))
                     .setNegativeButton(getString(R.string.cancel)) { _, _ -> }
                     .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.RateTips, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.RateTips, true)
                         pushAppRate()
                     }
                     .create()

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.databinding.FragmentRootBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.activities.VersionActivity
 import com.belralio.box.ui.adapters.RootPagerAdaper
@@ -55,7 +55,7 @@ class RootFragment : BaseFragment() {
 
     override fun setupUI() {
         setupTabBar()
-        if (!AppCache.App.isSimpleMode) {
+        if (!AppLocalDataSource.App.isSimpleMode) {
             // Setting the page is deferred until before the first draw; setting it earlier may not
             // take effect.
             binding.pager.doOnPreDraw { binding.pager.currentItem = 1 }
@@ -64,7 +64,7 @@ class RootFragment : BaseFragment() {
     }
 
     private fun setupTabBar() {
-        binding.navigation.inflateMenu(if (AppCache.App.isSimpleMode) R.menu.root_tab_menu_simple else R.menu.root_tab_menu)
+        binding.navigation.inflateMenu(if (AppLocalDataSource.App.isSimpleMode) R.menu.root_tab_menu_simple else R.menu.root_tab_menu)
 
         binding.navigation.itemIconTintList = null
         val adaper = RootPagerAdaper(fragments, childFragmentManager)
@@ -134,10 +134,10 @@ class RootFragment : BaseFragment() {
             fragment.showAddButton(true)
         }
 
-        if (!AppCache.App.didShowWhatIsNew) {
+        if (!AppLocalDataSource.App.didShowWhatIsNew) {
             // The flag is set before launching, so the screen appears once even if resume fires
             // again.
-            AppCache.App.didShowWhatIsNew = true
+            AppLocalDataSource.App.didShowWhatIsNew = true
             showWhatIsNew()
         }
     }

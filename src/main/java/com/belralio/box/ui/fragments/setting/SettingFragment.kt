@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.databinding.FragmentSettingBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
@@ -64,11 +64,11 @@ class SettingFragment : BaseFragment() {
         binding.setDifferentColorOnPayStatusSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setDifferentColorOnItemPayStatus(isChecked)
         }
-        // Simple mode is read from and written to AppCache directly instead of going through the
+        // Simple mode is read from and written to AppLocalDataSource directly instead of going through the
         // view model.
-        binding.simpleModeSwitch.isChecked = AppCache.App.isSimpleMode
+        binding.simpleModeSwitch.isChecked = AppLocalDataSource.App.isSimpleMode
         binding.simpleModeSwitch.setOnCheckedChangeListener { _, isChecked ->
-            AppCache.App.isSimpleMode = isChecked
+            AppLocalDataSource.App.isSimpleMode = isChecked
             // Turning on simple mode also forces boxes to private. Turning it off leaves the
             // public setting as it was.
             if (isChecked) {
@@ -89,7 +89,7 @@ class SettingFragment : BaseFragment() {
             viewModel.exportData()
             // For userId 12, export also opens the review screen and finishes the current
             // activity, right after the export call starts.
-            if (AppCache.userId == 12L) {
+            if (AppLocalDataSource.userId == 12L) {
                 val intent = Intent(activity, AdminReviewItemsActivity::class.java)
                 startActivity(intent)
                 activity?.finish()
@@ -108,7 +108,7 @@ class SettingFragment : BaseFragment() {
 
         // The admin rows are only made visible and given click handlers for userId 12. For any
         // other user they keep their layout default.
-        if (AppCache.userId == 12L) {
+        if (AppLocalDataSource.userId == 12L) {
             binding.adminReviewItemsLayout.visibility = View.VISIBLE
             binding.adminReviewItemsLayout.setOnSafeClickListener {
                 val intent = Intent(activity, AdminReviewItemsActivity::class.java)

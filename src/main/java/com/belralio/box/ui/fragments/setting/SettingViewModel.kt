@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.setting
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.repositories.UserRepository
@@ -70,7 +70,7 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
             .subscribe({
                 // Runs on the main thread because of observeOn. The fetched data replaces the
                 // cache before listeners are told sync finished.
-                AppCache.saveMyData(it);
+                AppLocalDataSource.saveMyData(it);
                 onSyncDataComplete.accept(Unit);
             }, {
                 onSyncDataError.accept(it)

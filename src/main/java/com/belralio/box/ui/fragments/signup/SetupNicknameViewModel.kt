@@ -2,7 +2,7 @@ package com.belralio.box.ui.fragments.signup
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
@@ -23,7 +23,7 @@ class SetupNicknameViewModel(
     private var nickname = ""
 
     fun setupNickname() {
-        val userId = AppCache.userId
+        val userId = AppLocalDataSource.userId
 
         // Trims once more here, so surrounding spaces never reach the server even though the
         // validator saw the raw text.

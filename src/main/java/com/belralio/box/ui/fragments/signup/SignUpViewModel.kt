@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.signup
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.getString
 import com.belralio.box.repositories.CodeRepository
 import com.belralio.box.repositories.UserRepository
@@ -47,7 +47,7 @@ class SignUpViewModel(
     fun checkLastSendCodeTime() {
         // Milliseconds since the last successful code send; with no stored send time this is large
         // and no timer starts.
-        val aLastSendCodeTime = Date().time - AppCache.App.lastSendPhoneCodeTime
+        val aLastSendCodeTime = Date().time - AppLocalDataSource.App.lastSendPhoneCodeTime
         val aWaitingSecond = TimeUnit.MINUTES.toMillis(1)
         // Remaining wait, clamped at zero. With 20000 ms elapsed this gives 60000 - 20000 = 40000
         // ms; past 60000 ms it gives 0.
@@ -71,7 +71,7 @@ class SignUpViewModel(
             .subscribe({
                 // The send time is stored only on success, so a failed send does not start the
                 // one-minute wait.
-                AppCache.App.lastSendPhoneCodeTime = Date().time
+                AppLocalDataSource.App.lastSendPhoneCodeTime = Date().time
                 // Re-running the check right after storing the time starts a full 60000 ms
                 // countdown.
                 checkLastSendCodeTime()
@@ -89,7 +89,7 @@ class SignUpViewModel(
             .doOnDispose { isLoading.accept(false) }
             .doFinally { isLoading.accept(false) }
             .subscribe({ v ->
-                AppCache.saveUserData(v)
+                AppLocalDataSource.saveUserData(v)
                 onSignUpComplete.accept(Unit)
             }, { t -> onSignUpError.accept(t) })
         compositeDisposable.add(disposable)

@@ -18,7 +18,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.AppChannel
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.databinding.FragmentSplashBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.viewModelFactory
 import app.model2.ConfigInfo
 import com.belralio.box.ui.activities.GuideActivity
@@ -133,7 +133,7 @@ class SplashFragment : BaseFragment() {
 	}
 
 	private fun checkUserAgreementInfoAndStartApp() {
-		val userAgreeTime = AppCache.App.lastUserAgreeUserPolicyTime
+		val userAgreeTime = AppLocalDataSource.App.lastUserAgreeUserPolicyTime
 		val lastPublishedUserPolicyTime =
 			BoxApplication.shared.config.lastUserPolicyPublishDate
 		// An empty stored time means the user never agreed. With no published date the app
@@ -167,15 +167,15 @@ class SplashFragment : BaseFragment() {
 		// 初始化异常捕获
 		BoxApplication.shared.initCrashReport()
 
-		if (AppCache.App.needReLoginOnVersionUpdate) {
+		if (AppLocalDataSource.App.needReLoginOnVersionUpdate) {
 			// 版本更新后，需要清除所有数据，重新登录
-			AppCache.clear()
-			AppCache.App.needReLoginOnVersionUpdate = false
+			AppLocalDataSource.clear()
+			AppLocalDataSource.App.needReLoginOnVersionUpdate = false
 			pushGuide()
 		} else {
 			// The second check is always true in this branch, because the flag is false whenever
 			// the first branch is skipped.
-			if (AppCache.isLogin() && !AppCache.App.needReLoginOnVersionUpdate) {
+			if (AppLocalDataSource.isLogin() && !AppLocalDataSource.App.needReLoginOnVersionUpdate) {
 				pushRoot()
 			} else {
 				pushGuide()

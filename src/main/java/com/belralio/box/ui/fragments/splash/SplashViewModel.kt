@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.splash
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import app.model2.ConfigInfo
 import com.belralio.box.repositories.ConfigRepository
 import com.belralio.box.ui.base.BaseViewModel
@@ -28,7 +28,7 @@ class SplashViewModel(
      * this class.
      */
     fun saveUserAgreeTime(date: String) {
-        AppCache.App.lastUserAgreeUserPolicyTime = date
+        AppLocalDataSource.App.lastUserAgreeUserPolicyTime = date
         onComplete.accept(Unit)
     }
 

@@ -15,7 +15,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.StatisticType
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentStatisticsTypeBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -112,13 +112,13 @@ class StatisticsTypeFragment: BaseFragment() {
         if (viewModel.type == StatisticType.TotalCount) {
             // The tip shows only on the TotalCount screen and only until the user picks "no more
             // tips". Close dismisses it without saving, so it appears again next time.
-            if (!AppCache.App.getDidShowTips(TipsType.ItemCreateDateTimeTip)) {
+            if (!AppLocalDataSource.App.getDidShowTips(TipsType.ItemCreateDateTimeTip)) {
                 AlertDialog.Builder(activity).setCancelable(false)
                     .setTitle(getString(R.string.tips))
                     .setMessage(getString(R.string.tips_item_create_datetime_miss))
                     .setNegativeButton(getString(R.string.close)) { _, _ ->  }
                     .setPositiveButton(getString(R.string.no_more_tips)) {_, _ ->
-                        AppCache.App.setDidShowTips(TipsType.ItemCreateDateTimeTip, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.ItemCreateDateTimeTip, true)
                     }.create().show()
             }
         }

@@ -27,7 +27,7 @@ import com.belralio.box.constants.ItemsFrom
 import com.belralio.box.constants.ReportType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentUserIndexBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.extensions.dp
@@ -91,7 +91,7 @@ class UserIndexFragment : BaseFragment() {
 
         // The viewer's own page hides the report and block menu, but the button stays INVISIBLE
         // rather than GONE so it keeps its space in the toolbar layout.
-        if (viewModel.userId == AppCache.userId) {
+        if (viewModel.userId == AppLocalDataSource.userId) {
             binding.moreButton.visibility = View.INVISIBLE
         }
 

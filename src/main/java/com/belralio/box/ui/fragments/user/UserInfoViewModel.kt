@@ -10,7 +10,7 @@ import com.belralio.box.constants.Grade
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.UploadType
 import com.belralio.box.constants.UserInfoType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.models.User
@@ -68,8 +68,8 @@ class UserInfoViewModel(
   var userGender: Gender = Gender.of(user.gender)
 
   init {
-    // The shown id comes from AppCache, not from the passed user.
-    mUid.value = R.string.uid_with.getString(AppCache.userId.toString())
+    // The shown id comes from AppLocalDataSource, not from the passed user.
+    mUid.value = R.string.uid_with.getString(AppLocalDataSource.userId.toString())
     mAvatar.value = ImageUtil.imageUrl(user.avatar, ImageType.Avatar)
     // A null nickname or slogan shows the "not set" text instead of an empty field.
     mNickname.value = user.nickname ?: R.string.not_setting.getString()
@@ -129,7 +129,7 @@ class UserInfoViewModel(
     // The trimmed value is what is sent, cached and shown, so leading or trailing spaces never
     // reach any of them.
     val intent = value1.trim()
-    val uid = AppCache.userId
+    val uid = AppLocalDataSource.userId
     val request: Completable = when (type) {
       UserInfoType.NickName -> userRepository.setNickname(uid, intent)
       UserInfoType.Slogan -> userRepository.setSlogan(uid, intent)

@@ -6,7 +6,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.constants.UsersFrom
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.FavoriteCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.models.User
@@ -41,7 +41,7 @@ class UsersByFromViewModel(
     val targetObservable: Single<List<User>> = when (from) {
       UsersFrom.Followers -> userRepository.getFollowers(targetUserId)
       UsersFrom.Following, UsersFrom.MyFavorite -> userRepository.getFollowings(targetUserId)
-      else -> userRepository.getFollowers(AppCache.userId)
+      else -> userRepository.getFollowers(AppLocalDataSource.userId)
     }
     val disposable = targetObservable
       .subscribeOn(Schedulers.io())

@@ -17,7 +17,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.PriceTypeOn
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentItemListSettingBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -82,12 +82,12 @@ class ItemListSettingFragment : BaseFragment() {
 
             // The tip appears only when turning the switch on and only until the user picks "no
             // more tips"; closing it leaves the flag unset, so it shows again on the next enable.
-            if (b && !AppCache.App.getDidShowTips(TipsType.ItemBoxPriceTip)) {
+            if (b && !AppLocalDataSource.App.getDidShowTips(TipsType.ItemBoxPriceTip)) {
                 AlertDialog.Builder(activity).setCancelable(false).setTitle(getString(R.string.tips))
                     .setMessage(getString(R.string.tips_box_show_price))
                     .setNegativeButton(getString(R.string.close)) { _, _ ->  }
                     .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.ItemBoxPriceTip, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.ItemBoxPriceTip, true)
                     }.create().show()
             }
         }
@@ -112,14 +112,14 @@ class ItemListSettingFragment : BaseFragment() {
             binding.priceLayout1.visibility = if (b) View.VISIBLE else View.GONE
             binding.showPriceAsLayout.visibility = if (b) View.VISIBLE else View.GONE
 
-            if (b && !AppCache.App.getDidShowTips(TipsType.ItemShowPriceTip)) {
+            if (b && !AppLocalDataSource.App.getDidShowTips(TipsType.ItemShowPriceTip)) {
                 AlertDialog.Builder(activity)
                     .setCancelable(false)
                     .setTitle(getString(R.string.tips))
                     .setMessage(getString(R.string.tips_item_show_price))
                     .setNegativeButton(getString(R.string.close)) { _, _ ->  }
                     .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.ItemShowPriceTip, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.ItemShowPriceTip, true)
                     }.create().show()
             }
         }
@@ -163,14 +163,14 @@ class ItemListSettingFragment : BaseFragment() {
             viewModel.setShowItemPriceInGroupTitle(b)
             binding.showGroupPriceAsLayout.visibility = if (b) View.VISIBLE else View.GONE
 
-            if (b && !AppCache.App.getDidShowTips(TipsType.ItemGroupSectionShowPriceTip)) {
+            if (b && !AppLocalDataSource.App.getDidShowTips(TipsType.ItemGroupSectionShowPriceTip)) {
                 AlertDialog.Builder(activity)
                     .setCancelable(false)
                     .setTitle(getString(R.string.tips))
                     .setMessage(getString(R.string.tips_item_group_section_show_price))
                     .setNegativeButton(getString(R.string.close)) { _, _ ->  }
                     .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                        AppCache.App.setDidShowTips(TipsType.ItemGroupSectionShowPriceTip, true)
+                        AppLocalDataSource.App.setDidShowTips(TipsType.ItemGroupSectionShowPriceTip, true)
                     }.create().show()
             }
         }
@@ -227,14 +227,14 @@ class ItemListSettingFragment : BaseFragment() {
 
     override fun startActionOnActivityCreated() {
         // 统筹设置提示框提示
-        if (viewModel.isUnionSetting && !AppCache.App.getDidShowTips(TipsType.ItemListUnionSettingTip)) {
+        if (viewModel.isUnionSetting && !AppLocalDataSource.App.getDidShowTips(TipsType.ItemListUnionSettingTip)) {
             AlertDialog.Builder(activity)
                 .setCancelable(false)
                 .setTitle(getString(R.string.tips))
                 .setMessage(getString(R.string.tips_item_list_union_setting))
                 .setNegativeButton(getString(R.string.close)) { _, _ ->  }
                 .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                    AppCache.App.setDidShowTips(TipsType.ItemListUnionSettingTip, true)
+                    AppLocalDataSource.App.setDidShowTips(TipsType.ItemListUnionSettingTip, true)
                 }.create().show()
         }
     }

@@ -16,7 +16,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemSelectableItemSettingBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
@@ -129,14 +129,14 @@ class ItemSelectableItemSettingFragment: BaseFragment() {
     override fun startActionOnActivityCreated() {
         // The tip shows on every open until the user picks "no more tips"; choosing close keeps it
         // showing next time.
-        if(!AppCache.App.getDidShowTips(TipsType.ItemSelectableSettingTip)) {
+        if(!AppLocalDataSource.App.getDidShowTips(TipsType.ItemSelectableSettingTip)) {
             AlertDialog.Builder(activity)
                 .setCancelable(false)
                 .setTitle(getString(R.string.tips))
                 .setMessage(getString(R.string.tips_item_selectable_item_change))
                 .setNegativeButton(getString(R.string.close)) { _, _ -> }
                 .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                    AppCache.App.setDidShowTips(TipsType.ItemSelectableSettingTip, true)
+                    AppLocalDataSource.App.setDidShowTips(TipsType.ItemSelectableSettingTip, true)
                 }.create().show()
         }
     }
