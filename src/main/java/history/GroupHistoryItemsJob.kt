@@ -1,7 +1,7 @@
 package history
 
 import kotlinx.coroutines.CoroutineScope
-import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import app.model.HistorySortMode
 import app.viewmodel.ItemListViewModel
 
@@ -28,7 +28,7 @@ class GroupHistoryItemsJob(private val viewModel: CategoryGridViewModel) : suspe
             }
 
         // Filtering runs before grouping, so group keys come only from items that pass.
-        val groups = BoxRepository.getAllItems()
+        val groups = ItemLocalDataSource.getAllItems()
             .filter { filterFunction(it) as Boolean }
             .groupBy { keySelector(it) }
             .toSortedMap(comparator)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.fragments.LazyLoadFragment
-import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import app.binding.ConstraintListBinding
 import com.jakewharton.rxrelay2.PublishRelay
 import app.model.SpacingSize
@@ -110,7 +110,7 @@ class ItemHistoryFragment : LazyLoadFragment() {
             .also { subscriptions.add(it) }
 
         // Any change in stored items reloads the list through handler 5.
-        BoxRepository.onStuffChanged.subscribe(ItemHistoryHandler(this@ItemHistoryFragment, 5)::invoke)
+        ItemLocalDataSource.onStuffChanged.subscribe(ItemHistoryHandler(this@ItemHistoryFragment, 5)::invoke)
             .also { subscriptions.add(it) }
 
         // Loading starts only after every subscriber is attached, so the first results reach them.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import com.belralio.box.R
-import com.belralio.box.datasources.local.ItemLocalDataSource as BoxRepository
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.ui.activities.ItemOfMineActivity
 import app.model.ItemParamType
@@ -69,7 +69,7 @@ class ItemHistoryHandler(val binding: ItemHistoryFragment, val type: Int): Funct
         4 -> {
             p1 as Long
             // An id with no stored item opens nothing.
-            BoxRepository.findItem(p1)?.let {
+            ItemLocalDataSource.findItem(p1)?.let {
                 binding.startActivity(
                     Intent(
                         binding.activity,
