@@ -3,7 +3,7 @@ package com.belralio.box.utils
 import android.os.Environment
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.excel.Sheet
 import com.belralio.box.excel.workbook
 import com.belralio.box.extensions.getFenToMoneyFormatString
@@ -26,11 +26,11 @@ object ExportUtil {
         // Sheet names must be unique regardless of case, so a repeated box title gets its id.
         val takenNames = mutableListOf(getString(R.string.section_title_stuffs_unbox).lowercase(Locale.ROOT))
         workbook {
-            sheet(getString(R.string.section_title_stuffs_unbox)) { items(StuffCache.getUnboxItemsSorted()) }
-            for (box in StuffCache.getBoxesSorted()) {
+            sheet(getString(R.string.section_title_stuffs_unbox)) { items(ItemLocalDataSource.getUnboxItemsSorted()) }
+            for (box in ItemLocalDataSource.getBoxesSorted()) {
                 val lowerTitle = box.title.lowercase(Locale.ROOT)
                 val name = if (takenNames.contains(lowerTitle)) "${box.title}_${box.boxId}" else box.title.also { takenNames.add(lowerTitle) }
-                sheet(name) { items(StuffCache.getItems(box.boxId)) }
+                sheet(name) { items(ItemLocalDataSource.getItems(box.boxId)) }
             }
         }.write(filename)
         onExported(filename)

@@ -2,7 +2,7 @@ package com.belralio.box.datasources.local
 
 import app.model2.Box
 import app.model2.Item
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 
 internal class ItemMoveHandler(val itemId: Long, val changedItem: Item) : Function2<Box, Box, Unit?> {
     override fun invoke(sourceBox: Box, targetBox: Box): Unit? {
@@ -18,14 +18,14 @@ internal class ItemMoveHandler(val itemId: Long, val changedItem: Item) : Functi
 
             sourceBox.items = newSourceBoxItems
             // Cover and count must be recomputed from the new list after removal.
-            StuffCache.updateBoxCoverAndItemsCount(sourceBox, newSourceBoxItems)
+            ItemLocalDataSource.updateBoxCoverAndItemsCount(sourceBox, newSourceBoxItems)
 
             val newTargetBoxItems = mutableListOf<Item>()
                 .also { if (targetBox.items != null) it.addAll(targetBox.items!!) }
                 .also { it.add(0, finalChangedItem) }
 
             targetBox.items = newTargetBoxItems
-            StuffCache.updateBoxCoverAndItemsCount(targetBox, newTargetBoxItems)
+            ItemLocalDataSource.updateBoxCoverAndItemsCount(targetBox, newTargetBoxItems)
             return Unit
         }
         return null

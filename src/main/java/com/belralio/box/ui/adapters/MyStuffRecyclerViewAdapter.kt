@@ -10,7 +10,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.BoxApplication
 import com.belralio.box.constants.SectionType
 import com.belralio.box.constants.ViewHolderType
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.dp
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.setTouchScaled
@@ -173,7 +173,7 @@ class MyStuffRecyclerViewAdapter(
             .mapNotNull { it as? BoxViewModel }
             .map { it.box }
             .let {
-                StuffCache.updateBoxSort(it)
+                ItemLocalDataSource.updateBoxSort(it)
             }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.belralio.box.R
 import com.belralio.box.databinding.DialogChooseBoxBinding
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.ui.adapters.ChooseBoxRecyclerViewAdapter
 import com.belralio.box.ui.customviewmodels.BoxViewModel
@@ -102,7 +102,7 @@ class ChooseBoxDialog(
 
         // A change in the cache rebuilds the view model's list, which emits needRefresh and then
         // redraws the adapter above.
-        this.compositeDisposable.add(StuffCache.onStuffChanged.subscribe {
+        this.compositeDisposable.add(ItemLocalDataSource.onStuffChanged.subscribe {
             this.viewModel.update()
         })
     }

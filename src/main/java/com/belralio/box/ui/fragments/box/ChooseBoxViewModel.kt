@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.box
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.BoxesFrom
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getString
 import app.model2.Box
 import com.belralio.box.ui.base.BaseViewModel
@@ -52,12 +52,12 @@ class ChooseBoxViewModel(
         )
         // The tip appears only when there are no boxes and no unbox row, so the picker always has
         // something besides the add row.
-        if (StuffCache.boxes.isEmpty() && !this.showUnbox) {
+        if (ItemLocalDataSource.boxes.isEmpty() && !this.showUnbox) {
             this.viewModels.add(TipsNullViewModel(getString(R.string.no_other_box)))
         } else {
             this.viewModels.addAll(
                 BoxViewModel.listFrom(
-                    StuffCache.boxesSorted,
+                    ItemLocalDataSource.boxesSorted,
                     BoxesFrom.Choose
                 )
             )

@@ -19,7 +19,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.constants.UpdateType
 import com.belralio.box.databinding.FragmentItemHistoryBinding
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.RecyclerListener
 import com.belralio.box.extensions.setRefreshListener
 import com.belralio.box.extensions.setDefaultColor
@@ -157,7 +157,7 @@ class ItemHistoryFragment : BaseLazyFragment() {
                 viewModel.feed.item?.also { item -> pushItem(item.itemId) }
             })
 
-        compositeDisposable.add(StuffCache.onStuffChanged
+        compositeDisposable.add(ItemLocalDataSource.onStuffChanged
             .subscribe { viewModel.getFeeds(UpdateType.Refresh) })
     }
 
@@ -182,7 +182,7 @@ class ItemHistoryFragment : BaseLazyFragment() {
     private fun pushItem(itemId: Long) {
         // Opens the screen only when the item is still in the local cache; otherwise the click is
         // dropped silently.
-        val item = StuffCache.findItem(itemId) ?: return
+        val item = ItemLocalDataSource.findItem(itemId) ?: return
         val intent = Intent(activity, ItemOfMineActivity::class.java).apply {
             putExtra(ExtraKey.Item.value, item)
         }

@@ -13,7 +13,7 @@ import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.DatePattern
 import com.belralio.box.extensions.getFenToMoneyString
 import com.belralio.box.extensions.getString
@@ -237,7 +237,7 @@ class AddItemViewModel(
     init {
 
         //获取可用卡片配置
-        val box = StuffCache.getBox(boxId ?: (oriItem?.boxId ?: -100L))
+        val box = ItemLocalDataSource.getBox(boxId ?: (oriItem?.boxId ?: -100L))
         val category = BoxCategoryCache.getBoxCategoryById(box?.boxCategoryId)
         val itemParams = if (category != null && category.itemParams.isNotEmpty()) {
             hasBoxCategory = true
@@ -293,11 +293,11 @@ class AddItemViewModel(
         } else {
             // The box title can be null even when boxId is set; the label then shows an empty
             // string.
-            val boxTitle = StuffCache.getBoxTitle(this.boxId!!)
+            val boxTitle = ItemLocalDataSource.getBoxTitle(this.boxId!!)
             if (boxTitle == null) {
                 mBoxString.value = ""
             } else {
-                mBoxString.value = StuffCache.getBoxTitle(this.boxId!!)
+                mBoxString.value = ItemLocalDataSource.getBoxTitle(this.boxId!!)
             }
         }
         mBrandString.value = brand

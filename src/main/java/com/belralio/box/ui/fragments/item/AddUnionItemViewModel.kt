@@ -11,7 +11,7 @@ import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getFenToMoneyString
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.getToFenValueOrNull
@@ -439,7 +439,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
 
     init {
         // 是否显示
-        val boxCategory = BoxCategoryCache.getBoxCategoryById(StuffCache.getBox(boxId ?: -100)?.boxCategoryId)
+        val boxCategory = BoxCategoryCache.getBoxCategoryById(ItemLocalDataSource.getBox(boxId ?: -100)?.boxCategoryId)
         // A category with an empty param list is treated the same as having no category. This
         // prevents every field from being hidden.
         val displayParams = if (boxCategory != null && boxCategory.itemParams.isNotEmpty()) {
@@ -494,10 +494,10 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
         if (boxId == null) {
             mBoxString.value = ""
         } else {
-            if (StuffCache.getBoxTitle(boxId!!) == null) {
+            if (ItemLocalDataSource.getBoxTitle(boxId!!) == null) {
                 mBoxString.value = ""
             } else {
-                mBoxString.value =  StuffCache.getBoxTitle(boxId!!)
+                mBoxString.value =  ItemLocalDataSource.getBoxTitle(boxId!!)
             }
         }
 

@@ -9,7 +9,7 @@ import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.fromNowOverDays
 import com.belralio.box.extensions.getFenToMoneyFormatString
@@ -95,7 +95,7 @@ class ItemOfMineViewModel(
         // or category is found, boxCategory is null and the default settings below apply.
         val boxCategory =
             BoxCategoryCache.getBoxCategoryById(
-                StuffCache.getBox(
+                ItemLocalDataSource.getBox(
                     this.item.boxId ?: -100L
                 )?.boxCategoryId
             )
@@ -256,7 +256,7 @@ class ItemOfMineViewModel(
         // The box row ignores the display settings and appears whenever the item has a box whose
         // title is cached.
         item.boxId?.let {
-            StuffCache.getBoxTitle(it)?.let { title ->
+            ItemLocalDataSource.getBoxTitle(it)?.let { title ->
                 viewModels.add(
                     CellKeyValueViewModel(
                         getString(R.string.item_in_box),

@@ -18,7 +18,7 @@ import com.belralio.box.R
 import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemsByStatisticsTypeBinding
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.dp
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -137,7 +137,7 @@ class ItemsByStatisticsTypeFragment : BaseFragment() {
 
         // Any change to the stuff cache reloads the view model; the adapter refreshes when
         // onUpdateSuccess fires.
-        StuffCache.onStuffChanged.subscribe { viewModel.update() }.let { compositeDisposable.add(it) }
+        ItemLocalDataSource.onStuffChanged.subscribe { viewModel.update() }.let { compositeDisposable.add(it) }
     }
 
     // Select mode shows the close icon, the count and the edit button; leaving it brings back the

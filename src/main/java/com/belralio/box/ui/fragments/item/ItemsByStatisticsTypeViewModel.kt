@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.StatisticType
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import app.model.StatisticType as ItemStatisticType
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.ui.base.BaseViewModel
@@ -51,7 +51,7 @@ class ItemsByStatisticsTypeViewModel(val type: StatisticType,
         // Single.just evaluates the cache lookup right here on the calling thread, so
         // subscribeOn(io) only moves the emission, not the query.
         // A TotalCount key is a month of the local store's CreateDate groups (StatisticsTypeViewModel).
-        Single.just(StuffCache.getItemsByStatisticType(
+        Single.just(ItemLocalDataSource.getItemsByStatisticType(
             if (type == StatisticType.TotalCount) ItemStatisticType.CreateDate else ItemStatisticType.valueOf(type.name), key))
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())

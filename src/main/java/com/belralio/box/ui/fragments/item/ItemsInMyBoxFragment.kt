@@ -39,7 +39,7 @@ import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemsInMyBoxBinding
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getDrawable
@@ -369,9 +369,9 @@ class ItemsInMyBoxFragment : BaseFragment() {
 
         // Any change to stuff, sort or settings reloads items; a custom sort change uses its own
         // refresh path.
-        compositeDisposable.add(StuffCache.onStuffChanged.subscribe { viewModel.getItems() })
-        compositeDisposable.add(StuffCache.onItemSortChanged.subscribe { viewModel.getItems() })
-        compositeDisposable.add(StuffCache.onItemCustomSortChanged.subscribe { viewModel.refreshWhenCustomSortChanged() })
+        compositeDisposable.add(ItemLocalDataSource.onStuffChanged.subscribe { viewModel.getItems() })
+        compositeDisposable.add(ItemLocalDataSource.onItemSortChanged.subscribe { viewModel.getItems() })
+        compositeDisposable.add(ItemLocalDataSource.onItemCustomSortChanged.subscribe { viewModel.refreshWhenCustomSortChanged() })
         compositeDisposable.add(StuffSettingCache.onStuffSettingChanged.subscribe { viewModel.getItems() })
     }
 

@@ -15,7 +15,7 @@ import com.belralio.box.constants.ItemViewMode
 import com.belralio.box.constants.ShareType
 import com.belralio.box.constants.UploadType
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.DatePattern
 import com.belralio.box.extensions.getFenToMoneyFormatString
@@ -104,10 +104,10 @@ class ItemsInMyBoxViewModel(
         var items: List<Item>
         if (isUnbox) {
             title = getString(R.string.section_title_stuffs_unbox)
-            items = StuffCache.getUnboxedItems()
+            items = ItemLocalDataSource.getUnboxedItems()
         } else {
-            title = StuffCache.getBox(boxId!!)?.title.orEmpty()
-            items = StuffCache.getBox(boxId!!)?.items ?: listOf()
+            title = ItemLocalDataSource.getBox(boxId!!)?.title.orEmpty()
+            items = ItemLocalDataSource.getBox(boxId!!)?.items ?: listOf()
         }
         items = filterItems(items, keyword, selectedIds)
         // viewModels is rebuilt from scratch on every call; positions handed out earlier by
@@ -122,21 +122,21 @@ class ItemsInMyBoxViewModel(
         // date.
         if (isUnbox) {
             viewModels.addAll(
-                ItemViewModel.listFrom(StuffCache.itemSorted(items, ItemSortMode.CreateDateDown))
+                ItemViewModel.listFrom(ItemLocalDataSource.itemSorted(items, ItemSortMode.CreateDateDown))
             )
             viewModels.add(TipsNullViewModel(getString(R.string.tips_item_no_more_data)))
             onGetItemsSuccess.accept(Unit)
             return
         }
         if (groupMode == ItemGroupMode.None) {
-            viewModels.addAll(ItemViewModel.listFrom(StuffCache.itemSorted(items, sortMode)))
+            viewModels.addAll(ItemViewModel.listFrom(ItemLocalDataSource.itemSorted(items, sortMode)))
             viewModels.add(TipsNullViewModel(getString(R.string.tips_item_no_more_data)))
             onGetItemsSuccess.accept(Unit)
             return
         }
 
         val isTitleShow = StuffSettingCache.getItemListDefaultShow(boxId, ItemListDisplayType.PriceOnGroupTitle)
-        val group = StuffCache.itemGroupSorted(items, groupMode, sortMode)
+        val group = ItemLocalDataSource.itemGroupSorted(items, groupMode, sortMode)
         val groupNotTitle = getString(R.string.group_not)
         group.keys.forEach { key ->
             if (key != groupNotTitle) {

@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.item
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.belralio.box.R
 import com.belralio.box.constants.ItemSortMode
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
@@ -20,12 +20,12 @@ class ItemsSortViewModel(
     var isLoading: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
     init {
-        // The list is read from StuffCache once, at construction, and later cache changes are not
+        // The list is read from ItemLocalDataSource once, at construction, and later cache changes are not
         // reflected. A boxId with no box found gives an empty list.
-        viewModels = ItemViewModel.listFrom(StuffCache.itemSorted(when(boxId) {
+        viewModels = ItemViewModel.listFrom(ItemLocalDataSource.itemSorted(when(boxId) {
             // viewModel:boxId=null means the viewModel is for unboxed items
-            null -> StuffCache.unboxedItems
-            else -> StuffCache.getBox(boxId)?.items ?: listOf()
+            null -> ItemLocalDataSource.unboxedItems
+            else -> ItemLocalDataSource.getBox(boxId)?.items ?: listOf()
         }, sortMode)).toMutableList()
     }
 
@@ -56,7 +56,7 @@ class ItemsSortViewModel(
         // Each item's sort becomes its index in the list, so the values run 0, 1, 2 in the order
         // shown.
         itemsToUpdate.forEachIndexed { index, item -> item.sort = index }
-        StuffCache.updateItemsSort(boxId, itemsToUpdate)
+        ItemLocalDataSource.updateItemsSort(boxId, itemsToUpdate)
     }
 
 }

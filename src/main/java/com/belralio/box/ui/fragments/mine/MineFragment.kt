@@ -24,7 +24,7 @@ import com.belralio.box.constants.UsersFrom
 import com.belralio.box.databinding.FragmentMineBinding
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.FavoriteCache
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setDefaultColor
@@ -165,7 +165,7 @@ class MineFragment : BaseLazyFragment() {
 
         // Each cache change only triggers updateUserInfo, so any number of change sources lead to
         // the same reload path.
-        compositeDisposable.add(StuffCache.onStuffChanged.subscribe {
+        compositeDisposable.add(ItemLocalDataSource.onStuffChanged.subscribe {
             viewModel.updateUserInfo()
         })
         // distinctUntilChanged skips repeated states, so the spinner and loading layout are set

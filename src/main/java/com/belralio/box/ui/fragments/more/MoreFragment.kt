@@ -21,7 +21,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.databinding.FragmentMoreBinding
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
@@ -213,7 +213,7 @@ class MoreFragment : BaseFragment() {
 
     private fun signOut() = viewModel.logout {
         // Sort order is saved before AppLocalDataSource.clear() so it survives the account data being wiped.
-        StuffCache.saveBoxAndItemSort()
+        ItemLocalDataSource.saveBoxAndItemSort()
         AppLocalDataSource.clear()
         restart()
     }

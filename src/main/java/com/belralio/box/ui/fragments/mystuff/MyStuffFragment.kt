@@ -22,7 +22,7 @@ import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentMyStuffBinding
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -86,7 +86,7 @@ class MyStuffFragment : BaseLazyFragment() {
         // The sort tip belongs only to the moment right after adding a box and only when there are
         // two or more boxes to reorder; the flag is cleared first so it is not checked again on
         // the next resume.
-        if (AppLocalDataSource.App.isJustAddBox && StuffCache.boxes.size > 1) {
+        if (AppLocalDataSource.App.isJustAddBox && ItemLocalDataSource.boxes.size > 1) {
             AppLocalDataSource.App.isJustAddBox = false
             if (!AppLocalDataSource.App.getDidShowTips(TipsType.BoxSortTips)) {
                 AlertDialog.Builder(activity)
@@ -120,7 +120,7 @@ class MyStuffFragment : BaseLazyFragment() {
 
         // The rate prompt shows on each load until the user picks "no more tips", and only once
         // there is more than one box.
-        if (StuffCache.boxes.size > 1 && !AppLocalDataSource.App.getDidShowTips(TipsType.RateTips)) {
+        if (ItemLocalDataSource.boxes.size > 1 && !AppLocalDataSource.App.getDidShowTips(TipsType.RateTips)) {
             AlertDialog.Builder(activity)
                     .setCancelable(false)
                     .setTitle(getString(R.string.tips_rate_title))
@@ -188,10 +188,10 @@ class MyStuffFragment : BaseLazyFragment() {
 
         // Any change to stuff, sort order, box price or the total-price setting reloads every box,
         // so the grid never shows stale data after edits made elsewhere.
-        compositeDisposable.add(StuffCache.onStuffChanged.subscribe { viewModel.getMyBoxes() })
-        compositeDisposable.add(StuffCache.onItemSortChanged.subscribe { viewModel.getMyBoxes() })
-        compositeDisposable.add(StuffCache.onItemCustomSortChanged.subscribe { viewModel.getMyBoxes() })
-        compositeDisposable.add(StuffCache.onBoxPriceChanged.subscribe { viewModel.getMyBoxes() })
+        compositeDisposable.add(ItemLocalDataSource.onStuffChanged.subscribe { viewModel.getMyBoxes() })
+        compositeDisposable.add(ItemLocalDataSource.onItemSortChanged.subscribe { viewModel.getMyBoxes() })
+        compositeDisposable.add(ItemLocalDataSource.onItemCustomSortChanged.subscribe { viewModel.getMyBoxes() })
+        compositeDisposable.add(ItemLocalDataSource.onBoxPriceChanged.subscribe { viewModel.getMyBoxes() })
         compositeDisposable.add(StuffSettingCache.onBoxShowTotalPriceChanged.subscribe { viewModel.getMyBoxes() })
         // The adapter redraws only after a load succeeds, which keeps it from reading view model
         // data that is still being filled.

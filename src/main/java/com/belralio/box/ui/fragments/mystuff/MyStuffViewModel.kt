@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.BoxesFrom
 import com.belralio.box.constants.SectionType
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.BoxViewModel
@@ -32,8 +32,8 @@ class MyStuffViewModel : BaseViewModel() {
         // Rebuilds the whole list from the cache on every call, so no stale rows survive a
         // refresh.
         viewModels.clear()
-        val unboxItemsSorted = StuffCache.unboxItemsSorted
-        val boxesSorted = StuffCache.boxesSorted
+        val unboxItemsSorted = ItemLocalDataSource.unboxItemsSorted
+        val boxesSorted = ItemLocalDataSource.boxesSorted
 
         // The unboxed section header and its items row appear only when there are unboxed items.
         if (unboxItemsSorted.isNotEmpty()) {

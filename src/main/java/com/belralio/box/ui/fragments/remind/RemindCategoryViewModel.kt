@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.RemindType
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
@@ -41,7 +41,7 @@ class RemindCategoryViewModel(val type: RemindType, val onScrollOffSet: PublishR
 
 
         viewModels.clear()
-        viewModels.addAll(StuffCache.getRemindItems(type).map {
+        viewModels.addAll(ItemLocalDataSource.getRemindItems(type).map {
             RemindItemViewModel(
                 type,
                 it

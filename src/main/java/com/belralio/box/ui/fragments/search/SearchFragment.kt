@@ -18,7 +18,7 @@ import com.belralio.box.BoxApplication
 import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentSearchBinding
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.hideSoftKeyboard
@@ -155,19 +155,19 @@ class SearchFragment : BaseFragment() {
         // Cache changes to stuff, sorting or the total-price setting all rerun the current search
         // through viewModel.update() rather than patching the list.
         compositeDisposable.add(
-            StuffCache.onStuffChanged.subscribe {
+            ItemLocalDataSource.onStuffChanged.subscribe {
                 viewModel.update()
             }
         )
 
         compositeDisposable.add(
-            StuffCache.onItemSortChanged.subscribe {
+            ItemLocalDataSource.onItemSortChanged.subscribe {
                 viewModel.update()
             }
         )
 
         compositeDisposable.add(
-            StuffCache.onItemCustomSortChanged.subscribe {
+            ItemLocalDataSource.onItemCustomSortChanged.subscribe {
                 viewModel.update()
             }
         )

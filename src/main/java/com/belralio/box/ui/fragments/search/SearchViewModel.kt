@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.BoxesFrom
 import com.belralio.box.constants.SectionType
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.BoxViewModel
@@ -28,8 +28,8 @@ class SearchViewModel : BaseViewModel() {
         this.key = key
         viewModels.clear()
 
-        val boxes = StuffCache.searchBoxes(key)
-        val items = StuffCache.searchItems(key)
+        val boxes = ItemLocalDataSource.searchBoxes(key)
+        val items = ItemLocalDataSource.searchItems(key)
 
         // True only when both searches come back empty. The tips row is still appended below.
         isNullData.accept(items.isEmpty() && boxes.isEmpty())

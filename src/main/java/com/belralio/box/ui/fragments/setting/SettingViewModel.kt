@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
@@ -59,7 +59,7 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
 
     fun syncData() {
         // Sort order is saved before the fetch starts.
-        StuffCache.saveBoxAndItemSort()
+        ItemLocalDataSource.saveBoxAndItemSort()
 
         compositeDisposable.add(userRepository.getMyDatas().subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())

@@ -16,7 +16,7 @@ import com.belralio.box.constants.StatisticType
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentStatisticsTypeBinding
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.viewModelFactory
 import com.belralio.box.ui.activities.ItemsByStatisticsTypeActivity
@@ -103,7 +103,7 @@ class StatisticsTypeFragment: BaseFragment() {
         })
         // Any change to the stuff cache triggers a recount, which then reaches the adapter through
         // onUpdateSuccess.
-        compositeDisposable.add(StuffCache.onStuffChanged.subscribe {
+        compositeDisposable.add(ItemLocalDataSource.onStuffChanged.subscribe {
             viewModel.update()
         })
     }

@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.statistics
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.StatisticType
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import app.model.StatisticType as ItemStatisticType
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.PlaceholderViewModel
@@ -26,7 +26,7 @@ class StatisticsTypeViewModel(val type: StatisticType): BaseViewModel() {
         // Single.just computes the map right here on the calling thread, so subscribeOn(io) moves
         // only the delivery and not the counting. The month counts behind TotalCount are the local
         // store's CreateDate groups.
-        compositeDisposable.add(Single.just(StuffCache.getStatisticTypeAndCount(
+        compositeDisposable.add(Single.just(ItemLocalDataSource.getStatisticTypeAndCount(
             if (type == StatisticType.TotalCount) ItemStatisticType.CreateDate else ItemStatisticType.valueOf(type.name)))
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())

@@ -2,7 +2,7 @@ package com.belralio.box.ui.fragments.statistics
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.StatisticType
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.PlaceholderViewModel
 import com.belralio.box.ui.customviewmodels.StatisticItemViewModel
@@ -18,7 +18,7 @@ class StatisticsViewModel : BaseViewModel() {
     fun update() {
         viewModels.clear()
 
-        val count = StuffCache.getAllItems().size
+        val count = ItemLocalDataSource.getAllItems().size
 
         // Only TotalCount gets a subtitle. For example, 12 cached items gives " 12个物品". Every
         // other type passes null.

@@ -3,7 +3,7 @@ package com.belralio.box.ui.fragments.tag
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.PlaceholderViewModel
@@ -29,7 +29,7 @@ class ChooseTagViewModel(
     var needUpdate: PublishRelay<Unit> = PublishRelay.create()
 
     init {
-        tags = StuffCache.getTagsByItemSelectableParam(type)
+        tags = ItemLocalDataSource.getTagsByItemSelectableParam(type)
         initTags()
     }
 

@@ -14,7 +14,7 @@ import com.belralio.box.constants.ItemSortMode
 import com.belralio.box.constants.ItemViewMode
 import com.belralio.box.constants.PriceType
 import com.belralio.box.constants.SubTitleDisplayType
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Settings screen for item-list display, in one of two scopes. With isUnionSetting true, every
- * setter writes each box in StuffCache plus the null-box default; otherwise it writes only boxId.
+ * setter writes each box in ItemLocalDataSource plus the null-box default; otherwise it writes only boxId.
  */
 class ItemListSettingViewModel(
     val boxId: Long? = null,
@@ -105,7 +105,7 @@ class ItemListSettingViewModel(
         if (isUnionSetting) {
             // setBoxShowTotalPrice is written per box only. Unlike most setters here, the null-box
             // default is not written, so boxes created later do not pick up this choice.
-            StuffCache.getBoxes().forEach { StuffSettingCache.setBoxShowTotalPrice(it.boxId, allow) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setBoxShowTotalPrice(it.boxId, allow) }
         } else {
             StuffSettingCache.setBoxShowTotalPrice(boxId, allow)
         }
@@ -115,20 +115,20 @@ class ItemListSettingViewModel(
     fun setShowBoxPriceType(type: PriceType) {
         if (isUnionSetting) {
             // The box price type is also written per box only, with no null-box default.
-            StuffCache.getBoxes().forEach { StuffSettingCache.setBoxShowPriceType(it.boxId, type) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setBoxShowPriceType(it.boxId, type) }
         } else {
             StuffSettingCache.setBoxShowPriceType(boxId, type)
         }
         // Box totals depend on the price type, so they are recomputed right after the setting is
         // stored, before the text updates and the save signal.
-        StuffCache.updateBoxPrice(null)
+        ItemLocalDataSource.updateBoxPrice(null)
         mSelectedBoxPriceText.postValue(type.title)
         onSaveSuccess.accept(Unit)
     }
 
     fun setShowItemPrice(allow: Boolean) {
         if (isUnionSetting) {
-            StuffCache.getBoxes().forEach { StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.Price, allow) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.Price, allow) }
             // Writing the null-box default after every existing box makes the choice also apply
             // where no box-specific value is stored.
             StuffSettingCache.setItemListDefaultShow(null, ItemListDisplayType.Price, allow)
@@ -140,7 +140,7 @@ class ItemListSettingViewModel(
 
     fun setShowItemPriceType(type: PriceType) {
         if (isUnionSetting) {
-            StuffCache.getBoxes().forEach { StuffSettingCache.setItemListDefaultShowPriceType(it.boxId, type) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShowPriceType(it.boxId, type) }
             StuffSettingCache.setItemListDefaultShowPriceType(null, type)
         } else {
             StuffSettingCache.setItemListDefaultShowPriceType(boxId, type)
@@ -151,14 +151,14 @@ class ItemListSettingViewModel(
 
     fun setShowItemPriceTypeInGroupSection(type: PriceType) {
         if (isUnionSetting) {
-            StuffCache.getBoxes().forEach { StuffSettingCache.setItemGroupSectionDefaultShowPriceType(it.boxId, type) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemGroupSectionDefaultShowPriceType(it.boxId, type) }
             StuffSettingCache.setItemGroupSectionDefaultShowPriceType(null, type)
             // Union mode recomputes all box totals. Single-box mode recomputes only boxId, because
             // only that box's setting changed.
-            StuffCache.updateBoxPrice(null)
+            ItemLocalDataSource.updateBoxPrice(null)
         } else {
             StuffSettingCache.setItemGroupSectionDefaultShowPriceType(boxId, type)
-            StuffCache.updateBoxPrice(boxId)
+            ItemLocalDataSource.updateBoxPrice(boxId)
         }
         mGroupSectionSelectedPriceText.postValue(type.title)
         onSaveSuccess.accept(Unit)
@@ -166,7 +166,7 @@ class ItemListSettingViewModel(
 
     fun setShowItemCountType(type: CountType) {
         if (isUnionSetting) {
-            StuffCache.getBoxes().forEach { StuffSettingCache.setItemListDefaultShowCountType(it.boxId, type) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShowCountType(it.boxId, type) }
             StuffSettingCache.setItemListDefaultShowCountType(null, type)
         } else {
             StuffSettingCache.setItemListDefaultShowCountType(boxId, type)
@@ -177,7 +177,7 @@ class ItemListSettingViewModel(
 
     fun setShowItemCount(allow: Boolean) {
         if (isUnionSetting) {
-            StuffCache.getBoxes().forEach { StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.Quantity, allow) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.Quantity, allow) }
             StuffSettingCache.setItemListDefaultShow(null, ItemListDisplayType.Quantity, allow)
         } else {
             StuffSettingCache.setItemListDefaultShow(boxId, ItemListDisplayType.Quantity, allow)
@@ -187,7 +187,7 @@ class ItemListSettingViewModel(
 
     fun setShowItemTag(allow: Boolean) {
         if (isUnionSetting) {
-            StuffCache.getBoxes().forEach { StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.Tag, allow) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.Tag, allow) }
             StuffSettingCache.setItemListDefaultShow(null, ItemListDisplayType.Tag, allow)
         } else {
             StuffSettingCache.setItemListDefaultShow(boxId, ItemListDisplayType.Tag, allow)
@@ -197,7 +197,7 @@ class ItemListSettingViewModel(
 
     fun setShowItemTagType(type: ItemTagType) {
         if (isUnionSetting) {
-            StuffCache.getBoxes().forEach { StuffSettingCache.setItemListDefaultShowTagType(it.boxId, type) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShowTagType(it.boxId, type) }
             StuffSettingCache.setItemListDefaultShowTagType(null, type)
         } else {
             StuffSettingCache.setItemListDefaultShowTagType(boxId, type)
@@ -207,7 +207,7 @@ class ItemListSettingViewModel(
 
     fun setShowItemPriceInGroupTitle(allow: Boolean) {
         if (isUnionSetting) {
-            StuffCache.getBoxes().forEach {
+            ItemLocalDataSource.getBoxes().forEach {
                 StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.PriceOnGroupTitle, allow)
             }
             StuffSettingCache.setItemListDefaultShow(null, ItemListDisplayType.PriceOnGroupTitle, allow)
@@ -223,7 +223,7 @@ class ItemListSettingViewModel(
 
     fun setItemSubtitleDisplayType(type: SubTitleDisplayType) {
         if (isUnionSetting) {
-            StuffCache.getBoxes().forEach { StuffSettingCache.setSubTitleDisplayType(it.boxId, type) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setSubTitleDisplayType(it.boxId, type) }
             StuffSettingCache.setSubTitleDisplayType(null, type)
         } else {
             StuffSettingCache.setSubTitleDisplayType(boxId, type)
@@ -237,7 +237,7 @@ class ItemListSettingViewModel(
      * View mode always applies to every box and the default, whatever isUnionSetting is.
      */
     fun setItemViewMode(mode: ItemViewMode) {
-        StuffCache.getBoxes().forEach { StuffSettingCache.setItemViewMode(it.boxId, mode) }
+        ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemViewMode(it.boxId, mode) }
         StuffSettingCache.setItemViewMode(null, mode)
         mSelectedViewModeText.postValue(mode.title)
         onSaveSuccess.accept(Unit)
@@ -246,7 +246,7 @@ class ItemListSettingViewModel(
     fun setItemSortMode(mode: ItemSortMode) {
         // Sort mode applies to all boxes regardless of scope. The trailing false is passed through
         // to StuffSettingCache unchanged.
-        StuffCache.getBoxes().forEach { StuffSettingCache.setItemSortMode(it.boxId, mode, false) }
+        ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemSortMode(it.boxId, mode, false) }
         StuffSettingCache.setItemSortMode(null, mode, false)
         mSelectedSortModeText.postValue(mode.title)
         // This event is posted only after all boxes and the default are written, so receivers read
@@ -258,7 +258,7 @@ class ItemListSettingViewModel(
     fun setItemGroupMode(mode: ItemGroupMode) {
         // Group mode is written to all boxes and the default regardless of scope. It reuses
         // AllItemSortChangedEvent to notify listeners, the same event as sort changes.
-        StuffCache.getBoxes().forEach { StuffSettingCache.setItemGroupMode(it.boxId, mode, false) }
+        ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemGroupMode(it.boxId, mode, false) }
         StuffSettingCache.setItemGroupMode(null, mode, false)
         mSelectedGroupModeText.postValue(mode.getTitle())
         EventBus.getDefault().post(Events.AllItemSortChangedEvent())
@@ -267,7 +267,7 @@ class ItemListSettingViewModel(
 
     fun setShowPriceOfPostalSumInDetail(allow: Boolean) {
         if (isUnionSetting) {
-            StuffCache.getBoxes().forEach { StuffSettingCache.setItemDefaultShowPriceOfPostalSum(it.boxId, allow) }
+            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemDefaultShowPriceOfPostalSum(it.boxId, allow) }
             StuffSettingCache.setItemDefaultShowPriceOfPostalSum(null, allow)
         } else {
             StuffSettingCache.setItemDefaultShowPriceOfPostalSum(boxId, allow)

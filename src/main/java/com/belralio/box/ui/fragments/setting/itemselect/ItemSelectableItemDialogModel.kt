@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import app.model.TypedName
 import app.model.ItemParamType
 import com.belralio.box.repositories.ItemRepository
@@ -48,7 +48,7 @@ class ItemSelectableItemDialogModel(
             .subscribe({
                 // The cache is told about the rename before the dialog is dismissed, so listeners
                 // see old and new names.
-                StuffCache.onItemTagChangedEvent(TypedName(ItemParamType.valueOf(type.name), oriName, title))
+                ItemLocalDataSource.onItemTagChangedEvent(TypedName(ItemParamType.valueOf(type.name), oriName, title))
                 onSaveSuccess.accept(Unit)
             }, { error ->
                 onSaveError.accept(error)

@@ -17,7 +17,7 @@ import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemSelectableItemSettingBinding
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -94,7 +94,7 @@ class ItemSelectableItemSettingFragment: BaseFragment() {
         // Any change to cached stuff refreshes the view model first and then the adapter, so the
         // adapter reads the already refreshed data.
         compositeDisposable.add(
-            StuffCache.onStuffChanged
+            ItemLocalDataSource.onStuffChanged
                 .subscribe {
                     viewModel.update()
                     adapter.update()

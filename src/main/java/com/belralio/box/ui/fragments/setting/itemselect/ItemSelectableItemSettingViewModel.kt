@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import app.model.ItemParamType
 import app.model.TypedName
 import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
@@ -41,7 +41,7 @@ class ItemSelectableItemSettingViewModel(
         // Rebuilding from scratch keeps repeated calls from stacking duplicate rows.
         viewModels.clear()
 
-        val names = StuffCache.getTagsByItemSelectableParam(type)
+        val names = ItemLocalDataSource.getTagsByItemSelectableParam(type)
         // An empty cache shows a single placeholder row in place of the list, so the list never
         // renders blank.
         if (names.isEmpty()) {
