@@ -1,7 +1,7 @@
 package com.belralio.box.constants
 
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 
 /**
@@ -56,7 +56,7 @@ enum class ItemEditDisplayType(val value: Int) {
 
      /**
       * Titles for Brand, Color, Size, Author, Manufacturer, PurchasedFrom, Location and Backup1 to
-      * Backup5 come from StuffSettingCache renames of the matching ItemSelectableParam. The rest
+      * Backup5 come from BoxSettings renames of the matching ItemSelectableParam. The rest
       * are fixed string resources, so the result can change at runtime without any change here.
       */
      fun getTitle() = when (this) {
@@ -64,29 +64,29 @@ enum class ItemEditDisplayType(val value: Int) {
             Title -> getString(R.string.item_title)
             Description -> getString(R.string.item_description)
             No -> getString(R.string.item_no)
-            Brand -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand)
-            Color -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Color)
-            Size -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Size)
+            Brand -> BoxSettings.getItemParamRename(ItemSelectableParam.Brand)
+            Color -> BoxSettings.getItemParamRename(ItemSelectableParam.Color)
+            Size -> BoxSettings.getItemParamRename(ItemSelectableParam.Size)
             NewLevel -> getString(R.string.item_new_level)
             Box -> getString(R.string.item_in_box)
             Tag -> getString(R.string.item_tag)
             Rate -> getString(R.string.item_rate)
-            Author -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Author)
-            Manufacturer -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Manufacturer)
+            Author -> BoxSettings.getItemParamRename(ItemSelectableParam.Author)
+            Manufacturer -> BoxSettings.getItemParamRename(ItemSelectableParam.Manufacturer)
             Quantity -> getString(R.string.item_quantity)
             BuyPrice -> getString(R.string.item_total_price)
             OriPrice -> getString(R.string.item_ori_price)
             SinglePrice -> getString(R.string.item_single_price)
             Currency -> getString(R.string.item_currency)
             BuyDate -> getString(R.string.item_buy_date)
-            PurchasedFrom -> StuffSettingCache.getItemParamRename(ItemSelectableParam.PurchasedFrom)
+            PurchasedFrom -> BoxSettings.getItemParamRename(ItemSelectableParam.PurchasedFrom)
             BuyLink -> getString(R.string.item_buy_link)
             MadeDate -> getString(R.string.item_made_date)
             ExpireDate -> getString(R.string.item_expired_date)
             OpenDate -> getString(R.string.item_open_date)
             RemindDate -> getString(R.string.item_remind_date)
             UsedCount -> getString(R.string.item_used_count)
-            Location -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Location)
+            Location -> BoxSettings.getItemParamRename(ItemSelectableParam.Location)
             ResidualQuantity -> getString(R.string.item_residual_quantity)
             TotalCapacity -> getString(R.string.item_used_total_capacity)
             UsedCapacity -> getString(R.string.item_used_capacity)
@@ -96,11 +96,11 @@ enum class ItemEditDisplayType(val value: Int) {
             // IsPublic is titled with the item_not_public resource, so the row is labelled by its
             // negated meaning.
             IsPublic -> getString(R.string.item_not_public)
-            Backup1 -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup1)
-            Backup2 -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup2)
-            Backup3 -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup3)
-            Backup4 -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup4)
-            Backup5 -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup5)
+            Backup1 -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup1)
+            Backup2 -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup2)
+            Backup3 -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup3)
+            Backup4 -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup4)
+            Backup5 -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup5)
             DepositPrice -> getString(R.string.item_deposit_price)
             LeftPrice -> getString(R.string.item_left_price)
             PostagePrice -> getString(R.string.item_postage_price)

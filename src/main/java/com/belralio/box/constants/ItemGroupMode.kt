@@ -1,7 +1,7 @@
 package com.belralio.box.constants
 
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 
 /**
@@ -35,22 +35,22 @@ enum class ItemGroupMode(val value: Int) {
     fun getTitle() = when(this) {
         None -> getString(R.string.group_none)
         Tag -> getString(R.string.group_tag)
-        Brand -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand))
-        Color -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Color))
-        Size -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Size))
-        Author -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Author))
-        Manufacturer -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Manufacturer))
+        Brand -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Brand))
+        Color -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Color))
+        Size -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Size))
+        Author -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Author))
+        Manufacturer -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Manufacturer))
         PayStatus -> getString(R.string.group_pay_status)
         BuyDate -> getString(R.string.group_buy_date)
         ReminderDate -> getString(R.string.group_reminder_date)
         ExpireDate -> getString(R.string.group_expire_date)
-        PurchasedFrom -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.PurchasedFrom))
-        Location -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Location))
-        Backup1 -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup1))
-        Backup2 -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup2))
-        Backup3 -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup3))
-        Backup4 -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup4))
-        Backup5 -> getString(R.string.group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup5))
+        PurchasedFrom -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.PurchasedFrom))
+        Location -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Location))
+        Backup1 -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Backup1))
+        Backup2 -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Backup2))
+        Backup3 -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Backup3))
+        Backup4 -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Backup4))
+        Backup5 -> getString(R.string.group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Backup5))
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.belralio.box.constants
 
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 
 /**
@@ -26,12 +26,12 @@ enum class ItemSelectableParam(val value: Int) {
 
     /**
      * Only Tag keeps a fixed title; every other parameter shows its user rename from
-     * StuffSettingCache.
+     * BoxSettings.
      */
     fun getTitle() : String {
         return when(this) {
             Tag -> getString(R.string.item_tag)
-            else -> StuffSettingCache.getItemParamRename(this)
+            else -> BoxSettings.getItemParamRename(this)
         }
     }
     /**

@@ -1,7 +1,7 @@
 package com.belralio.box.constants
 
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 
 /**
@@ -67,67 +67,67 @@ enum class ItemSortMode(val value: Int) {
             // The sort_with template is filled with the user's renamed label for the field, so
             // this title changes when the field is renamed.
             Tag ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Tag
                 )
             )
             Brand ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Brand
                 )
             )
             Color ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Color
                 )
             )
             Size ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Size
                 )
             )
             Author ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Author
                 )
             )
             Manufacturer ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Manufacturer
                 )
             )
             PurchasedFrom ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.PurchasedFrom
                 )
             )
             Location ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Location
                 )
             )
             Backup1 ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Backup1
                 )
             )
             Backup2 ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Backup2
                 )
             )
             Backup3 ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Backup3
                 )
             )
             Backup4 ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Backup4
                 )
             )
             Backup5 ->R.string.sort_with.getString(
-                StuffSettingCache.getItemParamRename(
+                BoxSettings.getItemParamRename(
                     ItemSelectableParam.Backup5
                 )
             )

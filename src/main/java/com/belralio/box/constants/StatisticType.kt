@@ -1,7 +1,7 @@
 package com.belralio.box.constants
 
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 
 /**
@@ -64,26 +64,26 @@ enum class StatisticType(val value: Int) {
 
     /**
      * Most titles fill the statistic_group_with template with the user's rename of the matching
-     * item field, so they follow renames in StuffSettingCache.
+     * item field, so they follow renames in BoxSettings.
      */
     val titleForStatistic get() = when(this) {
         // TotalCount, Tag and PayStatus use fixed strings because they have no renamable field
         // here.
         TotalCount    -> getString(R.string.statistic_total_acount)
         Tag           -> getString(R.string.statistic_group_tag)
-        Brand         -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand))
-        Color         -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Color))
-        Size          -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Size))
-        Author        -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Author))
-        Manufacturer  -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Manufacturer))
+        Brand         -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Brand))
+        Color         -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Color))
+        Size          -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Size))
+        Author        -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Author))
+        Manufacturer  -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Manufacturer))
         PayStatus     -> getString(R.string.statistic_group_pay_status)
-        PurchasedFrom -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.PurchasedFrom))
-        Location      -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Location))
-        Backup1       -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup1))
-        Backup2       -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup2))
-        Backup3       -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup3))
-        Backup4       -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup4))
-        Backup5       -> getString(R.string.statistic_group_with, StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup5))
+        PurchasedFrom -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.PurchasedFrom))
+        Location      -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Location))
+        Backup1       -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Backup1))
+        Backup2       -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Backup2))
+        Backup3       -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Backup3))
+        Backup4       -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Backup4))
+        Backup5       -> getString(R.string.statistic_group_with, BoxSettings.getItemParamRename(ItemSelectableParam.Backup5))
     }
 
     /**
@@ -93,19 +93,19 @@ enum class StatisticType(val value: Int) {
     val title get() = when(this) {
         TotalCount    -> getString(R.string.statistic_total_acount)
         Tag           -> getString(R.string.item_tag)
-        Brand         -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand)
-        Color         -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Color)
-        Size          -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Size)
-        Author        -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Author)
-        Manufacturer  -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Manufacturer)
+        Brand         -> BoxSettings.getItemParamRename(ItemSelectableParam.Brand)
+        Color         -> BoxSettings.getItemParamRename(ItemSelectableParam.Color)
+        Size          -> BoxSettings.getItemParamRename(ItemSelectableParam.Size)
+        Author        -> BoxSettings.getItemParamRename(ItemSelectableParam.Author)
+        Manufacturer  -> BoxSettings.getItemParamRename(ItemSelectableParam.Manufacturer)
         PayStatus     -> getString(R.string.statistic_group_pay_status)
-        PurchasedFrom -> StuffSettingCache.getItemParamRename(ItemSelectableParam.PurchasedFrom)
-        Location      -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Location)
-        Backup1       -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup1)
-        Backup2       -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup2)
-        Backup3       -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup3)
-        Backup4       -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup4)
-        Backup5       -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup5)
+        PurchasedFrom -> BoxSettings.getItemParamRename(ItemSelectableParam.PurchasedFrom)
+        Location      -> BoxSettings.getItemParamRename(ItemSelectableParam.Location)
+        Backup1       -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup1)
+        Backup2       -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup2)
+        Backup3       -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup3)
+        Backup4       -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup4)
+        Backup5       -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup5)
     }
 
     /**

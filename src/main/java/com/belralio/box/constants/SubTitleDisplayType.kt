@@ -1,7 +1,7 @@
 package com.belralio.box.constants
 
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 
 /**
@@ -77,26 +77,26 @@ enum class SubTitleDisplayType(val value: Int) {
     val titleForSetting get() = when(this) {
         Description -> getString(R.string.setting_item_subtitle_type_descrption)
         Tag         -> getString(R.string.setting_item_subtitle_type_tag)
-        // Field parts come from StuffSettingCache renames, so these labels change when the user
+        // Field parts come from BoxSettings renames, so these labels change when the user
         // renames Brand or Size.
-        TagAndBrand -> getString(R.string.setting_item_subtitle_type_tag) + " + " + StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand)
-        TagAndSize  -> getString(R.string.setting_item_subtitle_type_tag) + " + " + StuffSettingCache.getItemParamRename(ItemSelectableParam.Size)
-        Brand       -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand)
-        BrandAndSize -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand) + " + " + StuffSettingCache.getItemParamRename(ItemSelectableParam.Size)
-        Size        -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Size)
-        Author      -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Author)
-        Manufacturer  -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Manufacturer)
+        TagAndBrand -> getString(R.string.setting_item_subtitle_type_tag) + " + " + BoxSettings.getItemParamRename(ItemSelectableParam.Brand)
+        TagAndSize  -> getString(R.string.setting_item_subtitle_type_tag) + " + " + BoxSettings.getItemParamRename(ItemSelectableParam.Size)
+        Brand       -> BoxSettings.getItemParamRename(ItemSelectableParam.Brand)
+        BrandAndSize -> BoxSettings.getItemParamRename(ItemSelectableParam.Brand) + " + " + BoxSettings.getItemParamRename(ItemSelectableParam.Size)
+        Size        -> BoxSettings.getItemParamRename(ItemSelectableParam.Size)
+        Author      -> BoxSettings.getItemParamRename(ItemSelectableParam.Author)
+        Manufacturer  -> BoxSettings.getItemParamRename(ItemSelectableParam.Manufacturer)
         ExpireDate  -> getString(R.string.setting_item_subtitle_type_expire_date)
         RemindDate  -> getString(R.string.item_remind_date)
         TotalPrice  -> getString(R.string.item_total_price)
         SinglePrice -> getString(R.string.item_single_price)
         OriPrice -> getString(R.string.item_ori_price)
         DepositAndLeft -> getString(R.string.item_deposit_and_left_price)
-        Backup1     -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup1)
-        Backup2     -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup2)
-        Backup3     -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup3)
-        Backup4     -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup4)
-        Backup5     -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup5)
+        Backup1     -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup1)
+        Backup2     -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup2)
+        Backup3     -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup3)
+        Backup4     -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup4)
+        Backup5     -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup5)
     }
 
     /**
@@ -107,23 +107,23 @@ enum class SubTitleDisplayType(val value: Int) {
         Description -> getString(R.string.setting_item_subtitle_type_descrption)
         Tag         -> getString(R.string.setting_item_subtitle_type_tag)
         // Keep this mapping in step with titleForSetting; only the separator should differ.
-        TagAndBrand -> getString(R.string.setting_item_subtitle_type_tag) + " | " + StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand)
-        TagAndSize  -> getString(R.string.setting_item_subtitle_type_tag) + " | " + StuffSettingCache.getItemParamRename(ItemSelectableParam.Size)
-        Brand       -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand)
-        BrandAndSize -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand) + " | " + StuffSettingCache.getItemParamRename(ItemSelectableParam.Size)
-        Size        -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Size)
-        Author      -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Author)
-        Manufacturer  -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Manufacturer)
+        TagAndBrand -> getString(R.string.setting_item_subtitle_type_tag) + " | " + BoxSettings.getItemParamRename(ItemSelectableParam.Brand)
+        TagAndSize  -> getString(R.string.setting_item_subtitle_type_tag) + " | " + BoxSettings.getItemParamRename(ItemSelectableParam.Size)
+        Brand       -> BoxSettings.getItemParamRename(ItemSelectableParam.Brand)
+        BrandAndSize -> BoxSettings.getItemParamRename(ItemSelectableParam.Brand) + " | " + BoxSettings.getItemParamRename(ItemSelectableParam.Size)
+        Size        -> BoxSettings.getItemParamRename(ItemSelectableParam.Size)
+        Author      -> BoxSettings.getItemParamRename(ItemSelectableParam.Author)
+        Manufacturer  -> BoxSettings.getItemParamRename(ItemSelectableParam.Manufacturer)
         ExpireDate  -> getString(R.string.setting_item_subtitle_type_expire_date)
         RemindDate  -> getString(R.string.item_remind_date)
         TotalPrice  -> getString(R.string.item_total_price)
         SinglePrice -> getString(R.string.item_single_price)
         OriPrice -> getString(R.string.item_ori_price)
         DepositAndLeft -> getString(R.string.item_deposit_and_left_price)
-        Backup1     -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup1)
-        Backup2     -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup2)
-        Backup3     -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup3)
-        Backup4     -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup4)
-        Backup5     -> StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup5)
+        Backup1     -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup1)
+        Backup2     -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup2)
+        Backup3     -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup3)
+        Backup4     -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup4)
+        Backup5     -> BoxSettings.getItemParamRename(ItemSelectableParam.Backup5)
     }
 }

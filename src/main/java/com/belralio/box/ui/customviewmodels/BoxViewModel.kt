@@ -7,7 +7,7 @@ import com.belralio.box.BoxApplication
 import com.belralio.box.R
 import com.belralio.box.constants.BoxesFrom
 import com.belralio.box.constants.ImageType
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.isBoxTitleCover
 import com.belralio.box.extensions.toBoxTitleCover
@@ -98,7 +98,7 @@ class BoxViewModel(var index: Int, val box: Box, val type: BoxesFrom) : BaseView
         mCardElevation.value = type.getCardElevation()
         
         // Set the total price
-        if (StuffSettingCache.getBoxShowTotalPrice(box.boxId) && box.itemTotalPrice != null && box.itemTotalPrice!! > 0) {
+        if (BoxSettings.getBoxShowTotalPrice(box.boxId) && box.itemTotalPrice != null && box.itemTotalPrice!! > 0) {
             mTotalPrice.value = BoxApplication.shared.getString(R.string.number_of_price, box.itemTotalPrice!!.getFenToMoneyFormatString())
         } else {
             mTotalPrice.value = ""

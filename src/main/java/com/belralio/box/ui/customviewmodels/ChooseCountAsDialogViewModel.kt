@@ -2,7 +2,7 @@ package com.belralio.box.ui.customviewmodels
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.CountType
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.ui.base.BaseViewModel
 
 /**
@@ -16,7 +16,7 @@ class ChooseCountAsDialogViewModel(
     var onCloseClick: PublishRelay<Unit> = PublishRelay.create()
 
     init {
-        val currentType = StuffSettingCache.getItemListDefaultShowCountType(boxId)
+        val currentType = BoxSettings.getItemListDefaultShowCountType(boxId)
         // In a union setting no row is selected, even when a type matches the cached value.
         viewModels.addAll(CountType.getAllForSetting().map { CountAsDisplayTypeViewModel(
                 it,

@@ -3,7 +3,7 @@ package com.belralio.box.ui.customviewmodels
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.PriceType
 import com.belralio.box.constants.PriceTypeOn
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.ui.base.BaseViewModel
 
 /**
@@ -22,21 +22,21 @@ class ChoosePriceAsDialogViewModel(
         // interchangeable.
         when (priceTypeOn) {
             PriceTypeOn.ItemList -> {
-                val currentType = StuffSettingCache.getItemListDefaultShowPriceType(boxId)
+                val currentType = BoxSettings.getItemListDefaultShowPriceType(boxId)
                 viewModels.addAll(PriceType.allForItemSetting.map { PriceAsDisplayTypeViewModel(
                     it,
                     it == currentType && !isUnionSetting
                 ) })
             }
             PriceTypeOn.ItemGroupSection -> {
-                val currentType = StuffSettingCache.getItemGroupSectionDefaultShowPriceType(boxId)
+                val currentType = BoxSettings.getItemGroupSectionDefaultShowPriceType(boxId)
                 viewModels.addAll(PriceType.allForGroupTitleSetting.map { PriceAsDisplayTypeViewModel(
                     it,
                     it == currentType && !isUnionSetting
                 ) })
             }
             PriceTypeOn.Box -> {
-                val currentType = StuffSettingCache.getBoxShowPriceType(boxId)
+                val currentType = BoxSettings.getBoxShowPriceType(boxId)
                 viewModels.addAll(PriceType.allForBoxSetting.map {
                     PriceAsDisplayTypeViewModel(
                         it,

@@ -2,7 +2,7 @@ package com.belralio.box.ui.customviewmodels
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.SubTitleDisplayType
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.ui.base.BaseViewModel
 
 /**
@@ -17,7 +17,7 @@ class ChooseSubTitleDisplayTypeDialogViewModel(
     var onCloseClick: PublishRelay<Unit> = PublishRelay.create()
 
     init {
-        val currentType = StuffSettingCache.getSubTitleDisplayType(boxId)
+        val currentType = BoxSettings.getSubTitleDisplayType(boxId)
         viewModels.addAll(SubTitleDisplayType.allForSetting.map { SubTitleDisplayTypeViewModel(
                     it,
                     it == currentType && !isUnionSetting

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.belralio.box.constants.TagColor
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getDrawable
 import com.belralio.box.ui.base.BaseViewModel
 
@@ -27,7 +27,7 @@ class ItemSelectableItemSettingItemViewModel: BaseViewModel {
         mTitle.value = value
         // Only tags get a color, so tagColor stays unset for other values. The first color comes
         // from the cached setting for this value.
-        if (isTag) mTagColor.value = getDrawable(StuffSettingCache.getTagColor(value).color)
+        if (isTag) mTagColor.value = getDrawable(BoxSettings.getTagColor(value).color)
     }
 
     fun updateTagColor(tagColor: TagColor) {

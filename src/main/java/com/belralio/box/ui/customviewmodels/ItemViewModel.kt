@@ -10,7 +10,7 @@ import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.ItemListDisplayType
 import com.belralio.box.constants.PriceType
 import com.belralio.box.constants.SubTitleDisplayType
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getDrawable
 import com.belralio.box.extensions.fenToMoneyFormatString
 import com.belralio.box.extensions.getString
@@ -99,7 +99,7 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
         mDescription.value = item.description ?: ""
         // The subtitle field is chosen per box from the cached settings, so items from different
         // boxes in one list can show different subtitles.
-        mSubTitle.value = when (StuffSettingCache.getSubTitleDisplayType(item.boxId)) {
+        mSubTitle.value = when (BoxSettings.getSubTitleDisplayType(item.boxId)) {
             SubTitleDisplayType.Description -> item.description ?: ""
             SubTitleDisplayType.Tag -> item.tags ?: ""
             SubTitleDisplayType.TagAndBrand -> {
@@ -206,7 +206,7 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
         this.itemId = item.itemId
         mPriceColor.value = R.color.tag_price_bg.getDrawable()
         mPriceText.value =
-            when (StuffSettingCache.getItemListDefaultShowPriceType(item.boxId)) {
+            when (BoxSettings.getItemListDefaultShowPriceType(item.boxId)) {
                 PriceType.ItemTotal -> {
                     // A null buyPrice is passed as a null argument, so the formatted text shows it
                     // however the format string renders null; visibility is handled separately in
@@ -230,15 +230,15 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
                     if (isDepositPricePay && isLeftPricePay) {
                         // Every branch sets a colour only when the setting is on; otherwise the
                         // default tag_price_bg set before the when is kept.
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
+                        if (BoxSettings.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.paid)
                     } else if (isDepositPricePay) {
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
+                        if (BoxSettings.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_half_pay_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.half_pay)
                     } else {
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
+                        if (BoxSettings.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_not_pay_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.not_pay)
                     }
@@ -293,15 +293,15 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
                     val isLeftPricePay = item.isLeftPricePay == 1
                     var priceStatus = ""
                     if (isDepositPricePay && isLeftPricePay) {
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
+                        if (BoxSettings.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.paid)
                     } else if (isDepositPricePay) {
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
+                        if (BoxSettings.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_half_pay_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.half_pay)
                     } else {
-                        if (StuffSettingCache.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
+                        if (BoxSettings.isDifferentColorWhenPayStatusDifferent) mPriceColor.value =
                             R.color.tag_price_not_pay_bg.getDrawable()
                         priceStatus = BoxApplication.shared.getString(R.string.not_pay)
                     }
@@ -309,7 +309,7 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
                 }
             }
         mCountText.value =
-            when (StuffSettingCache.getItemListDefaultShowCountType(item.boxId)) {
+            when (BoxSettings.getItemListDefaultShowCountType(item.boxId)) {
                 CountType.Quantity -> item.countTextOfQuantity
                 CountType.Residual -> item.countTextOfResidual
                 CountType.Used -> item.countTextOfUsed
@@ -322,7 +322,7 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
             }
         // The tag shows the field chosen as "show tag as"; only the tags (also when nothing is chosen) take their
         // colour from the per-tag setting, every other field the colour of a tag with none chosen.
-        val tagType = StuffSettingCache.getItemListDefaultShowTagType(item.boxId)
+        val tagType = BoxSettings.getItemListDefaultShowTagType(item.boxId)
         mTagText.value = when (tagType) {
             ItemTagType.Default, ItemTagType.Tag -> item.tags
             ItemTagType.No -> item.no?.toString()
@@ -345,38 +345,38 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
             ItemTagType.UsedCount -> getString(R.string.item_used_count_with, (item.usedCount ?: 0).toString())
         } ?: ""
         val isTags = tagType == ItemTagType.Default || tagType == ItemTagType.Tag
-        mTagColor.value = StuffSettingCache.getTagColor(if (isTags) item.tags else null).color.getDrawable()
+        mTagColor.value = BoxSettings.getTagColor(if (isTags) item.tags else null).color.getDrawable()
         mShowPrice.value =
-            when (StuffSettingCache.getItemListDefaultShowPriceType(item.boxId)) {
+            when (BoxSettings.getItemListDefaultShowPriceType(item.boxId)) {
                 PriceType.ItemTotal,
                 PriceType.ItemTotalAndPayStatus,
-                -> StuffSettingCache.getItemListDefaultShow(
+                -> BoxSettings.getItemListDefaultShow(
                     item.boxId,
                     ItemListDisplayType.Price
                 ) && item.buyPrice != null
-                PriceType.Single -> StuffSettingCache.getItemListDefaultShow(
+                PriceType.Single -> BoxSettings.getItemListDefaultShow(
                     item.boxId,
                     ItemListDisplayType.Price
                 ) && item.singlePrice != null
-                PriceType.Origin -> StuffSettingCache.getItemListDefaultShow(
+                PriceType.Origin -> BoxSettings.getItemListDefaultShow(
                     item.boxId,
                     ItemListDisplayType.Price
                 ) && item.oriPrice != null
-                PriceType.Deposit -> StuffSettingCache.getItemListDefaultShow(
+                PriceType.Deposit -> BoxSettings.getItemListDefaultShow(
                     item.boxId,
                     ItemListDisplayType.Price
                 ) && item.depositPrice != null
-                PriceType.Left -> StuffSettingCache.getItemListDefaultShow(
+                PriceType.Left -> BoxSettings.getItemListDefaultShow(
                     item.boxId,
                     ItemListDisplayType.Price
                 ) && item.leftPrice != null
-                PriceType.BuyTotalWithItemTotalAndPostage -> StuffSettingCache.getItemListDefaultShow(
+                PriceType.BuyTotalWithItemTotalAndPostage -> BoxSettings.getItemListDefaultShow(
                     item.boxId,
                     ItemListDisplayType.Price
                 ) && item.itemTotalAndPostagePrice != null
                 PriceType.BuyTotalWithDepositLeftAndPostage,
                 PriceType.BuyTotalWithDepositLeftAndPostageAndPayStatus,
-                -> StuffSettingCache.getItemListDefaultShow(
+                -> BoxSettings.getItemListDefaultShow(
                     item.boxId,
                     ItemListDisplayType.Price
                 ) && item.depositLeftAndPostagePrice != null
@@ -385,13 +385,13 @@ class ItemViewModel(var index: Int, val item: Item, private val imageVisible: Bo
         // item; if a count getter returns null the count stays hidden even when the setting shows
         // it.
         mShowCount.value =
-            StuffSettingCache.getItemListDefaultShow(
+            BoxSettings.getItemListDefaultShow(
                 item.boxId,
                 ItemListDisplayType.Quantity
             ) && mCountText.value != null
         // The tag is shown only when the box setting allows it and the chosen field is not empty.
         mShowTag.value =
-            StuffSettingCache.getItemListDefaultShow(item.boxId, ItemListDisplayType.Tag) &&
+            BoxSettings.getItemListDefaultShow(item.boxId, ItemListDisplayType.Tag) &&
                     (!mTagText.value.isNullOrEmpty())
         // The not-public marker is shown for every item that is not public, with no box setting
         // checked.

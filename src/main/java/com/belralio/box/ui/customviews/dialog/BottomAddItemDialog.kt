@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.belralio.box.R
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.setOnSafeClickListener
 
 class BottomAddItemDialog(
@@ -46,7 +46,7 @@ class BottomAddItemDialog(
 
         // Both scan rows get their listeners first and are then hidden, so the setting only
         // controls visibility, not wiring.
-        if (StuffSettingCache.isHideScanAdd) {
+        if (BoxSettings.isHideScanAdd) {
             // GONE removes the rows from layout too, so the sheet shrinks instead of leaving blank
             // space.
             findViewById<LinearLayout>(R.id.add_book_scan)?.visibility = View.GONE

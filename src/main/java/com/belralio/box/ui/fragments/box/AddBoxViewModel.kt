@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.Events
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import app.model2.Box
 import com.belralio.box.models.BoxCategory
 import com.belralio.box.repositories.BoxRepository
@@ -34,7 +34,7 @@ class AddBoxViewModel(private val boxRepository: BoxRepository) : BaseViewModel(
     init {
         // New boxes start public only when the stored default says so and simple mode is off;
         // simple mode always starts them private.
-        isPublic = StuffSettingCache.isBoxDefaultPublic && !AppLocalDataSource.App.isSimpleMode
+        isPublic = BoxSettings.isBoxDefaultPublic && !AppLocalDataSource.App.isSimpleMode
     }
 
     fun onCloseClick() {

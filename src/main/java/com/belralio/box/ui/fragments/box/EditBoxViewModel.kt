@@ -10,7 +10,7 @@ import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.UploadType
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 import app.model2.Box
 import com.belralio.box.models.BoxCategory
@@ -72,7 +72,7 @@ class EditBoxViewModel(
         -1,
         AppLocalDataSource.userId,
         "",
-        isPublic = StuffSettingCache.isBoxDefaultPublic
+        isPublic = BoxSettings.isBoxDefaultPublic
     )
 
     /**

@@ -33,7 +33,7 @@ import com.belralio.box.constants.RequestCode
 import com.belralio.box.constants.TipsType
 import com.belralio.box.databinding.FragmentAddItemBinding
 import com.belralio.box.datasources.local.AppLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.setFocusLastTextWhenFocus
@@ -724,35 +724,35 @@ class AddItemFragment: BaseFragment() {
         }
 
         binding.brandInputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Brand)
         binding.brandInputLayout.setEndIconOnClickListener {
             hideSoftKeyboard()
             showChooseTagDialog(ItemSelectableParam.Brand)
         }
 
         binding.colorInputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Color)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Color)
         binding.colorInputLayout.setEndIconOnClickListener {
             hideSoftKeyboard()
             showChooseTagDialog(ItemSelectableParam.Color)
         }
 
         binding.sizeInputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Size)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Size)
         binding.sizeInputLayout.setEndIconOnClickListener {
             hideSoftKeyboard()
             showChooseTagDialog(ItemSelectableParam.Size)
         }
 
         binding.authorInputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Author)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Author)
         binding.authorInputLayout.setEndIconOnClickListener {
             hideSoftKeyboard()
             showChooseTagDialog(ItemSelectableParam.Author)
         }
 
         binding.manufacturerInputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Manufacturer)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Manufacturer)
         binding.manufacturerInputLayout.setEndIconOnClickListener {
             hideSoftKeyboard()
             showChooseTagDialog(ItemSelectableParam.Manufacturer)
@@ -787,14 +787,14 @@ class AddItemFragment: BaseFragment() {
         }
 
         binding.buyFromInputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.PurchasedFrom)
+            BoxSettings.getItemParamRename(ItemSelectableParam.PurchasedFrom)
         binding.buyFromInputLayout.setEndIconOnClickListener {
             hideSoftKeyboard()
             showChooseTagDialog(ItemSelectableParam.PurchasedFrom)
         }
 
         binding.locationInputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Location)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Location)
         binding.locationInputLayout.setEndIconOnClickListener {
             hideSoftKeyboard()
             showChooseTagDialog(ItemSelectableParam.Location)
@@ -851,15 +851,15 @@ class AddItemFragment: BaseFragment() {
         }
 
         binding.backup1InputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup1)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Backup1)
         binding.backup2InputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup2)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Backup2)
         binding.backup3InputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup3)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Backup3)
         binding.backup4InputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup4)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Backup4)
         binding.backup5InputLayout.hint =
-            StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup5)
+            BoxSettings.getItemParamRename(ItemSelectableParam.Backup5)
         binding.backup1InputLayout.setEndIconOnClickListener {
             hideSoftKeyboard()
             showChooseTagDialog(ItemSelectableParam.Backup1)

@@ -18,7 +18,7 @@ import com.belralio.box.constants.DateType
 import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.constants.RequestCode
 import com.belralio.box.databinding.FragmentAddUnionItemBinding
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -119,7 +119,7 @@ class AddUnionItemFragment : BaseFragment() {
             binding.backup4InputLayout to ItemSelectableParam.Backup4,
             binding.backup5InputLayout to ItemSelectableParam.Backup5,
         ).forEach { (layout, type) ->
-            layout.hint = StuffSettingCache.getItemParamRename(type)
+            layout.hint = BoxSettings.getItemParamRename(type)
             layout.setEndIconOnClickListener { hideSoftKeyboard(); showChooseTagDialog(type) }
         }
         binding.tagInputLayout.setEndIconOnClickListener { hideSoftKeyboard(); showChooseTagDialog(ItemSelectableParam.Tag) }

@@ -10,7 +10,7 @@ import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.fromNowOverDays
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.getString
@@ -147,7 +147,7 @@ class ItemOfMineViewModel(
         // Unlike the other flags, the postal-sum row is a per-box setting rather than a category
         // field.
         this.isPriceOfPostalSumShow =
-            StuffSettingCache.getItemDefaultShowPriceOfPostalSum(this@ItemOfMineViewModel.item.boxId)
+            BoxSettings.getItemDefaultShowPriceOfPostalSum(this@ItemOfMineViewModel.item.boxId)
     }
 
     fun updateItem(item: Item) {
@@ -194,7 +194,7 @@ class ItemOfMineViewModel(
         if (isBrandShow && !item.brand.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Brand),
                     item.brand.orEmpty(),
                     count++
                 )
@@ -204,7 +204,7 @@ class ItemOfMineViewModel(
         if (isColorShow && !item.color.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Color),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Color),
                     item.color.orEmpty(),
                     count++
                 )
@@ -214,7 +214,7 @@ class ItemOfMineViewModel(
         if (isSizeShow && !item.size.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Size),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Size),
                     item.size.orEmpty(),
                     count++
                 )
@@ -224,7 +224,7 @@ class ItemOfMineViewModel(
         if (isAuthorShow && !item.author.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Author),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Author),
                     item.author.orEmpty(),
                     count++
                 )
@@ -234,7 +234,7 @@ class ItemOfMineViewModel(
         if (isManufacturerShow && !item.manufacturer.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Manufacturer),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Manufacturer),
                     item.manufacturer.orEmpty(),
                     count++
                 )
@@ -302,7 +302,7 @@ class ItemOfMineViewModel(
         if (isBackup1Show && !item.backup1.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup1),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Backup1),
                     item.backup1.orEmpty(),
                     count++
                 )
@@ -312,7 +312,7 @@ class ItemOfMineViewModel(
         if (isBackup2Show && !item.backup2.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup2),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Backup2),
                     item.backup2.orEmpty(),
                     count++
                 )
@@ -322,7 +322,7 @@ class ItemOfMineViewModel(
         if (isBackup3Show && !item.backup3.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup3),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Backup3),
                     item.backup3.orEmpty(),
                     count++
                 )
@@ -332,7 +332,7 @@ class ItemOfMineViewModel(
         if (isBackup4Show && !item.backup4.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup4),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Backup4),
                     item.backup4.orEmpty(),
                     count++
                 )
@@ -342,7 +342,7 @@ class ItemOfMineViewModel(
         if (isBackup5Show && !item.backup5.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Backup5),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Backup5),
                     item.backup5.orEmpty(),
                     count++
                 )
@@ -459,7 +459,7 @@ class ItemOfMineViewModel(
         if (isPurchasedFromShow && !item.purchasedFrom.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.PurchasedFrom),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.PurchasedFrom),
                     item.purchasedFrom.orEmpty(),
                     count++
                 )
@@ -532,7 +532,7 @@ class ItemOfMineViewModel(
         if (isLocationShow && !item.location.isNullOrEmpty()) {
             viewModels.add(
                 CellKeyValueViewModel(
-                    StuffSettingCache.getItemParamRename(ItemSelectableParam.Location),
+                    BoxSettings.getItemParamRename(ItemSelectableParam.Location),
                     item.location.orEmpty(),
                     count++
                 )

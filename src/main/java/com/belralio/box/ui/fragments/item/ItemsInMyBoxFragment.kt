@@ -40,7 +40,7 @@ import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemsInMyBoxBinding
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getDrawable
 import com.belralio.box.extensions.getStackFragment
@@ -170,7 +170,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
 
             // The search bar shows only when its setting is on; each change of its text filters
             // the list, keeping the items selected so far
-            searchInput.visibility = if (StuffSettingCache.isShowSearchBarInBox) View.VISIBLE else View.GONE
+            searchInput.visibility = if (BoxSettings.isShowSearchBarInBox) View.VISIBLE else View.GONE
             searchInput.doAfterTextChanged { text ->
                 this@ItemsInMyBoxFragment.viewModel.keyword = text.toString()
                 this@ItemsInMyBoxFragment.viewModel.searchItems(adapter.selectedItems.map { it.itemId })
@@ -312,7 +312,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
             binding.toolBar.title = viewModel.title
             adapter.update()
             // The group side bar shows only while the list is grouped and its setting is on
-            binding.sideBar.visibility = if (viewModel.groupMode != ItemGroupMode.None && StuffSettingCache.isShowGroupNavigationBar) View.VISIBLE else View.GONE
+            binding.sideBar.visibility = if (viewModel.groupMode != ItemGroupMode.None && BoxSettings.isShowGroupNavigationBar) View.VISIBLE else View.GONE
             binding.sideBar.setIndexItems(viewModel.groups.toList())
         })
 
@@ -372,7 +372,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
         compositeDisposable.add(ItemLocalDataSource.onStuffChanged.subscribe { viewModel.getItems() })
         compositeDisposable.add(ItemLocalDataSource.onItemSortChanged.subscribe { viewModel.getItems() })
         compositeDisposable.add(ItemLocalDataSource.onItemCustomSortChanged.subscribe { viewModel.refreshWhenCustomSortChanged() })
-        compositeDisposable.add(StuffSettingCache.onStuffSettingChanged.subscribe { viewModel.getItems() })
+        compositeDisposable.add(BoxSettings.onStuffSettingChanged.subscribe { viewModel.getItems() })
     }
 
     override fun startActionOnActivityCreated() {
@@ -722,7 +722,7 @@ class ItemsInMyBoxFragment : BaseFragment() {
 
     fun didClickAddMutiItems() {
         // A stored setting decides whether union info is entered before picking multiple images.
-        if (StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems) {
+        if (BoxSettings.isSetUnionItemInfoBeforeAddMutiItems) {
             pushAddUnionItem()
         } else {
             pushAddMutiItems()

@@ -16,7 +16,7 @@ import com.belralio.box.constants.ShareType
 import com.belralio.box.constants.UploadType
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.DatePattern
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.getString
@@ -84,9 +84,9 @@ class ItemsInMyBoxViewModel(
     var showAddButton = BehaviorRelay.createDefault(true)
     val onChangeSelectedMode = BehaviorRelay.createDefault(false)
     val onViewModeChanged = BehaviorRelay.createDefault(false)
-    var viewMode = StuffSettingCache.getItemViewMode(boxId)
-    var sortMode = StuffSettingCache.getItemSortMode(boxId)
-    var groupMode = StuffSettingCache.getItemGroupMode(boxId)
+    var viewMode = BoxSettings.getItemViewMode(boxId)
+    var sortMode = BoxSettings.getItemSortMode(boxId)
+    var groupMode = BoxSettings.getItemGroupMode(boxId)
 
     private val mIsSelectMode = MutableLiveData<Boolean>().also {
         it.value = false
@@ -135,7 +135,7 @@ class ItemsInMyBoxViewModel(
             return
         }
 
-        val isTitleShow = StuffSettingCache.getItemListDefaultShow(boxId, ItemListDisplayType.PriceOnGroupTitle)
+        val isTitleShow = BoxSettings.getItemListDefaultShow(boxId, ItemListDisplayType.PriceOnGroupTitle)
         val group = ItemLocalDataSource.itemGroupSorted(items, groupMode, sortMode)
         val groupNotTitle = getString(R.string.group_not)
         group.keys.forEach { key ->
@@ -380,7 +380,7 @@ class ItemsInMyBoxViewModel(
             return
         }
         this.viewMode = viewMode
-        StuffSettingCache.setItemViewMode(boxId, viewMode)
+        BoxSettings.setItemViewMode(boxId, viewMode)
         onViewModeChanged.accept(true)
     }
 
@@ -389,7 +389,7 @@ class ItemsInMyBoxViewModel(
             return
         }
         this.sortMode = sortMode
-        StuffSettingCache.setItemSortMode(boxId, sortMode, false)
+        BoxSettings.setItemSortMode(boxId, sortMode, false)
         // The list is not rebuilt here; refreshing relies on observers of ItemSortChangedEvent
         // calling back into getItems.
         EventBus.getDefault().post(Events.ItemSortChangedEvent(boxId))
@@ -400,14 +400,14 @@ class ItemsInMyBoxViewModel(
             return
         }
         this.groupMode = groupMode
-        StuffSettingCache.setItemGroupMode(boxId, groupMode, false)
+        BoxSettings.setItemGroupMode(boxId, groupMode, false)
         EventBus.getDefault().post(Events.ItemSortChangedEvent(boxId))
     }
 
     fun refreshWhenCustomSortChanged() {
         // The sort mode is re-read from the cache because a custom sort may have been saved
         // elsewhere, making the in-memory value stale.
-        sortMode = StuffSettingCache.getItemSortMode(boxId)
+        sortMode = BoxSettings.getItemSortMode(boxId)
         getItems()
     }
 

@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.belralio.box.R
 import com.belralio.box.constants.ItemSortMode
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.ItemViewModel
@@ -50,7 +50,7 @@ class ItemsSortViewModel(
 
     fun save() {
         // Saving switches the box's sort mode to Custom so the stored order is the one used.
-        StuffSettingCache.setItemSortMode(boxId, ItemSortMode.Custom, false)
+        BoxSettings.setItemSortMode(boxId, ItemSortMode.Custom, false)
 
         val itemsToUpdate = viewModels.map { it.item }
         // Each item's sort becomes its index in the list, so the values run 0, 1, 2 in the order

@@ -23,7 +23,7 @@ import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentMyStuffBinding
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.stackFragment
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.belralio.box.extensions.viewModelFactory
@@ -192,7 +192,7 @@ class MyStuffFragment : BaseLazyFragment() {
         compositeDisposable.add(ItemLocalDataSource.onItemSortChanged.subscribe { viewModel.getMyBoxes() })
         compositeDisposable.add(ItemLocalDataSource.onItemCustomSortChanged.subscribe { viewModel.getMyBoxes() })
         compositeDisposable.add(ItemLocalDataSource.onBoxPriceChanged.subscribe { viewModel.getMyBoxes() })
-        compositeDisposable.add(StuffSettingCache.onBoxShowTotalPriceChanged.subscribe { viewModel.getMyBoxes() })
+        compositeDisposable.add(BoxSettings.onBoxShowTotalPriceChanged.subscribe { viewModel.getMyBoxes() })
         // The adapter redraws only after a load succeeds, which keeps it from reading view model
         // data that is still being filled.
         compositeDisposable.add(viewModel.onGetMyBoxesSuccess.subscribe { adapter.update() })

@@ -19,7 +19,7 @@ import com.belralio.box.constants.ExtraKey
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentSearchBinding
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.hideSoftKeyboard
 import com.belralio.box.extensions.viewModelFactory
@@ -173,7 +173,7 @@ class SearchFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            StuffSettingCache.onBoxShowTotalPriceChanged.subscribe {
+            BoxSettings.onBoxShowTotalPriceChanged.subscribe {
                 viewModel.update()
             }
         )

@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.utils.ExportUtil
@@ -31,30 +31,30 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
      * Read once when the view model is built, so later setter calls are not reflected in these
      * values.
      */
-    val isBoxDefaultPublic: Boolean = StuffSettingCache.isBoxDefaultPublic
+    val isBoxDefaultPublic: Boolean = BoxSettings.isBoxDefaultPublic
 
-    val isHideScanAdd: Boolean = StuffSettingCache.isHideScanAdd
+    val isHideScanAdd: Boolean = BoxSettings.isHideScanAdd
 
     val isSetUnionItemInfoBeforeAddMutiItems: Boolean =
-        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems
+        BoxSettings.isSetUnionItemInfoBeforeAddMutiItems
 
     val isDifferentColorWhenPayStatusDifferent: Boolean =
-        StuffSettingCache.isDifferentColorWhenPayStatusDifferent
+        BoxSettings.isDifferentColorWhenPayStatusDifferent
 
     fun setPublic(allow: Boolean) {
-        StuffSettingCache.isBoxDefaultPublic = allow
+        BoxSettings.isBoxDefaultPublic = allow
     }
 
     fun setHideScanAdd(allow: Boolean) {
-        StuffSettingCache.isHideScanAdd = allow
+        BoxSettings.isHideScanAdd = allow
     }
 
     fun setUnionTitleWhenAddMutiItems(allow: Boolean) {
-        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems = allow
+        BoxSettings.isSetUnionItemInfoBeforeAddMutiItems = allow
     }
 
     fun setDifferentColorOnItemPayStatus(allow: Boolean) {
-        StuffSettingCache.isDifferentColorWhenPayStatusDifferent = allow
+        BoxSettings.isDifferentColorWhenPayStatusDifferent = allow
     }
 
     fun syncData() {

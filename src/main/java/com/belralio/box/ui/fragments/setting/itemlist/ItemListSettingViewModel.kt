@@ -15,7 +15,7 @@ import com.belralio.box.constants.ItemViewMode
 import com.belralio.box.constants.PriceType
 import com.belralio.box.constants.SubTitleDisplayType
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
 
@@ -36,19 +36,19 @@ class ItemListSettingViewModel(
      * empty. Nothing reads a merged value across boxes, so the screen starts blank rather than
      * showing one box's choice.
      */
-    val showBoxPrice = if (isUnionSetting) false else StuffSettingCache.getBoxShowTotalPrice(boxId)
+    val showBoxPrice = if (isUnionSetting) false else BoxSettings.getBoxShowTotalPrice(boxId)
     val showItemPrice =
-        if (isUnionSetting) false else StuffSettingCache.getItemListDefaultShow(boxId, ItemListDisplayType.Price)
+        if (isUnionSetting) false else BoxSettings.getItemListDefaultShow(boxId, ItemListDisplayType.Price)
     val showItemCount =
-        if (isUnionSetting) false else StuffSettingCache.getItemListDefaultShow(boxId, ItemListDisplayType.Quantity)
+        if (isUnionSetting) false else BoxSettings.getItemListDefaultShow(boxId, ItemListDisplayType.Quantity)
     val showItemTag =
-        if (isUnionSetting) false else StuffSettingCache.getItemListDefaultShow(boxId, ItemListDisplayType.Tag)
+        if (isUnionSetting) false else BoxSettings.getItemListDefaultShow(boxId, ItemListDisplayType.Tag)
     val showItemTotalPriceOnGroupTitle =
-        if (isUnionSetting) false else StuffSettingCache.getItemListDefaultShow(boxId, ItemListDisplayType.PriceOnGroupTitle)
-    val showPriceOfPostalSumInDetail = if(isUnionSetting) false else StuffSettingCache.getItemDefaultShowPriceOfPostalSum(boxId)
+        if (isUnionSetting) false else BoxSettings.getItemListDefaultShow(boxId, ItemListDisplayType.PriceOnGroupTitle)
+    val showPriceOfPostalSumInDetail = if(isUnionSetting) false else BoxSettings.getItemDefaultShowPriceOfPostalSum(boxId)
     // The search bar and the group navigation bar are set for all boxes at once: read only in union mode.
-    val showSearchBarInBox = isUnionSetting && StuffSettingCache.isShowSearchBarInBox
-    val showGroupNavigationBar = isUnionSetting && StuffSettingCache.isShowGroupNavigationBar
+    val showSearchBarInBox = isUnionSetting && BoxSettings.isShowSearchBarInBox
+    val showGroupNavigationBar = isUnionSetting && BoxSettings.isShowGroupNavigationBar
 
     private val mItemSubtitleText = MutableLiveData<String>()
     var itemSubtitleText: LiveData<String> = mItemSubtitleText // 副标题设置展示样例
@@ -84,13 +84,13 @@ class ItemListSettingViewModel(
 
     init {
 
-        mSelectedBoxPriceText.value = if (isUnionSetting) "" else (StuffSettingCache.getBoxShowPriceType(boxId)?.title ?: "")
+        mSelectedBoxPriceText.value = if (isUnionSetting) "" else (BoxSettings.getBoxShowPriceType(boxId)?.title ?: "")
         mGroupSectionSelectedPriceText.value =
-            if (isUnionSetting) "" else (StuffSettingCache.getItemGroupSectionDefaultShowPriceType(boxId)?.title ?: "")
-        mSelectedItemPriceText.value = if (isUnionSetting) "" else (StuffSettingCache.getItemListDefaultShowPriceType(boxId)?.title ?: "")
-        mSelectedItemCountText.value = if (isUnionSetting) "" else (StuffSettingCache.getItemListDefaultShowCountType(boxId)?.getTitle()
+            if (isUnionSetting) "" else (BoxSettings.getItemGroupSectionDefaultShowPriceType(boxId)?.title ?: "")
+        mSelectedItemPriceText.value = if (isUnionSetting) "" else (BoxSettings.getItemListDefaultShowPriceType(boxId)?.title ?: "")
+        mSelectedItemCountText.value = if (isUnionSetting) "" else (BoxSettings.getItemListDefaultShowCountType(boxId)?.getTitle()
             ?: "")
-        val subTitleDisplayType = if (isUnionSetting) null else StuffSettingCache.getSubTitleDisplayType(boxId)
+        val subTitleDisplayType = if (isUnionSetting) null else BoxSettings.getSubTitleDisplayType(boxId)
         mItemSubtitleText.value = subTitleDisplayType?.titleForDemo ?: ""
         mSelectedItemSubtitleText.value = subTitleDisplayType?.titleForSetting ?: ""
         mSelectedSortModeText.value = ""
@@ -105,9 +105,9 @@ class ItemListSettingViewModel(
         if (isUnionSetting) {
             // setBoxShowTotalPrice is written per box only. Unlike most setters here, the null-box
             // default is not written, so boxes created later do not pick up this choice.
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setBoxShowTotalPrice(it.boxId, allow) }
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setBoxShowTotalPrice(it.boxId, allow) }
         } else {
-            StuffSettingCache.setBoxShowTotalPrice(boxId, allow)
+            BoxSettings.setBoxShowTotalPrice(boxId, allow)
         }
         onSaveSuccess.accept(Unit)
     }
@@ -115,9 +115,9 @@ class ItemListSettingViewModel(
     fun setShowBoxPriceType(type: PriceType) {
         if (isUnionSetting) {
             // The box price type is also written per box only, with no null-box default.
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setBoxShowPriceType(it.boxId, type) }
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setBoxShowPriceType(it.boxId, type) }
         } else {
-            StuffSettingCache.setBoxShowPriceType(boxId, type)
+            BoxSettings.setBoxShowPriceType(boxId, type)
         }
         // Box totals depend on the price type, so they are recomputed right after the setting is
         // stored, before the text updates and the save signal.
@@ -128,22 +128,22 @@ class ItemListSettingViewModel(
 
     fun setShowItemPrice(allow: Boolean) {
         if (isUnionSetting) {
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.Price, allow) }
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemListDefaultShow(it.boxId, ItemListDisplayType.Price, allow) }
             // Writing the null-box default after every existing box makes the choice also apply
             // where no box-specific value is stored.
-            StuffSettingCache.setItemListDefaultShow(null, ItemListDisplayType.Price, allow)
+            BoxSettings.setItemListDefaultShow(null, ItemListDisplayType.Price, allow)
         } else {
-            StuffSettingCache.setItemListDefaultShow(boxId, ItemListDisplayType.Price, allow)
+            BoxSettings.setItemListDefaultShow(boxId, ItemListDisplayType.Price, allow)
         }
         onSaveSuccess.accept(Unit)
     }
 
     fun setShowItemPriceType(type: PriceType) {
         if (isUnionSetting) {
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShowPriceType(it.boxId, type) }
-            StuffSettingCache.setItemListDefaultShowPriceType(null, type)
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemListDefaultShowPriceType(it.boxId, type) }
+            BoxSettings.setItemListDefaultShowPriceType(null, type)
         } else {
-            StuffSettingCache.setItemListDefaultShowPriceType(boxId, type)
+            BoxSettings.setItemListDefaultShowPriceType(boxId, type)
         }
         mSelectedItemPriceText.postValue(type.title)
         onSaveSuccess.accept(Unit)
@@ -151,13 +151,13 @@ class ItemListSettingViewModel(
 
     fun setShowItemPriceTypeInGroupSection(type: PriceType) {
         if (isUnionSetting) {
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemGroupSectionDefaultShowPriceType(it.boxId, type) }
-            StuffSettingCache.setItemGroupSectionDefaultShowPriceType(null, type)
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemGroupSectionDefaultShowPriceType(it.boxId, type) }
+            BoxSettings.setItemGroupSectionDefaultShowPriceType(null, type)
             // Union mode recomputes all box totals. Single-box mode recomputes only boxId, because
             // only that box's setting changed.
             ItemLocalDataSource.updateBoxPrice(null)
         } else {
-            StuffSettingCache.setItemGroupSectionDefaultShowPriceType(boxId, type)
+            BoxSettings.setItemGroupSectionDefaultShowPriceType(boxId, type)
             ItemLocalDataSource.updateBoxPrice(boxId)
         }
         mGroupSectionSelectedPriceText.postValue(type.title)
@@ -166,10 +166,10 @@ class ItemListSettingViewModel(
 
     fun setShowItemCountType(type: CountType) {
         if (isUnionSetting) {
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShowCountType(it.boxId, type) }
-            StuffSettingCache.setItemListDefaultShowCountType(null, type)
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemListDefaultShowCountType(it.boxId, type) }
+            BoxSettings.setItemListDefaultShowCountType(null, type)
         } else {
-            StuffSettingCache.setItemListDefaultShowCountType(boxId, type)
+            BoxSettings.setItemListDefaultShowCountType(boxId, type)
         }
         mSelectedItemCountText.postValue(type.getTitle())
         onSaveSuccess.accept(Unit)
@@ -177,30 +177,30 @@ class ItemListSettingViewModel(
 
     fun setShowItemCount(allow: Boolean) {
         if (isUnionSetting) {
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.Quantity, allow) }
-            StuffSettingCache.setItemListDefaultShow(null, ItemListDisplayType.Quantity, allow)
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemListDefaultShow(it.boxId, ItemListDisplayType.Quantity, allow) }
+            BoxSettings.setItemListDefaultShow(null, ItemListDisplayType.Quantity, allow)
         } else {
-            StuffSettingCache.setItemListDefaultShow(boxId, ItemListDisplayType.Quantity, allow)
+            BoxSettings.setItemListDefaultShow(boxId, ItemListDisplayType.Quantity, allow)
         }
         onSaveSuccess.accept(Unit)
     }
 
     fun setShowItemTag(allow: Boolean) {
         if (isUnionSetting) {
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.Tag, allow) }
-            StuffSettingCache.setItemListDefaultShow(null, ItemListDisplayType.Tag, allow)
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemListDefaultShow(it.boxId, ItemListDisplayType.Tag, allow) }
+            BoxSettings.setItemListDefaultShow(null, ItemListDisplayType.Tag, allow)
         } else {
-            StuffSettingCache.setItemListDefaultShow(boxId, ItemListDisplayType.Tag, allow)
+            BoxSettings.setItemListDefaultShow(boxId, ItemListDisplayType.Tag, allow)
         }
         onSaveSuccess.accept(Unit)
     }
 
     fun setShowItemTagType(type: ItemTagType) {
         if (isUnionSetting) {
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemListDefaultShowTagType(it.boxId, type) }
-            StuffSettingCache.setItemListDefaultShowTagType(null, type)
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemListDefaultShowTagType(it.boxId, type) }
+            BoxSettings.setItemListDefaultShowTagType(null, type)
         } else {
-            StuffSettingCache.setItemListDefaultShowTagType(boxId, type)
+            BoxSettings.setItemListDefaultShowTagType(boxId, type)
         }
         onSaveSuccess.accept(Unit)
     }
@@ -208,11 +208,11 @@ class ItemListSettingViewModel(
     fun setShowItemPriceInGroupTitle(allow: Boolean) {
         if (isUnionSetting) {
             ItemLocalDataSource.getBoxes().forEach {
-                StuffSettingCache.setItemListDefaultShow(it.boxId, ItemListDisplayType.PriceOnGroupTitle, allow)
+                BoxSettings.setItemListDefaultShow(it.boxId, ItemListDisplayType.PriceOnGroupTitle, allow)
             }
-            StuffSettingCache.setItemListDefaultShow(null, ItemListDisplayType.PriceOnGroupTitle, allow)
+            BoxSettings.setItemListDefaultShow(null, ItemListDisplayType.PriceOnGroupTitle, allow)
         } else {
-            StuffSettingCache.setItemListDefaultShow(boxId, ItemListDisplayType.PriceOnGroupTitle, allow)
+            BoxSettings.setItemListDefaultShow(boxId, ItemListDisplayType.PriceOnGroupTitle, allow)
         }
         // postValue is used here and in the other setters, so the text can be set from a non-main
         // thread. The update lands later on the main thread, and consecutive posts before it runs
@@ -223,10 +223,10 @@ class ItemListSettingViewModel(
 
     fun setItemSubtitleDisplayType(type: SubTitleDisplayType) {
         if (isUnionSetting) {
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setSubTitleDisplayType(it.boxId, type) }
-            StuffSettingCache.setSubTitleDisplayType(null, type)
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setSubTitleDisplayType(it.boxId, type) }
+            BoxSettings.setSubTitleDisplayType(null, type)
         } else {
-            StuffSettingCache.setSubTitleDisplayType(boxId, type)
+            BoxSettings.setSubTitleDisplayType(boxId, type)
         }
         mItemSubtitleText.postValue(type.titleForDemo)
         mSelectedItemSubtitleText.postValue(type.titleForSetting)
@@ -237,17 +237,17 @@ class ItemListSettingViewModel(
      * View mode always applies to every box and the default, whatever isUnionSetting is.
      */
     fun setItemViewMode(mode: ItemViewMode) {
-        ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemViewMode(it.boxId, mode) }
-        StuffSettingCache.setItemViewMode(null, mode)
+        ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemViewMode(it.boxId, mode) }
+        BoxSettings.setItemViewMode(null, mode)
         mSelectedViewModeText.postValue(mode.title)
         onSaveSuccess.accept(Unit)
     }
 
     fun setItemSortMode(mode: ItemSortMode) {
         // Sort mode applies to all boxes regardless of scope. The trailing false is passed through
-        // to StuffSettingCache unchanged.
-        ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemSortMode(it.boxId, mode, false) }
-        StuffSettingCache.setItemSortMode(null, mode, false)
+        // to BoxSettings unchanged.
+        ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemSortMode(it.boxId, mode, false) }
+        BoxSettings.setItemSortMode(null, mode, false)
         mSelectedSortModeText.postValue(mode.title)
         // This event is posted only after all boxes and the default are written, so receivers read
         // the new mode.
@@ -258,8 +258,8 @@ class ItemListSettingViewModel(
     fun setItemGroupMode(mode: ItemGroupMode) {
         // Group mode is written to all boxes and the default regardless of scope. It reuses
         // AllItemSortChangedEvent to notify listeners, the same event as sort changes.
-        ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemGroupMode(it.boxId, mode, false) }
-        StuffSettingCache.setItemGroupMode(null, mode, false)
+        ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemGroupMode(it.boxId, mode, false) }
+        BoxSettings.setItemGroupMode(null, mode, false)
         mSelectedGroupModeText.postValue(mode.getTitle())
         EventBus.getDefault().post(Events.AllItemSortChangedEvent())
         onSaveSuccess.accept(Unit)
@@ -267,10 +267,10 @@ class ItemListSettingViewModel(
 
     fun setShowPriceOfPostalSumInDetail(allow: Boolean) {
         if (isUnionSetting) {
-            ItemLocalDataSource.getBoxes().forEach { StuffSettingCache.setItemDefaultShowPriceOfPostalSum(it.boxId, allow) }
-            StuffSettingCache.setItemDefaultShowPriceOfPostalSum(null, allow)
+            ItemLocalDataSource.getBoxes().forEach { BoxSettings.setItemDefaultShowPriceOfPostalSum(it.boxId, allow) }
+            BoxSettings.setItemDefaultShowPriceOfPostalSum(null, allow)
         } else {
-            StuffSettingCache.setItemDefaultShowPriceOfPostalSum(boxId, allow)
+            BoxSettings.setItemDefaultShowPriceOfPostalSum(boxId, allow)
         }
         onSaveSuccess.accept(Unit)
     }

@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.R
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 import com.belralio.box.ui.base.BaseViewModel
 import kotlin.Unit
@@ -33,7 +33,7 @@ class ItemSelectableRenameDialogModel(
      * Stores the current title, then emits onSuccess, which dismisses the dialog.
      */
     fun onSaveClick(){
-        StuffSettingCache.setItemParamRename(itemParamRename, title)
+        BoxSettings.setItemParamRename(itemParamRename, title)
         onSuccess.accept(Unit)
     }
 

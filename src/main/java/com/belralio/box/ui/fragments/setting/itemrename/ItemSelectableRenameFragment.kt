@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belralio.box.R
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemSelectableRenameBinding
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -88,7 +88,7 @@ class ItemSelectableRenameFragment: BaseFragment() {
 
         // A rename saved anywhere rebuilds the row view models and then refreshes the adapter, in
         // that order, so the list shows the new names.
-        compositeDisposable.add(StuffSettingCache.onItemParamRenameChanged.subscribe {
+        compositeDisposable.add(BoxSettings.onItemParamRenameChanged.subscribe {
             viewModel.update()
             adapter.update()
         })

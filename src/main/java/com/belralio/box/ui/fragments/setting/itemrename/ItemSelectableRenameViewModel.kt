@@ -2,7 +2,7 @@ package com.belralio.box.ui.fragments.setting.itemrename
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.ItemSelectableRenameItemViewModel
 
@@ -29,7 +29,7 @@ class ItemSelectableRenameViewModel: BaseViewModel() {
         val itemVMs = ItemSelectableParam.getAllForRename().map { param ->
             ItemSelectableRenameItemViewModel(
                 type = param,
-                rename = StuffSettingCache.getItemParamRename(param, false))
+                rename = BoxSettings.getItemParamRename(param, false))
         }
 
         this.viewModels.addAll(0, itemVMs)

@@ -8,7 +8,7 @@ import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.ItemLocalDataSource
 import app.model.ItemParamType
 import app.model.TypedName
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.extensions.getString
 import com.belralio.box.repositories.ItemRepository
 import com.belralio.box.ui.base.BaseViewModel
@@ -61,7 +61,7 @@ class ItemSelectableItemSettingViewModel(
 
     fun edit(name: String, newName: String?) {
         // A null new name deletes the entry, so its stored tag colour goes too
-        if (newName == null) StuffSettingCache.removeTagColor(name)
+        if (newName == null) BoxSettings.removeTagColor(name)
         // isLoading is reset both on dispose and in doFinally, so it ends false whether the call
         // completes, fails or is cancelled.
         itemRepository.editItemTag(type, name, newName)

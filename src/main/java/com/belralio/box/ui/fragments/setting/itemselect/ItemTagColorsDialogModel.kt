@@ -2,7 +2,7 @@ package com.belralio.box.ui.fragments.setting.itemselect
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.belralio.box.constants.TagColor
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.ui.customviewmodels.ItemSelectableItemSettingItemViewModel
 
@@ -29,7 +29,7 @@ class ItemTagColorsDialogModel(
     fun saveTagColor(tagColor: TagColor) {
         // Persists the colour index against the setting's value first, then refreshes the
         // on-screen view model.
-        StuffSettingCache.setTagColor(tagViewModel.value, tagColor.index)
+        BoxSettings.setTagColor(tagViewModel.value, tagColor.index)
         tagViewModel.updateTagColor(tagColor)
     }
 }
