@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import id.zelory.compressor.Compressor as ImageCompressor
+import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import id.zelory.compressor.constraint.size
 import kotlin.coroutines.resume
@@ -99,8 +99,8 @@ class ImageUtils {
             val format = getCompressFormat(file)
             // Always uses the first declared share type.
             return when (ShareType.values()[0]) {
-                ShareType.Avatar -> ImageCompressor.compress(application, file) { default(format = format); size(300_000) }
-                else -> ImageCompressor.compress(application, file) { default(format = format); size(300_000) }
+                ShareType.Avatar -> Compressor.compress(application, file) { default(format = format); size(300_000) }
+                else -> Compressor.compress(application, file) { default(format = format); size(300_000) }
             }
         }
 
@@ -215,8 +215,8 @@ class ImageUtils {
         }
         val _format = getCompressFormat(imageFile)
         imageFile = when (type) {
-            ShareType.Avatar -> ImageCompressor.compress(application, imageFile) { default(height = if (isVeryLong) 2048 else 816, format = _format, quality = 80); size(maxSize) }
-            else -> ImageCompressor.compress(application, imageFile) { default(height = if (isVeryLong) 2048 else 816, format = _format, quality = 80); size(maxSize) }
+            ShareType.Avatar -> Compressor.compress(application, imageFile) { default(height = if (isVeryLong) 2048 else 816, format = _format, quality = 80); size(maxSize) }
+            else -> Compressor.compress(application, imageFile) { default(height = if (isVeryLong) 2048 else 816, format = _format, quality = 80); size(maxSize) }
         }
         // Dimensions are re-read because compression can change them. The format check still uses
         // the original file's format.

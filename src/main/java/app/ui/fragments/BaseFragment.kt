@@ -4,12 +4,12 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import cache.ImageCache
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import matching.ActivityUtils
 import com.belralio.box.ui.activities.SplashActivity
 
 open class BaseFragment : Fragment() {
-    val subscriptions = DisposableBag()
+    val subscriptions = CompositeDisposable()
     /** The name some screens use for [subscriptions]. */
     val compositeDisposable get() = subscriptions
     var created = false

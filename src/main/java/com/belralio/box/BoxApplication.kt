@@ -11,7 +11,7 @@ import com.belralio.box.datasources.local.AppLocalDataSource
 import app.image.AppLifecycleCallbacks
 import config.AppConfig
 import app.comment2.UserRepository
-import es.dmoral.toasty.Toasty as ToastUtils
+import es.dmoral.toasty.Toasty
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
@@ -67,13 +67,13 @@ class BoxApplication : Application() {
         // A repeat call only logs a warning and carries on.
         Fresco.initialize(this, boxConstructorRef)
 
-        ToastUtils.typeface = ToastUtils.typeface
-        ToastUtils.textSize = 14
-        ToastUtils.italic = ToastUtils.italic
-        ToastUtils.useCustomFont = true
-        ToastUtils.fontColor = ToastUtils.fontColor
-        ToastUtils.fontPadding = ToastUtils.fontPadding
-        ToastUtils.fontSpacing = ToastUtils.fontSpacing
+        Toasty.typeface = Toasty.typeface
+        Toasty.textSize = 14
+        Toasty.italic = Toasty.italic
+        Toasty.useCustomFont = true
+        Toasty.fontColor = Toasty.fontColor
+        Toasty.fontPadding = Toasty.fontPadding
+        Toasty.fontSpacing = Toasty.fontSpacing
 
         // Uses only the key and channel from AppConfig. Nothing else needs to be ready here.
         UMConfigure.preInit(this, config.umengAppKey, config.channel.value)

@@ -13,7 +13,7 @@ import app.model2.ConfigInfo
 import app.prepare.SplashCallbacks
 import app.boxcategory.AppConfigViewModel
 import app.model.SplashStatus
-import io.reactivex.android.schedulers.AndroidSchedulers as AppSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import matching.ActivityUtils
 
 @SuppressLint("CustomSplashScreen")
@@ -35,31 +35,31 @@ class SplashActivity : CompatActivity() {
 
     // Each config outcome is delivered on the main thread to a callback that uses its own code
     // number; all subscriptions are disposed in onDestroy.
-    viewModel.hasHostError.observeOn(AppSchedulers.mainThread())
+    viewModel.hasHostError.observeOn(AndroidSchedulers.mainThread())
         .subscribe(SplashCallbacks(this, 4)::invoke)
         .also { disposables.add(it) }
 
-    viewModel.invalidDomain.observeOn(AppSchedulers.mainThread())
+    viewModel.invalidDomain.observeOn(AndroidSchedulers.mainThread())
         .subscribe(SplashCallbacks(this, 1)::invoke)
         .also { disposables.add(it) }
 
-    viewModel.unauthorized.observeOn(AppSchedulers.mainThread())
+    viewModel.unauthorized.observeOn(AndroidSchedulers.mainThread())
         .subscribe(SplashCallbacks(this, 6)::invoke)
         .also { disposables.add(it) }
 
-    viewModel.loadedEvent.observeOn(AppSchedulers.mainThread())
+    viewModel.loadedEvent.observeOn(AndroidSchedulers.mainThread())
         .subscribe(SplashCallbacks(this, 2)::invoke)
         .also { disposables.add(it) }
 
-    viewModel.requireMaintenance.observeOn(AppSchedulers.mainThread())
+    viewModel.requireMaintenance.observeOn(AndroidSchedulers.mainThread())
         .subscribe(SplashCallbacks(this, 0)::invoke)
         .also { disposables.add(it) }
 
-    viewModel.messageEvent.observeOn(AppSchedulers.mainThread())
+    viewModel.messageEvent.observeOn(AndroidSchedulers.mainThread())
         .subscribe(SplashCallbacks(this, 3)::invoke)
         .also { disposables.add(it) }
 
-    viewModel.configEvent.observeOn(AppSchedulers.mainThread())
+    viewModel.configEvent.observeOn(AndroidSchedulers.mainThread())
         .subscribe(SplashCallbacks(this, 5)::invoke)
         .also { disposables.add(it) }
 
