@@ -12,7 +12,7 @@ import app.box.holder.ItemGroupHolder
 import app.box.holder.TipsNullViewHolder
 import app.viewmodel.ItemEditViewModel2 as ItemGroupViewModel
 import app.viewmodel.ItemViewModel
-import app.viewmodel.TextViewModel as TipsNullViewModel
+import app.viewmodel.TextViewModel
 import com.belralio.box.BR
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.setOnSafeClickListener
@@ -45,7 +45,7 @@ class ItemGroupListAdapter(val host: LifecycleOwner, val model: ItemGroupListVie
                 val item = model.items[position]
                 return when(item) {
                     is ItemGroupViewModel -> 1
-                    is TipsNullViewModel -> 2
+                    is TextViewModel -> 2
                     else -> 102
                 }
     }
@@ -116,7 +116,7 @@ class ItemGroupListAdapter(val host: LifecycleOwner, val model: ItemGroupListVie
                         }
 
                 } else if (holder is TipsNullViewHolder) {
-                    holder.binding.setViewModel(item as TipsNullViewModel)
+                    holder.binding.setViewModel(item as TextViewModel)
                 }
     }
 

@@ -11,9 +11,9 @@ import app.box.holder.SectionViewHolder
 import app.box.holder.TipsNullViewHolder
 import app.model.ListSource
 import app.viewmodel.ItemViewModel
-import app.viewmodel.SectionTitleViewModel as SectionViewModel
-import app.viewmodel.TagViewModel as ItemGroupTagViewModel
-import app.viewmodel.TextViewModel as TipsNullViewModel
+import app.viewmodel.SectionTitleViewModel
+import app.viewmodel.TagViewModel
+import app.viewmodel.TextViewModel
 import com.belralio.box.BR
 import com.belralio.box.extensions.setOnSafeClickListener
 import com.jakewharton.rxrelay2.PublishRelay
@@ -81,9 +81,9 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
                 items.add(toPosition, item)
 
                 // The same counting as kind 6 applies, with notSelectedTag as the divider and only
-                // ItemGroupTagViewModel rows counted.
+                // TagViewModel rows counted.
                 val unselectPos = items.indexOf(viewModel.notSelectedTag)
-                items.filterIsInstance<ItemGroupTagViewModel>().forEachIndexed { index, tagViewModel ->
+                items.filterIsInstance<TagViewModel>().forEachIndexed { index, tagViewModel ->
 
                     tagViewModel.updateSelected(index < unselectPos - 1)
                 }
@@ -107,7 +107,7 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
 
                     is ItemViewModel -> 1
 
-                    is SectionViewModel -> {
+                    is SectionTitleViewModel -> {
                         // Selected and unselected headers get different codes even though both
                         // create a SectionViewHolder, so each header keeps its own recycling pool.
                         if (item.section == ListSource.Selected) 2 else 3
@@ -118,9 +118,9 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
             7 -> {
                 val item = (model as ItemGroupTagSelectViewModel).items[position]
                 when(item) {
-                    is ItemGroupTagViewModel -> 1
+                    is TagViewModel -> 1
 
-                    is SectionViewModel -> {
+                    is SectionTitleViewModel -> {
                         if (item.section == ListSource.Selected) 2 else 3
                     }
                     else -> 102
@@ -159,11 +159,11 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
                     }
 
                     is SectionViewHolder -> {
-                        viewHolder.binding.setViewModel(item as SectionViewModel)
+                        viewHolder.binding.setViewModel(item as SectionTitleViewModel)
                     }
 
                     is TipsNullViewHolder -> {
-                        viewHolder.binding.setViewModel(item as TipsNullViewModel)
+                        viewHolder.binding.setViewModel(item as TextViewModel)
                     }
                 }
 
@@ -179,7 +179,7 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
                 when(viewHolder) {
 
                     is GroupTagSettingViewHolder -> {
-                        val tagViewModel = item as ItemGroupTagViewModel
+                        val tagViewModel = item as TagViewModel
                         viewHolder.binding.setVariable(BR.viewModel, tagViewModel)
 
                         viewHolder.itemView.applyPressEffect()
@@ -193,11 +193,11 @@ class ItemGroupSelectAdapter private constructor(val kind: Int, val source: Life
                     }
 
                     is SectionViewHolder -> {
-                        viewHolder.binding.setViewModel(item as SectionViewModel)
+                        viewHolder.binding.setViewModel(item as SectionTitleViewModel)
                     }
 
                     is TipsNullViewHolder -> {
-                        viewHolder.binding.setViewModel(item as TipsNullViewModel)
+                        viewHolder.binding.setViewModel(item as TextViewModel)
                     }
                 }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ChartBinding as ItemStatisticHoriBarChartBinding
+import app.binding.ChartBinding
 import app.box.holder.PlaceholderViewHolder
 import app.box.holder.StatisticCountChartViewHolder
 import app.box.holder.StatisticLineChartViewHolder
@@ -19,7 +19,7 @@ import app.box.holder.StatisticTypeHolder
 import app.box.holder.EmptyViewHolder
 import app.viewmodel.EmptyItemViewModel
 import ui.widgets.LabeledPoint
-import ui.widgets.ContentTextView as ChartMarkerView
+import ui.widgets.ContentTextView
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -32,13 +32,13 @@ import com.github.mikephil.charting.utils.ColorTemplate
 import com.belralio.box.R
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.extensions.setOnSafeClickListener
-import app.viewmodel.StatisticCountViewModel as StatisticCountPieViewModel
+import app.viewmodel.StatisticCountViewModel
 import com.belralio.box.ui.customviewmodels.StatisticHorizontalBarViewModel
-import app.viewmodel.StatisticNewCountViewModel as StatisticLineViewModel
-import app.viewmodel.PriceTypeViewModel as StatisticPriceLineViewModel
-import app.viewmodel.PriceGroupViewModel as StatisticPricePieViewModel
-import app.viewmodel.PriceDisplayViewModel as StatisticPriceTypeViewModel
-import app.viewmodel.GroupSummaryViewModel as StatisticTypeItemViewModel
+import app.viewmodel.StatisticNewCountViewModel
+import app.viewmodel.PriceTypeViewModel
+import app.viewmodel.PriceGroupViewModel
+import app.viewmodel.PriceDisplayViewModel
+import app.viewmodel.GroupSummaryViewModel
 import com.jakewharton.rxrelay2.PublishRelay
 
 /**
@@ -108,7 +108,7 @@ class StatisticsTypeAdapter(val source: Context, val lifecycleOwner: LifecycleOw
             }
             6 -> {
                return PlaceholderViewHolder(
-                  DataBindingUtil.inflate<ItemStatisticHoriBarChartBinding>(
+                  DataBindingUtil.inflate<ChartBinding>(
                      LayoutInflater.from(parent.context),
                      R.layout.item_statistic_hori_bar_chart,
                      parent,
@@ -132,15 +132,15 @@ class StatisticsTypeAdapter(val source: Context, val lifecycleOwner: LifecycleOw
          if (item.size > position && position >= 0) {
             val vm = item[position]
             if (holder is StatisticPriceTypeSelectHolder) {
-               holder.binding.viewModel = vm as StatisticPriceTypeViewModel
+               holder.binding.viewModel = vm as PriceDisplayViewModel
                holder.binding.priceSelectLayout.setOnSafeClickListener { actionClicks.accept(it) }
             }
             else if (holder is StatisticTypeHolder) {
-               holder.binding.groupSummary = vm as StatisticTypeItemViewModel
+               holder.binding.groupSummary = vm as GroupSummaryViewModel
                holder.itemView.setOnSafeClickListener { itemClicks.accept(vm.groupName) }
             }
             else if (holder is StatisticCountChartViewHolder) {
-               holder.binding.countViewModel = vm as StatisticCountPieViewModel
+               holder.binding.countViewModel = vm as StatisticCountViewModel
                val chart = holder.binding.chart
                chart.setUsePercentValues(true)
                chart.isDrawHoleEnabled = true
@@ -174,7 +174,7 @@ class StatisticsTypeAdapter(val source: Context, val lifecycleOwner: LifecycleOw
                chart.setEntryLabelTextSize(10f)
             }
             else if (holder is StatisticPricePieChartHolder) {
-               vm as StatisticPricePieViewModel
+               vm as PriceGroupViewModel
                holder.binding.run {
 
                   val chart = holder.binding.chart
@@ -222,7 +222,7 @@ class StatisticsTypeAdapter(val source: Context, val lifecycleOwner: LifecycleOw
             }
             else if (holder is StatisticLineChartViewHolder) {
                holder.binding.apply {
-                  countViewModel = vm as StatisticLineViewModel
+                  countViewModel = vm as StatisticNewCountViewModel
 
                   chart.apply {
 
@@ -263,7 +263,7 @@ class StatisticsTypeAdapter(val source: Context, val lifecycleOwner: LifecycleOw
                      chart.data = data
                      chart.description.isEnabled = false
                      chart.legend.isEnabled = false
-                     val marker = ChartMarkerView(source as Context).also {
+                     val marker = ContentTextView(source as Context).also {
                         it.chartView = chart
                      }
                      chart.marker = marker
@@ -295,7 +295,7 @@ class StatisticsTypeAdapter(val source: Context, val lifecycleOwner: LifecycleOw
                }
             }
             else if (holder is StatisticPriceLineChartHolder) {
-               vm as StatisticPriceLineViewModel
+               vm as PriceTypeViewModel
                holder.binding.apply {
                   chart.apply {
 
@@ -343,7 +343,7 @@ class StatisticsTypeAdapter(val source: Context, val lifecycleOwner: LifecycleOw
                      chart.data = data
                      chart.description.isEnabled = false
                      chart.legend.isEnabled = false
-                     val marker = ChartMarkerView(source as Context).also {
+                     val marker = ContentTextView(source as Context).also {
                         it.chartView = chart
                      }
                      chart.marker = marker
@@ -386,14 +386,14 @@ class StatisticsTypeAdapter(val source: Context, val lifecycleOwner: LifecycleOw
 
    override fun getItemViewType(position: Int): Int {
       return when (items.items[position]) {
-         is StatisticTypeItemViewModel -> 1
+         is GroupSummaryViewModel -> 1
          is EmptyItemViewModel -> 2
-         is StatisticLineViewModel -> 3
-         is StatisticPricePieViewModel -> 4
-         is StatisticCountPieViewModel -> 5
+         is StatisticNewCountViewModel -> 3
+         is PriceGroupViewModel -> 4
+         is StatisticCountViewModel -> 5
          is StatisticHorizontalBarViewModel -> 6
-         is StatisticPriceTypeViewModel -> 7
-         is StatisticPriceLineViewModel -> 8
+         is PriceDisplayViewModel -> 7
+         is PriceTypeViewModel -> 8
          else -> 0
       }
    }
