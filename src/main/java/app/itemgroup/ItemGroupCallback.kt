@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.belralio.box.datasources.remote.ApiConvertor
 import com.belralio.box.datasources.remote.BoxClient
-import com.belralio.box.extensions.getStackFragment as findStackManager
+import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.ui.ScreenFactory
 import com.belralio.box.ui.customviewmodels.ItemViewModel as PagedItem
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,7 +28,7 @@ class ItemGroupCallback(val fragment: ItemGroupDetailFragment, val kind: Int) : 
         when (kind) {
             0 -> kind0(arg)
             1 -> run { 
-                fragment.findStackManager()?.popFragment()
+                fragment.getStackFragment()?.popFragment()
             }
             2 -> kind2(arg)
             3 -> kind3(arg)
@@ -67,7 +67,7 @@ class ItemGroupCallback(val fragment: ItemGroupDetailFragment, val kind: Int) : 
             // The edit screen is built from the detail's current group, so the add fragment opens
             // in edit mode.
             val createRequest = ItemGroupAddFragment().apply { viewModel = ItemGroupViewModel(fragment.viewModel.itemGroup, null) }
-            fragment.findStackManager()?.pushFragment(createRequest)
+            fragment.getStackFragment()?.pushFragment(createRequest)
         } else if (itemId == R.id.delete_item_group) {
             // Deletion happens only from the positive button of this confirmation; the dialog can
             // be cancelled.
@@ -103,7 +103,7 @@ class ItemGroupCallback(val fragment: ItemGroupDetailFragment, val kind: Int) : 
         // The pager opens on the tapped item. An item not found in the list (indexOf returns -1)
         // falls back to page 0.
         val pages = fragment.viewModel.items.filterIsInstance<ItemViewModel>().mapIndexed { position, it -> PagedItem(position, it.item) }
-        fragment.findStackManager()?.pushFragment(ScreenFactory.createItemDetailPagerFragment(pages, if (index != -1) index else 0))
+        fragment.getStackFragment()?.pushFragment(ScreenFactory.createItemDetailPagerFragment(pages, if (index != -1) index else 0))
     }
 
     private fun kind99(arg: kotlin.Any?) {

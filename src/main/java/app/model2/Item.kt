@@ -6,16 +6,15 @@ import app.model.SearchSubMode
 import com.belralio.box.R
 import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.extensions.toYMDDate as parseDate
-import com.belralio.box.extensions.getToNewLevelString as formatNewLevel
-import com.belralio.box.extensions.getFenToMoneyFormatString as formatPrice
-import com.belralio.box.extensions.getToRateString as formatRate
+import com.belralio.box.extensions.toYMDDate
+import com.belralio.box.extensions.getToNewLevelString
+import com.belralio.box.extensions.getFenToMoneyFormatString
+import com.belralio.box.extensions.getToRateString
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import com.belralio.box.extensions.getString as getFormattedString
 import com.belralio.box.extensions.getString
 
 data class Item(
@@ -236,23 +235,23 @@ data class Item(
             ItemEditDisplayType.BRAND -> brand
             ItemEditDisplayType.SIZE -> size
             ItemEditDisplayType.COLOR -> color
-            ItemEditDisplayType.NEW_LEVEL -> newLevel?.formatNewLevel()
+            ItemEditDisplayType.NEW_LEVEL -> newLevel?.getToNewLevelString()
             // -100L stands in for a missing boxId in the lookup. A title not found shows as an
             // empty string.
             ItemEditDisplayType.BOX_TITLE -> ItemLocalDataSource.getBoxTitle(boxId ?: -100L) ?: ""
             ItemEditDisplayType.TAGS -> tags
-            ItemEditDisplayType.RATE -> rate?.formatRate()
+            ItemEditDisplayType.RATE -> rate?.getToRateString()
             ItemEditDisplayType.AUTHOR -> author
             ItemEditDisplayType.MANUFACTURER -> manufacturer
             // If quantity is null this yields the text "null", not a Kotlin null.
             ItemEditDisplayType.QUANTITY -> quantity.toString()
-            ItemEditDisplayType.BUY_PRICE -> buyPrice?.formatPrice() ?: "-"
-            ItemEditDisplayType.ORI_PRICE -> oriPrice?.formatPrice() ?: "-"
-            ItemEditDisplayType.SINGLE_PRICE -> singlePrice?.formatPrice() ?: "-"
+            ItemEditDisplayType.BUY_PRICE -> buyPrice?.getFenToMoneyFormatString() ?: "-"
+            ItemEditDisplayType.ORI_PRICE -> oriPrice?.getFenToMoneyFormatString() ?: "-"
+            ItemEditDisplayType.SINGLE_PRICE -> singlePrice?.getFenToMoneyFormatString() ?: "-"
             ItemEditDisplayType.BUY_DATE -> {
                 var days = 0L
                 var date = buyDate
-                val startDate = date?.parseDate()
+                val startDate = date?.toYMDDate()
                 if (startDate != null) {
                     val endDate = Date()
                     // Whole days since purchase, truncated toward zero. A date that fails to parse
@@ -268,7 +267,7 @@ data class Item(
             ItemEditDisplayType.EXPIRE_DATE -> expireDate
             ItemEditDisplayType.OPEN_DATE -> openDate
             ItemEditDisplayType.REMIND_DATE -> remindDate
-            ItemEditDisplayType.USED_COUNT -> getFormattedString(R.string.item_used_count_with, (usedCount ?: 0).toString())
+            ItemEditDisplayType.USED_COUNT -> getString(R.string.item_used_count_with, (usedCount ?: 0).toString())
             ItemEditDisplayType.LOCATION -> location
             // A missing residualQuantity is shown as a full 100%.
             ItemEditDisplayType.RESIDUAL_QUANTITY -> (residualQuantity ?: 100).toString() + "%"
@@ -283,7 +282,7 @@ data class Item(
                 // computed.
                 val usedLeft = usedLeft
                 if (usedLeft != null) {
-                    "$text  (${getFormattedString(R.string.remind_residual_quantity, usedLeft.toString())})"
+                    "$text  (${getString(R.string.remind_residual_quantity, usedLeft.toString())})"
                 } else {
                     "$text"
                 }
@@ -463,7 +462,7 @@ data class Item(
             if (result == 0) {
                 return ""
             }
-            return result.formatPrice()
+            return result.getFenToMoneyFormatString()
         }
 
     val depositLeftAndPostagePrice: Int?
@@ -493,7 +492,7 @@ data class Item(
         get() {
             postagePrice?.let {
                 // Only a flag equal to 1 shows as paid, so a null or 0 flag shows as not paid.
-                return it.formatPrice() + " " + "(" + (if(isPostagePricePay == 1) getString(R.string.paid) else getString(R.string.not_pay)) + ")"
+                return it.getFenToMoneyFormatString() + " " + "(" + (if(isPostagePricePay == 1) getString(R.string.paid) else getString(R.string.not_pay)) + ")"
             }
             return ""
         }
@@ -501,7 +500,7 @@ data class Item(
     val depositPriceDescription: String
         get() {
             depositPrice?.let {
-                return it.formatPrice() + " " + "(" + (if(isDepositPricePay == 1) getString(R.string.paid) else getString(R.string.not_pay)) + ")"
+                return it.getFenToMoneyFormatString() + " " + "(" + (if(isDepositPricePay == 1) getString(R.string.paid) else getString(R.string.not_pay)) + ")"
             }
             return ""
         }
@@ -509,7 +508,7 @@ data class Item(
     val leftPriceDescription: String
         get() {
             leftPrice?.let {
-                return it.formatPrice() + " " + "(" + (if(isLeftPricePay == 1) getString(R.string.paid) else getString(R.string.not_pay)) + ")"
+                return it.getFenToMoneyFormatString() + " " + "(" + (if(isLeftPricePay == 1) getString(R.string.paid) else getString(R.string.not_pay)) + ")"
             }
             return ""
         }

@@ -22,14 +22,12 @@ import app.model.PriceType
 import app.model.SortMode
 import app.model.ReminderType
 import app.model.StatisticType
-import app.util.formatDate as formatYearMonth
 import com.belralio.box.extensions.getString
 import com.belralio.box.R
 import java.util.SortedMap
 import app.model.ItemParamType
 import org.greenrobot.eventbus.EventBus
 import app.model.GroupMode
-import com.belralio.box.extensions.getString as resString
 import app.model.BoxHolder
 import app.model.BoxInfo
 import app.model.BoxRef
@@ -38,7 +36,7 @@ import app.model.IdedList
 import app.model.ItemIdHolder
 import app.model.ItemWithIds
 import app.model.ListWithId
-import com.belralio.box.constants.Events.AllItemSortChangedEvent as RefreshEvent
+import com.belralio.box.constants.Events.AllItemSortChangedEvent
 import com.belralio.box.constants.Events
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -526,14 +524,14 @@ object ItemLocalDataSource {
                     // which always yields the current month and the two before it. For example, a
                     // current month of 2024-03 gives a start of 2024-01.
                     calendar.add(field, 2 * -1)
-                    formatYearMonth(calendar.time)
+                    formatDate(calendar.time)
                 }
                 // every month up to now gets an entry, empty when it has no items
                 val monthsMap = TreeMap<String, List<Item>>()
                 // Months without items still get an empty list so the timeline has no gaps. The
                 // TreeMap keeps "yyyy-MM" keys in chronological order because that format sorts
                 // lexically.
-                getYearMonthsBetween(startMonth, formatYearMonth(Date())).forEach { yearMonth ->
+                getYearMonthsBetween(startMonth, formatDate(Date())).forEach { yearMonth ->
                     monthsMap[yearMonth] = groups[yearMonth] ?: emptyList()
                 }
                 monthsMap
@@ -765,7 +763,7 @@ object ItemLocalDataSource {
                 // whose field literally equals that label.
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.tags.isNullOrEmpty()) resString(R.string.group_not) else item.tags!!
+                    val t = if (item.tags.isNullOrEmpty()) getString(R.string.group_not) else item.tags!!
                     // Each item lands in exactly one section, and within a section items keep
                     // their input order until sortMode is applied.
                     map.getOrPut(t) { mutableListOf(); }.add(item)
@@ -775,7 +773,7 @@ object ItemLocalDataSource {
             GroupMode.Brand -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.brand.isNullOrEmpty()) resString(R.string.group_not) else item.brand!!
+                    val t = if (item.brand.isNullOrEmpty()) getString(R.string.group_not) else item.brand!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -783,7 +781,7 @@ object ItemLocalDataSource {
             GroupMode.Author -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.author.isNullOrEmpty()) resString(R.string.group_not) else item.author!!
+                    val t = if (item.author.isNullOrEmpty()) getString(R.string.group_not) else item.author!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -791,7 +789,7 @@ object ItemLocalDataSource {
             GroupMode.Color -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.color.isNullOrEmpty()) resString(R.string.group_not) else item.color!!
+                    val t = if (item.color.isNullOrEmpty()) getString(R.string.group_not) else item.color!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -799,7 +797,7 @@ object ItemLocalDataSource {
             GroupMode.Manufacturer -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.manufacturer.isNullOrEmpty()) resString(R.string.group_not) else item.manufacturer!!
+                    val t = if (item.manufacturer.isNullOrEmpty()) getString(R.string.group_not) else item.manufacturer!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -807,7 +805,7 @@ object ItemLocalDataSource {
             GroupMode.Size -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.size.isNullOrEmpty()) resString(R.string.group_not) else item.size!!
+                    val t = if (item.size.isNullOrEmpty()) getString(R.string.group_not) else item.size!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -815,7 +813,7 @@ object ItemLocalDataSource {
             GroupMode.PurchasedFrom -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.purchasedFrom.isNullOrEmpty()) resString(R.string.group_not) else item.purchasedFrom!!
+                    val t = if (item.purchasedFrom.isNullOrEmpty()) getString(R.string.group_not) else item.purchasedFrom!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -823,7 +821,7 @@ object ItemLocalDataSource {
             GroupMode.Location -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.location.isNullOrEmpty()) resString(R.string.group_not) else item.location!!
+                    val t = if (item.location.isNullOrEmpty()) getString(R.string.group_not) else item.location!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -831,7 +829,7 @@ object ItemLocalDataSource {
             GroupMode.Backup1 -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.backup1.isNullOrEmpty()) resString(R.string.group_not) else item.backup1!!
+                    val t = if (item.backup1.isNullOrEmpty()) getString(R.string.group_not) else item.backup1!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -839,7 +837,7 @@ object ItemLocalDataSource {
             GroupMode.Backup2 -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.backup2.isNullOrEmpty()) resString(R.string.group_not) else item.backup2!!
+                    val t = if (item.backup2.isNullOrEmpty()) getString(R.string.group_not) else item.backup2!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -847,7 +845,7 @@ object ItemLocalDataSource {
             GroupMode.Backup3 -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.backup3.isNullOrEmpty()) resString(R.string.group_not) else item.backup3!!
+                    val t = if (item.backup3.isNullOrEmpty()) getString(R.string.group_not) else item.backup3!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -855,7 +853,7 @@ object ItemLocalDataSource {
             GroupMode.Backup4 -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.backup4.isNullOrEmpty()) resString(R.string.group_not) else item.backup4!!
+                    val t = if (item.backup4.isNullOrEmpty()) getString(R.string.group_not) else item.backup4!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -863,7 +861,7 @@ object ItemLocalDataSource {
             GroupMode.Backup5 -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.backup5.isNullOrEmpty()) resString(R.string.group_not) else item.backup5!!
+                    val t = if (item.backup5.isNullOrEmpty()) getString(R.string.group_not) else item.backup5!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -871,7 +869,7 @@ object ItemLocalDataSource {
             GroupMode.PayStatus -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = item.payStatusDescription.ifEmpty { resString(R.string.group_not) }
+                    val t = item.payStatusDescription.ifEmpty { getString(R.string.group_not) }
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -879,7 +877,7 @@ object ItemLocalDataSource {
             GroupMode.BuyDate -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.buyDate.isNullOrEmpty()) resString(R.string.group_not) else item.buyDate!!
+                    val t = if (item.buyDate.isNullOrEmpty()) getString(R.string.group_not) else item.buyDate!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -887,7 +885,7 @@ object ItemLocalDataSource {
             GroupMode.ReminderDate -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.remindDate.isNullOrEmpty()) resString(R.string.group_not) else item.remindDate!!
+                    val t = if (item.remindDate.isNullOrEmpty()) getString(R.string.group_not) else item.remindDate!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -895,7 +893,7 @@ object ItemLocalDataSource {
             GroupMode.ExpireDate -> {
                 val map = LinkedHashMap<String, MutableList<Item>>()
                 forEach { item ->
-                    val t = if (item.expireDate.isNullOrEmpty()) resString(R.string.group_not) else item.expireDate!!
+                    val t = if (item.expireDate.isNullOrEmpty()) getString(R.string.group_not) else item.expireDate!!
                     map.getOrPut(t) { mutableListOf(); }.add(item)
                 }
                 map
@@ -910,13 +908,13 @@ object ItemLocalDataSource {
                 // The paid, half-pay and not-paid sections are always present, with an empty list
                 // when no item has that status, so the screen keeps all three headers. Any other
                 // payStatusDescription value that is not empty is dropped.
-                temp[resString(R.string.paid)] = grouped[resString(R.string.paid)] ?: emptyList<Item>()
-                temp[resString(R.string.half_pay)] = grouped[resString(R.string.half_pay)] ?: emptyList<Item>()
-                temp[resString(R.string.not_pay)] = grouped[resString(R.string.not_pay)] ?: emptyList<Item>()
+                temp[getString(R.string.paid)] = grouped[getString(R.string.paid)] ?: emptyList<Item>()
+                temp[getString(R.string.half_pay)] = grouped[getString(R.string.half_pay)] ?: emptyList<Item>()
+                temp[getString(R.string.not_pay)] = grouped[getString(R.string.not_pay)] ?: emptyList<Item>()
                 // The "not grouped" section is added only when some item falls into it; an empty
                 // one is left out.
-                if (!grouped[resString(R.string.group_not)].isNullOrEmpty()) {
-                    temp[resString(R.string.group_not)] = grouped[resString(R.string.group_not)]!!
+                if (!grouped[getString(R.string.group_not)].isNullOrEmpty()) {
+                    temp[getString(R.string.group_not)] = grouped[getString(R.string.group_not)]!!
                 }
                 temp
             }
@@ -1162,7 +1160,7 @@ object ItemLocalDataSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onAllItemSortChangedEvent(event: RefreshEvent) {
+    fun onAllItemSortChangedEvent(event: AllItemSortChangedEvent) {
         // The ids are snapshotted first so that the loop can remove and reinsert boxes. Each box
         // goes back at its own index, so the box order is unchanged.
         val boxesIds = boxes.map { it.boxId }

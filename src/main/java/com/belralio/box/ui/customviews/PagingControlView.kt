@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.belralio.box.R
 import app.ui.SelectionState
-import com.belralio.box.extensions.getDp as dpToPx
+import com.belralio.box.extensions.getDp
 
 class PagingControlView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
@@ -66,7 +66,7 @@ class PagingControlView(context: Context, attrs: AttributeSet) : LinearLayout(co
      * Dots are 8 dp square with half that as left and right margin, so each dot takes 16 dp of
      * width.
      */
-    private val dotSize = 8.dpToPx()
+    private val dotSize = 8.getDp()
 
     private fun setImageViewList(value: List<ImageView>) {
         dots = value
