@@ -3,7 +3,7 @@ package com.belralio.box.ui.customviews
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import com.belralio.box.R.styleable as Styleables
+import com.belralio.box.R
 
 class DynamicHeightImageView(context: Context, attr: AttributeSet) : AppCompatImageView(context, attr) {
 
@@ -12,7 +12,7 @@ class DynamicHeightImageView(context: Context, attr: AttributeSet) : AppCompatIm
      * negative values are clamped to 0.
      */
     private val heightRatio: Float =
-        context.theme.obtainStyledAttributes(attr, Styleables.dynamicHeightImageView, 0, 0).run {
+        context.theme.obtainStyledAttributes(attr, R.styleable.dynamicHeightImageView, 0, 0).run {
             try {
                 getFloat(0, 0f)
             } finally {

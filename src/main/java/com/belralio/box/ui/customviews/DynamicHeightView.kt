@@ -3,7 +3,7 @@ package com.belralio.box.ui.customviews
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.belralio.box.R.styleable as Styleables
+import com.belralio.box.R
 
 class DynamicHeightView(context: Context, attr: AttributeSet?) : FrameLayout(context, attr, 0) {
 
@@ -11,7 +11,7 @@ class DynamicHeightView(context: Context, attr: AttributeSet?) : FrameLayout(con
      * Unlike the image view, a negative ratio is kept here; onMeasure treats it like 0.
      */
     private val heightRatio: Float =
-        context.obtainStyledAttributes(attr, Styleables.dynamicHeightView, 0, 0).run {
+        context.obtainStyledAttributes(attr, R.styleable.dynamicHeightView, 0, 0).run {
             val ratio = getFloat(0, 0f)
             recycle()
             ratio
