@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import la.IntProgression;
 import la.IntRange;
-import app.alarm.GlideLoader;
+import app.alarm.RemindAlarmScheduler;
 import t9.Pair;
 import kotlin.Unit;
 import u9.CollectionUtil;
@@ -78,8 +78,8 @@ public final class SearchAndPriceHandler implements ga.Function2 {
                     // only the settings and status text change.
                     if (remindSettingsViewModel.remindOpen) {
                         // reading the field makes sure the loader class is initialised
-                        Object loader = GlideLoader.instance;
-                        GlideLoader.instance.a();
+                        Object loader = RemindAlarmScheduler.instance;
+                        RemindAlarmScheduler.instance.schedule();
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.payment;
 import android.os.Build;
 import android.widget.CompoundButton;
 
-import app.alarm.GlideLoader;
+import app.alarm.RemindAlarmScheduler;
 import app.binding.DatePickerBinding5;
 import app.binding.SwitchToolbarBinding;
 import app.boxes.byfrom.BoxEditViewModel;
@@ -90,9 +90,9 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     if (remindSettingsViewModel != null) {
                         remindSettingsViewModel.remindOpen = false;
                         AppLocalDataSource.AppSettings.INSTANCE.setRemindOpen(false);
-                        Object companion = GlideLoader.Companion;
-                        GlideLoader glideLoader = com.bumptech.glide.c_2.p();
-                        glideLoader.alarmManager.cancel(glideLoader.alarmIntent);
+                        Object companion = RemindAlarmScheduler.Companion;
+                        RemindAlarmScheduler scheduler = com.bumptech.glide.c_2.p();
+                        scheduler.alarmManager.cancel(scheduler.alarmIntent);
                         SwitchToolbarBinding switchToolbarBinding = remindSettingFragment.binding;
                         if (switchToolbarBinding != null) {
                             switchToolbarBinding.constraintLayout.setVisibility(8);

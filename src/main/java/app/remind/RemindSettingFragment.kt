@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.alarm.GlideLoader
+import app.alarm.RemindAlarmScheduler
 import app.binding.SwitchToolbarBinding
 import app.model.RemindRepeat
 import app.model.RemindTime
@@ -85,7 +85,7 @@ class RemindSettingFragment : BaseFragment() {
             } else {
                 viewModel.remindOpen = false
                 AppLocalDataSource.AppSettings.isRemindOpen = false
-                GlideLoader.instance.let { it.alarmManager.cancel(it.alarmIntent) }
+                RemindAlarmScheduler.instance.let { it.alarmManager.cancel(it.alarmIntent) }
                 binding.remindSettingRemindTimeLayout.visibility = View.GONE
             }
         }
@@ -111,7 +111,7 @@ class RemindSettingFragment : BaseFragment() {
     fun enableRemind() {
         viewModel.remindOpen = true
         AppLocalDataSource.AppSettings.isRemindOpen = true
-        GlideLoader.instance.a()
+        RemindAlarmScheduler.instance.schedule()
         binding.remindSettingRemindTimeLayout.visibility = View.VISIBLE
     }
 
@@ -126,7 +126,7 @@ class RemindSettingFragment : BaseFragment() {
         AppLocalDataSource.AppSettings.setRemindTime(remindTime)
         viewModel.mutableStatus.value = "${remindRepeat.value} ${remindTime.value}"
         if (viewModel.remindOpen) {
-            GlideLoader.instance.a()
+            RemindAlarmScheduler.instance.schedule()
         }
     }
 

@@ -3,12 +3,12 @@ package com.belralio.box.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.alarm.GlideLoader
+import app.alarm.RemindAlarmScheduler
 
 class BootComplectedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        GlideLoader.instance
+        RemindAlarmScheduler.instance
         // After a restart the reminder alarm is set again; the intent is ignored.
-        GlideLoader.instance.a()
+        RemindAlarmScheduler.instance.schedule()
     }
 }

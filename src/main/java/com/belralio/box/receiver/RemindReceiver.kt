@@ -17,7 +17,7 @@ import com.belralio.box.extensions.toYMDDate
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
-import app.alarm.GlideLoader
+import app.alarm.RemindAlarmScheduler
 import app.model.AlarmChannel
 import app.model.ReminderType
 
@@ -26,8 +26,8 @@ class RemindReceiver : BroadcastReceiver() {
         // A null context ends the broadcast early, since the helper, strings and notification
         // manager all need it.
         context ?: return
-        GlideLoader.instance
-        GlideLoader.instance.a()
+        RemindAlarmScheduler.instance
+        RemindAlarmScheduler.instance.schedule()
         // Nothing is computed or posted while the user has notifications turned off for the app.
         if(!NotificationManagerCompat.from(context).areNotificationsEnabled()) return
         

@@ -1,7 +1,7 @@
 package com.belralio.box.jobs
 
 import android.app.Activity
-import app.alarm.GlideLoader
+import app.alarm.RemindAlarmScheduler
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -261,7 +261,7 @@ class GroupsJobsTest {
         val posted = notifications.single()
         assertEquals(app.getString(R.string.remind_has_remind_date_items), shadowOf(posted).contentText)
         // The next alarm is set (on the scheduler the app made once), and tapping the notification opens the main screen, which opens the reminders.
-        assertNotNull(shadowOf(GlideLoader.instance.alarmManager).nextScheduledAlarm)
+        assertNotNull(shadowOf(RemindAlarmScheduler.instance.alarmManager).nextScheduledAlarm)
         val tapped = shadowOf(posted.contentIntent).savedIntent
         assertEquals(RootActivity::class.java.name, tapped.component!!.className)
         assertEquals(1, tapped.getIntExtra("AlarmNotificationComes", -1))

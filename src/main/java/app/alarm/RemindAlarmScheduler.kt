@@ -14,7 +14,7 @@ import java.util.Calendar
  * receiver itself checks the chosen weekdays and sets the next alarm; turning reminders off
  * cancels alarmIntent.
  */
-class GlideLoader(context: Context) {
+class RemindAlarmScheduler(context: Context) {
     @JvmField
     val alarmManager: AlarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
@@ -26,7 +26,7 @@ class GlideLoader(context: Context) {
     /**
      * Sets the alarm for the next time the chosen hour comes round, while reminders are on.
      */
-    fun a() {
+    fun schedule() {
         if (!AppLocalDataSource.AppSettings.isRemindOpen) return
         val next = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, AppLocalDataSource.AppSettings.getRemindTime().value)
@@ -41,6 +41,6 @@ class GlideLoader(context: Context) {
     companion object {
         /** The scheduler of the running application (made afresh, so it never holds on to an earlier one). */
         @JvmStatic
-        val instance: GlideLoader get() = GlideLoader(BoxApplication.shared)
+        val instance: RemindAlarmScheduler get() = RemindAlarmScheduler(BoxApplication.shared)
     }
 }
