@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.z_2;
 
 import app.binding.RecyclerToolbarBinding;
 import app.detail.ActionRunnable2;
-import app.image.AnalyticsTracker;
+import app.image.DeviceUtil;
 import app.model.TipKind;
 import app.model2.BoxCategory;
 import app.repository.BoxCategoryRepository;
@@ -86,7 +86,7 @@ public final class CategoryEventHandler implements ga.b_2 {
                 // Branch 3 receives a RecyclerView holder and starts a drag through the touch
                 // helper, which must already exist.
                 t1_2 holder = (t1_2) it;
-                AnalyticsTracker.track();
+                DeviceUtil.track();
                 z_2 touchHelper = config.itemTouchHelper;
                 if (touchHelper != null) {
                     touchHelper.q(holder);

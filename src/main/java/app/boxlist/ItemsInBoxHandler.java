@@ -18,7 +18,7 @@ import app.binding.IndexedListBinding;
 import app.datepicker.BottomAddDialog;
 import app.detail.AddItemLauncher;
 import app.glide.GlideLoader;
-import app.image.AnalyticsTracker;
+import app.image.DeviceUtil;
 import app.menu.PopupMenuBuilder;
 import app.model.BoxGroupMode;
 import app.model2.Box;
@@ -222,7 +222,7 @@ public final class ItemsInBoxHandler implements b_2 {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
                 // Tracking is recorded before the drag starts, so it happens even when touchHelper
                 // is unset and the call throws.
-                AnalyticsTracker.track();
+                DeviceUtil.track();
                 ItemTouchHelper itemTouchHelper = itemsInBoxFragment.touchHelper;
                 if (itemTouchHelper == null) {
                     h_2.l("touchHelper");
@@ -289,7 +289,7 @@ public final class ItemsInBoxHandler implements b_2 {
                 return unit;
             case 15:
                 View view3 = (View) obj;
-                AnalyticsTracker.track();
+                DeviceUtil.track();
                 Fragment itemsInBoxFragment2 = itemsInBoxFragment;
                 // requireActivity throws if the fragment is detached, unlike getActivity in the
                 // other branches, which yields null.

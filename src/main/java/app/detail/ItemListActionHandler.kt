@@ -12,7 +12,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.fragment.app.u0_2
 import app.graphics.DrawableUtils
-import app.image.AnalyticsTracker
+import app.image.DeviceUtil
 import app.model.GroupMode
 import app.model.ItemParamType
 import app.model.SortMode
@@ -406,7 +406,7 @@ class ItemListActionHandler(val fragment: ItemsInMyBoxFragment, val action: Int)
             }
             17 -> {
                 val item = p as ItemViewModel
-                AnalyticsTracker.track()
+                DeviceUtil.track()
                 // A long press enters select mode and marks the pressed item as the first selected
                 // one.
                 fragment.viewModel.setSelectMode(true)

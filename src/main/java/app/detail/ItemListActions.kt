@@ -7,7 +7,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.AddItemDialog
-import app.image.AnalyticsTracker
+import app.image.DeviceUtil
 import app.ui.IconSource
 import app.util.AppUtils
 import app.widget.AnchoredPopupMenu
@@ -43,7 +43,7 @@ class ItemListActions(
     }
 
     private fun f_showCategoryBottomDialog(f: ItemsInMyBoxFragment, view: View) {
-        AnalyticsTracker.track()
+        DeviceUtil.track()
         AddItemDialog(
             f.requireActivity(),
             f::didClickAddItem,

@@ -17,7 +17,7 @@ import app.adapters.ItemListAdapter;
 import app.binding.AppBarContentBinding;
 import app.comment.ContinuationLambda;
 import app.datepicker.OptionDialog;
-import app.image.AnalyticsTracker;
+import app.image.DeviceUtil;
 import app.model.ItemParamType;
 import app.model.TipKind;
 import com.belralio.box.ui.base.StackManageFragment;
@@ -74,7 +74,7 @@ public final class SelectionFragmentHandler implements Function1 {
                // Long-press on an item. It turns on select mode, marks the item as selected, adds
                // it to the adapter's list and publishes that list.
                ItemViewModel itemViewModel = (ItemViewModel) value;
-               AnalyticsTracker.track();
+               DeviceUtil.track();
                ItemSelectionViewModel viewModel = fragment.viewModel;
                if (viewModel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ToolbarBinding;
-import app.image.AnalyticsTracker;
+import app.image.DeviceUtil;
 import app.model.SortMode;
 import app.model2.Item;
 import com.belralio.box.ui.base.StackManageFragment;
@@ -93,7 +93,7 @@ public final class SortListHandler implements Function1 {
             default: {
                 androidx.recyclerview.widget.t1_2 viewHolder = (androidx.recyclerview.widget.t1_2) obj;
                 // The drag is logged before the touch helper takes over the held row.
-                AnalyticsTracker.onDragStarted();
+                DeviceUtil.onDragStarted();
                 androidx.recyclerview.widget.z_2 touchHelper = this.fragment.touchHelper;
                 if (touchHelper != null) {
                     touchHelper.q(viewHolder);

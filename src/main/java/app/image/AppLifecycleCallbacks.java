@@ -57,7 +57,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
             if (AppLocalDataSource.INSTANCE.isLogin()) {
                 // Reports the device and app version of the logged-in user when the app goes to the background
                 BoxApplication application = app;
-                String osVersion = String.valueOf(AnalyticsTracker.SDK_VERSION);
+                String osVersion = String.valueOf(DeviceUtil.SDK_VERSION);
                 String manufacturer = Build.MANUFACTURER;
                 String model = Build.MODEL;
                 Locale locale = Locale.getDefault();
@@ -68,8 +68,8 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 // capitalized model is used. For example, manufacturer "samsung" with model
                 // "SM-G991B" gives "Samsung SM-G991B".
                 String deviceName = lowerModel.startsWith(lowerManufacturer)
-                        ? AnalyticsTracker.capitalize(model)
-                        : AnalyticsTracker.capitalize(manufacturer) + " " + model;
+                        ? DeviceUtil.capitalize(model)
+                        : DeviceUtil.capitalize(manufacturer) + " " + model;
                 UpdateUserLoginInfoBody body = new UpdateUserLoginInfoBody("", "Android", osVersion, deviceName, "2.3.9", "Android");
                 Single<HttpResult<Object>> result = BoxClient.INSTANCE.retrofit("application/json; charset=utf-8", null).updateUserLoginInfo(body);
                 Completable completable = ApiConvertor.INSTANCE.convertCompleted(result);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseTagBinding;
-import app.image.AnalyticsTracker;
+import app.image.DeviceUtil;
 import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.SectionTitleViewModel;
 import app.viewmodel.TagViewModel;
@@ -34,7 +34,7 @@ public final class ItemGroupAddTagAction implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
-                AnalyticsTracker.vibrate();
+                DeviceUtil.vibrate();
                 ItemTouchHelper itemTouchHelper = this.fragment.itemTouchHelper;
                 itemTouchHelper.startDrag(holder);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.itemgroup;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.AnalyticsTracker;
+import app.image.DeviceUtil;
 import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.SectionTitleViewModel;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class ItemGroupDetailAction implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
-                AnalyticsTracker.vibrate();
+                DeviceUtil.vibrate();
                 ItemTouchHelper itemTouchHelper = this.fragment.itemTouchHelper;
                 itemTouchHelper.startDrag(holder);
                 break;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.AnalyticsTracker;
+import app.image.DeviceUtil;
 import app.viewmodel.ItemEditViewModel2;
 import com.belralio.box.ui.activities.ItemGroupAddActivity;
 import com.belralio.box.ui.activities.ItemGroupDetailActivity;
@@ -42,12 +42,12 @@ public final class ItemGroupFragmentAction implements Function1<Object, Object> 
                 return Unit.INSTANCE;
             case 2:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
-                AnalyticsTracker.vibrate();
+                DeviceUtil.vibrate();
                 ItemTouchHelper touchHelper = this.fragment.getSnapHelper();
                 touchHelper.startDrag(holder);
                 return Unit.INSTANCE;
             case 3:
-                AnalyticsTracker.vibrate();
+                DeviceUtil.vibrate();
                 this.fragment.startActivity(new Intent(this.fragment.getActivity(), (Class<?>) ItemGroupAddActivity.class));
                 return Unit.INSTANCE;
             case 4:

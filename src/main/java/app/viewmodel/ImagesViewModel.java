@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.belralio.box.BoxApplication;
 
-import app.image.AnalyticsTracker;
+import app.image.DeviceUtil;
 import app.image.ImageUtils;
 import com.belralio.box.ui.base.BaseViewModel;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +27,7 @@ public final class ImagesViewModel extends BaseViewModel {
         this.images.setValue(images);
         // Takes the first image's path, so images must contain at least one item.
         String path = ((ImageViewModel) CollectionsKt.first(images)).path;
-        int id = AnalyticsTracker.id;
+        int id = DeviceUtil.id;
         BoxApplication application = BoxApplication.shared;
         // Needs a current activity to measure the screen width.
         DisplayMetrics display_metrics = ActivityUtils.getCurrentActivity().getResources().getDisplayMetrics();

@@ -6,7 +6,7 @@ import com.belralio.box.BoxApplication
 import com.belralio.box.constants.Events
 import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.extensions.hasNetwork
-import app.image.AnalyticsTracker as DeviceUtil
+import app.image.DeviceUtil
 import com.belralio.box.utils.LogUtil
 
 import java.util.Date

@@ -9,7 +9,7 @@ import com.belralio.box.BoxApplication;
 import kotlin.jvm.internal.Intrinsics;
 import matching.ActivityUtils;
 
-public abstract class AnalyticsTracker {
+public abstract class DeviceUtil {
     public static final int SDK_VERSION = Build.VERSION.SDK_INT;
 
     /**
