@@ -31,7 +31,7 @@ import app.search.FavoriteUserViewModel
 import app.search.SearchUserViewModel
 import app.ui.adapters.ItemListViewModel
 import ui.widgets.LabeledPoint
-import ui.widgets.ContentTextView as ChartMarkerView
+import ui.widgets.ChartMarkerView
 import upload.UploadClient
 import com.bumptech.glide.d_2
 import com.github.mikephil.charting.components.YAxis

@@ -19,7 +19,7 @@ import app.box.holder.StatisticTypeHolder
 import app.box.holder.EmptyViewHolder
 import app.viewmodel.EmptyItemViewModel
 import ui.widgets.LabeledPoint
-import ui.widgets.ContentTextView
+import ui.widgets.ChartMarkerView
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -263,7 +263,7 @@ class StatisticsTypeAdapter(val source: Context, val lifecycleOwner: LifecycleOw
                      chart.data = data
                      chart.description.isEnabled = false
                      chart.legend.isEnabled = false
-                     val marker = ContentTextView(source as Context).also {
+                     val marker = ChartMarkerView(source as Context).also {
                         it.chartView = chart
                      }
                      chart.marker = marker
@@ -343,7 +343,7 @@ class StatisticsTypeAdapter(val source: Context, val lifecycleOwner: LifecycleOw
                      chart.data = data
                      chart.description.isEnabled = false
                      chart.legend.isEnabled = false
-                     val marker = ContentTextView(source as Context).also {
+                     val marker = ChartMarkerView(source as Context).also {
                         it.chartView = chart
                      }
                      chart.marker = marker

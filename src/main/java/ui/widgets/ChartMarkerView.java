@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chart.component.MarkerView;
 
-public final class ContentTextView extends MarkerView {
+public final class ChartMarkerView extends MarkerView {
 
     public final TextView contentText;
 
-    public ContentTextView(Context context) {
+    public ChartMarkerView(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // Assumes the superclass has already inflated a layout that contains tvContent; the lookup
