@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseTagBinding;
-import app.image.AnalyticsTracker;
+import app.image.DeviceUtil;
 import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.SectionTitleViewModel;
 import app.viewmodel.TagViewModel;
@@ -33,7 +33,7 @@ public final class ItemGroupAddTagAction implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
-                AnalyticsTracker.vibrate();
+                DeviceUtil.vibrate();
                 this.fragment.itemTouchHelper.startDrag(holder);
                 return Unit.INSTANCE;
             case 1:

@@ -2,7 +2,7 @@ package app.itemgroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.AnalyticsTracker;
+import app.image.DeviceUtil;
 import com.belralio.box.ui.base.StackManageFragment;
 import app.viewmodel.SectionTitleViewModel;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ItemGroupDetailAction implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
-                AnalyticsTracker.vibrate();
+                DeviceUtil.vibrate();
                 this.fragment.itemTouchHelper.startDrag(holder);
                 break;
             case 1:

@@ -11,9 +11,9 @@ import com.belralio.box.constants.Events
 import com.belralio.box.constants.ImageType
 import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.DatePattern
 import com.belralio.box.extensions.getFenToMoneyString
 import com.belralio.box.extensions.getString
@@ -237,7 +237,7 @@ class AddItemViewModel(
     init {
 
         //获取可用卡片配置
-        val box = StuffCache.getBox(boxId ?: (oriItem?.boxId ?: -100L))
+        val box = ItemLocalDataSource.getBox(boxId ?: (oriItem?.boxId ?: -100L))
         val category = BoxCategoryCache.getBoxCategoryById(box?.boxCategoryId)
         val itemParams = if (category != null && category.itemParams.isNotEmpty()) {
             hasBoxCategory = true
@@ -293,11 +293,11 @@ class AddItemViewModel(
         } else {
             // The box title can be null even when boxId is set; the label then shows an empty
             // string.
-            val boxTitle = StuffCache.getBoxTitle(this.boxId!!)
+            val boxTitle = ItemLocalDataSource.getBoxTitle(this.boxId!!)
             if (boxTitle == null) {
                 mBoxString.value = ""
             } else {
-                mBoxString.value = StuffCache.getBoxTitle(this.boxId!!)
+                mBoxString.value = ItemLocalDataSource.getBoxTitle(this.boxId!!)
             }
         }
         mBrandString.value = brand
@@ -408,7 +408,7 @@ class AddItemViewModel(
     }
 
     fun save() {
-        val userId = AppCache.userId
+        val userId = AppLocalDataSource.userId
         // Only real images are saved; the add-button tiles are dropped by the type filter.
         val images = imageViewModels.filterIsInstance<ImageViewModel>().map {
             it.path
@@ -685,7 +685,7 @@ class AddItemViewModel(
                         EventBus.getDefault().post(Events.ItemCreatedEvent(item, boxIdForEvent))
                         // This flag records that an item was just added; it is set only after a
                         // successful create.
-                        AppCache.App.isJustAddItem = true
+                        AppLocalDataSource.App.isJustAddItem = true
                         onAddItemSuccess.accept(Unit)
                     },
                     {

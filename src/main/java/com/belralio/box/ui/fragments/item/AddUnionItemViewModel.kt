@@ -9,9 +9,9 @@ import com.belralio.box.constants.DateFrom
 import com.belralio.box.constants.Events
 import com.belralio.box.constants.ItemEditDisplayType
 import com.belralio.box.constants.ItemSelectableParam
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getFenToMoneyString
 import com.belralio.box.extensions.getString
 import com.belralio.box.extensions.getToFenValueOrNull
@@ -439,7 +439,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
 
     init {
         // 是否显示
-        val boxCategory = BoxCategoryCache.getBoxCategoryById(StuffCache.getBox(boxId ?: -100)?.boxCategoryId)
+        val boxCategory = BoxCategoryCache.getBoxCategoryById(ItemLocalDataSource.getBox(boxId ?: -100)?.boxCategoryId)
         // A category with an empty param list is treated the same as having no category. This
         // prevents every field from being hidden.
         val displayParams = if (boxCategory != null && boxCategory.itemParams.isNotEmpty()) {
@@ -494,10 +494,10 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
         if (boxId == null) {
             mBoxString.value = ""
         } else {
-            if (StuffCache.getBoxTitle(boxId!!) == null) {
+            if (ItemLocalDataSource.getBoxTitle(boxId!!) == null) {
                 mBoxString.value = ""
             } else {
-                mBoxString.value =  StuffCache.getBoxTitle(boxId!!)
+                mBoxString.value =  ItemLocalDataSource.getBoxTitle(boxId!!)
             }
         }
 
@@ -810,7 +810,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
                         // the cover. Level, rate and residual quantity are fixed at 100, 0 and 100
                         // here, matching the defaults ItemForAddItems gets when built from title
                         // and cover alone.
-                        Item(itemId = itemId, userId = AppCache.userId, boxId = boxId, title = addSingleItems[index].title, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", newLevel = 100, rate = 0, residualQuantity = 100, createDateTime = now)
+                        Item(itemId = itemId, userId = AppLocalDataSource.userId, boxId = boxId, title = addSingleItems[index].title, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", newLevel = 100, rate = 0, residualQuantity = 100, createDateTime = now)
                     } else {
                         // The prices and flags are rebuilt from the current field values when the
                         // request succeeds, not when it was sent. If a field changes while the
@@ -824,7 +824,7 @@ class AddUnionItemViewModel(private val itemRepository: ItemRepository, internal
                         val postagePriceFen = postagePrice.getToFenValueOrNull()
                         val postagePriceFlag = if (postagePriceFen == null) null else if (isPostagePricePay) 1 else 0
 
-                        Item(itemId = itemId, userId = AppCache.userId, boxId = boxId, title = title.trim(), description = description.trim().takeIf { it.isNotEmpty() }, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", no = no.toIntOrNull(), tags = tags.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, rate = rate, buyPrice = buyPrice.getToFenValueOrNull(), oriPrice = oriPrice.getToFenValueOrNull(), buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, quantity = quantity.toIntOrNull(), usedCount = usedCount.toIntOrNull(), location = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepositPricePay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPricePay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePricePay = postagePriceFlag, isPublic = isPublic, backup1 = backup1.trim().takeIf { it.isNotEmpty() }, backup2 = backup2.trim().takeIf { it.isNotEmpty() }, backup3 = backup3.trim().takeIf { it.isNotEmpty() }, backup4 = backup4.trim().takeIf { it.isNotEmpty() }, backup5 = backup5.trim().takeIf { it.isNotEmpty() }, sort = defaultSort, createDateTime = now)
+                        Item(itemId = itemId, userId = AppLocalDataSource.userId, boxId = boxId, title = title.trim(), description = description.trim().takeIf { it.isNotEmpty() }, images = addSingleItems[index].cover?.let { cover -> listOf(cover) } ?: listOf(), cover = addSingleItems[index].cover ?: "", no = no.toIntOrNull(), tags = tags.trim().takeIf { it.isNotEmpty() }, brand = brand.trim().takeIf { it.isNotEmpty() }, size = size.trim().takeIf { it.isNotEmpty() }, color = color.trim().takeIf { it.isNotEmpty() }, newLevel = newLevel, rate = rate, buyPrice = buyPrice.getToFenValueOrNull(), oriPrice = oriPrice.getToFenValueOrNull(), buyDate = buyDate.trim().takeIf { it.isNotEmpty() }, purchasedFrom = purchasedFrom.trim().takeIf { it.isNotEmpty() }, buyLink = buyLink.trim().takeIf { it.isNotEmpty() }, expireDate = expireDate.trim().takeIf { it.isNotEmpty() }, openDate = openDate.trim().takeIf { it.isNotEmpty() }, remindDate = remindDate.trim().takeIf { it.isNotEmpty() }, quantity = quantity.toIntOrNull(), usedCount = usedCount.toIntOrNull(), location = location.trim().takeIf { it.isNotEmpty() }, residualQuantity = residualQuantity, totalCapacity = totalCapacity.trim().takeIf { it.isNotEmpty() }, usedCapacity = usedCapacity.trim().takeIf { it.isNotEmpty() }, capacityUnit = capacityUnit.trim().takeIf { it.isNotEmpty() }, author = author.trim().takeIf { it.isNotEmpty() }, manufacturer = manufacturer.trim().takeIf { it.isNotEmpty() }, note = note.trim().takeIf { it.isNotEmpty() }, madeDate = madeDate.trim().takeIf { it.isNotEmpty() }, sellDate = sellDate.trim().takeIf { it.isNotEmpty() }, depositPrice = depositPriceFen, isDepositPricePay = depositPriceFlag, leftPrice = leftPriceFen, isLeftPricePay = leftPriceFlag, postagePrice = postagePriceFen, isPostagePricePay = postagePriceFlag, isPublic = isPublic, backup1 = backup1.trim().takeIf { it.isNotEmpty() }, backup2 = backup2.trim().takeIf { it.isNotEmpty() }, backup3 = backup3.trim().takeIf { it.isNotEmpty() }, backup4 = backup4.trim().takeIf { it.isNotEmpty() }, backup5 = backup5.trim().takeIf { it.isNotEmpty() }, sort = defaultSort, createDateTime = now)
                     }
                 }
 

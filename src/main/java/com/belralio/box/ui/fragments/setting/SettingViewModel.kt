@@ -3,9 +3,9 @@ package com.belralio.box.ui.fragments.setting
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
+import com.belralio.box.datasources.local.AppLocalDataSource
+import com.belralio.box.datasources.local.ItemLocalDataSource
+import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.repositories.UserRepository
 import com.belralio.box.ui.base.BaseViewModel
 import com.belralio.box.utils.ExportUtil
@@ -31,35 +31,35 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
      * Read once when the view model is built, so later setter calls are not reflected in these
      * values.
      */
-    val isBoxDefaultPublic: Boolean = StuffSettingCache.isBoxDefaultPublic
+    val isBoxDefaultPublic: Boolean = BoxSettings.isBoxDefaultPublic
 
-    val isHideScanAdd: Boolean = StuffSettingCache.isHideScanAdd
+    val isHideScanAdd: Boolean = BoxSettings.isHideScanAdd
 
     val isSetUnionItemInfoBeforeAddMutiItems: Boolean =
-        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems
+        BoxSettings.isSetUnionItemInfoBeforeAddMutiItems
 
     val isDifferentColorWhenPayStatusDifferent: Boolean =
-        StuffSettingCache.isDifferentColorWhenPayStatusDifferent
+        BoxSettings.isDifferentColorWhenPayStatusDifferent
 
     fun setPublic(allow: Boolean) {
-        StuffSettingCache.isBoxDefaultPublic = allow
+        BoxSettings.isBoxDefaultPublic = allow
     }
 
     fun setHideScanAdd(allow: Boolean) {
-        StuffSettingCache.isHideScanAdd = allow
+        BoxSettings.isHideScanAdd = allow
     }
 
     fun setUnionTitleWhenAddMutiItems(allow: Boolean) {
-        StuffSettingCache.isSetUnionItemInfoBeforeAddMutiItems = allow
+        BoxSettings.isSetUnionItemInfoBeforeAddMutiItems = allow
     }
 
     fun setDifferentColorOnItemPayStatus(allow: Boolean) {
-        StuffSettingCache.isDifferentColorWhenPayStatusDifferent = allow
+        BoxSettings.isDifferentColorWhenPayStatusDifferent = allow
     }
 
     fun syncData() {
         // Sort order is saved before the fetch starts.
-        StuffCache.saveBoxAndItemSort()
+        ItemLocalDataSource.saveBoxAndItemSort()
 
         compositeDisposable.add(userRepository.getMyDatas().subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
@@ -70,7 +70,7 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
             .subscribe({
                 // Runs on the main thread because of observeOn. The fetched data replaces the
                 // cache before listeners are told sync finished.
-                AppCache.saveMyData(it);
+                AppLocalDataSource.saveMyData(it);
                 onSyncDataComplete.accept(Unit);
             }, {
                 onSyncDataError.accept(it)

@@ -16,8 +16,8 @@ import com.belralio.box.R
 import com.belralio.box.constants.TipsType
 import com.belralio.box.constants.UIConstant
 import com.belralio.box.databinding.FragmentItemSelectableItemSettingBinding
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
-import com.belralio.box.datasources.local.ItemLocalDataSource as StuffCache
+import com.belralio.box.datasources.local.AppLocalDataSource
+import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.extensions.getDp
 import com.belralio.box.extensions.getStackFragment
 import com.belralio.box.extensions.viewModelFactory
@@ -94,7 +94,7 @@ class ItemSelectableItemSettingFragment: BaseFragment() {
         // Any change to cached stuff refreshes the view model first and then the adapter, so the
         // adapter reads the already refreshed data.
         compositeDisposable.add(
-            StuffCache.onStuffChanged
+            ItemLocalDataSource.onStuffChanged
                 .subscribe {
                     viewModel.update()
                     adapter.update()
@@ -129,14 +129,14 @@ class ItemSelectableItemSettingFragment: BaseFragment() {
     override fun startActionOnActivityCreated() {
         // The tip shows on every open until the user picks "no more tips"; choosing close keeps it
         // showing next time.
-        if(!AppCache.App.getDidShowTips(TipsType.ItemSelectableSettingTip)) {
+        if(!AppLocalDataSource.App.getDidShowTips(TipsType.ItemSelectableSettingTip)) {
             AlertDialog.Builder(activity)
                 .setCancelable(false)
                 .setTitle(getString(R.string.tips))
                 .setMessage(getString(R.string.tips_item_selectable_item_change))
                 .setNegativeButton(getString(R.string.close)) { _, _ -> }
                 .setPositiveButton(getString(R.string.no_more_tips)) { _, _ ->
-                    AppCache.App.setDidShowTips(TipsType.ItemSelectableSettingTip, true)
+                    AppLocalDataSource.App.setDidShowTips(TipsType.ItemSelectableSettingTip, true)
                 }.create().show()
         }
     }
