@@ -21,11 +21,11 @@ public final class ExploreCache {
                 ExploreCache.class,
                 "lastGetExploresJson",
                 "getLastGetExploresJson()Ljava/lang/String;", 0);
-        ReflectionFactory FeedsSubCategoryViewModel = new ReflectionFactory();
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         // Order is json first, time second; code that indexes PROPERTIES depends on it.
         PROPERTIES = new KProperty[]{
-                FeedsSubCategoryViewModel.mutableProperty1(exploresJsonReference),
-                FragmentUtils.createMutableProperty(ExploreCache.class, "lastGetExploresTime", "getLastGetExploresTime()Ljava/lang/String;", FeedsSubCategoryViewModel)};
+                reflectionFactory.mutableProperty1(exploresJsonReference),
+                FragmentUtils.createMutableProperty(ExploreCache.class, "lastGetExploresTime", "getLastGetExploresTime()Ljava/lang/String;", reflectionFactory)};
         INSTANCE = new ExploreCache();
         EXPLORES_JSON_KEY = new PreferenceDelegate("LAST_GET_EXPLORES_JSON", "");
         // Stored time text with a fixed default used when no fetch time has been saved, in

@@ -29,12 +29,12 @@ public final class FeedCache {
                 FeedCache.class,
                 "lastGetFeedsJson",
                 "getLastGetFeedsJson()Ljava/lang/String;", 0);
-        ReflectionFactory FeedsSubCategoryViewModel = new ReflectionFactory();
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         // Order is feeds json, feeds time, interest json; indices into PROPERTIES rely on it.
         PROPERTIES = new KProperty[]{
-                FeedsSubCategoryViewModel.mutableProperty1(feedsJsonReference),
-                FragmentUtils.createMutableProperty(FeedCache.class, "lastGetFeedsTime", "getLastGetFeedsTime()Ljava/lang/String;", FeedsSubCategoryViewModel),
-                FragmentUtils.createMutableProperty(FeedCache.class, "interestFeedSubTypesJson", "getInterestFeedSubTypesJson()Ljava/lang/String;", FeedsSubCategoryViewModel)};
+                reflectionFactory.mutableProperty1(feedsJsonReference),
+                FragmentUtils.createMutableProperty(FeedCache.class, "lastGetFeedsTime", "getLastGetFeedsTime()Ljava/lang/String;", reflectionFactory),
+                FragmentUtils.createMutableProperty(FeedCache.class, "interestFeedSubTypesJson", "getInterestFeedSubTypesJson()Ljava/lang/String;", reflectionFactory)};
         INSTANCE = new FeedCache();
         FEEDS_JSON_KEY = new PreferenceDelegate("LAST_GET_FEEDS_JSON", "");
         // Fixed default used when no feed fetch time has been saved.

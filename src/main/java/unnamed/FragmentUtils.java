@@ -183,16 +183,16 @@ abstract public class FragmentUtils {
         }
     }
 
-    public static KProperty1 createProperty1(Class cls, String str, String str2, ReflectionFactory FeedsSubCategoryViewModel) {
-        return FeedsSubCategoryViewModel.property1(new PropertyReference1Impl(CallableReference.NO_RECEIVER, cls, str, str2, 0));
+    public static KProperty1 createProperty1(Class cls, String str, String str2, ReflectionFactory reflectionFactory) {
+        return reflectionFactory.property1(new PropertyReference1Impl(CallableReference.NO_RECEIVER, cls, str, str2, 0));
     }
 
-    public static KMutableProperty1 createMutableProperty(Class cls, String str, String str2, ReflectionFactory FeedsSubCategoryViewModel) {
-        return FeedsSubCategoryViewModel.mutableProperty1(new MutablePropertyReference1Impl(cls, str, str2, 0));
+    public static KMutableProperty1 createMutableProperty(Class cls, String str, String str2, ReflectionFactory reflectionFactory) {
+        return reflectionFactory.mutableProperty1(new MutablePropertyReference1Impl(cls, str, str2, 0));
     }
 
-    public static KProperty0 createProperty0(Class cls, String str, String str2, ReflectionFactory FeedsSubCategoryViewModel) {
-        return FeedsSubCategoryViewModel.property0(new PropertyReference0Impl(CallableReference.NO_RECEIVER, cls, str, str2, 0));
+    public static KProperty0 createProperty0(Class cls, String str, String str2, ReflectionFactory reflectionFactory) {
+        return reflectionFactory.property0(new PropertyReference0Impl(CallableReference.NO_RECEIVER, cls, str, str2, 0));
     }
 
     public static KMutableProperty0 createMutableProperty0(Class cls, String str, String str2, ReflectionFactory factory) {

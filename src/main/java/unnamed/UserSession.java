@@ -22,10 +22,10 @@ public final class UserSession {
                 UserSession.class,
                 "userId",
                 "getUserId()J", 0);
-        ReflectionFactory FeedsSubCategoryViewModel = new ReflectionFactory();
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         PROPERTIES = new KProperty[]{
-                FeedsSubCategoryViewModel.mutableProperty1(userIdReference),
-                FragmentUtils.createMutableProperty(UserSession.class, "accessToken", "getAccessToken()Ljava/lang/String;", FeedsSubCategoryViewModel)};
+                reflectionFactory.mutableProperty1(userIdReference),
+                FragmentUtils.createMutableProperty(UserSession.class, "accessToken", "getAccessToken()Ljava/lang/String;", reflectionFactory)};
         INSTANCE = new UserSession();
         // -1 is the default user id when none is stored.
         USER_ID_KEY = new PreferenceDelegate("USR_ID", (long) -1);
