@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.belralio.box.AppRunner
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.datasources.remote.ApiError
 import com.belralio.box.repositories.CodeRepositoryImpl
@@ -49,13 +49,13 @@ class AccountJobsTest {
     private fun account(phone: String, password: String): Long {
         CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
         val session = UserRepositoryImpl().signupV2(phone, runner.server.lastCode(phone), password).blockingGet()
-        AppCache.clear()
+        AppLocalDataSource.clear()
         return session.user.userId
     }
 
     private fun signedIn(phone: String, password: String) {
         CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
-        AppCache.saveUserData(UserRepositoryImpl().signupV2(phone, runner.server.lastCode(phone), password).blockingGet())
+        AppLocalDataSource.saveUserData(UserRepositoryImpl().signupV2(phone, runner.server.lastCode(phone), password).blockingGet())
     }
 
     /** The shown view with [id] (hidden fragments of the stack are skipped). */
@@ -103,7 +103,7 @@ class AccountJobsTest {
         pager.currentItem = 3
         runner.settle()
         assertEquals(View.VISIBLE, guide.findViewById<View>(R.id.bottom_layout)!!.visibility)
-        assertTrue(AppCache.App.isGuideCompleted)
+        assertTrue(AppLocalDataSource.App.isGuideCompleted)
         assertTrue(AppRunner.visibleTexts(guide).contains(string(R.string.guide_title_4)))
         guide.tap(R.id.regist_button)
         assertTrue(runner.settle() is SignUpActivity)
@@ -112,7 +112,7 @@ class AccountJobsTest {
     @Test
     fun loginByPhoneAndPasswordEntersTheApp() {
         val userId = account("13900000001", "secret1")
-        AppCache.App.isGuideCompleted = true
+        AppLocalDataSource.App.isGuideCompleted = true
         val guide = runner.open(GuideActivity::class.java)
         runner.settle()
         guide.tap(R.id.login_button)
@@ -127,7 +127,7 @@ class AccountJobsTest {
         runner.settle()
         assertTrue(runner.controllers.any { it.get() is RootActivity && !it.get().isFinishing })
         assertTrue(login.isFinishing && guide.isFinishing)
-        assertEquals(userId, AppCache.userId)
+        assertEquals(userId, AppLocalDataSource.userId)
         assertEquals("User 0001", UserCache.user?.nickname)
     }
 
@@ -145,7 +145,7 @@ class AccountJobsTest {
         login.tap(R.id.login_button)
         runner.settle()
         assertFalse(login.isFinishing)
-        assertFalse(AppCache.isLogin())
+        assertFalse(AppLocalDataSource.isLogin())
         assertEquals(string(R.string.messge_code_e1003), lastToast())
     }
 
@@ -154,7 +154,7 @@ class AccountJobsTest {
         // A WeChat account already bound to a phone; the stand-in server takes the auth code for the open id.
         CodeRepositoryImpl().sendPhoneCode("13900000003").blockingAwait()
         val bound = UserRepositoryImpl().bindPhone("13900000003", runner.server.lastCode("13900000003"), "wx-open-3").blockingGet()
-        AppCache.clear()
+        AppLocalDataSource.clear()
         val login = runner.open(LoginActivity::class.java)
         runner.settle()
         login.tap(R.id.wechat_button)
@@ -166,7 +166,7 @@ class AccountJobsTest {
         entry.onResp(SendAuth.Resp().apply { code = "wx-open-3" })
         runner.settle()
         assertTrue(login.isFinishing)
-        assertEquals(bound.user.userId, AppCache.userId)
+        assertEquals(bound.user.userId, AppLocalDataSource.userId)
     }
 
     @Test
@@ -193,7 +193,7 @@ class AccountJobsTest {
 
     @Test
     fun signUpByPhoneCodeThenNickname() {
-        AppCache.App.isGuideCompleted = true
+        AppLocalDataSource.App.isGuideCompleted = true
         runner.open(GuideActivity::class.java)
         runner.settle().tap(R.id.regist_button)
         val signUp = runner.settle()
@@ -210,7 +210,7 @@ class AccountJobsTest {
         signUp.tap(R.id.check_box)
         signUp.tap(R.id.sign_up_button)
         runner.settle()
-        assertTrue(AppCache.isLogin())
+        assertTrue(AppLocalDataSource.isLogin())
         assertEquals(string(R.string.user_info_nickname), signUp.shown<TextView>(R.id.nickname_text).hint.toString())
         signUp.type(R.id.nickname_text, "  Tidy Fox ")
         signUp.tap(R.id.setup_button)
@@ -218,7 +218,7 @@ class AccountJobsTest {
         assertTrue(runner.controllers.any { it.get() is RootActivity && !it.get().isFinishing })
         assertTrue(signUp.isFinishing)
         assertEquals("Tidy Fox", UserCache.user?.nickname)
-        assertEquals("Tidy Fox", UserRepositoryImpl().getUserInfo(AppCache.userId).blockingGet().nickname)
+        assertEquals("Tidy Fox", UserRepositoryImpl().getUserInfo(AppLocalDataSource.userId).blockingGet().nickname)
     }
 
     @Test
@@ -243,7 +243,7 @@ class AccountJobsTest {
         BoxApplication.shared.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
         runner.settle()
         assertTrue(root.isFinishing)
-        assertFalse(AppCache.isLogin())
+        assertFalse(AppLocalDataSource.isLogin())
         assertTrue(runner.controllers.any { it.get() is SplashActivity })
     }
 
@@ -256,12 +256,12 @@ class AccountJobsTest {
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         runner.settle()
-        assertTrue(AppCache.isLogin())
+        assertTrue(AppLocalDataSource.isLogin())
         manager.tap(R.id.delete_button)
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         runner.settle()
         assertTrue(manager.isFinishing)
-        assertFalse(AppCache.isLogin())
+        assertFalse(AppLocalDataSource.isLogin())
         assertTrue(runner.controllers.any { it.get() is SplashActivity })
         try {
             UserRepositoryImpl().loginV2("13900000007", "secret7").blockingGet()

@@ -31,7 +31,7 @@ import com.belralio.box.constants.FeedSubCategoryType
 import com.belralio.box.constants.Grade
 import com.belralio.box.constants.ReportType
 import com.belralio.box.constants.TipsType
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BlackCache
 import com.belralio.box.datasources.local.UserCache
 import com.belralio.box.datasources.remote.BoxClient
@@ -101,7 +101,7 @@ class CommunityJobsTest {
     fun start() {
         // The stores' in-memory lists outlive a test in this JVM (a process would start empty) and
         // the server's ids start again at 1, so each test starts signed out with nothing chosen.
-        AppCache.clear()
+        AppLocalDataSource.clear()
         FeedCache.interestFeedSubTypes.clear()
     }
 
@@ -109,13 +109,13 @@ class CommunityJobsTest {
     private fun signUp(phone: String, nickname: String): Long {
         CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
         val session = users.signupV2(phone, runner.server.lastCode(phone), "secret").blockingGet()
-        AppCache.saveUserData(session)
+        AppLocalDataSource.saveUserData(session)
         users.setNickname(session.user.userId, nickname).blockingAwait()
         UserCache.update(nickname = nickname)
         return session.user.userId
     }
 
-    private fun signIn(phone: String) = AppCache.saveUserData(users.loginV2(phone, "secret").blockingGet())
+    private fun signIn(phone: String) = AppLocalDataSource.saveUserData(users.loginV2(phone, "secret").blockingGet())
 
     /** A public item with a cover in a public box of the signed-in user. */
     private fun publicItem(title: String, brand: String? = null): Long {
@@ -185,7 +185,7 @@ class CommunityJobsTest {
 
     /** The feeds tab of the main screen, outside simple mode (which hides it), on its page [page]. */
     private fun feedsPage(page: Int): Activity {
-        AppCache.App.isSimpleMode = false
+        AppLocalDataSource.App.isSimpleMode = false
         val root = runner.open(RootActivity::class.java)
         settle()
         root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_feeds
@@ -197,7 +197,7 @@ class CommunityJobsTest {
 
     /** The Mine tab of the main screen. */
     private fun mineTab(): Activity {
-        AppCache.AppSettings.didShowWhatIsNew = true
+        AppLocalDataSource.AppSettings.didShowWhatIsNew = true
         val root = runner.open(RootActivity::class.java)
         settle()
         root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_mine
@@ -217,9 +217,9 @@ class CommunityJobsTest {
         assertEquals(listOf(FeedSubCategoryType.allTypes.first()), FeedCache.interestFeedSubTypes.toList())
         val toolbar = setting.shown<Toolbar>(R.id.tool_bar)
         tap(views(setting).filterIsInstance<ImageButton>().first { it.parent == toolbar })
-        assertTrue(AppCache.App.isFocusFeed)
+        assertTrue(AppLocalDataSource.App.isFocusFeed)
         assertEquals(SplashActivity::class.java.name, shadowOf(BoxApplication.shared).nextStartedActivity.component!!.className)
-        AppCache.App.isSimpleMode = false
+        AppLocalDataSource.App.isSimpleMode = false
         val root = runner.open(RootActivity::class.java)
         assertEquals(R.id.navigation_feeds, root.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId)
     }

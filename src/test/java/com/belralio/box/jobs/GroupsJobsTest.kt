@@ -18,7 +18,6 @@ import com.belralio.box.constants.ItemListDisplayType
 import com.belralio.box.constants.ItemSelectableParam
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.BoxSettings
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.ui.activities.BoxCategorySettingActivity
 import com.belralio.box.ui.activities.ItemListSettingActivity
 import com.belralio.box.ui.activities.ItemSelectableRenameActivity
@@ -45,7 +44,7 @@ import app.model2.ItemGroup
 import com.belralio.box.AppRunner
 import com.belralio.box.BoxApplication
 import com.belralio.box.R
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.ItemLocalDataSource
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.receiver.RemindReceiver
@@ -72,10 +71,10 @@ class GroupsJobsTest {
 
     private fun signUp(phone: String) {
         CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
-        AppCache.saveUserData(UserRepositoryImpl().signupV2(phone, runner.server.lastCode(phone), "secret").blockingGet())
+        AppLocalDataSource.saveUserData(UserRepositoryImpl().signupV2(phone, runner.server.lastCode(phone), "secret").blockingGet())
     }
 
-    private fun sync() = AppCache.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
+    private fun sync() = AppLocalDataSource.saveMyData(UserRepositoryImpl().getMyDatas().blockingGet())
 
     /** A box holding the given items on the server, synced into the local store as the app does after login. */
     private fun boxWith(title: String, vararg items: AddItemBody): Long {
@@ -254,7 +253,7 @@ class GroupsJobsTest {
     fun remindReceiverNotifiesAndOpensTheReminders() {
         signUp("13900000031")
         boxWith("Pantry", item("Milk").copy(remindDate = "2020-01-01"))
-        AppCache.AppSettings.isRemindOpen = true
+        AppLocalDataSource.AppSettings.isRemindOpen = true
         val app = BoxApplication.shared
         RemindReceiver().onReceive(app, Intent(app, RemindReceiver::class.java))
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
@@ -269,7 +268,7 @@ class GroupsJobsTest {
 
     @Test
     fun tagColourChosenInSettingsShowsOnGroupRows() {
-        StuffSettingCache.setTagColor("urgent", 3)
+        BoxSettings.setTagColor("urgent", 3)
         assertEquals(app.model.ColorChoice.Color3, BoxSettings.getTagColorChoice("urgent"))
     }
 }

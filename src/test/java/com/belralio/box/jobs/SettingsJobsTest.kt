@@ -26,7 +26,6 @@ import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.datasources.local.BoxCategoryCache
 import com.belralio.box.datasources.local.BoxSettings
 import com.belralio.box.datasources.local.ItemLocalDataSource
-import com.belralio.box.datasources.local.BoxSettings as StuffSettingCache
 import com.belralio.box.datasources.remote.BoxClient
 import com.belralio.box.extensions.getFenToMoneyFormatString
 import com.belralio.box.repositories.BoxRepositoryImpl
@@ -192,8 +191,8 @@ class SettingsJobsTest {
         choose(screen, R.id.show_price_as_layout, PriceType.allForItemSetting.map { it.title }, PriceType.Single.title)
         choose(screen, R.id.show_count_as_layout, CountType.getAllForSetting().map { it.getTitle() }, CountType.Quantity.getTitle())
         choose(screen, R.id.sub_title_setting_layout, SubTitleDisplayType.allForSetting.map { it.titleForSetting }, SubTitleDisplayType.Brand.titleForSetting)
-        assertEquals(listOf(PriceType.Single, CountType.Quantity, SubTitleDisplayType.Brand), listOf(StuffSettingCache.getItemListDefaultShowPriceType(boxId),
-            StuffSettingCache.getItemListDefaultShowCountType(boxId), StuffSettingCache.getSubTitleDisplayType(boxId)))
+        assertEquals(listOf(PriceType.Single, CountType.Quantity, SubTitleDisplayType.Brand), listOf(BoxSettings.getItemListDefaultShowPriceType(boxId),
+            BoxSettings.getItemListDefaultShowCountType(boxId), BoxSettings.getSubTitleDisplayType(boxId)))
 
         // The box's rows show the single price and the count of the priced item, and no price for the other, which alone is
         // marked not public; no price with the price off.
@@ -264,7 +263,7 @@ class SettingsJobsTest {
         val screen = runner.open(SettingActivity::class.java)
         runner.settle(quietMs = 500)
         tap(screen.findViewById(R.id.item_add_hide_scan_switch))
-        assertTrue(StuffSettingCache.isHideScanAdd)
+        assertTrue(BoxSettings.isHideScanAdd)
         assertFalse(BoxSettings.isShowScanAdd)
         val sheet = BottomAddItemDialog(screen, {}, {}, {}, {}).apply { show() }
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.add_book_scan)!!.visibility)
@@ -446,15 +445,15 @@ class SettingsJobsTest {
         val screen = runner.open(SettingActivity::class.java)
         runner.settle(quietMs = 500)
         // A new user starts in simple mode; turning it off leaves the public default as it was.
-        assertTrue(AppLocalDataSource.App.isSimpleMode && StuffSettingCache.isBoxDefaultPublic)
+        assertTrue(AppLocalDataSource.App.isSimpleMode && BoxSettings.isBoxDefaultPublic)
         tap(screen.findViewById(R.id.simple_mode_switch))
         assertFalse(AppLocalDataSource.App.isSimpleMode)
-        assertTrue(StuffSettingCache.isBoxDefaultPublic)
+        assertTrue(BoxSettings.isBoxDefaultPublic)
         assertEquals(SplashActivity::class.java.name, shadowOf(BoxApplication.shared).nextStartedActivity.component!!.className)
         // Turning it on again makes new boxes private.
         tap(screen.findViewById(R.id.simple_mode_switch))
         assertTrue(AppLocalDataSource.App.isSimpleMode)
-        assertFalse(StuffSettingCache.isBoxDefaultPublic)
+        assertFalse(BoxSettings.isBoxDefaultPublic)
     }
 
     @Test
@@ -586,7 +585,7 @@ class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog().findViewById<EditText>(R.id.title_edit)!!.setText(" ")
         tap(dialog().findViewById(R.id.save_button))
-        assertEquals(brand, StuffSettingCache.getItemParamRename(ItemSelectableParam.Brand))
+        assertEquals(brand, BoxSettings.getItemParamRename(ItemSelectableParam.Brand))
         // A brand, no tag, has no colour swatch to tap.
         val values = openFrom(runner.open(SettingActivity::class.java).also { runner.settle(quietMs = 500) }, R.id.item_selectable_items_setting_layout)
         (dialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
@@ -631,7 +630,7 @@ class SettingsJobsTest {
         assertTrue(row(list, 0).findViewById<View>(R.id.tag_color_view)!!.height > 0)
         tap(row(list, 0).findViewById(R.id.tag_color_view))
         tap(row(dialog().findViewById(R.id.recycler_view)!!, 2).findViewById(R.id.color_view))
-        assertEquals(TagColor.Color3, StuffSettingCache.getTagColor("Fragile,Urgent"))
+        assertEquals(TagColor.Color3, BoxSettings.getTagColor("Fragile,Urgent"))
         runner.settle(quietMs = 300)
         val swatch = row(list, 0).findViewById<View>(R.id.tag_color_view)!!.background as android.graphics.drawable.ColorDrawable
         assertEquals(BoxApplication.shared.getColor(R.color.tag_color_3), swatch.color)
@@ -640,7 +639,7 @@ class SettingsJobsTest {
         idleUntil { localTags() == listOf("Soon") }
         assertEquals(listOf("Soon"), localTags())
         assertEquals(setOf("Kettle" to "Soon", "Vase" to ""), serverTags())
-        assertEquals(TagColor.Color6, StuffSettingCache.getTagColor("Fragile,Urgent"))
+        assertEquals(TagColor.Color6, BoxSettings.getTagColor("Fragile,Urgent"))
         runner.settle(quietMs = 500)
         assertEquals(listOf(listOf("Soon")), rowTexts(list).map { it.filter { t -> t != "Delete" } })
     }

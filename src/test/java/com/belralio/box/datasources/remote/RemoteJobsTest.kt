@@ -3,7 +3,7 @@ package com.belralio.box.datasources.remote
 import app.item.AddItemBody
 import com.belralio.box.BoxApplication
 import com.belralio.box.constants.Events
-import com.belralio.box.datasources.local.AppLocalDataSource as AppCache
+import com.belralio.box.datasources.local.AppLocalDataSource
 import com.belralio.box.repositories.BoxRepositoryImpl
 import com.belralio.box.repositories.CodeRepositoryImpl
 import com.belralio.box.repositories.ConfigRepositoryImpl
@@ -43,7 +43,7 @@ class RemoteJobsTest {
 
     private fun signUp(phone: String, password: String) = UserRepositoryImpl().let { users ->
         CodeRepositoryImpl().sendPhoneCode(phone).blockingAwait()
-        users.signupV2(phone, server.lastCode(phone), password).blockingGet().also { AppCache.saveUserData(it) }
+        users.signupV2(phone, server.lastCode(phone), password).blockingGet().also { AppLocalDataSource.saveUserData(it) }
     }
 
     @Test
