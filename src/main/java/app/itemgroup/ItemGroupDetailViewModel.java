@@ -29,7 +29,8 @@ public final class ItemGroupDetailViewModel extends BaseViewModel {
     public final BehaviorRelay<Boolean> loadingSubject = BehaviorRelay.createDefault(false);
     public final PublishRelay<Unit> itemsSubject = PublishRelay.create();
     public final PublishRelay<Throwable> tagsSubject = PublishRelay.create();
-    public final PublishRelay<String> errorSubject = PublishRelay.create();
+    // Keeps the error, as the constructor's load reports it before the screen subscribes.
+    public final BehaviorRelay<String> errorSubject = BehaviorRelay.create();
     public final PublishRelay<Unit> completeSubject = PublishRelay.create();
 
     public boolean loaded = false;

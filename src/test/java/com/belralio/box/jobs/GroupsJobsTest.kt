@@ -240,6 +240,7 @@ class GroupsJobsTest {
         pause()
         assertEquals(setOf("Trip abroad", "Desk"), UserRepositoryImpl().getMyDatas().blockingGet().itemGroups.map { it.title }.toSet())
         assertTrue(texts(detail).contains("Trip abroad"))
+        val tripId = ItemLocalDataSource.getItemGroupSorted().first { it.title == "Trip abroad" }.groupId
         tap(moreButton)
         choose("Delete")
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
@@ -247,6 +248,10 @@ class GroupsJobsTest {
         assertEquals(listOf("Desk"), UserRepositoryImpl().getMyDatas().blockingGet().itemGroups.map { it.title })
         assertEquals(listOf("Desk"), ItemLocalDataSource.getItemGroupSorted().map { it.title })
         assertTrue(detail.isFinishing)
+        // The deleted group's detail, opened again, says that the group is not here.
+        runner.open(ItemGroupDetailActivity::class.java) { putExtra("ItemGroupId", tripId) }
+        pause()
+        assertEquals("物品组合未找到，请同步数据", lastToast())
     }
 
     @Test
