@@ -533,7 +533,7 @@ class CommunityJobsTest {
 
     @Test
     fun favouriteBoxesAndItemsAreListed() {
-        signUp("13700000073", "Bea")
+        val bea = signUp("13700000073", "Bea")
         val itemId = publicItem("Teapot")
         val boxId = ItemRepositoryImpl().getItem(itemId).blockingGet().boxId!!
         val al = signUp("13700000074", "Al")
@@ -545,6 +545,13 @@ class CommunityJobsTest {
         }
         settle()
         boxes.shows("Shelf of Teapot")
+        // The same list opened on a user's own boxes shows that user's boxes, not the favourites.
+        val own = runner.open(BoxesByFromActivity::class.java) {
+            putExtra(ExtraKey.UserId.value, bea)
+            putExtra(ExtraKey.BoxesFrom.value, BoxesFrom.UserIndex.value)
+        }
+        settle()
+        own.shows("Shelf of Teapot")
         val items = runner.open(ItemsByFromActivity::class.java) { putExtra(ExtraKey.ItemsFrom.value, ItemsFrom.MyFavoriteItem.value) }
         settle()
         items.shows("Teapot")

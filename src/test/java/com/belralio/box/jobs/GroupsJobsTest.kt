@@ -207,6 +207,7 @@ class GroupsJobsTest {
     @Test
     fun groupsAreDraggedOpenedAndDeleted() {
         signUp("13900000122")
+        BoxClient.retrofit().addItem(item("Lamp")).blockingGet()
         boxWith("Kitchen", item("Kettle"), item("Mug"))
         val items = ItemLocalDataSource.getAllItems()
         listOf("Trip", "Desk").forEach {
@@ -223,12 +224,18 @@ class GroupsJobsTest {
         sync()
         tab = groupsTab()
         assertEquals(first, shownGroups()[1])
+        // The lamp, in no box, renamed in its form: the groups hold the new name.
+        val lampForm = runner.open(com.belralio.box.ui.activities.AddItemActivity::class.java) { putExtra("Item", ItemLocalDataSource.unboxedItems.single()) }
+        pause()
+        lampForm.findViewById<EditText>(R.id.title_edit_text)!!.setText("Desk lamp")
+        tap(lampForm.findViewById(R.id.save_button))
+        pause()
         // The group's detail shows its items and tag; deleting it there removes it on the server and here.
         tap(row(list.let { tab.binding.list }, "Trip"))
         pause()
         val detail = runner.top()
         assertTrue(detail is ItemGroupDetailActivity)
-        assertTrue(texts(detail).containsAll(listOf("Trip", "Kettle", "Mug", "travel")))
+        assertTrue(texts(detail).containsAll(listOf("Trip", "Kettle", "Mug", "Desk lamp", "travel")))
         // Renamed through the detail's menu: the form opens on the group and saves it under its id.
         val moreButton = fragment(detail, app.itemgroup.ItemGroupDetailFragment::class.java).binding.moreButton
         tap(moreButton)

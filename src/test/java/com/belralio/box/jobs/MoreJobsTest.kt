@@ -428,6 +428,8 @@ class MoreJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertFalse(screen.javaClass.simpleName, screen.isFinishing)
         }
+        // A moment opens the moment's own screen.
+        assertNotNull(runner.top().findViewById<View>(R.id.header_layout))
         assertTrue(runner.open(FeedDetailActivity::class.java).isFinishing)
     }
 }

@@ -1088,10 +1088,8 @@ object ItemLocalDataSource {
 
         persistBoxesAndItems()
         onStuffChanged.accept(Unit)
-        // Item groups are only refreshed when the item stays in the same box
-        if (boxId != null && boxId == fromBoxId) {
-            updateItemGroupWhenItemChanged(item)
-        }
+        // Item groups hold copies of their items, so they take the changed item wherever it now is
+        updateItemGroupWhenItemChanged(item)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

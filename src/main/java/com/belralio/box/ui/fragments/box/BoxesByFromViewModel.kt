@@ -37,10 +37,12 @@ class BoxesByFromViewModel(
 
 
     fun getBoxesByFrom(type: UpdateType = UpdateType.Initialize) {
-        // Both branches call the same favorites request, so every source currently loads the
+        // Own boxes and a user's boxes have their own requests; every other source loads the
         // target user's favorite boxes.
         val observable: Single<List<Box>> = when (from) {
             BoxesFrom.UserFavorite -> boxRepository.getUserFavoriteBoxes(targetUserId)
+            BoxesFrom.Mine -> boxRepository.getMyBoxes()
+            BoxesFrom.UserIndex -> boxRepository.getUserBoxes(targetUserId)
             else -> boxRepository.getUserFavoriteBoxes(targetUserId)
         }
         compositeDisposable.add(
