@@ -262,9 +262,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemGroupTagSelectViewModel itemGroupTagSelectViewModel = itemGroupTagSettingFragment.viewModel;
                 if (itemGroupTagSelectViewModel != null) {
                     // The tags are submitted before popping, the same order as case 20.
-                    itemGroupTagSelectViewModel.submitSelectedTags();
                     StackManageFragment findStackManager22 = ActivityUtils.findStackManager(itemGroupTagSettingFragment);
-                    if (findStackManager22 != null) {
+                    if (itemGroupTagSelectViewModel.submitSelectedTags() && findStackManager22 != null) {
                         findStackManager22.popFragment();
                         return;
                     }

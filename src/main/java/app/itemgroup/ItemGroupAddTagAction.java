@@ -38,9 +38,8 @@ public final class ItemGroupAddTagAction implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 1:
                 ItemGroupTagSettingFragment fragment = this.fragment;
-                fragment.viewModel.submitSelectedTags();
                 StackManageFragment stack = ActivityUtils.getStackManageFragment(fragment);
-                if (stack != null) {
+                if (fragment.viewModel.submitSelectedTags() && stack != null) {
                     stack.popFragment();
                     return Unit.INSTANCE;
                 }

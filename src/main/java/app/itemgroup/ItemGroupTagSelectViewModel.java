@@ -72,8 +72,9 @@ public final class ItemGroupTagSelectViewModel extends BaseViewModel {
 
     /**
      * 提交已选中的标签，验证数量限制
+     * Returns whether the tags were accepted, so the screen closes only then.
      */
-    public final void submitSelectedTags() {
+    public final boolean submitSelectedTags() {
         // 过滤出 TagViewModel 类型，然后筛选出 selected=true
         ArrayList<Object> tagViewModels = new ArrayList<>();
         for (Object item : items) {
@@ -102,10 +103,11 @@ public final class ItemGroupTagSelectViewModel extends BaseViewModel {
         if (selectedTags.size() > 6) {
             String message = BoxApplication.shared.getString(R.string.item_group_tag_limit);
             errorSubject.accept(message);
-            return;
+            return false;
         }
 
         callback.invoke(selectedTags);
+        return true;
     }
 
     private static List<TagViewModel> tagRows(List<String> tags, boolean selected) {

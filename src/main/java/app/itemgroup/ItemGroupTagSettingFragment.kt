@@ -61,9 +61,9 @@ class ItemGroupTagSettingFragment : BaseFragment() {
         adapter = ItemGroupSelectAdapter(viewLifecycleOwner, viewModel)
         // Unlike the item screen, back here only pops; no selection is sent to a listener.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            // The chosen tags go back to the form before the pop, as the item screen does.
-            viewModel.submitSelectedTags()
-            parentFragmentManager.popBackStack()
+            // The chosen tags go back to the form before the pop, as the item screen does; tags over
+            // the limit keep the screen open, so the choice is not lost.
+            if (viewModel.submitSelectedTags()) parentFragmentManager.popBackStack()
         }
         binding.toolbar.navigationIcon = resources.getDrawable(R.mipmap.icon_back, null)
         // Toolbar back goes through the dispatcher so it runs the same callback as system back.

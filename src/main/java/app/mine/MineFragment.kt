@@ -232,7 +232,7 @@ class MineFragment : LazyLoadFragment() {
         }.let { disposables.add(it) }
 
         // The tip is shown only while it is not yet recorded as shown; it cannot be cancelled by
-        // tapping outside, so the user must pick close or go to settings.
+        // tapping outside, so the user must pick close or go to settings, which records it.
         if (!AppLocalDataSource.Tips.getDidShowTips(app.model.TipKind.SettingTipsV1)) {
             AlertDialog.Builder(activity)
                 .setCancelable(false)
@@ -240,6 +240,7 @@ class MineFragment : LazyLoadFragment() {
                 .setMessage(getString(R.string.tips_setting_us))
                 .setNegativeButton(getString(R.string.close)) { _, _ -> }
                 .setPositiveButton(getString(R.string.sure)) { _, _ ->
+                    AppLocalDataSource.Tips.setDidShowTips(app.model.TipKind.SettingTipsV1, true)
                     findNavController().navigate(R.id.action_to_settingFragment)
                 }.create().show()
         }

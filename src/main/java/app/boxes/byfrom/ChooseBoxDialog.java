@@ -212,4 +212,10 @@ public final class ChooseBoxDialog extends BottomSheetDialog {
         this.disposables = new a9.a_2(0);
         this.adapter = new MultiTypeAdapter(boxCategorySelectViewModel);
     }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.disposables.dispose();
+    }
 }

@@ -190,11 +190,16 @@ class GroupsJobsTest {
         (runner.top() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         pause()
         assertEquals(listOf("Kettle", "Mug"), form.viewModel.items.map { (it as app.model2.Item).title })
-        // Seven tags are one too many: the tag screen says so and the form keeps none of them.
+        // Seven tags are one too many: the tag screen says so and stays open with the seven chosen.
         addTags(form, "a", "b", "c", "d", "e", "f", "g")
         assertEquals(string(R.string.item_group_tag_limit), lastToast())
         assertEquals(emptyList<String>(), form.viewModel.tags)
-        addTags(form, "travel")
+        val tagScreen = fragment(form.requireActivity(), ItemGroupTagSettingFragment::class.java)
+        listOf("a", "b", "c", "d", "e", "f", "g").forEach { tap(row(tagScreen.binding.recyclerView, it)) }
+        tagScreen.binding.searchInput.setText("travel")
+        tap(tagScreen.binding.addButton)
+        form.requireActivity().onBackPressedDispatcher.onBackPressed()
+        pause()
         tap(form.binding.saveButton)
         pause()
         val saved = UserRepositoryImpl().getMyDatas().blockingGet().itemGroups.single()
