@@ -59,7 +59,6 @@ class ItemGroupTagSettingFragment : BaseFragment() {
 
     override fun onPreInit() {
         adapter = ItemGroupSelectAdapter(viewLifecycleOwner, viewModel)
-        // Unlike the item screen, back here only pops; no selection is sent to a listener.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // The chosen tags go back to the form before the pop, as the item screen does; tags over
             // the limit keep the screen open, so the choice is not lost.
