@@ -3,7 +3,7 @@ package accountmanager;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.binding.SectionInMyStuffBinding;
+import app.binding.FragmentAccountManagerBinding;
 import app.detail.ActionDialogClickListener;
 import app.ui.adapters.TipDialogClickListener;
 
@@ -40,7 +40,7 @@ public final class SettingsCallback implements Function1 {
                 break;
             case 1:
                 Boolean bool = (Boolean) obj;
-                SectionInMyStuffBinding toolbarBinding2 = accountManagerFragment.binding;
+                FragmentAccountManagerBinding toolbarBinding2 = accountManagerFragment.binding;
                 if (toolbarBinding2 != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so a false value also frees the
                     // content's layout space.

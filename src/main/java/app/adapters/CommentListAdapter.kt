@@ -30,12 +30,12 @@ class CommentListAdapter(
     val viewModel: CommentViewModel
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val bindDisposables = ChangeEvent()
-    private val replyDisposables = ChangeEvent()
-    private val likeDisposables = ChangeEvent()
-    private val deleteDisposables = ChangeEvent()
-    private val loadDisposables = ChangeEvent()
-    private val errorDisposables = ChangeEvent()
+    @JvmField val bindDisposables = ChangeEvent()
+    @JvmField val replyDisposables = ChangeEvent()
+    @JvmField val likeDisposables = ChangeEvent()
+    @JvmField val deleteDisposables = ChangeEvent()
+    @JvmField val loadDisposables = ChangeEvent()
+    @JvmField val errorDisposables = ChangeEvent()
     override fun getItemCount(): Int {
         return viewModel.items.count()
     }

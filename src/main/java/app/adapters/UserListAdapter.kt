@@ -30,10 +30,10 @@ class UserListAdapter(private val lifecycleOwner: LifecycleOwner, viewModel: Pro
      * Replacing this list has no effect on screen until the caller notifies the adapter.
      */
     var items = emptyList<Any>()
-    private val disposables = ChangeEvent()
-    private val followDisposables = ChangeEvent()
-    private val unfollowDisposables = ChangeEvent()
-    private val sectionDisposables = ChangeEvent()
+    @JvmField val disposables = ChangeEvent()
+    @JvmField val followDisposables = ChangeEvent()
+    @JvmField val unfollowDisposables = ChangeEvent()
+    @JvmField val sectionDisposables = ChangeEvent()
     override fun getItemCount(): Int {
         return items.count()
     }

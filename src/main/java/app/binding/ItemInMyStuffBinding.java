@@ -27,9 +27,9 @@ public final class ItemInMyStuffBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
     public ItemInMyStuffBinding(View view) {
-        Object[] bindings = mapBindings(null, view, 3, null, null);
         // The 2 is the count of observed slots, imageUrl and title.
         super(null, view, 2);
+        Object[] bindings = mapBindings(null, view, 3, null, null);
         imageView = (AppCompatImageView) bindings[1];
         imageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);

@@ -27,7 +27,7 @@ public final class TextImageBinding extends ViewDataBinding {
     public TextImageBinding(View view) {
         super(null, view, 1);
         // No id map is given, so only the tagged root, title and arrow (slots 0 to 2) are found.
-        Object[] array = ViewDataBinding.mapBindings(view, 3, null);
+        Object[] array = ViewDataBinding.mapBindings(null, view, 3, null, null);
         this.titleText = (TextView) array[1];
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) array[0];
@@ -77,7 +77,7 @@ public final class TextImageBinding extends ViewDataBinding {
             } else {
                 titleData = null;
             }
-            updateRegistration(0, titleData);
+            updateLiveDataRegistration(0, titleData);
             if (titleData != null) {
                 str = (String) titleData.getValue();
             } else {
@@ -104,7 +104,7 @@ public final class TextImageBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }

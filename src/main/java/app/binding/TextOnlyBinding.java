@@ -23,7 +23,7 @@ public final class TextOnlyBinding extends ViewDataBinding {
 
     public TextOnlyBinding(View view) {
         super(null, view, 1);
-        Object[] array = ViewDataBinding.mapBindings(view, 2, null);
+        Object[] array = ViewDataBinding.mapBindings(null, view, 2, null, null);
         TextView textView = (TextView) array[1];
         this.titleText = textView;
         this.dirtyFlags = -1;
@@ -58,7 +58,7 @@ public final class TextOnlyBinding extends ViewDataBinding {
             }
             // Moves the observer to the current title LiveData, or drops it when the model is
             // null.
-            updateRegistration(0, titleData);
+            updateLiveDataRegistration(0, titleData);
             if (titleData != null) {
                 str = (String) titleData.getValue();
             } else {
@@ -83,7 +83,7 @@ public final class TextOnlyBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }

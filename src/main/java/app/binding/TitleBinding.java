@@ -20,9 +20,9 @@ public final class TitleBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public TitleBinding(View view) {
+        super(null, view, 0);
         Object[] objects = mapBindings(null, view, 2, null, null);
         TextView textView = (TextView) objects[1];
-        super(null, view, 0);
         this.titleView = textView;
         this.dirtyFlags = -1;
         ((ConstraintLayout) objects[0]).setTag(null);

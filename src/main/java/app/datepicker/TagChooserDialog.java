@@ -185,8 +185,7 @@ public final class TagChooserDialog extends BottomSheetDialog {
    ConsumerDispatch consumerDispatch = new ConsumerDispatch(new SheetAction(this,0) ,0);
    CallbackObserver2 observer = new CallbackObserver2(consumerDispatch);
    observable.subscribe(observer);
-   // Kept in the bag; if it is never disposed, the observer keeps this dialog reachable after it
-   // closes.
+   // Kept in the bag, which onStop disposes when the sheet is dismissed.
    this.disposables.add(observer);
    Observable observable2 = ((ChangeEvent)((ChoiceViewModel)this.model).selectEvent).observeOn(Schedulers.mainThread());
    ConsumerDispatch consumerDispatch2 = new ConsumerDispatch(new SheetAction(this,1) ,1);
@@ -295,4 +294,10 @@ public final class TagChooserDialog extends BottomSheetDialog {
     return ;
 }
   }
+
+   @Override
+   public void onStop() {
+       super.onStop();
+       this.disposables.dispose();
+   }
 }

@@ -38,6 +38,7 @@ public final class GroupedSectionsBuilder extends SuspendLambda implements Callb
    public final ArrayList sectionTitles;
 
    public GroupedSectionsBuilder(ItemListViewModel2 viewModel, List sourceItems, Map groups, String lastGroupKey, List extras, boolean showPriceSum, ArrayList sectionTitles, Continuation continuation) {
+      super(continuation);
       this.viewModel = viewModel;
       this.sourceItems = sourceItems;
       this.groups = groups;
@@ -45,7 +46,6 @@ public final class GroupedSectionsBuilder extends SuspendLambda implements Callb
       this.extras = extras;
       this.showPriceSum = showPriceSum;
       this.sectionTitles = sectionTitles;
-      super(continuation);
    }
 
    @Override

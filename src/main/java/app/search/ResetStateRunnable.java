@@ -20,18 +20,18 @@ public final class ResetStateRunnable implements Action {
     public final void run() {
         switch (kind) {
             case 0: {
-                StateSubject loadingSubject = viewModel.loadingSubject;
+                StateSubject loadingSubject = viewModel.loadingState;
                 Boolean bool = Boolean.FALSE;
                 // The loading state is cleared before the refreshing state.
                 loadingSubject.accept(bool);
-                viewModel.refreshSubject.accept(bool);
+                viewModel.refreshingState.accept(bool);
                 break;
             }
             default: {
-                StateSubject loadingSubject = viewModel.loadingSubject;
+                StateSubject loadingSubject = viewModel.loadingState;
                 Boolean bool = Boolean.FALSE;
                 loadingSubject.accept(bool);
-                viewModel.refreshSubject.accept(bool);
+                viewModel.refreshingState.accept(bool);
             }
         }
 

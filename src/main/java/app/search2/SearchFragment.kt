@@ -34,9 +34,9 @@ import app.ui.fragments.BaseFragment
  * search scope.
  */
 class SearchFragment : BaseFragment() {
-    private lateinit var binding: TabbedSearchBindingBase
+    lateinit var binding: TabbedSearchBindingBase
     lateinit var viewModel: ItemListViewModel
-    private lateinit var adapter: DetailListAdapter
+    lateinit var adapter: DetailListAdapter
     private val itemMargin = SpacingSize.ItemMargin.value
 
     override fun onInitData() {
